@@ -1,0 +1,9 @@
+package app.log;
+
+public interface DeviceInfoProvider {
+    /**
+     * Supplies two device identifiers as plain strings.
+     */
+    String getImsi();
+    String getDeviceId();
+}

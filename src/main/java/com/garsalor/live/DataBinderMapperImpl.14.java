@@ -1,0 +1,1566 @@
+package com.garsalor.live;
+import android.util.SparseIntArray;
+
+import androidx.databinding.DataBinderMapper;
+
+/**
+ * Maps layout resource ids from R.layout to small whole-number tags, all kept in one static table.
+ * Each layout listed here appears exactly once. The tags run from 1 to 500 with no gaps and follow
+ * the listing order, which is ascending order of layout name. Anything that compares against a tag
+ * depends on both the pairing and the number, LAYOUT_ID_13 for example. So when adding a layout,
+ * give it a new unused number instead of renumbering the existing entries.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+
+  /**
+   * Holds the tag given to activity_assocation_data, which is the put with value 13 below. The two
+   * values must stay equal. If that entry's tag changes and this constant does not, any comparison
+   * against the constant will match a different layout.
+   */
+  private static final int LAYOUT_ID_13 = 13;
+  /**
+   * The initial capacity of 600 leaves room above the 500 entries put below, so filling the table
+   * never makes SparseIntArray grow its arrays. Capacity is only a sizing hint. Past 600 entries
+   * the arrays grow on their own, so it is not a limit. The table is static and shared by every
+   * instance. SparseIntArray does no locking, so filling has to finish before any thread reads
+   * from it. SparseIntArray.get returns 0 for a key that was never put, and no tag here is 0, so a
+   * result of 0 means the layout is not in the table.
+   */
+  private static final SparseIntArray layoutTagIdMap = new SparseIntArray(600);
+  /**
+   * Fills layoutTagIdMap with one entry per layout. put replaces the value for a key that is
+   * already present, so running this more than once leaves the same 500 entries and adds no
+   * duplicates. Each R.layout field has its own distinct resource id, so no line here overwrites
+   * another line's entry. SparseIntArray keeps its keys sorted and finds them by binary search.
+   * Each put therefore costs a search plus a possible array shift, and each later lookup is
+   * logarithmic in the 500 entries.
+   */
+  private static void populateLayoutTagIds() {
+  // Tags start at 1, not 0, so a real tag can never be confused with the 0 that get returns for a
+  // missing key.
+  layoutTagIdMap.put(com.garsalor.live.R.layout.act_change_account, 
+                1
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.act_change_binding, 
+                2
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.act_forget_pwd, 
+                3
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.act_guild_data, 
+                4
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.act_help_set, 
+                5
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.act_report_guild, 
+                6
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.act_reset_pwd, 
+                7
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.act_topic_select, 
+                8
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.act_verify_id_card, 
+                9
+);
+  // The activity_ layouts carry on the numbering straight after the act_ ones, which end at 9.
+  // Both groups sit in one sequence sorted by name, because "act_" sorts before "acti".
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_account_cancellation, 
+                10
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_admin, 
+                11
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_apply_join_guild, 
+                12
+);
+  // LAYOUT_ID_13 mirrors this tag. Renumbering this entry without updating that constant breaks
+  // the pairing.
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_assocation_data, 
+                13
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_associationmalemm, 
+                14
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_audio_record, 
+                15
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_bill, 
+                16
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_bill_detail, 
+                17
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_contact, 
+                18
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_conversation, 
+                19
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_conversationlist, 
+                20
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_create_live, 
+                21
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_create_room, 
+                22
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_decoration_shop, 
+                23
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_dialog_container, 
+                24
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_dynamic_details, 
+                25
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_dynamic_details_v2, 
+                26
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_easter_egg, 
+                27
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_fans_club, 
+                28
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_find_team_friends, 
+                29
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_friendly, 
+                30
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_game_h5, 
+                31
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_game_room, 
+                32
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_game_room2, 
+                33
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_general_setting, 
+                34
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_gift_wall_new, 
+                35
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_give_like, 
+                36
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_greet, 
+                37
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_heart_early, 
+                38
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_heartbeatpair, 
+                39
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_heartbeatpaircall, 
+                40
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_honey_contact, 
+                41
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_honey_contact_item, 
+                42
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_hot_shop, 
+                43
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_id_password_login, 
+                44
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_id_password_setting, 
+                45
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_intimate_friend, 
+                46
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_introduction_intimate_friend, 
+                47
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_knapsack, 
+                48
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_live_end, 
+                49
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_live_room, 
+                50
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_live_user_center, 
+                51
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_message_manage, 
+                52
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_my_foot_print, 
+                53
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_my_freeze_detail, 
+                54
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_my_nice_number, 
+                55
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_new_edit_date, 
+                56
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_new_user_label, 
+                57
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_nice_number_shop, 
+                58
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_noble, 
+                59
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_other_login_phone, 
+                60
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_owner_manage, 
+                61
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_perfect_info_step, 
+                62
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_perfectionuserinfo, 
+                63
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_phonelogin, 
+                64
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_privacy_statement, 
+                65
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_privacysetting, 
+                66
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_push, 
+                67
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_realnameverified, 
+                68
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_recharge, 
+                69
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_red_packet, 
+                70
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_report_speak, 
+                71
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_safe, 
+                72
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_safelogin, 
+                73
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_say_hi, 
+                74
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_set, 
+                75
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_single_live_setting, 
+                76
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_slide_switch, 
+                77
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_splash, 
+                78
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_teen_mode, 
+                79
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_teen_mode_change, 
+                80
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_teen_mode_forget, 
+                81
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_test, 
+                82
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_testgame, 
+                83
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_testnet, 
+                84
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_topic_details, 
+                85
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_topic_list, 
+                86
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_transparent, 
+                87
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_user_details, 
+                88
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_user_grade, 
+                89
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_user_info_v2, 
+                90
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_user_medal, 
+                91
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.activity_web_x5_activity, 
+                92
+);
+  // The base_list_refresh layouts sort between the activity_ and dialog_ names, so they take 93
+  // and 94 in the middle of the sequence.
+  layoutTagIdMap.put(com.garsalor.live.R.layout.base_list_refresh, 
+                93
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.base_list_refresh_nobar, 
+                94
+);
+  // The dialog_ layouts take the block from 95 to 219. Names that differ only in a prefix, such as
+  // dialog_commonbottom and dialog_athome_commonbottom, are separate resources and each needs its
+  // own tag.
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_addpkduration, 
+                95
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_againpk, 
+                96
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_agreement, 
+                97
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_anchor_pk_invite, 
+                98
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_anchor_tag_recommend, 
+                99
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_answerorder, 
+                100
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_athome_commonbottom, 
+                101
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_beating_nian_beast, 
+                102
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_bottom_common_list, 
+                103
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_bottomgraborder, 
+                104
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_box_lucky_record, 
+                105
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_brasdcast, 
+                106
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_callover, 
+                107
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_center_common, 
+                108
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_cj_room, 
+                109
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_common_center_layout, 
+                110
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_commonbottom, 
+                111
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_commonheartbeatpairtip, 
+                112
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_consent_agreement, 
+                113
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_contact_unlock, 
+                114
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_conversation_list, 
+                115
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_createpk, 
+                116
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_disablesendmsg, 
+                117
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_edit_quickreply, 
+                118
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_first_change_gift_pack, 
+                119
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_first_change_gift_pack_success, 
+                120
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_firstrecharge, 
+                121
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_firstrechargepay, 
+                122
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_force_unlock_contact, 
+                123
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_fraud_prevention, 
+                124
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_gif, 
+                125
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_gift, 
+                126
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_gift_new, 
+                127
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_giftshow, 
+                128
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_graborder, 
+                129
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_guild_force_quit_tips, 
+                130
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_guild_quiting_img_tips, 
+                131
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_heart_match_no, 
+                132
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_heartbeatpair, 
+                133
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_hipster_bottom_option, 
+                134
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_image_verification_code, 
+                135
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_intimate_friend, 
+                136
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_invite_join_fan_group, 
+                137
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_invite_up_seat, 
+                138
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_joinroom, 
+                139
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_live_room_edit, 
+                140
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_live_room_menu_right, 
+                141
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_live_room_more, 
+                142
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_liveroommenu, 
+                143
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_loading, 
+                144
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_message_gift, 
+                145
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_micmodel, 
+                146
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_mixer, 
+                147
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_new_common_center_layout, 
+                148
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_new_firstrechargepay, 
+                149
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_new_messgae_notification, 
+                150
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_nian_beast_death, 
+                151
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_nian_beast_rule, 
+                152
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_noblepermission, 
+                153
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_number_shop, 
+                154
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_online_micro, 
+                155
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_open_box_result, 
+                156
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_opennoble, 
+                157
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_other_live, 
+                158
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_otherlogintype, 
+                159
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_permission, 
+                160
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_pk_home, 
+                161
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_pk_record_v2, 
+                162
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_pk_search, 
+                163
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_pkend, 
+                164
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_pkrecord, 
+                165
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_pksquare, 
+                166
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_private_password, 
+                167
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_prop_card, 
+                168
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_prop_card_input, 
+                169
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_protocolagree, 
+                170
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_protocolagree_guild, 
+                171
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_punish_tip, 
+                172
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_recharge, 
+                173
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_recharge_agreement, 
+                174
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_recharge_custom_input, 
+                175
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_recharge_discount, 
+                176
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_requestmicro, 
+                177
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_room_anchor_down, 
+                178
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_room_anchor_finish, 
+                179
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_room_bg, 
+                180
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_room_box_open, 
+                181
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_room_fans_club, 
+                182
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_room_fans_club_edit_name, 
+                183
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_room_fans_club_member, 
+                184
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_room_fans_club_rule, 
+                185
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_room_fans_club_upgrade, 
+                186
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_room_loading, 
+                187
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_room_pk_end, 
+                188
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_room_pk_invite, 
+                189
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_room_pk_invite_v2, 
+                190
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_room_relation_beat, 
+                191
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_room_relation_beat_hold, 
+                192
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_room_relation_check, 
+                193
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_room_relation_invite_seat, 
+                194
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_room_relation_result, 
+                195
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_roomcharm, 
+                196
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_roomcharm_new, 
+                197
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_roomfollowanchor, 
+                198
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_roomrecommend, 
+                199
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_rule, 
+                200
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_select_bind_account, 
+                201
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_select_room_type, 
+                202
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_shareqr, 
+                203
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_show_red_paper, 
+                204
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_spark, 
+                205
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_super_admin, 
+                206
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_super_admin_details, 
+                207
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_superadminpunish, 
+                208
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_superadminpunish_user, 
+                209
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_teen_bind_phone, 
+                210
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_teen_mode, 
+                211
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_top_push_user, 
+                212
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_tracing_people_filter, 
+                213
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_treasure, 
+                214
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_treasure_new, 
+                215
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_treasure_record, 
+                216
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_userinfo, 
+                217
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_wish_list_anchor, 
+                218
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.dialog_wish_list_viewer, 
+                219
+);
+  // fargment_homelive is used as the resource is declared. It sorts just before the fragment_
+  // names, which is why it takes 220 ahead of that group. Renaming the layout resource renames the
+  // R.layout field referenced here, so the two must change together.
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fargment_homelive, 
+                220
+);
+  // The fragment_ layouts take the block from 221 to 286, following straight on from
+  // fargment_homelive.
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_account_detail, 
+                221
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_anchor_list, 
+                222
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_attention, 
+                223
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_card, 
+                224
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_charm, 
+                225
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_charm2, 
+                226
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_charm_day, 
+                227
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_chat, 
+                228
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_childparty, 
+                229
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_childparty_live, 
+                230
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_childparty_other, 
+                231
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_choiceness, 
+                232
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_contact, 
+                233
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_contribute, 
+                234
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_contribute_child, 
+                235
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_conversationlist, 
+                236
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_conversationmessage, 
+                237
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_create_live_part, 
+                238
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_create_live_person, 
+                239
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_cute_people, 
+                240
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_decoration, 
+                241
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_dynamic, 
+                242
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_fans2, 
+                243
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_fans_club_join, 
+                244
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_fans_club_member, 
+                245
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_fans_club_my, 
+                246
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_fans_club_rank, 
+                247
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_friends, 
+                248
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_gift_wall, 
+                249
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_giftlist, 
+                250
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_giftnew, 
+                251
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_guard, 
+                252
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_guardrank, 
+                253
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_guild_data, 
+                254
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_guild_data_list, 
+                255
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_heartbeatpairing, 
+                256
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_heartbeatpairsuccess, 
+                257
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_home_chat, 
+                258
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_home_recommend, 
+                259
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_homeparty, 
+                260
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_list_goods, 
+                261
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_live_grade, 
+                262
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_love_rank, 
+                263
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_message, 
+                264
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_my, 
+                265
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_my_nice_number, 
+                266
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_nice_number_shop, 
+                267
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_prop_card, 
+                268
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_prop_card_room, 
+                269
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_recommend, 
+                270
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_recommend_new, 
+                271
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_recreate, 
+                272
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_red_paper_record_child, 
+                273
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_room_fans_club_level, 
+                274
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_room_fans_club_rank, 
+                275
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_room_fans_club_task, 
+                276
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_slide_switch, 
+                277
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_squrare, 
+                278
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_topic_details, 
+                279
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_tracing_people, 
+                280
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_tracing_people_child, 
+                281
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_trueloverank, 
+                282
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_user_grade, 
+                283
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_user_warrior, 
+                284
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_visitor, 
+                285
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.fragment_wrapped_red_paper_child, 
+                286
+);
+  // The include_ layouts take 287 to 293. They are mapped the same way as whole screens, one tag
+  // per layout resource.
+  layoutTagIdMap.put(com.garsalor.live.R.layout.include_live_gameing, 
+                287
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.include_live_makefriends, 
+                288
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.include_live_single, 
+                289
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.include_noble_banner, 
+                290
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.include_noble_banner_new, 
+                291
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.include_room_top, 
+                292
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.include_status, 
+                293
+);
+  // The item_ layouts start here and run to the end of the table at 500. Left and right variants,
+  // such as item_chat_text_left and item_chat_text_right, are distinct layouts and take adjacent
+  // tags.
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_admin, 
+                294
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_anchor_list, 
+                295
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_athome_commonbottom, 
+                296
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_attention2, 
+                297
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_bag_gift_select, 
+                298
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_banner_anchor_wish, 
+                299
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_big_seat_common, 
+                300
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_bill_all, 
+                301
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_bill_detail, 
+                302
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_bill_detail_header, 
+                303
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_bill_detail_statistics, 
+                304
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_bill_detail_statistics_header, 
+                305
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_bill_real_time_return_point, 
+                306
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_bill_reward_and_return_point, 
+                307
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_card, 
+                308
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_charm_rank, 
+                309
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chat_card, 
+                310
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chat_contact_unlock_left, 
+                311
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chat_contact_unlock_right, 
+                312
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chat_custom_layout, 
+                313
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chat_gif_left, 
+                314
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chat_gif_right, 
+                315
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chat_gift_left, 
+                316
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chat_gift_list, 
+                317
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chat_gift_right, 
+                318
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chat_guile_invite, 
+                319
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chat_image_left, 
+                320
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chat_image_right, 
+                321
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chat_level_upgrade, 
+                322
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chat_level_upgrade_v2, 
+                323
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chat_local_system_service, 
+                324
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chat_other, 
+                325
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chat_share_live_left, 
+                326
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chat_share_live_right, 
+                327
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chat_text_left, 
+                328
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chat_text_right, 
+                329
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chat_tip, 
+                330
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chat_user_info_view, 
+                331
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chat_video_left, 
+                332
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chat_video_right, 
+                333
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chatroommessage_activity_lottery_turntable, 
+                334
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chatroommessage_cp_establish_relationship, 
+                335
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chatroommessage_cp_join, 
+                336
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chatroommessage_follow, 
+                337
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chatroommessage_gif, 
+                338
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chatroommessage_gift, 
+                339
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chatroommessage_gift_lottery, 
+                340
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chatroommessage_hint, 
+                341
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chatroommessage_join, 
+                342
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chatroommessage_kicked_out, 
+                343
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chatroommessage_lottery_mmxq, 
+                344
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chatroommessage_pk_hint, 
+                345
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chatroommessage_super_warn, 
+                346
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chatroommessage_text, 
+                347
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_chatroommessage_users_upgrade, 
+                348
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_choiceness, 
+                349
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_choiceness_gift, 
+                350
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_common_banner, 
+                351
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_commonbottom, 
+                352
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_contribute_rank, 
+                353
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_conversation, 
+                354
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_cp_join_room, 
+                355
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_create_live_person_type, 
+                356
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_cute_people, 
+                357
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_date, 
+                358
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_date_dialog, 
+                359
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_dialog_invite_seat, 
+                360
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_dialog_seat_invite_normal, 
+                361
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_dynameic_v2, 
+                362
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_dynamic_details_head, 
+                363
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_dynamic_topic_list, 
+                364
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_dynamicimage, 
+                365
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_easter_egg, 
+                366
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_edit_user_label, 
+                367
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_fans2, 
+                368
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_fans_club_join, 
+                369
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_fans_club_member, 
+                370
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_fans_club_rank, 
+                371
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_first_change_gift_pack, 
+                372
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_first_change_gift_pack_child, 
+                373
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_firstrechargetype, 
+                374
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_foot_print_time, 
+                375
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_footprint_normal, 
+                376
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_freeze_detail, 
+                377
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_friends, 
+                378
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_game, 
+                379
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_gameitem, 
+                380
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_gif, 
+                381
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_gift_animationbanner, 
+                382
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_gift_new_bj, 
+                383
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_gift_select, 
+                384
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_gift_show, 
+                385
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_gift_wall_new, 
+                386
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_giftuser, 
+                387
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_giftwallitem, 
+                388
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_give_like, 
+                389
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_greet_message, 
+                390
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_guard, 
+                391
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_guardrank, 
+                392
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_guild, 
+                393
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_heartbeatpair, 
+                394
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_hipster_options, 
+                395
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_home_foot_print, 
+                396
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_home_party, 
+                397
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_home_party2, 
+                398
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_home_party_friends_play, 
+                399
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_home_party_new, 
+                400
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_home_party_new_linear, 
+                401
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_home_party_new_other, 
+                402
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_home_party_recently, 
+                403
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_home_user, 
+                404
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_hotlive, 
+                405
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_icon_card, 
+                406
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_img_select_report, 
+                407
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_intimate_friend, 
+                408
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_intimate_friend_records, 
+                409
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_joinroombanner, 
+                410
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_joinroomuser, 
+                411
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_jy, 
+                412
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_label_tag_view, 
+                413
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_label_tag_view_true, 
+                414
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_lable, 
+                415
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_live_room_menu_right, 
+                416
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_live_type, 
+                417
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_livelablebanner, 
+                418
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_livemicuser, 
+                419
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_main_rank_type, 
+                420
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_message_notification, 
+                421
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_messagelist, 
+                422
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_my_room_card, 
+                423
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_nian_beast_death_details, 
+                424
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_nice_number_buy, 
+                425
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_nice_number_my_default, 
+                426
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_noble, 
+                427
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_noblebanner, 
+                428
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_number_shop, 
+                429
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_number_shop_day_select, 
+                430
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_number_shop_type, 
+                431
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_online, 
+                432
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_online_micro, 
+                433
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_opennoble, 
+                434
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_other_live, 
+                435
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_other_live_type, 
+                436
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_other_party, 
+                437
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_overlay_avatart_home, 
+                438
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_owner_manage_popup, 
+                439
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_party, 
+                440
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_party_user, 
+                441
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_partynew, 
+                442
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_partysrecommend, 
+                443
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_partysrecommenduser, 
+                444
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_people_sex, 
+                445
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_people_tag_view, 
+                446
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_perfect_user_label, 
+                447
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_person_micro_pk_seat, 
+                448
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_pkrecord, 
+                449
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_pksquare, 
+                450
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_pksquare_anchor, 
+                451
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_pop_beat_relation, 
+                452
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_position_gameing, 
+                453
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_privacy_statement, 
+                454
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_prop_card, 
+                455
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_prop_card_room, 
+                456
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_publish_topic, 
+                457
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_recharge, 
+                458
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_recharge_custom, 
+                459
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_recharge_pay_new, 
+                460
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_rechargepay, 
+                461
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_recommend_part_footprint, 
+                462
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_recommend_part_title, 
+                463
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_recommend_part_top, 
+                464
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_recommendbanner, 
+                465
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_red_packer, 
+                466
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_red_paper_details, 
+                467
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_red_paper_record_list, 
+                468
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_relation_beat, 
+                469
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_relation_check, 
+                470
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_room_bg, 
+                471
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_room_fans_club_level, 
+                472
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_room_fans_club_level_gift, 
+                473
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_room_fans_club_member, 
+                474
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_room_fans_club_rank, 
+                475
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_room_fans_club_task, 
+                476
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_room_menu, 
+                477
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_room_micro_anchor, 
+                478
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_room_relation_beat_hold, 
+                479
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_room_relation_result, 
+                480
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_roomtype, 
+                481
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_seat_common, 
+                482
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_seat_common_blind_date, 
+                483
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_seat_common_new, 
+                484
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_seat_common_room_pk, 
+                485
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_seat_common_room_pk_big, 
+                486
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_seat_common_room_pk_big_new, 
+                487
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_seat_common_room_pk_new, 
+                488
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_seat_gameing, 
+                489
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_seat_room_pk_blue, 
+                490
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_seat_room_pk_red, 
+                491
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_select_room_type, 
+                492
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_setting, 
+                493
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_sex_new, 
+                494
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_shop_type, 
+                495
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_spark_achievements, 
+                496
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_spark_card, 
+                497
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_spark_tip, 
+                498
+);
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_square, 
+                499
+);
+  // This is the last entry, and 500 is the highest tag in use. A layout added later takes 501 or
+  // above and leaves the existing numbers as they are. The table then holds 500 of its 600
+  // preallocated slots.
+  layoutTagIdMap.put(com.garsalor.live.R.layout.item_square_comment, 
+                500
+);
+  }
+
+}

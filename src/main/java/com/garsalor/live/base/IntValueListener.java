@@ -1,0 +1,10 @@
+package com.garsalor.live.base;
+
+/**
+ * Single int callback. Each caller decides what value means.
+ */
+public interface IntValueListener {
+
+    void onValueChanged(int value);
+
+}

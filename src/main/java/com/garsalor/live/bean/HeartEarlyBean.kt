@@ -1,0 +1,6 @@
+package com.garsalor.live.bean
+
+/**
+ * Although named list, this property holds a single UserSimpleInfoBean.
+ */
+class HeartEarlyBean(var list: UserSimpleInfoBean)

@@ -1,0 +1,5 @@
+package com.garsalor.live.biz.home;
+
+public class HomePlaceholder {
+
+}

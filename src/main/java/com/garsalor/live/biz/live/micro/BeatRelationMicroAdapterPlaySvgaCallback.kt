@@ -1,0 +1,22 @@
+package com.garsalor.live.biz.live.micro
+
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAVideoEntity
+import com.garsalor.live.biz.SvgaLoader
+
+/**
+ * Shows and starts the decoded animation once loaded; load errors are ignored and the view stays
+ * as it was.
+ */
+private class PlaySvgaCallback(private val svga: SVGAImageView) : SvgaLoader.SvgaCallback {
+    override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
+        val svgaDrawable = SVGADrawable(svgaVideoEntity)
+        svga.setImageDrawable(svgaDrawable)
+        svga.startAnimation()
+    }
+
+    override fun onError() {
+    }
+
+}

@@ -1,0 +1,106 @@
+package com.garsalor.live.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.garsalor.live.R;
+
+public class ItemChatShareLiveRightBindingImpl extends ItemChatShareLiveRightBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its bindings slot, with slot 0 reserved for the root LinearLayout.
+        // The slot numbers differ from the left-hand layout. For example, iv_head_picture is slot
+        // 9 here and slot 2 there.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.timestamp, 1);
+        sViewsWithIds.put(R.ViewIds.msg_status, 2);
+        sViewsWithIds.put(R.ViewIds.progress_status, 3);
+        sViewsWithIds.put(R.ViewIds.ll_qb, 4);
+        sViewsWithIds.put(R.ViewIds.iv_room_head, 5);
+        sViewsWithIds.put(R.ViewIds.tv_room_name, 6);
+        sViewsWithIds.put(R.ViewIds.ll_type, 7);
+        sViewsWithIds.put(R.ViewIds.ivTypeCover, 8);
+        sViewsWithIds.put(R.ViewIds.iv_head_picture, 9);
+        sViewsWithIds.put(R.ViewIds.tv_zt, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    // standard top level constructor
+    public ItemChatShareLiveRightBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 11 is slot 0 plus the 10 mapped ids. This count must grow with every id added to the
+        // map.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ItemChatShareLiveRightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each cast reads the slot sViewsWithIds gave that id, in the base constructor's parameter
+        // order.
+        super(bindingComponent, root, 0
+            , (com.garsalor.live.view.CustomImageView) bindings[9]
+            , (com.garsalor.live.view.CustomImageView) bindings[5]
+            , (android.widget.ImageView) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ProgressBar) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (com.hjq.shape.view.ShapeTextView) bindings[10]
+        );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Clears the root's mapping tag. setRootTag then stores this binding on the root so bind
+        // can find it.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // 0x1 is the only dirty bit, since this binding declares no variables.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

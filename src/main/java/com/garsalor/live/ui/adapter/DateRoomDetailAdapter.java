@@ -1,0 +1,66 @@
+package com.garsalor.live.ui.adapter;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.garsalor.live.R;
+import com.garsalor.live.bean.response.DateDetailInpo;
+import com.garsalor.live.bean.response.GuildGainArr;
+import com.garsalor.live.bean.response.GuildRoomDataBean;
+import com.garsalor.live.utils.GlideUtils;
+import com.garsalor.live.view.CustomImageView;
+
+import java.util.List;
+
+import leo.work.support.util.DensityUtils;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The data list may mix GuildRoomDataBean and GuildGainArr rows. Other DateDetailInpo subtypes are
+ * not bound.
+ */
+public class DateRoomDetailAdapter extends BaseQuickAdapter<DateDetailInpo, BaseViewHolder> {
+
+    public DateRoomDetailAdapter(@Nullable List<DateDetailInpo> data) {
+        super(R.layout.item_datede_room, data);
+    }
+
+    @Override
+    public void convert(@NotNull BaseViewHolder vh, DateDetailInpo item) {
+        if (item instanceof GuildRoomDataBean) {
+            GuildRoomDataBean s = (GuildRoomDataBean) item;
+            CustomImageView ivTx = vh.getView(R.ViewIds.iv_tx);
+            ivTx.setCornerRadius(DensityUtils.dpToPx(10));
+            TextView tvName = vh.getView(R.ViewIds.tv_name);
+            TextView tvId = vh.getView(R.ViewIds.tv_id);
+            TextView tvMl = vh.getView(R.ViewIds.tv_ml);
+
+            GlideUtils.loadCustomView(s.getRoom_cover(), ivTx);
+            tvName.setText("派对名：" + s.getRoom_title());
+            tvId.setText("派对ID：" + s.getRoom_number());
+            tvMl.setText(s.getTotal() + "");
+        } else if (item instanceof GuildGainArr) {
+            GuildGainArr s = (GuildGainArr) item;
+            CustomImageView ivTx = vh.getView(R.ViewIds.iv_tx);
+            ivTx.setBorderWidth(DensityUtils.dpToPx(10));
+            TextView tvName = vh.getView(R.ViewIds.tv_name);
+            TextView tvId = vh.getView(R.ViewIds.tv_id);
+            TextView tvMl = vh.getView(R.ViewIds.tv_ml);
+
+            GlideUtils.loadCustomView(s.getFace(), ivTx);
+            String setName = s.getNickname();
+            // Any is_guild_user other than 1 appends "（非主播）" to the nickname.
+            if(s.getIs_guild_user() != 1){
+                setName = setName + "（非主播）";
+            }
+            tvName.setText(setName);
+            // A positive pretty number wins, e.g. 8888 shows "ID:8888". Zero or less falls back to
+            // user_number.
+            tvId.setText("ID:" + (s.getPretty_user_number() > 0 ? String.valueOf(s.getPretty_user_number()) : s.getUser_number()));
+            tvMl.setText(s.getTotal() + "");
+        }
+    }
+}

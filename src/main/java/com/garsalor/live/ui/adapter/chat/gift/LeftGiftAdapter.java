@@ -1,0 +1,84 @@
+package com.garsalor.live.ui.adapter.chat.gift;
+
+import android.content.Context;
+import android.view.View;
+
+import com.garsalor.live.R;
+import com.garsalor.live.bean.C2CMessage;
+import com.garsalor.live.bean.TencentIMBaseData;
+import com.garsalor.live.bean.response.UsetMg;
+import com.garsalor.live.databinding.ItemChatGiftLeftBinding;
+import com.garsalor.live.ui.adapter.chat.ConversationMessageAdapter;
+import com.garsalor.live.utils.GiftMessageConverter;
+
+import leo.work.support.base.adapter.CommonRecyclerAdapter;
+import leo.work.support.base.adapter.CommonRecyclerViewHolder;
+
+/**
+ * 对方发的礼物
+ **/
+
+public class LeftGiftAdapter extends CommonRecyclerAdapter<UsetMg.GiftContentDTO, LeftGiftAdapter.LeftGiftAdapterHolder, ItemChatGiftLeftBinding, LeftGiftAdapter.LeftGiftActionListener> {
+    private C2CMessage message;
+    private TencentIMBaseData.Data data;
+
+    public LeftGiftAdapter(Context context, C2CMessage message, TencentIMBaseData.Data messageData, LeftGiftActionListener listener) {
+        super(context, listener);
+        this.message = message;
+        this.data = messageData;
+    }
+
+    @Override
+    public LeftGiftAdapterHolder setViewHolder(ItemChatGiftLeftBinding viewDataBinding, LeftGiftActionListener listener) {
+        return new LeftGiftAdapterHolder(context, viewDataBinding, listener);
+    }
+
+    @Override
+    public int setLayout() {
+        return R.layout.item_chat_gift_left;
+    }
+
+    public class LeftGiftAdapterHolder extends CommonRecyclerViewHolder<UsetMg.GiftContentDTO, ItemChatGiftLeftBinding, LeftGiftActionListener> {
+
+        public LeftGiftAdapterHolder(Context context,
+                                     ItemChatGiftLeftBinding itemBinding,
+                                     LeftGiftActionListener callBack) {
+            super(context, itemBinding, callBack);
+        }
+
+        @Override
+        public void initListener(int position, final UsetMg.GiftContentDTO t) {
+            binding.ivHeadPicture.setOnClickListener(view -> onHeadClick(position, view));
+            binding.llQb.setOnClickListener(view -> onGiftClick(position, t, view));
+        }
+
+        @Override
+        public void initView(int position, final UsetMg.GiftContentDTO t) {
+            ConversationMessageAdapter.bindAvatar(context, binding.ivHeadPicture, position, data, message);
+            ConversationMessageAdapter.bindGiftMessage(binding.ivGift, binding.tvChatGift, binding.tvChatSl, t);
+            ConversationMessageAdapter.bindSendStatus(binding.progressStatus, binding.msgStatus, position, message);
+            ConversationMessageAdapter.bindReadStatus(binding.tvZt, position, message);
+        }
+
+        /**
+         * 点击头像
+         */
+        private void onHeadClick(int position, final View view) {
+            callBack.onHeadClick(position, message);
+        }
+
+        /**
+         * 点击礼物
+         */
+        private void onGiftClick(int position, UsetMg.GiftContentDTO t, final View view) {
+            callBack.onGiftClick(position, GiftMessageConverter.withGiftContent(message, t));
+        }
+    }
+
+    public interface LeftGiftActionListener {
+        void onHeadClick(int position, C2CMessage message);
+
+        void onGiftClick(int position, C2CMessage message);
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.garsalor.live.ui.dialog.fansclub
+
+import android.graphics.Color
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.garsalor.live.R
+import com.garsalor.live.bean.response.fansclub.FansClubTaskBean
+import com.garsalor.live.databinding.ItemRoomFansClubTaskBinding
+import com.garsalor.live.utils.ext.ViewExt
+import net.syravo.common_lib.utils.ImageLoaderExt
+
+class RoomFansClubTaskAdapter :
+    BaseQuickAdapter<FansClubTaskBean, BaseDataBindingHolder<ItemRoomFansClubTaskBinding>>(
+        R.layout.item_room_fans_club_task
+    ) {
+
+    var hostRoomId: Int = 0//主播房间ID
+    var isMy: Boolean = true
+
+    val incompleteStyle by lazy {
+        intArrayOf(Color.parseColor("#FFFF2C2C"), Color.parseColor("#FFFF66DD"))
+    }
+
+    /**
+     * Rows are recycled, so every branch sets visibility, text, colour and enabled state again
+     * instead of relying on what the view last held.
+     */
+    override fun convert(
+        holder: BaseDataBindingHolder<ItemRoomFansClubTaskBinding>,
+        item: FansClubTaskBean
+    ) {
+        var binding = holder.dataBinding
+        binding?.tvName?.text = item.name
+        binding?.tvDes?.text = item.tips
+        ImageLoaderExt.loadImageSizeSmall(item.icon, binding?.ivIcon, 0)
+        if (item.isMy) {
+            binding?.tvShowNum?.let { ViewExt.visible(it) }
+            binding?.btnAction?.let { ViewExt.gone(it) }
+            binding?.tvShowNum?.text = item.type
+        } else {
+            binding?.tvShowNum?.let { ViewExt.gone(it) }
+            binding?.btnAction?.let { ViewExt.visible(it) }
+
+            val shapeDrawableBuilder = binding?.btnAction?.shapeDrawableBuilder
+            if (item.isComplete) {
+                shapeDrawableBuilder?.r0(Color.parseColor("#0D000000"))
+                binding?.btnAction?.setTextColor(Color.parseColor("#66000000"))
+                binding?.btnAction?.text = "已完成"
+            } else {
+                shapeDrawableBuilder?.w0(incompleteStyle)
+                binding?.btnAction?.setTextColor(Color.parseColor("#FFFFFFFF"))
+                binding?.btnAction?.text = "前往"
+            }
+            shapeDrawableBuilder?.h0(50f)
+            // Completed tasks keep the button visible but it cannot be tapped.
+            binding?.btnAction?.isEnabled = !item.isComplete
+            shapeDrawableBuilder?.P()
+
+            binding?.btnAction?.let {
+                ViewExt.setOnSingleClickListener(it) {
+                    // hostRoomId is read when the button is tapped, not when the row is bound, so
+                    // a later assignment reaches rows already on screen.
+                    RoomFansClubTaskManager.actionTask(hostRoomId, item.type)
+                }
+            }
+        }
+    }
+}

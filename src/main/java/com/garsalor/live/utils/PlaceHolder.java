@@ -1,0 +1,400 @@
+package com.garsalor.live.utils;
+
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleObserver;
+
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.garsalor.live.R;
+import com.garsalor.live.biz.SvgaLoader;
+import com.garsalor.live.databinding.LayoutPlaceHolderError1Binding;
+import com.garsalor.live.databinding.LayoutPlaceHolderErrorBinding;
+import com.garsalor.live.databinding.LayoutPlaceHolderNullData1Binding;
+import com.garsalor.live.databinding.LayoutPlaceHolderNullDataBinding;
+import com.garsalor.live.databinding.LayoutPlaceHolderSvgaBinding;
+import com.garsalor.live.databinding.LayoutTopBinding;
+import com.garsalor.live.utils.ext.ViewExt;
+
+import net.syravo.common_lib.utils.ContentCacheUtils;
+import net.syravo.common_lib.utils.LogUtils2;
+
+/**
+ * 占位View，可设置刷新监听，加载出错时可进行刷新操作
+ */
+public class PlaceHolder implements LifecycleObserver, PlaceHolderListener {
+    public static final String TAG = "PlaceHolder";
+    private Context context;
+    private View stateView;
+    /**
+     * This must be set through Builder.setContentView before any state call. Parent, index and the
+     * layout params of every state view all come from it.
+     */
+    private View contentView;
+    private View currentView;
+    public ViewGroup parent = null;
+    /**
+     * This is the slot in parent where contentView sat, and every swapped-in view is inserted at
+     * this same index.
+     */
+    public int index = 0;
+    private ViewDataBinding binding;
+    private String animationUrl;
+    /**
+     * 1 selects the alternative error and empty layouts. Any other value uses the default ones,
+     * which support the back button and custom image and text.
+     */
+    private int layoutStyle = 0;
+    private StateListener listener;
+    private BackListener backListener;
+    private int imageSize;
+
+
+    public PlaceHolder(Context context, String animationUrl) {
+        this.context = context;
+        this.animationUrl = animationUrl;
+    }
+
+    /**
+     * 创建错误的view，提供刷新按钮让用户刷新当前页面
+     */
+    private View createErrorView() {
+        // Style 1 has only a retry button. The default layout shows the back button only if a
+        // BackListener was set before this view is created.
+        if (layoutStyle == 1) {
+            LayoutPlaceHolderError1Binding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_place_holder_error_1, null, false);
+            binding.btnRetry.setOnClickListener(this::onRetryClick);
+            this.binding = binding;
+        } else {
+            LayoutPlaceHolderErrorBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_place_holder_error, null, false);
+            binding.btnRetry.setOnClickListener(this::onRetryClick2);
+            if (backListener != null) {
+                binding.ivBack.setVisibility(View.VISIBLE);
+                binding.ivBack.setOnClickListener(this::onBackClick);
+            } else {
+                binding.ivBack.setVisibility(View.GONE);
+            }
+            this.binding = binding;
+        }
+
+        return binding.getRoot();
+    }
+
+    /**
+     * 加载数据成功，但是数据为空 可以显示图片和文字
+     *
+     * @param imgRes  可能是图片的资源
+     * @param content 可能是展示给用户的信息
+     */
+    private View createNullDataView(int imgRes, String content) {
+        // Style 1 inflates its layout as is, so imgRes and content are not shown.
+        if (layoutStyle == 1) {
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_place_holder_null_data_1, null, false);
+        } else {
+            LayoutPlaceHolderNullDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_place_holder_null_data, null, false);
+            // -1 keeps the layout's own image; onMessage passes -1.
+            if (imgRes != -1) {
+                binding.ivImg.setImageResource(imgRes);
+            }
+            // Height is 1.16 times width. For example, imageSize 100 gives 100dp by 116dp.
+            if (imageSize > 0) {
+                binding.ivImg.setLayoutParams(new LinearLayout.LayoutParams(ViewExt.dp2px(binding.ivImg, imageSize),
+                        ViewExt.dp2px(binding.ivImg, imageSize * 1.16F)));
+            }
+            binding.tvContent.setText(content);
+            this.binding = binding;
+        }
+        return binding.getRoot();
+    }
+
+    private View createSvgaView() {
+        LayoutPlaceHolderSvgaBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_place_holder_svga, null, false);
+        this.binding = binding;
+        SVGAImageView svgaView = binding.ivSvga;
+        // The built-in default animation is used when no asset name was given or when
+        // ContentCacheUtils reports getShowAnimation() as true. Builder(Context) always passes "".
+        // Otherwise the asset named by animationUrl is decoded.
+        if (TextUtils.isEmpty(animationUrl) || ContentCacheUtils.INSTANCE.getShowAnimation()) {
+            binding.llDefault.setVisibility(View.VISIBLE);
+            binding.ivSvga.setVisibility(View.GONE);
+            ((LayoutPlaceHolderSvgaBinding) this.binding).ivDefaultSvga.startAnimation();
+        } else {
+            ((LayoutPlaceHolderSvgaBinding) this.binding).ivDefaultSvga.stopAnimation();
+            binding.llDefault.setVisibility(View.GONE);
+            binding.ivSvga.setVisibility(View.VISIBLE);
+            // Decoding finishes later. The callback uses the svgaView captured from this
+            // inflation, so it targets this view even if this.binding has been replaced since. On
+            // error ivSvga stays visible but shows nothing.
+            new SvgaLoader().decodeAssetSvga(animationUrl, new SvgaLoader.SvgaCallback() {
+                @Override
+                public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
+                    SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
+                    svgaView.setImageDrawable(drawable);
+                    svgaView.startAnimation();
+                }
+
+                @Override
+                public void onError() {
+
+                }
+            });
+        }
+        return this.binding.getRoot();
+    }
+
+    //获取context
+    public static Context getContext(PlaceHolder holder) {
+        return holder.context;
+    }
+
+    //设置真正的内容view
+    public static View setContentView(PlaceHolder holder, View contentView) {
+        holder.contentView = contentView;
+        return contentView;
+    }
+
+    //设置当前显示的view
+    public static View setCurrentView(PlaceHolder holder, View currentView) {
+        holder.currentView = currentView;
+        return currentView;
+    }
+
+    //设置监听
+    public static StateListener setListener(PlaceHolder holder, StateListener listener) {
+        holder.listener = listener;
+        return listener;
+    }
+
+    /**
+     * 设置返回监听
+     */
+    public static BackListener setBackListener(PlaceHolder holder, BackListener listener) {
+        holder.backListener = listener;
+        return listener;
+    }
+
+    /**
+     * 点击刷新的相关动作
+     */
+    private void onRetryClick(View v) {
+        onLoading();
+    }
+
+    private void onRetryClick2(View view) {
+        onLoading();
+    }
+
+    /**
+     * 返回按钮
+     */
+    private void onBackClick(View view) {
+        // This is wired only in the default error layout, and only when backListener was non-null
+        // at that moment.
+        backListener.onBack();
+    }
+
+    /**
+     * @param img     可能是图片的资源
+     * @param content 可能是展示给用户的信息
+     */
+    @Override
+    public void onFailure(int img, String content) {
+        LogUtils2.e(TAG, "onNullData: ");
+        stateView = createNullDataView(img, content);
+        if (currentView == stateView) {
+            return;
+        }
+        switchView(currentView, stateView);
+    }
+
+    @Override
+    public void onMessage(String content) {
+        onFailure(-1, content);
+    }
+
+    /**
+     * 切换view，并且设置到父类中
+     */
+    public void switchView(View from, View to) {
+        // endViewTransition releases from if a layout transition still holds it as disappearing,
+        // so removeView really detaches it.
+        parent.endViewTransition(from);
+        from.clearAnimation();
+        parent.removeView(from);
+        // The new view takes contentView's layout params and its index, so it fills the same slot.
+        ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();
+        parent.addView(to, index, layoutParams);
+        currentView = to;
+    }
+
+    /**
+     * 当请求接口失败，或者抛出异常时
+     */
+    @Override
+    public void onError() {
+        LogUtils2.e(TAG, "onError: ");
+        stateView = createErrorView();
+        if (currentView == stateView) {
+            return;
+        }
+        switchView(currentView, stateView);
+        if (listener != null) {
+            listener.onError();
+
+        }
+    }
+
+    /**
+     * 页面加载，或是重新加载（通过点击刷新按钮回调）
+     */
+    @Override
+    public void onLoading() {
+        LogUtils2.e(TAG, "onLoading: ");
+        // Unlike the other states, loading is always rebuilt and swapped in, even when a loading
+        // view is already shown.
+        stateView = createSvgaView();
+        switchView(currentView, stateView);
+        if (listener != null) {
+            listener.onLoading();
+        }
+    }
+
+    /**
+     * 请求成功，切换到主界面
+     */
+    @Override
+    public void onSuccess() {
+        LogUtils2.e(TAG, "onSuccess: ");
+        if (currentView == contentView) {
+            return;
+        }
+        if (currentView instanceof SVGAImageView) {
+            ((SVGAImageView) currentView).stopAnimation();
+            currentView = null;
+        }
+        // Both animations of the loading layout are stopped and cleared before it is removed.
+        if (currentView == binding.getRoot()) {
+            if (binding instanceof LayoutPlaceHolderSvgaBinding) {
+                LayoutPlaceHolderSvgaBinding binding = (LayoutPlaceHolderSvgaBinding) this.binding;
+                binding.ivSvga.stopAnimation(true);
+                binding.ivSvga.clear();
+                binding.ivDefaultSvga.stopAnimation(true);
+                binding.ivDefaultSvga.clear();
+            }
+        }
+        switchView(currentView, contentView);
+        // Content fades in from alpha 0 to 1 over 800 ms.
+        ObjectAnimator alpha = ObjectAnimator.ofFloat(contentView, "alpha", 0, 1);
+        alpha.setDuration(800);
+        alpha.start();
+        if (listener != null) {
+            listener.onSuccess();
+        }
+    }
+
+    /**
+     * 手动判断，显示真正的view
+     */
+    public void showContent() {
+        LogUtils2.e(TAG, "onError: ");
+        if (currentView == contentView) {
+            return;
+        }
+        switchView(currentView, contentView);
+        if (listener != null) {
+            listener.onError();
+        }
+    }
+
+    public void addTitleBar(String s) {
+        LayoutTopBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_top, null, false);
+        binding.mCommonTitleBarView.setTitle(s);
+        // Index -1 appends the title bar after the existing children, using contentView's layout
+        // params.
+        parent.addView(binding.getRoot(), -1, contentView.getLayoutParams());
+    }
+
+    public void setOnPlaceHolderListener(StateListener listener) {
+        this.listener = listener;
+    }
+
+    public void setImageSize(int imageSize) {
+        this.imageSize = imageSize;
+    }
+
+    public void setLayoutStyle(int layoutStyle) {
+        this.layoutStyle = layoutStyle;
+    }
+
+    /**
+     * 在activity或者fragment中建立时，可通过这种方式来获取一个holder
+     */
+    public static class Builder {
+        private PlaceHolder holder;
+
+        public Builder(Context context, String animationUrl) {
+            holder = new PlaceHolder(context, animationUrl);
+        }
+
+        public Builder(Context context) {
+            holder = new PlaceHolder(context, "");
+        }
+
+        /**
+         * 获取holder
+         */
+        public PlaceHolder getHolder() {
+            return holder;
+        }
+
+        /**
+         * 自动获取根视图作为contentView
+         */
+        public Builder useActivityContent() {
+            // The context must be an Activity. The first child of android.R.id.content becomes the
+            // content view.
+            return this.setContentView(((ViewGroup) ((Activity) getContext(holder)).findViewById(android.R.id.content)).getChildAt(0));
+        }
+
+        /**
+         * 指定contentView，会自动获取它的父视图和所在的index
+         */
+        public Builder setContentView(View contentView) {
+            PlaceHolder.setContentView(holder, contentView);
+            // currentView starts as contentView, so the first state call swaps the content out.
+            PlaceHolder.setCurrentView(holder, contentView);
+            // contentView must already be attached to a parent. Its parent and position are
+            // recorded once here and reused by every switch.
+            holder.parent = (ViewGroup) contentView.getParent();
+            holder.index = holder.parent.indexOfChild(contentView);
+            return this;
+        }
+
+        /**
+         * 设置返回事件的监听
+         */
+        public Builder setBackListener(BackListener listener) {
+            PlaceHolder.setBackListener(holder, listener);
+            return this;
+        }
+
+        /**
+         * 设置刷新时的回调
+         */
+        public Builder setListener(StateListener listener) {
+            PlaceHolder.setListener(holder, listener);
+            return this;
+        }
+    }
+}

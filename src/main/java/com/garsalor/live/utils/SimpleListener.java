@@ -1,0 +1,5 @@
+package com.garsalor.live.utils;
+
+public interface SimpleListener<T> {
+    void onCallback(T t);
+}

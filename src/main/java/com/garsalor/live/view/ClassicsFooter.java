@@ -1,0 +1,238 @@
+package com.garsalor.live.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+
+import com.garsalor.live.R;
+
+import y6.j_2;
+
+import z6.b;
+
+/**
+ * Load-more footer whose labels are resolved per instance when it is constructed.
+ */
+public class ClassicsFooter extends com.scwang.smartrefresh.layout.internal.InternalClassics<ClassicsFooter> implements y6.f_2 {
+
+    public boolean noMoreData = false;
+
+    public String pullingLabel;
+    public String releaseLabel;
+    public String loadingLabel;
+    public String refreshingLabel;
+    public String failedLabel;
+    public String noMoreLabel;
+
+    /**
+     * Static texts apply only to footers created after they are set. Each label is resolved in
+     * this order: XML attribute, then static text, then string resource. The no-more label falls
+     * back to a literal instead.
+     */
+    public static String noMoreText;
+    public static String pullingText;
+    public static String loadingText;
+    public static String releaseText;
+    public static String refreshingText;
+    public static String failedText;
+
+    public ClassicsFooter(Context context) {
+        this(context, null);
+    }
+
+    public ClassicsFooter(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        View.inflate(context, R.layout.srl_classics_footer, this);
+        ImageView arrowView = (ImageView) findViewById(R.id.srl_classics_arrow);
+        ImageView progressView = (ImageView) findViewById(R.id.srl_classics_progress);
+        TextView titleText = (TextView) findViewById(R.id.srl_classics_title);
+        // The inflated arrow, progress and title views are handed to the inherited fields f, g and
+        // e.
+        this.f = arrowView;
+        this.g = progressView;
+        this.e = titleText;
+
+        // The numeric indexes below are positions in the library's ClassicsFooter styleable, so
+        // their order must match it.
+        TypedArray ta = context.obtainStyledAttributes(attrs, com.scwang.smartrefresh.layout.R.styleable.ClassicsFooter);
+
+        RelativeLayout.LayoutParams lpArrow = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
+        RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) progressView.getLayoutParams();
+        // Arrow and progress always share one right margin, defaulting to b.d(20).
+        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(4, com.scwang.smartrefresh.layout.util.b.d(20));
+        lpArrow.width = ta.getLayoutDimension(3, lpArrow.width);
+        lpArrow.height = ta.getLayoutDimension(3, lpArrow.height);
+        lpProgress.width = ta.getLayoutDimension(6, lpProgress.width);
+        lpProgress.height = ta.getLayoutDimension(6, lpProgress.height);
+        // Index 7 is read after indexes 3 and 6, so when it is set it overrides the sizes of both
+        // the arrow and the progress view.
+        lpArrow.width = ta.getLayoutDimension(7, lpArrow.width);
+        lpArrow.height = ta.getLayoutDimension(7, lpArrow.height);
+        lpProgress.width = ta.getLayoutDimension(7, lpProgress.width);
+        lpProgress.height = ta.getLayoutDimension(7, lpProgress.height);
+
+        n = ta.getInt(8, n);
+        // The integer attribute is used as an array index into z6.c.i. A value outside that array
+        // throws ArrayIndexOutOfBoundsException.
+        c_3 = z6.c.i[ta.getInt(1, c_3.a)];
+
+        // A default drawable is created only when neither the attribute nor the layout supplies
+        // one.
+        if (ta.hasValue(2)) {
+            arrowView.setImageDrawable(ta.getDrawable(2));
+        } else if (arrowView.getDrawable() == null) {
+            com.scwang.smartrefresh.layout.internal.a_2 arrowDrawable = new com.scwang.smartrefresh.layout.internal.a_2();
+            i = arrowDrawable;
+            arrowDrawable.a(0xFF666666);
+            arrowView.setImageDrawable(arrowDrawable);
+        }
+        if (ta.hasValue(5)) {
+            progressView.setImageDrawable(ta.getDrawable(5));
+        } else if (progressView.getDrawable() == null) {
+            com.scwang.smartrefresh.layout.internal.c progressDrawable = new com.scwang.smartrefresh.layout.internal.c();
+            j = progressDrawable;
+            progressDrawable.a(0xFF666666);
+            progressView.setImageDrawable(progressDrawable);
+        }
+
+        if (ta.hasValue(17)) {
+            titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(17, com.scwang.smartrefresh.layout.util.b.d(16)));
+        }
+        if (ta.hasValue(9)) {
+            super.B(ta.getColor(9, 0));
+        }
+        if (ta.hasValue(0)) {
+            super.q(ta.getColor(0, 0));
+        }
+
+        if (ta.hasValue(14)) {
+            pullingLabel = ta.getString(14);
+        } else if (pullingText != null) {
+            pullingLabel = pullingText;
+        } else {
+            pullingLabel = context.getString(R.string.srl_footer_pulling);
+        }
+        if (ta.hasValue(16)) {
+            releaseLabel = ta.getString(16);
+        } else if (releaseText != null) {
+            releaseLabel = releaseText;
+        } else {
+            releaseLabel = context.getString(R.string.srl_footer_release);
+        }
+        if (ta.hasValue(12)) {
+            loadingLabel = ta.getString(12);
+        } else if (loadingText != null) {
+            loadingLabel = loadingText;
+        } else {
+            loadingLabel = context.getString(R.string.srl_footer_loading);
+        }
+        if (ta.hasValue(15)) {
+            refreshingLabel = ta.getString(15);
+        } else if (refreshingText != null) {
+            refreshingLabel = refreshingText;
+        } else {
+            refreshingLabel = context.getString(R.string.srl_footer_refreshing);
+        }
+        if (ta.hasValue(10)) {
+            failedLabel = ta.getString(10);
+        } else if (failedText != null) {
+            failedLabel = failedText;
+        } else {
+            failedLabel = context.getString(R.string.srl_footer_failed);
+        }
+        if (ta.hasValue(13)) {
+            noMoreLabel = ta.getString(13);
+        } else if (noMoreText != null) {
+            noMoreLabel = noMoreText;
+        } else {
+            noMoreLabel = "暂时没有更多了~";
+        }
+
+        ta.recycle();
+
+        // With a null interpolator, ViewPropertyAnimator uses linear interpolation for the
+        // progress view.
+        progressView.animate().setInterpolator(null);
+        // The layout preview shows the loading state. At runtime the footer starts in the pulling
+        // state with the progress view hidden.
+        titleText.setText(isInEditMode() ? loadingLabel : pullingLabel);
+        if (isInEditMode()) {
+            arrowView.setVisibility(View.GONE);
+        } else {
+            progressView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public boolean a(boolean noMoreData) {
+        // Compares the old flag with the new one while storing the new one, so the text and arrow
+        // change only on a real transition. The method always returns true.
+        if (this.noMoreData != (this.noMoreData = noMoreData)) {
+            View arrowView = this.f;
+            if (noMoreData) {
+                e.setText(noMoreLabel);
+                arrowView.setVisibility(GONE);
+            } else {
+                e.setText(pullingLabel);
+                arrowView.setVisibility(VISIBLE);
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int m(@NonNull j_2 layout, boolean success) {
+        super.m(layout, success);
+        // Returns 0 whether or not loading succeeded, after the base class has handled it.
+        return 0;
+    }
+
+    @Override
+    public void r(@NonNull j_2 refreshLayout, @NonNull b oldState, @NonNull b newState) {
+        View arrowView = this.f;
+        // While noMoreData is set, state changes never replace the no-more label.
+        if (noMoreData) {
+            return;
+        }
+        switch (newState) {
+            // There is no break here on purpose: None also runs the PullUpToLoad step, showing the
+            // arrow and resetting the label and rotation.
+            case None:
+                arrowView.setVisibility(VISIBLE);
+            case PullUpToLoad:
+                e.setText(pullingLabel);
+                arrowView.animate().rotation(180);
+                break;
+            case Loading:
+            case LoadReleased:
+                arrowView.setVisibility(View.GONE);
+                e.setText(loadingLabel);
+                break;
+            case ReleaseToLoad:
+                e.setText(releaseLabel);
+                arrowView.animate().rotation(0);
+                break;
+            case Refreshing:
+                e.setText(refreshingLabel);
+                arrowView.setVisibility(View.GONE);
+                break;
+        }
+    }
+
+    @Override
+    @Deprecated
+    public void setPrimaryColors(@ColorInt int... colors) {
+        // Colors passed while c_3 is anything other than z6.c.f are dropped.
+        if (c_3 == z6.c.f) {
+            super.setPrimaryColors(colors);
+        }
+    }
+}
