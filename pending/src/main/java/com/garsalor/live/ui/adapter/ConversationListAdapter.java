@@ -50,7 +50,7 @@ public class ConversationListAdapter extends BaseQuickAdapter<ConversationModel,
     public ConversationListAdapter(int theme) {
         super(R.layout.item_conversation);
         // The avatar id must be registered here, or the child-click listener never fires for it.
-        addChildClickViewIds(R.ViewIds.ivAvatar);
+        addChildClickViewIds(R.id.ivAvatar);
         this.theme = theme;
     }
 

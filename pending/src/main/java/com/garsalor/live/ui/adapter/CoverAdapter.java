@@ -22,6 +22,6 @@ public class CoverAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
 
     @Override
     public void convert(@NotNull BaseViewHolder vh, String item) {
-        GlideUtils.loadImage(item,vh.getView(R.ViewIds.iv_fmt));
+        GlideUtils.loadImage(item,vh.getView(R.id.iv_fmt));
     }
 }

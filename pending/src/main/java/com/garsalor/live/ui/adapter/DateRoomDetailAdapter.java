@@ -32,11 +32,11 @@ public class DateRoomDetailAdapter extends BaseQuickAdapter<DateDetailInpo, Base
     public void convert(@NotNull BaseViewHolder vh, DateDetailInpo item) {
         if (item instanceof GuildRoomDataBean) {
             GuildRoomDataBean s = (GuildRoomDataBean) item;
-            CustomImageView ivTx = vh.getView(R.ViewIds.iv_tx);
+            CustomImageView ivTx = vh.getView(R.id.iv_tx);
             ivTx.setCornerRadius(DensityUtils.dpToPx(10));
-            TextView tvName = vh.getView(R.ViewIds.tv_name);
-            TextView tvId = vh.getView(R.ViewIds.tv_id);
-            TextView tvMl = vh.getView(R.ViewIds.tv_ml);
+            TextView tvName = vh.getView(R.id.tv_name);
+            TextView tvId = vh.getView(R.id.tv_id);
+            TextView tvMl = vh.getView(R.id.tv_ml);
 
             GlideUtils.loadCustomView(s.getRoom_cover(), ivTx);
             tvName.setText("派对名：" + s.getRoom_title());
@@ -44,11 +44,11 @@ public class DateRoomDetailAdapter extends BaseQuickAdapter<DateDetailInpo, Base
             tvMl.setText(s.getTotal() + "");
         } else if (item instanceof GuildGainArr) {
             GuildGainArr s = (GuildGainArr) item;
-            CustomImageView ivTx = vh.getView(R.ViewIds.iv_tx);
+            CustomImageView ivTx = vh.getView(R.id.iv_tx);
             ivTx.setBorderWidth(DensityUtils.dpToPx(10));
-            TextView tvName = vh.getView(R.ViewIds.tv_name);
-            TextView tvId = vh.getView(R.ViewIds.tv_id);
-            TextView tvMl = vh.getView(R.ViewIds.tv_ml);
+            TextView tvName = vh.getView(R.id.tv_name);
+            TextView tvId = vh.getView(R.id.tv_id);
+            TextView tvMl = vh.getView(R.id.tv_ml);
 
             GlideUtils.loadCustomView(s.getFace(), ivTx);
             String setName = s.getNickname();

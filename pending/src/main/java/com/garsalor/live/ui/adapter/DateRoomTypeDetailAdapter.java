@@ -21,7 +21,7 @@ public class DateRoomTypeDetailAdapter extends BaseQuickAdapter<GetGainDetailsBe
     @Override
     public void convert(@NonNull BaseViewHolder holder, GetGainDetailsBean.RoomTypeListBean item) {
         // Layouts without data_content skip binding instead of throwing.
-        final TextView contentTv = holder.getViewOrNull(R.ViewIds.data_content);
+        final TextView contentTv = holder.getViewOrNull(R.id.data_content);
         if (contentTv == null) return;
         // For example, room type "A" with flow 100 shows "A厅流水：100猫粮".
         contentTv.setText(String.format("%s厅流水：%s猫粮", item.getRoom_type(), item.getFlow()));

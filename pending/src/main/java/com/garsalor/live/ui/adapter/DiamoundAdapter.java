@@ -29,11 +29,11 @@ public class DiamoundAdapter extends BaseQuickAdapter<DiamondList, BaseViewHolde
 
     @Override
     public void convert(@NotNull BaseViewHolder vh, DiamondList item) {
-        ImageView im = vh.getView(R.ViewIds.ivLw);
-        TextView tv = vh.getView(R.ViewIds.tv_name);
-        TextView tvTitle = vh.getView(R.ViewIds.tv_title);
-        TextView tvTime = vh.getView(R.ViewIds.tv_time);
-        TextView tvSl = vh.getView(R.ViewIds.tv_sl);
+        ImageView im = vh.getView(R.id.ivLw);
+        TextView tv = vh.getView(R.id.tv_name);
+        TextView tvTitle = vh.getView(R.id.tv_title);
+        TextView tvTime = vh.getView(R.id.tv_time);
+        TextView tvSl = vh.getView(R.id.tv_sl);
 
         // An empty logo starts no image load.
         if (!TextUtils.isEmpty(item.getLogo())) {

@@ -32,11 +32,11 @@ public class DrawRecordAdapter extends BaseQuickAdapter<DrawRecordBean, BaseView
 
     @Override
     public void convert(@NotNull BaseViewHolder vh, DrawRecordBean item) {
-        CustomImageView ivTx = vh.getView(R.ViewIds.iv_tx);
-        TextView tv = vh.getView(R.ViewIds.tv_name);
-        TextView tv_lw = vh.getView(R.ViewIds.tv_lw);
-        TextView tvSl = vh.getView(R.ViewIds.tv_sl);
-        TextView tvTime = vh.getView(R.ViewIds.tv_time);
+        CustomImageView ivTx = vh.getView(R.id.iv_tx);
+        TextView tv = vh.getView(R.id.tv_name);
+        TextView tv_lw = vh.getView(R.id.tv_lw);
+        TextView tvSl = vh.getView(R.id.tv_sl);
+        TextView tvTime = vh.getView(R.id.tv_time);
 
 
 

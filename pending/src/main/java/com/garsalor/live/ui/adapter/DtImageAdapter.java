@@ -40,11 +40,11 @@ public class DtImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     public void convert(@NotNull BaseViewHolder vh, String item) {
-        CustomImageView iv = vh.getView(R.ViewIds.iv_tp);
+        CustomImageView iv = vh.getView(R.id.iv_tp);
 
         // The container is resized on every bind. More than one image selects the multi-image
         // sizing, and isCompact is passed through unchanged.
-        ViewExt.setFriendCircleImagePostWidthHeight(vh.getView(R.ViewIds.ll_date2),this.moments, imageCount > 1,this.isCompact);
+        ViewExt.setFriendCircleImagePostWidthHeight(vh.getView(R.id.ll_date2),this.moments, imageCount > 1,this.isCompact);
 
         GlideUtils.loadWithContext(iv.getContext(),item,iv);
     }

@@ -33,17 +33,17 @@ public class FansAdapter extends BaseQuickAdapter<ListBean, BaseViewHolder> {
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, ListBean item) {
-        CustomImageView iv_img = helper.getView(R.ViewIds.iv_tx);
-        TextView tv_see = helper.getView(R.ViewIds.tv_gz);
-        LinearLayout kb = helper.getView(R.ViewIds.ll_kb);
+        CustomImageView iv_img = helper.getView(R.id.iv_tx);
+        TextView tv_see = helper.getView(R.id.tv_gz);
+        LinearLayout kb = helper.getView(R.id.ll_kb);
         if (item.getInfo() != null) {
             GlideUtils.loadCustomView(item.getInfo().getFace(), iv_img);
-            helper.setText(R.ViewIds.tv_name, item.getInfo().getNickname());
+            helper.setText(R.id.tv_name, item.getInfo().getNickname());
         }
         Anchor live = item.getLive();
         // If the animation is already running, stop and start it again so it restarts from the
         // beginning. Either way it runs on every bind, whatever kb's visibility.
-        SVGAImageView imageView = helper.getView(R.ViewIds.svvi);
+        SVGAImageView imageView = helper.getView(R.id.svvi);
         if(imageView.isAnimating()){
             imageView.stopAnimation();
             imageView.startAnimation();

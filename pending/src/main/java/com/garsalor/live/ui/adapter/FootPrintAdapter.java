@@ -35,28 +35,28 @@ public class FootPrintAdapter extends BaseQuickAdapter<HistoryBean, BaseViewHold
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, HistoryBean item) {
-        ImageView iv_img = helper.getView(R.ViewIds.ivTx);
-        LinearLayout kb = helper.getView(R.ViewIds.ll_pdz);
-        View View_vi = helper.getView(R.ViewIds.vi_kb);
+        ImageView iv_img = helper.getView(R.id.ivTx);
+        LinearLayout kb = helper.getView(R.id.ll_pdz);
+        View View_vi = helper.getView(R.id.vi_kb);
         // The top spacer appears on the first row only.
         if (helper.getAdapterPosition() == 0) {
             View_vi.setVisibility(View.VISIBLE);
         } else {
             View_vi.setVisibility(View.GONE);
         }
-        TextView tv_time = helper.getView(R.ViewIds.tv_time);
-        TextView tv_name = helper.getView(R.ViewIds.tvName);
-        TextView tv_ln = helper.getView(R.ViewIds.tvLn);
-        TextView tv_nr = helper.getView(R.ViewIds.tv_nr);
+        TextView tv_time = helper.getView(R.id.tv_time);
+        TextView tv_name = helper.getView(R.id.tvName);
+        TextView tv_ln = helper.getView(R.id.tvLn);
+        TextView tv_nr = helper.getView(R.id.tv_nr);
         GlideUtils.loadWithCurrentPlaceholder(item.getFace(), iv_img);
         // A lock flag of 1 shows both the lock icon and the dot. Any other value hides both.
         if(item.getIsLock() == 1){
-            helper.getView(R.ViewIds.iv_room_locked).setVisibility(View.VISIBLE);
-            helper.getView(R.ViewIds.view_dot).setVisibility(View.VISIBLE);
+            helper.getView(R.id.iv_room_locked).setVisibility(View.VISIBLE);
+            helper.getView(R.id.view_dot).setVisibility(View.VISIBLE);
         }
         else{
-            helper.getView(R.ViewIds.iv_room_locked).setVisibility(View.GONE);
-            helper.getView(R.ViewIds.view_dot).setVisibility(View.GONE);
+            helper.getView(R.id.iv_room_locked).setVisibility(View.GONE);
+            helper.getView(R.id.view_dot).setVisibility(View.GONE);
         }
         // The header shows on row 0 and wherever the datetime differs from the row above.
         // Datetimes A, A, B put headers on rows 0 and 2 only.
@@ -117,16 +117,16 @@ public class FootPrintAdapter extends BaseQuickAdapter<HistoryBean, BaseViewHold
     @Override
     public void onViewRecycled(@NonNull BaseViewHolder holder) {
         super.onViewRecycled(holder);
-        LinearLayout layout = holder.getView(R.ViewIds.ll_pdz);
-        SVGAImageView imageView = layout.findViewById(R.ViewIds.svvi1);
+        LinearLayout layout = holder.getView(R.id.ll_pdz);
+        SVGAImageView imageView = layout.findViewById(R.id.svvi1);
         imageView.stopAnimation();
     }
 
     @Override
     public void onViewAttachedToWindow(@NonNull BaseViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        LinearLayout layout = holder.getView(R.ViewIds.ll_pdz);
-        SVGAImageView imageView = layout.findViewById(R.ViewIds.svvi1);
+        LinearLayout layout = holder.getView(R.id.ll_pdz);
+        SVGAImageView imageView = layout.findViewById(R.id.svvi1);
         imageView.startAnimation();
     }
 }

@@ -37,10 +37,10 @@ public class FriendSearchAdapter extends BaseQuickAdapter<FriendsBean, BaseViewH
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, FriendsBean item) {
-        CustomImageView iv_tx = helper.getView(R.ViewIds.iv_tx);
-        TextView tv_name = helper.getView(R.ViewIds.tv_name);
-        TextView tv_time = helper.getView(R.ViewIds.tv_time);
-        TextView state = helper.getView(R.ViewIds.tv_yq);
+        CustomImageView iv_tx = helper.getView(R.id.iv_tx);
+        TextView tv_name = helper.getView(R.id.tv_name);
+        TextView tv_time = helper.getView(R.id.tv_time);
+        TextView state = helper.getView(R.id.tv_yq);
 
         GlideUtils.loadCustomView(item.getFace(), iv_tx);
         tv_name.setText(item.getNickname());

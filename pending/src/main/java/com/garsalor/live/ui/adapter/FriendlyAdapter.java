@@ -24,11 +24,11 @@ public class FriendlyAdapter extends BaseQuickAdapter<UserTop, BaseViewHolder> {
     @Override
     public void convert(@NotNull BaseViewHolder helper, UserTop item) {
         // The rank number is the position plus 4, so position 0 shows 4 and position 5 shows 9.
-        helper.setText(R.ViewIds.tv_ph, (helper.getPosition() + 4) + "");
-        CustomImageView iv_img = helper.getView(R.ViewIds.iv_tx);
+        helper.setText(R.id.tv_ph, (helper.getPosition() + 4) + "");
+        CustomImageView iv_img = helper.getView(R.id.iv_tx);
         GlideUtils.loadSeatPlaceholder(getContext(), item.getFace(), iv_img);
-        helper.setText(R.ViewIds.tv_name, item.getNickname());
-        helper.setText(R.ViewIds.tv_nr, "亲密值  " + item.getTotal());
+        helper.setText(R.id.tv_name, item.getNickname());
+        helper.setText(R.id.tv_nr, "亲密值  " + item.getTotal());
     }
 
 }

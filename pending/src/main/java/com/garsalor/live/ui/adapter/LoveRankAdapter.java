@@ -35,15 +35,15 @@ public class LoveRankAdapter extends BaseQuickAdapter<GiveRewardListBean, BaseVi
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, GiveRewardListBean item) {
-        CustomImageView ivTx1 = holder.getView(R.ViewIds.iv_tx1);
-        CustomImageView ivTx2 = holder.getView(R.ViewIds.iv_tx2);
-        ImageView ivNoble = holder.getView(R.ViewIds.ivNoble);
-        ImageView tvDj = holder.getView(R.ViewIds.tv_dj);
-        TextView tvName = holder.getView(R.ViewIds.tv_name);
-        TextView tvName2 = holder.getView(R.ViewIds.tv_name2);
-        ImageView ivLw1 = holder.getView(R.ViewIds.ivLw1);
-        TextView tv_fm = holder.getView(R.ViewIds.tv_fm);
-        TextView tv_time1 = holder.getView(R.ViewIds.tv_time1);
+        CustomImageView ivTx1 = holder.getView(R.id.iv_tx1);
+        CustomImageView ivTx2 = holder.getView(R.id.iv_tx2);
+        ImageView ivNoble = holder.getView(R.id.ivNoble);
+        ImageView tvDj = holder.getView(R.id.tv_dj);
+        TextView tvName = holder.getView(R.id.tv_name);
+        TextView tvName2 = holder.getView(R.id.tv_name2);
+        ImageView ivLw1 = holder.getView(R.id.ivLw1);
+        TextView tv_fm = holder.getView(R.id.tv_fm);
+        TextView tv_time1 = holder.getView(R.id.tv_time1);
         // Both giver and receiver avatars fall back to ic_head_default.
         ImageLoaderExt.loadImage(item.getUser_face(), ivTx1, R.mipmap.ic_head_default, true, 180, false, true);
         ImageLoaderExt.loadImage(item.getLive_user_face(), ivTx2, R.mipmap.ic_head_default, true, 180, false, true);

@@ -28,9 +28,9 @@ public class LuckyGiftAdapter extends BaseQuickAdapter<GiftHzBean, BaseViewHolde
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, GiftHzBean item) {
-        ImageView ivLw = holder.getView(R.ViewIds.iv_gift);
+        ImageView ivLw = holder.getView(R.id.iv_gift);
         GlideUtils.loadWithCurrentPlaceholder(item.getGift_photo(), ivLw);
-        holder.setText(R.ViewIds.tv_sl,"x"+item.getNumber());
-        holder.setText(R.ViewIds.tv_value,item.getGift_diamond()+"米粒");
+        holder.setText(R.id.tv_sl,"x"+item.getNumber());
+        holder.setText(R.id.tv_value,item.getGift_diamond()+"米粒");
     }
 }

@@ -21,9 +21,9 @@ public class MgFeedBackAdapter extends BaseQuickAdapter<GetGuildMessage, BaseVie
     @SuppressLint("DefaultLocale")
     @Override
     public void convert(@NotNull BaseViewHolder holder, GetGuildMessage item) {
-        TextView tvName = holder.getView(R.ViewIds.tv_name);
-        TextView tvContent = holder.getView(R.ViewIds.tvContent);
-        TextView tvTime = holder.getView(R.ViewIds.tv_time);
+        TextView tvName = holder.getView(R.id.tv_name);
+        TextView tvContent = holder.getView(R.id.tvContent);
+        TextView tvTime = holder.getView(R.id.tv_time);
         int sjId = 0;
         // A positive pretty number takes precedence. With pretty 8888 and user 123 the name shows
         // "name(ID8888)". With pretty 0 it shows "name(ID123)".

@@ -33,18 +33,18 @@ public class MusicAdapter extends BaseQuickAdapter<MyMusicBean, BaseViewHolder> 
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, MyMusicBean bean) {
-        ProgressBar progressBar = holder.getView(R.ViewIds.progress_bar);
-        TextView tvGm = holder.getView(R.ViewIds.tv_gm);
+        ProgressBar progressBar = holder.getView(R.id.progress_bar);
+        TextView tvGm = holder.getView(R.id.tv_gm);
         tvGm.setText(bean.getSinger() + "-" + bean.getName());
-        ImageView ivXh = holder.getView(R.ViewIds.iv_xh);
-        ImageView ivSc = holder.getView(R.ViewIds.iv_sc);
+        ImageView ivXh = holder.getView(R.id.iv_xh);
+        ImageView ivSc = holder.getView(R.id.iv_sc);
         // Only hasLove equal to 1 shows yy_ysc.
         if (bean.getHasLove() == 1) {
             ivXh.setImageResource(R.mipmap.yy_ysc);
         } else {
             ivXh.setImageResource(R.mipmap.yy_wsc);
         }
-        holder.getView(R.ViewIds.tv_sc).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_sc).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 LogUtils2.e("点击", "删除");
@@ -108,7 +108,7 @@ public class MusicAdapter extends BaseQuickAdapter<MyMusicBean, BaseViewHolder> 
     @Override
     public void onViewDetachedFromWindow(@NonNull BaseViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        SwipeMenuLayout mSwipeMenuLayout = holder.getView(R.ViewIds.mSwipeMenuLayout);
+        SwipeMenuLayout mSwipeMenuLayout = holder.getView(R.id.mSwipeMenuLayout);
         if (mSwipeMenuLayout != null) {
             // i() is called on the row's SwipeMenuLayout as it leaves the window. The null check
             // covers a row without that view.

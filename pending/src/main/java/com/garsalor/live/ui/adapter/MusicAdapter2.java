@@ -31,11 +31,11 @@ public class MusicAdapter2 extends BaseQuickAdapter<MyMusicBean, BaseViewHolder>
                 .setSwipeEnable(false);
 
         LogUtils2.f("歌曲", "recommend-", bean.toString());
-        TextView tvGm = holder.getView(R.ViewIds.tv_gm);
-        ProgressBar progressBar = holder.getView(R.ViewIds.progress_bar);
+        TextView tvGm = holder.getView(R.id.tv_gm);
+        ProgressBar progressBar = holder.getView(R.id.progress_bar);
         tvGm.setText(bean.getSinger() + "-" + bean.getName());
-        ImageView ivXh = holder.getView(R.ViewIds.iv_xh);
-        ImageView ivSc = holder.getView(R.ViewIds.iv_sc);
+        ImageView ivXh = holder.getView(R.id.iv_xh);
+        ImageView ivSc = holder.getView(R.id.iv_sc);
         // Only hasLove equal to 1 shows yy_ysc.
         if (bean.getHasLove() == 1) {
             ivXh.setImageResource(R.mipmap.yy_ysc);

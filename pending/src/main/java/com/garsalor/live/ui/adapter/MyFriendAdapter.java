@@ -28,9 +28,9 @@ public class MyFriendAdapter extends BaseQuickAdapter<FriendsBean, BaseViewHolde
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, FriendsBean item) {
-        CustomImageView ivTx = holder.getView(R.ViewIds.iv_tx);
-        TextView tvName = holder.getView(R.ViewIds.tv_name);
-        TextView tvSl = holder.getView(R.ViewIds.tv_sl);
+        CustomImageView ivTx = holder.getView(R.id.iv_tx);
+        TextView tvName = holder.getView(R.id.tv_name);
+        TextView tvSl = holder.getView(R.id.tv_sl);
         GlideUtils.loadDefault(getContext(),item.getFace(), ivTx);
         tvName.setText(item.getNickname());
     }

@@ -26,10 +26,10 @@ public class MyGradeAdapter extends BaseQuickAdapter<DjBean, BaseViewHolder> {
     @Override
     public void convert(@NotNull BaseViewHolder holder, DjBean item) {
         // Spending and rank are turned into text by joining them with an empty string.
-        holder.setText(R.ViewIds.tv_sl, item.getSpending() + "");
-        holder.setText(R.ViewIds.tv_dj, item.getUser_rank() + "");
+        holder.setText(R.id.tv_sl, item.getSpending() + "");
+        holder.setText(R.id.tv_dj, item.getUser_rank() + "");
         // tv_dj first gets the rank as text, then the grade icon for that same rank.
-        GiftIconUtils.setUsGradeIcon(holder.getView(R.ViewIds.tv_dj),
+        GiftIconUtils.setUsGradeIcon(holder.getView(R.id.tv_dj),
                 item.getUser_rank());
 
     }

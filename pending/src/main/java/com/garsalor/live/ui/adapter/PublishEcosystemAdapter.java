@@ -30,8 +30,8 @@ public class PublishEcosystemAdapter extends BaseQuickAdapter<String, BaseViewHo
 
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, String item) {
-        RelativeLayout rlTp = baseViewHolder.getView(R.ViewIds.rl_tp);
-        RelativeLayout rlTj = baseViewHolder.getView(R.ViewIds.rl_tj);
+        RelativeLayout rlTp = baseViewHolder.getView(R.id.rl_tp);
+        RelativeLayout rlTj = baseViewHolder.getView(R.id.rl_tj);
 
         // Only the exact string "image_tj" switches to the add tile. Any other item, including an
         // empty string, shows the image tile.
@@ -43,11 +43,11 @@ public class PublishEcosystemAdapter extends BaseQuickAdapter<String, BaseViewHo
             rlTp.setVisibility(View.VISIBLE);
         }
 
-        CustomImageView ivTp = baseViewHolder.getView(R.ViewIds.iv_tp);
+        CustomImageView ivTp = baseViewHolder.getView(R.id.iv_tp);
         // 不要圆角
         ivTp.setRound(false);
 
-        ImageView ivSc = baseViewHolder.getView(R.ViewIds.iv_sc);
+        ImageView ivSc = baseViewHolder.getView(R.id.iv_sc);
 
         GlideUtils.loadDefault(getContext(), item, ivTp);
     }

@@ -38,14 +38,14 @@ public class QuickListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, String item) {
-        ShapeTextView tvName = baseViewHolder.getView(R.ViewIds.tv_name);
+        ShapeTextView tvName = baseViewHolder.getView(R.id.tv_name);
         // Both look up tv_name, so tvName and tvBt are the same view.
-        TextView tvBt = baseViewHolder.getView(R.ViewIds.tv_name);
+        TextView tvBt = baseViewHolder.getView(R.id.tv_name);
         if (this.isDarkStyle()) {
             // 黑色风格 = 内容最大7个字
-            baseViewHolder.setText(R.ViewIds.tv_name, StringExt.strCutOut(item, 7));
+            baseViewHolder.setText(R.id.tv_name, StringExt.strCutOut(item, 7));
         } else {
-            baseViewHolder.setText(R.ViewIds.tv_name, item);
+            baseViewHolder.setText(R.id.tv_name, item);
         }
 
         // Only these three labels get an icon. Every other item clears the compound drawables,

@@ -26,19 +26,19 @@ public class QuitReplyAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // The add entry is matched by this exact string, so a user phrase with the same text would
         // render as the add button.
         boolean add = item.equals("<添加/>");
-        ShapeTextView tv_name = holder.getView(R.ViewIds.tv_name);
-        holder.setText(R.ViewIds.tv_name, add ? "+ 添加快捷用语" : item);
-        holder.setGone(R.ViewIds.tv_delete, add);
+        ShapeTextView tv_name = holder.getView(R.id.tv_name);
+        holder.setText(R.id.tv_name, add ? "+ 添加快捷用语" : item);
+        holder.setGone(R.id.tv_delete, add);
         // Style 1 uses a light background with black text and the white delete icon. Any other
         // style uses a translucent background with white text, grey for the add entry.
         if (style == 1) {
-            holder.setImageResource(R.ViewIds.tv_delete, R.mipmap.icon_quick_replay_white);
+            holder.setImageResource(R.id.tv_delete, R.mipmap.icon_quick_replay_white);
             tv_name.getShapeDrawableBuilder().r0(Color.parseColor("#F5F8FF"));
-            holder.setTextColor(R.ViewIds.tv_name, Color.parseColor("#000000"));
+            holder.setTextColor(R.id.tv_name, Color.parseColor("#000000"));
         } else {
-            holder.setTextColor(R.ViewIds.tv_name, Color.parseColor(add ? "#A8A8A8" : "#FFFFFF"));
+            holder.setTextColor(R.id.tv_name, Color.parseColor(add ? "#A8A8A8" : "#FFFFFF"));
             tv_name.getShapeDrawableBuilder().r0(Color.parseColor("#1BFFFFFF"));
-            holder.setImageResource(R.ViewIds.tv_delete, R.mipmap.icon_quick_replay);
+            holder.setImageResource(R.id.tv_delete, R.mipmap.icon_quick_replay);
         }
         tv_name.getShapeDrawableBuilder().a();
     }

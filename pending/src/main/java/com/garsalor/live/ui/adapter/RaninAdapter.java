@@ -36,14 +36,14 @@ public class RaninAdapter extends BaseQuickAdapter<TopBean, BaseViewHolder> {
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, TopBean bean) {
-        ImageView iv_ph = helper.getView(R.ViewIds.iv_ph);
-        TextView tv_ph = (TextView) helper.getView(R.ViewIds.tv_ph);
-        CustomImageView iv_head = helper.getView(R.ViewIds.iv_head);
-        ImageView iv_qz = helper.getView(R.ViewIds.iv_qz);
-        TextView tv_name = (TextView) helper.getView(R.ViewIds.tv_name);
-        TextView tv_sl = (TextView) helper.getView(R.ViewIds.tv_sl);
-        ImageView iv_lx = (ImageView) helper.getView(R.ViewIds.iv_lx);
-        UserSexAgeView view_sex_age = helper.getView(R.ViewIds.view_sex_age);
+        ImageView iv_ph = helper.getView(R.id.iv_ph);
+        TextView tv_ph = (TextView) helper.getView(R.id.tv_ph);
+        CustomImageView iv_head = helper.getView(R.id.iv_head);
+        ImageView iv_qz = helper.getView(R.id.iv_qz);
+        TextView tv_name = (TextView) helper.getView(R.id.tv_name);
+        TextView tv_sl = (TextView) helper.getView(R.id.tv_sl);
+        ImageView iv_lx = (ImageView) helper.getView(R.id.iv_lx);
+        UserSexAgeView view_sex_age = helper.getView(R.id.view_sex_age);
 
         // The position is 0-based, so rank = position + 1.
         int position = helper.getPosition();

@@ -31,7 +31,7 @@ public class RecommendAdapter2 extends BaseQuickAdapter<Roomsbean, BaseViewHolde
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, Roomsbean roomsbean) {
-        SVGAImageView svvi = holder.getView(R.ViewIds.svvi);
+        SVGAImageView svvi = holder.getView(R.id.svvi);
         // If the animation is already running, it is stopped and started again so it restarts from
         // the beginning.
         if (svvi.isAnimating()) {
@@ -43,11 +43,11 @@ public class RecommendAdapter2 extends BaseQuickAdapter<Roomsbean, BaseViewHolde
         }
 
         // image
-        CustomImageView iv_tx = holder.getView(R.ViewIds.iv_tx);
+        CustomImageView iv_tx = holder.getView(R.id.iv_tx);
         ImageLoader2.loadCustomView(roomsbean.getFace(), iv_tx);
 
         // room type  1.游戏  2.点唱  3.情感  4.闲聊
-        LinearLayout ll_type = holder.getView(R.ViewIds.ll_type);
+        LinearLayout ll_type = holder.getView(R.id.ll_type);
 
         int room_genre_id = roomsbean.getRoom_genre_id();
         // Genres 3 and 4 share a background. Any other id leaves the background unchanged.
@@ -65,9 +65,9 @@ public class RecommendAdapter2 extends BaseQuickAdapter<Roomsbean, BaseViewHolde
 
         }
 
-        TextView tv_type = (TextView) holder.getView(R.ViewIds.tv_type);
-        TextView tv_name = (TextView) holder.getView(R.ViewIds.tv_name);
-        TextView tv_hd = (TextView) holder.getView(R.ViewIds.tv_hd);
+        TextView tv_type = (TextView) holder.getView(R.id.tv_type);
+        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
+        TextView tv_hd = (TextView) holder.getView(R.id.tv_hd);
         tv_name.setText(roomsbean.getRoom_name());
         tv_type.setText(getGenreName(roomsbean.getRoom_genre_id()));
         // The hot value is shown as plain text.

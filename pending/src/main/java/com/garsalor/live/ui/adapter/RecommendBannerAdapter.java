@@ -58,7 +58,7 @@ public class RecommendBannerAdapter extends BaseBannerAdapter<HeartbeatCardModel
         // each attach starts the animation again.
         super.onViewAttachedToWindow(holder);
         //开始svga动画
-        CustomSVGAImageView mSVGAImageView = holder.itemView.findViewById(R.ViewIds.mSVGAImageView);
+        CustomSVGAImageView mSVGAImageView = holder.itemView.findViewById(R.id.mSVGAImageView);
         // Layouts without this view skip the animation.
         if (mSVGAImageView != null) {
             mSVGAImageView.parserSource("home/home_heartbeat.svga");
@@ -74,7 +74,7 @@ public class RecommendBannerAdapter extends BaseBannerAdapter<HeartbeatCardModel
     public void onViewRecycled(@NonNull BaseViewHolder<HeartbeatCardModel> holder) {
         super.onViewRecycled(holder);
         //清除svga缓存
-        CustomSVGAImageView mSVGAImageView = holder.itemView.findViewById(R.ViewIds.mSVGAImageView);
+        CustomSVGAImageView mSVGAImageView = holder.itemView.findViewById(R.id.mSVGAImageView);
         if (mSVGAImageView != null) {
             // The cache is cleared here because the next attach parses the source again anyway.
             mSVGAImageView.clearCache();

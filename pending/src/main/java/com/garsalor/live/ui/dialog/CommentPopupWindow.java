@@ -76,11 +76,11 @@ public class CommentPopupWindow extends PopupWindow implements View.OnClickListe
         inflater = LayoutInflater.from(context);
         popupView = inflater.inflate(R.layout.item_ecosystem_comment_layout, null);
 
-        copyButton = popupView.findViewById(R.ViewIds.popup_operate_copy);
-        reportButton = popupView.findViewById(R.ViewIds.popup_operate_jb);
-        divider1 = popupView.findViewById(R.ViewIds.vi_xian);
-        divider2 = popupView.findViewById(R.ViewIds.vi_xianAt);
-        atButton = popupView.findViewById(R.ViewIds.tvAt);
+        copyButton = popupView.findViewById(R.id.popup_operate_copy);
+        reportButton = popupView.findViewById(R.id.popup_operate_jb);
+        divider1 = popupView.findViewById(R.id.vi_xian);
+        divider2 = popupView.findViewById(R.id.vi_xianAt);
+        atButton = popupView.findViewById(R.id.tvAt);
         copyButton.setOnClickListener(this);
         reportButton.setOnClickListener(this);
         atButton.setOnClickListener(this);
@@ -151,18 +151,18 @@ public class CommentPopupWindow extends PopupWindow implements View.OnClickListe
         // Every action dismisses the popup, even when no listener is set. Copy uses the content
         // passed to the constructor.
         switch (v.getId()) {
-            case R.ViewIds.popup_operate_copy:
+            case R.id.popup_operate_copy:
                 CommonUtils.copyToClipboard(context, commentContent);
                 ToastUtils.B("复制成功");
                 dismiss();
                 break;
-            case R.ViewIds.popup_operate_jb:
+            case R.id.popup_operate_jb:
                 //举报
                 if(listener!=null)
                     listener.onReport();
                 dismiss();
                 break;
-            case R.ViewIds.tvAt:
+            case R.id.tvAt:
                 //@他
                 if(listener!=null)
                     listener.onAt();

@@ -74,11 +74,11 @@ public class ConversationPopupWindow extends PopupWindow {
     private void initView() {
         inflater = LayoutInflater.from(context);
         popupView = inflater.inflate(R.layout.conversation_popwindow_layout, null);
-        TextView topText = popupView.findViewById(R.ViewIds.tv_top);
+        TextView topText = popupView.findViewById(R.id.tv_top);
         // The label is fixed from isTop at construction. A changed pin state needs a new window.
         topText.setText(isTop?"取消置顶":"置顶");
         topText.setVisibility(topOptionVisible?View.VISIBLE:View.GONE);
-        popupView.findViewById(R.ViewIds.tv_top).setOnClickListener(new View.OnClickListener() {
+        popupView.findViewById(R.id.tv_top).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Unlike the comment popup, a tap with no listener set neither dismisses nor acts.
@@ -89,7 +89,7 @@ public class ConversationPopupWindow extends PopupWindow {
             }
         });
 
-        popupView.findViewById(R.ViewIds.tv_delete_chat).setOnClickListener(new View.OnClickListener() {
+        popupView.findViewById(R.id.tv_delete_chat).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {

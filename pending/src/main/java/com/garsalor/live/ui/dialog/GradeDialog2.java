@@ -44,16 +44,16 @@ public class GradeDialog2 extends Dialog {
      * Must run after setContentView, otherwise every findViewById here returns null.
      */
     private void initViews() {
-        nameText1 = findViewById(R.ViewIds.tv_name1);
-        nameText2 = findViewById(R.ViewIds.tv_name2);
-        nameText3 = findViewById(R.ViewIds.tv_name3);
-        gradeLayout = findViewById(R.ViewIds.ll_qj);
-        icon = findViewById(R.ViewIds.iv_tp);
-        contentIcon = findViewById(R.ViewIds.iv_tp2);
-        contentText = findViewById(R.ViewIds.tv_nr);
-        levelText = findViewById(R.ViewIds.tv_dj);
+        nameText1 = findViewById(R.id.tv_name1);
+        nameText2 = findViewById(R.id.tv_name2);
+        nameText3 = findViewById(R.id.tv_name3);
+        gradeLayout = findViewById(R.id.ll_qj);
+        icon = findViewById(R.id.iv_tp);
+        contentIcon = findViewById(R.id.iv_tp2);
+        contentText = findViewById(R.id.tv_nr);
+        levelText = findViewById(R.id.tv_dj);
 
-        closeButton = findViewById(R.ViewIds.iv_gb);
+        closeButton = findViewById(R.id.iv_gb);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -173,16 +173,16 @@ public class RechargeCustomInputDialog extends CommonDialog<DialogRechargeCustom
 
     private void onQuickAmountClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.tv1k:
+            case R.id.tv1k:
                 chooseAmount("1000", false);
                 break;
-            case R.ViewIds.tv1w:
+            case R.id.tv1w:
                 chooseAmount("10000", false);
                 break;
-            case R.ViewIds.tv200:
+            case R.id.tv200:
                 chooseAmount("200", false);
                 break;
-            case R.ViewIds.tv50:
+            case R.id.tv50:
                 chooseAmount("50", false);
                 break;
         }

@@ -36,10 +36,10 @@ public class ReportDialog extends Dialog {
     }
 
     private void initViews() {
-        closeButton = findViewById(R.ViewIds.iv_gb);
-        input = findViewById(R.ViewIds.etBj);
-        countText = findViewById(R.ViewIds.tv_zs);
-        submitButton = findViewById(R.ViewIds.tv_tj);
+        closeButton = findViewById(R.id.iv_gb);
+        input = findViewById(R.id.etBj);
+        countText = findViewById(R.id.tv_zs);
+        submitButton = findViewById(R.id.tv_tj);
         //设置提交按钮初始为禁用状态
         submitButton.setEnabled(false);
 

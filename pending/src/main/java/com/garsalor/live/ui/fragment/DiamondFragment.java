@@ -50,9 +50,9 @@ public class DiamondFragment extends BaseFragment {
      */
     private int genre = 0;
 
-    @BindView(R.ViewIds.bill_fragment_rv_bill)
+    @BindView(R.id.bill_fragment_rv_bill)
     public SwipeRecyclerView recyclerView;
-    @BindView(R.ViewIds.smart_refresh)
+    @BindView(R.id.smart_refresh)
     public SmartRefreshLayout smartRefresh;
 
     public List<DiamondList> items = new ArrayList<>();
@@ -112,21 +112,21 @@ public class DiamondFragment extends BaseFragment {
         });
     }
 
-    @BindView(R.ViewIds.tv_nr3)
+    @BindView(R.id.tv_nr3)
     public TextView tvNr3;
-    @BindView(R.ViewIds.tv_nr2)
+    @BindView(R.id.tv_nr2)
     public TextView tvNr2;
-    @BindView(R.ViewIds.ll_nr2)
+    @BindView(R.id.ll_nr2)
     public LinearLayout llNr2;
-    @BindView(R.ViewIds.ll_date2)
+    @BindView(R.id.ll_date2)
     public LinearLayout llDate2;
-    @BindView(R.ViewIds.tv_kong_nr)
+    @BindView(R.id.tv_kong_nr)
     public TextView tvKongNr;
-    @BindView(R.ViewIds.ll_kong_nr)
+    @BindView(R.id.ll_kong_nr)
     public LinearLayout llKongNr;
-    @BindView(R.ViewIds.ll_date)
+    @BindView(R.id.ll_date)
     public LinearLayout llDate;
-    @BindView(R.ViewIds.iv_time)
+    @BindView(R.id.iv_time)
     public ImageView ivTime;
     // 查询区间，秒级时间戳
     public String startDate;
@@ -295,7 +295,7 @@ public class DiamondFragment extends BaseFragment {
                 .x();
     }
 
-    @OnClick(R.ViewIds.iv_time)
+    @OnClick(R.id.iv_time)
     public void onClick() {
         String[] parts = getTodayParts();
         showDatePicker(parts);

@@ -32,17 +32,17 @@ public class DiamondFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if the id is missing or the view has another type, so the
     // layout and the field types must stay in step.
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.bill_fragment_rv_bill, "field 'recyclerView'", SwipeRecyclerView.class);
-    target.smartRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-    target.tvNr3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_nr3, "field 'tvNr3'", TextView.class);
-    target.tvNr2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_nr2, "field 'tvNr2'", TextView.class);
-    target.llNr2 = Utils.findRequiredViewAsType(source, R.ViewIds.ll_nr2, "field 'llNr2'", LinearLayout.class);
-    target.llDate2 = Utils.findRequiredViewAsType(source, R.ViewIds.ll_date2, "field 'llDate2'", LinearLayout.class);
-    target.tvKongNr = Utils.findRequiredViewAsType(source, R.ViewIds.tv_kong_nr, "field 'tvKongNr'", TextView.class);
-    target.llKongNr = Utils.findRequiredViewAsType(source, R.ViewIds.ll_kong_nr, "field 'llKongNr'", LinearLayout.class);
-    target.llDate = Utils.findRequiredViewAsType(source, R.ViewIds.ll_date, "field 'llDate'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_time, "field 'ivTime' and method 'onClick'");
-    target.ivTime = Utils.castView(view, R.ViewIds.iv_time, "field 'ivTime'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.bill_fragment_rv_bill, "field 'recyclerView'", SwipeRecyclerView.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.tvNr3 = Utils.findRequiredViewAsType(source, R.id.tv_nr3, "field 'tvNr3'", TextView.class);
+    target.tvNr2 = Utils.findRequiredViewAsType(source, R.id.tv_nr2, "field 'tvNr2'", TextView.class);
+    target.llNr2 = Utils.findRequiredViewAsType(source, R.id.ll_nr2, "field 'llNr2'", LinearLayout.class);
+    target.llDate2 = Utils.findRequiredViewAsType(source, R.id.ll_date2, "field 'llDate2'", LinearLayout.class);
+    target.tvKongNr = Utils.findRequiredViewAsType(source, R.id.tv_kong_nr, "field 'tvKongNr'", TextView.class);
+    target.llKongNr = Utils.findRequiredViewAsType(source, R.id.ll_kong_nr, "field 'llKongNr'", LinearLayout.class);
+    target.llDate = Utils.findRequiredViewAsType(source, R.id.ll_date, "field 'llDate'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_time, "field 'ivTime' and method 'onClick'");
+    target.ivTime = Utils.castView(view, R.id.iv_time, "field 'ivTime'", ImageView.class);
     ivTimeView = view;
     // The debouncing listener drops rapid repeat clicks, so a double tap opens the date picker
     // once.
