@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.n1_2;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonToken;
 import com.hjq.gson.factory.GsonFactory;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.kwai.monitor.payload.TurboHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sina.weibo.sdk.auth.AuthInfo;
@@ -290,7 +290,7 @@ public class MyApplication extends BaseApplication {
      * it.
      */
     private void initCoreServices() {
-        p_2.n(BaseApplication.getInstance(), new DefaultToastStyle());
+        Toaster.init(BaseApplication.getInstance(), new DefaultToastStyle());
         BackgroundExecutor.getInstance().execute(() -> initChannelAndAnalytics());
         // Third-party SDKs start here only if privacy was accepted before this launch.
         if (SpHelper.getInstance().getBoolean("privacy", false)) {
@@ -529,7 +529,7 @@ public class MyApplication extends BaseApplication {
         // 监听网络状态
         registerReceiver(new NetworkBroadcastReceiver(), NetworkBroadcastReceiver.createConnectivityFilter());
 
-        p_2.v(new ToastInterceptor());
+        Toaster.setInterceptor(new ToastInterceptor());
 
         MyAnalytics.getInstance().setAccessNetwork(true);
         GiftIconUtils.initLevelIds(this);

@@ -39,7 +39,7 @@ abstract class BaseCommonActivity<T : ViewDataBinding> : CommonActivity<T>() {
         // Subclasses override isInitImmersionBar to return false and keep their own status bar
         // setup.
         if (isInitImmersionBar()) {
-            ImmersionBar.r3(this).U2(true).v1(R.color.white).b1()
+            ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init()
         }
     }
 }

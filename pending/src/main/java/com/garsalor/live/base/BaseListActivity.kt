@@ -186,7 +186,7 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> : Comm
      * listener's onLoading, not from here.
      */
     override fun initData(bundle: Bundle?) {
-        ImmersionBar.with(this).m3().U2(true).init()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
         initRecyclerView()
         mPlaceHolder = initPlaceHolder()
         mPlaceHolder?.onLoading()

@@ -61,7 +61,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
 
     override fun initData(savedInstanceState: Bundle?) {
         //沉浸式状态栏
-        ImmersionBar.with(this).m3().U2(true).b1()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
         // Must run before initPlaceHolder, which uses the baseRefreshLayout assigned here as its
         // content view.
         initRecyclerView()

@@ -2,7 +2,7 @@ package com.garsalor.live.biz;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.garsalor.live.MyApplication;
@@ -136,7 +136,7 @@ public class ChatMessageSender {
             return false;
         }
         if (expiredTime == -1) {
-            p_2.B("您当前已被永久禁言，不可发消息");
+            Toaster.show("您当前已被永久禁言，不可发消息");
             return true;
         }
         long currentTime = System.currentTimeMillis();
@@ -146,7 +146,7 @@ public class ChatMessageSender {
         if (duration < 1000) {
             return false;
         }
-        p_2.B("您当前已被禁言，不可发消息，剩余时间" + CommonUtils.formatDuration(duration));
+        Toaster.show("您当前已被禁言，不可发消息，剩余时间" + CommonUtils.formatDuration(duration));
         return true;
     }
 
@@ -188,7 +188,7 @@ public class ChatMessageSender {
 
             @Override
             public void onError(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
 
@@ -237,7 +237,7 @@ public class ChatMessageSender {
 
             @Override
             public void onError(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
 
@@ -383,7 +383,7 @@ public class ChatMessageSender {
 
             @Override
             public void onError(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
 
@@ -415,7 +415,7 @@ public class ChatMessageSender {
 
             @Override
             public void onError(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
 
@@ -444,7 +444,7 @@ public class ChatMessageSender {
 
             @Override
             public void onError(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import base.BaseBiz;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.analytics.LoadPaymentBean;
 import com.garsalor.live.analytics.MyAnalytics;
 import com.garsalor.live.bean.HangUpModel;
@@ -131,14 +131,14 @@ public class HeartBeatPairBiz extends BaseBiz{
 
         // A button status of 2, or being in a room, blocks pairing before any permission prompt.
         if (UserDao.getHeartbeatPairBtnStatus() == 2) {
-            p_2.B("抢单中，无法进行心动速配");
+            Toaster.show("抢单中，无法进行心动速配");
             return;
         }
 
         // 房间内不可进行心动速配
         if (RoomManager.getInstance().hasJoinRoom()) {
 
-            p_2.B("当前正在房间中，退出房间后才可进行心动速配");
+            Toaster.show("当前正在房间中，退出房间后才可进行心动速配");
             return;
         }
 
@@ -178,7 +178,7 @@ public class HeartBeatPairBiz extends BaseBiz{
 
                 sendUserStatus();
 
-                p_2.B(msg);
+                Toaster.show(msg);
 
                 // Code 3333 also opens the recharge dialog after the message.
                 if (code == 3333) {
@@ -230,7 +230,7 @@ public class HeartBeatPairBiz extends BaseBiz{
 
                 LoadingDialog.dismissLoading();
 
-                p_2.B(msg);
+                Toaster.show(msg);
 
                 if (code == 3333) {
 
@@ -266,13 +266,13 @@ public class HeartBeatPairBiz extends BaseBiz{
                         );
                         MyAnalytics.getInstance().uploadPayment(loadPaymentBean);
 
-                        p_2.B("充值成功");
+                        Toaster.show("充值成功");
                     }
 
                     @Override
                     public void onPayCancel() {
 
-                        p_2.B("你取消了支付");
+                        Toaster.show("你取消了支付");
                     }
 
                     @Override

@@ -3,7 +3,7 @@ package com.garsalor.live.biz;
 import android.text.TextUtils;
 import android.widget.LinearLayout;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.bean.request.RoomCoverCheckReq;
 import com.garsalor.live.bean.request.SendNoticeReq;
 import com.garsalor.live.bean.request.UpdateSettingReq;
@@ -79,7 +79,7 @@ public class RoomEditBiz extends BaseBiz {
             @Override
             public void onFail(int code, String msg) {
                 LoadingDialog.dismissLoading();
-                p_2.B(msg);
+                Toaster.show(msg);
                 // Codes 1200 and 1201 post events 100164 and 100163. Any other code only shows the
                 // toast and gets logged.
                 switch (code) {
@@ -118,7 +118,7 @@ public class RoomEditBiz extends BaseBiz {
                     if (success) {
                         checkRoomCover(url);
                     } else {
-                        p_2.B("封面上传失败");
+                        Toaster.show("封面上传失败");
                         LoadingDialog.dismissLoading();
                     }
                     // Returning null satisfies the upload callback's return type.
@@ -140,7 +140,7 @@ public class RoomEditBiz extends BaseBiz {
             @Override
             public void onSuccess(Object args) {
                 LoadingDialog.dismissLoading();
-                p_2.B( "封面上传成功，平台审核通过后立即生效");
+                Toaster.show( "封面上传成功，平台审核通过后立即生效");
             }
 
             @Override

@@ -2,7 +2,7 @@ package com.garsalor.live.biz;
 
 import android.text.TextUtils;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.bean.event.TeenModeChangeEvent;
 import com.garsalor.live.bean.request.TeenModeOpenReq;
 import com.garsalor.live.bean.request.TeenModeResetPwdReq;
@@ -44,7 +44,7 @@ public class TeenModeBiz extends BaseBiz {
         new AppApiClient().openTeenMode(req, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String errMsg) {
-                p_2.B(errMsg);
+                Toaster.show(errMsg);
             }
 
             @Override
@@ -79,7 +79,7 @@ public class TeenModeBiz extends BaseBiz {
 
             @Override
             public void onFail(int code, String errMsg) {
-                p_2.B(errMsg);
+                Toaster.show(errMsg);
             }
 
             @Override
@@ -105,7 +105,7 @@ public class TeenModeBiz extends BaseBiz {
             @Override
             public void onFail(int code, String errMsg) {
                 LogUtils2.e(TAG, "onFail: " + errMsg);
-                p_2.B(errMsg);
+                Toaster.show(errMsg);
             }
 
             @Override

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 
 import com.garsalor.live.R;
-import com.garsalor.live.R;
 import com.garsalor.live.binding.ViewDrawableDataBinding;
 import com.garsalor.live.view.CustomImageView;
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import com.blankj.utilcode.util.a_2
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.qmuiteam.qmui.util.g_2
 import com.garsalor.live.MyApplication
 import com.garsalor.live.bean.TopicItemBean
@@ -38,7 +38,7 @@ fun logToJson(log: String, any: Any?) {
 }
 
 fun toast(str: String) {
-    p_2.B(str)
+    Toaster.show(str)
 }
 
 fun Context.screenWidth() = g_2.o(this)

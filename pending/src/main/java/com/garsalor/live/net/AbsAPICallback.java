@@ -15,7 +15,7 @@ import java.text.ParseException;
 import org.json.JSONException;
 
 import event2.ApiResult;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import net.syravo.common_lib.utils.LogUtils2;
 import retrofit2.HttpException;
 
@@ -58,7 +58,7 @@ public abstract class AbsAPICallback implements Consumer<Throwable> {
 
         if (!TextUtils.isEmpty(throwable.getMessage()) && "timeout".equals(throwable.getMessage().toLowerCase())) {
             onNetworkError(throwable.getMessage());
-            ToastUtils.B("网络异常，请检测你的网络");
+            ToastUtils.show("网络异常，请检测你的网络");
             RecordLogUtil.e(TAG, "timeout");
             return;
         }
@@ -66,14 +66,14 @@ public abstract class AbsAPICallback implements Consumer<Throwable> {
         // Case-sensitive, unlike the lowercased substring checks around it.
         if (!TextUtils.isEmpty(throwable.getMessage()) && throwable.getMessage().contains("30000ms")) {
             onNetworkError(throwable.getMessage());
-            ToastUtils.B("网络异常，请检测你的网络");
+            ToastUtils.show("网络异常，请检测你的网络");
             RecordLogUtil.e(TAG, "30000ms");
             return;
         }
 
 
         if (!TextUtils.isEmpty(throwable.getMessage()) && throwable.getMessage().toLowerCase().contains("failed to connect to")) {
-            ToastUtils.B("网络异常，请检测你的网络");
+            ToastUtils.show("网络异常，请检测你的网络");
             ApiException ex = new ApiException(new Throwable(), 10010, new BaseResponseErrorBean());
             onNetworkError(throwable.getMessage());
             RecordLogUtil.e(TAG, "failed to connect to");
@@ -81,7 +81,7 @@ public abstract class AbsAPICallback implements Consumer<Throwable> {
         }
 
         if (!TextUtils.isEmpty(throwable.getMessage()) && throwable.getMessage().toLowerCase().contains("connection reset")) {
-            ToastUtils.B("网络异常，请检测你的网络");
+            ToastUtils.show("网络异常，请检测你的网络");
             ApiException ex = new ApiException(new Throwable(), 10010, new BaseResponseErrorBean());
             onNetworkError(throwable.getMessage());
             RecordLogUtil.e(TAG, "connection reset");
@@ -89,7 +89,7 @@ public abstract class AbsAPICallback implements Consumer<Throwable> {
         }
 
         if (!TextUtils.isEmpty(throwable.getMessage()) && throwable.getMessage().toLowerCase().contains("unable to resolve")) {
-            ToastUtils.B("网络异常，请检测你的网络");
+            ToastUtils.show("网络异常，请检测你的网络");
             ApiException ex = new ApiException(new Throwable(), 10010, new BaseResponseErrorBean());
             onNetworkError(throwable.getMessage());
             RecordLogUtil.e(TAG, "connection reset");
@@ -164,15 +164,15 @@ public abstract class AbsAPICallback implements Consumer<Throwable> {
             if (resultException.getBean().getCode() >= 3000 && resultException.getBean().getCode() <= 3999
                     && !"未设置密码".equals(resultException.getBean().getMsg())
                     && resultException.getBean().getCode() != 3051 && resultException.getBean().getCode() != 3999) {
-                ToastUtils.B(resultException.getBean().getMsg());
+                ToastUtils.show(resultException.getBean().getMsg());
             } else if (resultException.getBean().getCode() >= 5000 && resultException.getBean().getCode() <= 6999) {
-                ToastUtils.B(resultException.getBean().getMsg());
+                ToastUtils.show(resultException.getBean().getMsg());
             } else if (resultException.getBean().getCode() >= 2000 && resultException.getBean().getCode() <= 2999) {
                 // The message goes out as an ApiResult tagged 10023 with an empty second field, in
                 // place of a toast.
                 org.greenrobot.eventbus.c.f().o(new ApiResult<>(10023, "", resultException.getBean().getMsg()));
             } else if (resultException.getBean().getCode() == 111) {
-                ToastUtils.B(resultException.getBean().getMsg());
+                ToastUtils.show(resultException.getBean().getMsg());
             }
             onServerError(apiException);
         } else if (throwable1 instanceof JsonParseException

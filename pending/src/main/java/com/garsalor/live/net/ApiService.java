@@ -80,7 +80,7 @@ public interface ApiService {
 	 */
 	@l_2
 	@o_2("/Wallet/bankList")
-	io.reactivex.l_2<BaseResponseBean<List<BankListBean>>> getBankList(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List<BankListBean>>> getBankList(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * The path is the bare "/guild/" with a trailing slash and no action name. It is sent as
@@ -88,7 +88,7 @@ public interface ApiService {
 	 */
 	@l_2
 	@o_2("/guild/")
-	io.reactivex.l_2<BaseResponseBean<FindGuildBean>> findGuild(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<FindGuildBean>> findGuild(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * The payload is a raw List, as on many action endpoints here. Nothing checks the element type
@@ -96,7 +96,7 @@ public interface ApiService {
 	 */
 	@l_2
 	@o_2("/User/logout")
-	io.reactivex.l_2<BaseResponseBean<List>> logout(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> logout(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * This phone lookup lives under "/Wallet", apart from checkPhone and updatePhone under
@@ -104,14 +104,14 @@ public interface ApiService {
 	 */
 	@l_2
 	@o_2("/Wallet/getPhone")
-	io.reactivex.l_2<BaseResponseBean<GetPhoneBean>> getPhone(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<GetPhoneBean>> getPhone(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * This returns an unwrapped List of FriendPlayingbean.
 	 */
 	@l_2
 	@o_2("/party/friendPlaying")
-	io.reactivex.l_2<BaseResponseBean<List<FriendPlayingbean>>> getFriendPlaying(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List<FriendPlayingbean>>> getFriendPlaying(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * loveMusic returns the same CollectBean, so a change to CollectBean alters both the collect
@@ -119,7 +119,7 @@ public interface ApiService {
 	 */
 	@l_2
 	@o_2("/music/collect")
-	io.reactivex.l_2<BaseResponseBean<CollectBean>> collectMusic(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<CollectBean>> collectMusic(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * This is one of four pay-password calls, with hasPass, setPass and updatePass. Only this one
@@ -127,14 +127,14 @@ public interface ApiService {
 	 */
 	@l_2
 	@o_2("/Wallet/checkPass")
-	io.reactivex.l_2<BaseResponseBean<CheckPassBean>> checkPass(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<CheckPassBean>> checkPass(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * The payload type is GetApplyListBean1, separate from the GetApplyBean that getApply returns.
 	 */
 	@l_2
 	@o_2("/guild/getApplyList")
-	io.reactivex.l_2<BaseResponseBean<GetApplyListBean1>> getApplyList(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<GetApplyListBean1>> getApplyList(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * Path case varies across this file: "/room/opLogs" here but "/Room/visitors" and "/Room/top"
@@ -143,14 +143,14 @@ public interface ApiService {
 	 */
 	@l_2
 	@o_2("/room/opLogs")
-	io.reactivex.l_2<BaseResponseBean<PagBean<OpLogsBean>>> getOpLogs(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<PagBean<OpLogsBean>>> getOpLogs(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * The payload is a single GetGainDetailsBean object, not a list.
 	 */
 	@l_2
 	@o_2("/guild/getGainDetails")
-	io.reactivex.l_2<BaseResponseBean<GetGainDetailsBean>> getGainDetails(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<GetGainDetailsBean>> getGainDetails(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * This shares PagBean<TopBean> with getContributeTop, while getRoomTop returns an unwrapped
@@ -159,21 +159,21 @@ public interface ApiService {
 	 */
 	@l_2
 	@o_2("/party/charmTop")
-	io.reactivex.l_2<BaseResponseBean<PagBean<TopBean>>> getCharmTop(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<PagBean<TopBean>>> getCharmTop(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * The payload is one VisitorsBean object rather than a list.
 	 */
 	@l_2
 	@o_2("/Room/visitors")
-	io.reactivex.l_2<BaseResponseBean<VisitorsBean>> getVisitors(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<VisitorsBean>> getVisitors(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * The result is wrapped in PagBean.
 	 */
 	@l_2
 	@o_2("/party/recommendUser")
-	io.reactivex.l_2<BaseResponseBean<PagBean<RecommendUser>>> getRecommendUser(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<PagBean<RecommendUser>>> getRecommendUser(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * PagBean<MyMusicBean> is also returned by searchMusic, changeMusic, getLastUpload and
@@ -182,7 +182,7 @@ public interface ApiService {
 	 */
 	@l_2
 	@o_2("/music/recommend")
-	io.reactivex.l_2<BaseResponseBean<PagBean<MyMusicBean>>> getRecommendMusic(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<PagBean<MyMusicBean>>> getRecommendMusic(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * This returns a plain list of strings. getBlackList returns PagBean of BlackListBean, so the
@@ -190,14 +190,14 @@ public interface ApiService {
 	 */
 	@l_2
 	@o_2("/User/blackUser")
-	io.reactivex.l_2<BaseResponseBean<List<String>>> getBlackUser(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List<String>>> getBlackUser(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * The payload is a raw List, so only the wrapper fields are typed.
 	 */
 	@l_2
 	@o_2("/Wallet/bindBank")
-	io.reactivex.l_2<BaseResponseBean<List>> bindBank(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> bindBank(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * The Java name is unbindBank but the path is "/Wallet/unBindBank" with a capital B. Path
@@ -206,7 +206,7 @@ public interface ApiService {
 	 */
 	@l_2
 	@o_2("/Wallet/unBindBank")
-	io.reactivex.l_2<BaseResponseBean<List>> unbindBank(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> unbindBank(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * This is separate from applyGuild ("/guild/apply") and applyRoom ("/guild/applyRoom"). Each
@@ -214,140 +214,140 @@ public interface ApiService {
 	 */
 	@l_2
 	@o_2("/guild/makeApply")
-	io.reactivex.l_2<BaseResponseBean<List>> makeApply(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> makeApply(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * The payload is a single UserRankBean.
 	 */
 	@l_2
 	@o_2("/User/userRank")
-	io.reactivex.l_2<BaseResponseBean<UserRankBean>> getUserRank(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<UserRankBean>> getUserRank(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 获取提现信息
 	 */
 	@l_2
 	@o_2("/Wallet/withdrawInfo")
-	io.reactivex.l_2<BaseResponseBean<WithdrawInfoBean>> getWithdrawInfo(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<WithdrawInfoBean>> getWithdrawInfo(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 搜索公会
 	 */
 	@l_2
 	@o_2("/Guild/search")
-	io.reactivex.l_2<BaseResponseBean<ApplySearchBean>> searchGuild(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<ApplySearchBean>> searchGuild(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 是否设置过支付密码
 	 */
 	@l_2
 	@o_2("/Wallet/hasPass")
-	io.reactivex.l_2<BaseResponseBean<List>> hasPass(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> hasPass(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 获取粉丝列表
 	 */
 	@l_2
 	@o_2("/User/fansList")
-	io.reactivex.l_2<BaseResponseBean<AttentionListABean>> getFansList(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<AttentionListABean>> getFansList(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 聊天举报
 	 */
 	@l_2
 	@o_2("/Room/talkReport")
-	io.reactivex.l_2<BaseResponseBean<List>> reportTalk(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> reportTalk(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 动态点赞接口
 	 */
 	@l_2
 	@o_2("/MomentsNew/cumulAtiveGood")
-	io.reactivex.l_2<BaseResponseBean<List>> cumulativeGood(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> cumulativeGood(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 修改支付密码
 	 */
 	@l_2
 	@o_2("/Wallet/updatePass")
-	io.reactivex.l_2<BaseResponseBean<List>> updatePass(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> updatePass(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 清除历史记录
 	 */
 	@l_2
 	@o_2("/room/clearHistory")
-	io.reactivex.l_2<BaseResponseBean<List>> clearHistory(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> clearHistory(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 钻石列表
 	 */
 	@l_2
 	@o_2("/Wallet/diamond")
-	io.reactivex.l_2<BaseResponseBean<PagBean<DiamondList>>> getDiamond(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<PagBean<DiamondList>>> getDiamond(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 修改安全号码
 	 */
 	@l_2
 	@o_2("/Usersafe/updateSafeNumber")
-	io.reactivex.l_2<BaseResponseBean<Object>> updateSafeNumber(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<Object>> updateSafeNumber(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 抽奖记录
 	 */
 	@l_2
 	@o_2("/activity/drawRecord")
-	io.reactivex.l_2<BaseResponseBean<PagBean<DrawRecordBean>>> getDrawRecord(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<PagBean<DrawRecordBean>>> getDrawRecord(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 搜索用户
 	 */
 	@l_2
 	@o_2("/user/userSearch")
-	io.reactivex.l_2<BaseResponseBean<PagBean<UserSearchbean>>> searchUser(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<PagBean<UserSearchbean>>> searchUser(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 购买商品
 	 */
 	@l_2
 	@o_2("/goods/buy")
-	io.reactivex.l_2<BaseResponseBean<Object>> buyGoods(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<Object>> buyGoods(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 搜索歌曲
 	 */
 	@l_2
 	@o_2("/music/search")
-	io.reactivex.l_2<BaseResponseBean<PagBean<MyMusicBean>>> searchMusic(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<PagBean<MyMusicBean>>> searchMusic(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 直播反馈
 	 */
 	@l_2
 	@o_2("/Room/liveFeedback")
-	io.reactivex.l_2<BaseResponseBean<List>> liveFeedback(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> liveFeedback(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 房间用户榜
 	 */
 	@l_2
 	@o_2("/Room/top")
-	io.reactivex.l_2<BaseResponseBean<List<TopBean>>> getRoomTop(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List<TopBean>>> getRoomTop(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 获取活动体力
 	 */
 	@l_2
 	@o_2("/activity/getEnergy")
-	io.reactivex.l_2<BaseResponseBean<GetEnergyBean>> getEnergy(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<GetEnergyBean>> getEnergy(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 最近浏览房间列表
 	 */
 	@l_2
 	@o_2("/party/recent")
-	io.reactivex.l_2<BaseResponseBean<List<RecentBean>>> getRecentParty(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List<RecentBean>>> getRecentParty(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * This returns AutoMatchBean, while getRoomRecommend returns AutoMatchRoom. The two are
@@ -355,105 +355,105 @@ public interface ApiService {
 	 */
 	@l_2
 	@o_2("/Party/autoMatch")
-	io.reactivex.l_2<BaseResponseBean<AutoMatchBean>> autoMatch(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<AutoMatchBean>> autoMatch(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 设置活动体力
 	 */
 	@l_2
 	@o_2("/activity/setEnergy")
-	io.reactivex.l_2<BaseResponseBean<Object>> setEnergy(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<Object>> setEnergy(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 获取热门房间
 	 */
 	@l_2
 	@o_2("/Room/hot")
-	io.reactivex.l_2<BaseResponseBean<HotBean>> getHotRooms(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<HotBean>> getHotRooms(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 获取惩罚规则表
 	 */
 	@l_2
 	@o_2("/Room/punishConfig")
-	io.reactivex.l_2<BaseResponseBean<PunishConfigBean>> getPunishConfig(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<PunishConfigBean>> getPunishConfig(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 切换音乐
 	 */
 	@l_2
 	@o_2("/music/changeMusic")
-	io.reactivex.l_2<BaseResponseBean<PagBean<MyMusicBean>>> changeMusic(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<PagBean<MyMusicBean>>> changeMusic(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 关闭聊天
 	 */
 	@l_2
 	@o_2("/Party/closeChat")
-	io.reactivex.l_2<BaseResponseBean<List>> closeChat(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> closeChat(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 礼物列表
 	 */
 	@l_2
 	@o_2("/User/gift")
-	io.reactivex.l_2<BaseResponseBean<List<UsergiftBean>>> getGiftList(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List<UsergiftBean>>> getGiftList(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 房间列表3
 	 */
 	@l_2
 	@o_2("/party/rooms3")
-	io.reactivex.l_2<BaseResponseBean<PagBean<Roomsbean>>> getRooms(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<PagBean<Roomsbean>>> getRooms(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 浏览
 	 */
 	@l_2
 	@o_2("/user/browse")
-	io.reactivex.l_2<BaseResponseBean<BrowseBean>> browse(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<BrowseBean>> browse(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 获取直播排行
 	 */
 	@l_2
 	@o_2("/User/liveRank")
-	io.reactivex.l_2<BaseResponseBean<LiveRankBean>> getLiveRank(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<LiveRankBean>> getLiveRank(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 抽奖
 	 */
 	@l_2
 	@o_2("/activity/draw")
-	io.reactivex.l_2<BaseResponseBean<DrawBean>> draw(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<DrawBean>> draw(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 绑定手机号
 	 */
 	@l_2
 	@o_2("/Usersafe/bindPhone")
-	io.reactivex.l_2<BaseResponseBean<Object>> bindPhone(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<Object>> bindPhone(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 修改背景
 	 */
 	@l_2
 	@o_2("/room/changeBg")
-	io.reactivex.l_2<BaseResponseBean<List>> changeRoomBg(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> changeRoomBg(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 充值金额列表
 	 */
 	@l_2
 	@o_2("/Wallet/payList")
-	io.reactivex.l_2<BaseResponseBean<List<PayListBean>>> getPayList(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List<PayListBean>>> getPayList(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 	申请加入公会
 	 */
 	@l_2
 	@o_2("/guild/apply")
-	io.reactivex.l_2<BaseResponseBean<List>> applyGuild(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> applyGuild(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * This returns the same PagBean<DiamondList> as getDiamond, so one adapter type can render
@@ -461,70 +461,70 @@ public interface ApiService {
 	 */
 	@l_2
 	@o_2("/Wallet/gain")
-	io.reactivex.l_2<BaseResponseBean<PagBean<DiamondList>>> getGain(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<PagBean<DiamondList>>> getGain(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 	解绑换手机号
 	 */
 	@l_2
 	@o_2("/user/updatePhone")
-	io.reactivex.l_2<BaseResponseBean<List>> updatePhone(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> updatePhone(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 	发布动态
 	 */
 	@l_2
 	@o_2("/MomentsNew/addmsg")
-	io.reactivex.l_2<BaseResponseBean<AddmsgBean>> addMsg(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<AddmsgBean>> addMsg(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 获取最近上传歌曲
 	 */
 	@l_2
 	@o_2("/music/lastUpload")
-	io.reactivex.l_2<BaseResponseBean<PagBean<MyMusicBean>>> getLastUpload(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<PagBean<MyMusicBean>>> getLastUpload(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 获取心动榜列表
 	 */
 	@l_2
 	@o_2("/rank/heartBeatList")
-	io.reactivex.l_2<BaseResponseBean<List<GiveRewardListBean>>> getHeartBeatList(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List<GiveRewardListBean>>> getHeartBeatList(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 	举报动态
 	 */
 	@l_2
 	@o_2("/MomentsNew/report")
-	io.reactivex.l_2<BaseResponseBean<List>> reportMoments(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> reportMoments(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 开启聊天
 	 */
 	@l_2
 	@o_2("/Party/openChat")
-	io.reactivex.l_2<BaseResponseBean<List>> openChat(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> openChat(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 房间意见反馈
 	 */
 	@l_2
 	@o_2("/Room/feedback")
-	io.reactivex.l_2<BaseResponseBean<List>> feedback(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> feedback(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 用户排行榜
 	 */
 	@l_2
 	@o_2("/User/top")
-	io.reactivex.l_2<BaseResponseBean<PagBean<UserTop>>> getUserTop(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<PagBean<UserTop>>> getUserTop(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * This returns an unwrapped List, so the whole set of genres comes back in one response.
 	 */
 	@l_2
 	@o_2("/Room/roomGenre")
-	io.reactivex.l_2<BaseResponseBean<List<RoomGenreBean>>> getRoomGenre(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List<RoomGenreBean>>> getRoomGenre(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * The result is wrapped in PagBean, unlike the unwrapped List results of getRoomTop and
@@ -532,7 +532,7 @@ public interface ApiService {
 	 */
 	@l_2
 	@o_2("/activity/top")
-	io.reactivex.l_2<BaseResponseBean<PagBean<HdTopBean>>> getActivityTop(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<PagBean<HdTopBean>>> getActivityTop(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * "/goods" has no action segment, while buyGoods and sendGoods use "/goods/buy" and
@@ -540,14 +540,14 @@ public interface ApiService {
 	 */
 	@l_2
 	@o_2("/goods")
-	io.reactivex.l_2<BaseResponseBean<List<GoodsListBean>>> getGoods(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List<GoodsListBean>>> getGoods(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * The payload is a raw List with no element type.
 	 */
 	@l_2
 	@o_2("/Im/top")
-	io.reactivex.l_2<BaseResponseBean<List>> getImTop(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> getImTop(@r_2 Map<String, RequestBody> params);
 
 
 	/**
@@ -556,42 +556,42 @@ public interface ApiService {
 	 */
 	@l_2
 	@o_2("/MomentsNew/getMsg")
-	io.reactivex.l_2<BaseResponseBean<GetMsgBeanDate>> getMsg(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<GetMsgBeanDate>> getMsg(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 	生成订单号
 	 */
 	@l_2
 	@o_2("/Wallet/pay")
-	io.reactivex.l_2<BaseResponseBean<WriteOrderNumberBean>> pay(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<WriteOrderNumberBean>> pay(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 麦位禁言、下麦等操作
 	 */
 	@l_2
 	@o_2("/room/userWheatAction")
-	io.reactivex.l_2<BaseResponseBean<List>> userWheatAction(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> userWheatAction(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 验证手机号码，修改手机号码第一步
 	 */
 	@l_2
 	@o_2("/user/checkPhone")
-	io.reactivex.l_2<BaseResponseBean<CheckPhoneBean>> checkPhone(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<CheckPhoneBean>> checkPhone(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 取消禁止此人进房间
 	 */
 	@l_2
 	@o_2("/party/delBan")
-	io.reactivex.l_2<BaseResponseBean<List>> deleteBan(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> deleteBan(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * The result type is AutoMatchRoom, not the AutoMatchBean returned by autoMatch.
 	 */
 	@l_2
 	@o_2("/Party/roomRecommend")
-	io.reactivex.l_2<BaseResponseBean<AutoMatchRoom>> getRoomRecommend(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<AutoMatchRoom>> getRoomRecommend(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * The payload is typed as Object, so callers can rely only on the BaseResponseBean wrapper
@@ -599,41 +599,41 @@ public interface ApiService {
 	 */
 	@l_2
 	@o_2("/login/safeLoginEmail")
-	io.reactivex.l_2<BaseResponseBean<Object>> safeLoginEmail(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<Object>> safeLoginEmail(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * Like safeLoginEmail, the payload is Object, so only the wrapper fields are typed.
 	 */
 	@l_2
 	@o_2("/login/safeLoginSms")
-	io.reactivex.l_2<BaseResponseBean<Object>> safeLoginSms(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<Object>> safeLoginSms(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * The payload is a single MyInviteBean.
 	 */
 	@l_2
 	@o_2("/user/myInvite")
-	io.reactivex.l_2<BaseResponseBean<MyInviteBean>> getMyInvite(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<MyInviteBean>> getMyInvite(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 	删除动态
 	 */
 	@l_2
 	@o_2("/MomentsNew/delMoments")
-	io.reactivex.l_2<BaseResponseBean<List>> deleteMoments(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> deleteMoments(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 获取音乐播放地址
 	 */
 	@l_2
 	@o_2("/music/addr")
-	io.reactivex.l_2<BaseResponseBean<AddrBean>> getMusicAddr(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<AddrBean>> getMusicAddr(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 换头像
 	 */
 	@o_2("/User/face")
-	io.reactivex.l_2<BaseResponseBean<FaceBean>> uploadFace(@kd.a_2 MultipartBody file);
+	io.reactivex.Observable<BaseResponseBean<FaceBean>> uploadFace(@kd.a_2 MultipartBody file);
 
 	/**
 	 * The payload is Object. The rules a punishment may use come from getPunishConfig, which
@@ -641,133 +641,133 @@ public interface ApiService {
 	 */
 	@l_2
 	@o_2("/Room/punish")
-	io.reactivex.l_2<BaseResponseBean<Object>> punish(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<Object>> punish(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 获取其他账号
 	 */
 	@l_2
 	@o_2("/Usersafe/getOtherAccount")
-	io.reactivex.l_2<BaseResponseBean<PagBean<GetOtherAccountBean>>> getOtherAccount(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<PagBean<GetOtherAccountBean>>> getOtherAccount(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 喜欢歌曲
 	 */
 	@l_2
 	@o_2("/music/love")
-	io.reactivex.l_2<BaseResponseBean<CollectBean>> loveMusic(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<CollectBean>> loveMusic(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 不看私密/屏蔽/一并取消
 	 */
 	@l_2
 	@o_2("/user/ignoreCancle")
-	io.reactivex.l_2<BaseResponseBean<List>> ignoreCancel(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> ignoreCancel(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 获取关注列表
 	 */
 	@l_2
 	@o_2("/User/attentionList")
-	io.reactivex.l_2<BaseResponseBean<AttentionListABean>> getAttentionList(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<AttentionListABean>> getAttentionList(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 获取公会信息
 	 */
 	@l_2
 	@o_2("/guild/getGuildMessage")
-	io.reactivex.l_2<BaseResponseBean<GetGuildMessageBean>> getGuildMessage(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<GetGuildMessageBean>> getGuildMessage(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 	获取动态背景
 	 */
 	@l_2
 	@o_2("/MomentsNew/getBanner")
-	io.reactivex.l_2<BaseResponseBean<GetBannerBean>> getBanner(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<GetBannerBean>> getBanner(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 赠送商品
 	 */
 	@l_2
 	@o_2("/goods/send")
-	io.reactivex.l_2<BaseResponseBean<Object>> sendGoods(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<Object>> sendGoods(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 删除消息
 	 */
 	@l_2
 	@o_2("/MomentsNew/delMsg")
-	io.reactivex.l_2<BaseResponseBean<List>> deleteMsg(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> deleteMsg(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 打赏记录
 	 */
 	@l_2
 	@o_2("/room/rewardFlow")
-	io.reactivex.l_2<BaseResponseBean<PagBean<RewardFlowBean>>> getRewardFlow(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<PagBean<RewardFlowBean>>> getRewardFlow(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 我的上传
 	 */
 	@l_2
 	@o_2("/music/myUpload")
-	io.reactivex.l_2<BaseResponseBean<PagBean<MyMusicBean>>> getMyUpload(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<PagBean<MyMusicBean>>> getMyUpload(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 历史记录
 	 */
 	@l_2
 	@o_2("/room/historyV2")
-	io.reactivex.l_2<BaseResponseBean<PagBean<HistoryBean>>> getHistory(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<PagBean<HistoryBean>>> getHistory(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 	获取动态信息
 	 */
 	@l_2
 	@o_2("/MomentsNew/findMoments")
-	io.reactivex.l_2<BaseResponseBean<FindMomentsBean>> findMoments(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<FindMomentsBean>> findMoments(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 获取昵称信息
 	 */
 	@l_2
 	@o_2("/User/nickname")
-	io.reactivex.l_2<BaseResponseBean<NicknameBean>> getNickname(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<NicknameBean>> getNickname(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 申请加入公会房间
 	 */
 	@l_2
 	@o_2("/guild/applyRoom")
-	io.reactivex.l_2<BaseResponseBean<List>> applyRoom(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> applyRoom(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 设置支付密码
 	 */
 	@l_2
 	@o_2("/Wallet/setPass")
-	io.reactivex.l_2<BaseResponseBean<List>> setPass(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> setPass(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 获取申请信息
 	 */
 	@l_2
 	@o_2("/guild/getApply")
-	io.reactivex.l_2<BaseResponseBean<GetApplyBean>> getApply(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<GetApplyBean>> getApply(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * This shares its payload type with getCharmTop.
 	 */
 	@l_2
 	@o_2("/party/contributeTop")
-	io.reactivex.l_2<BaseResponseBean<PagBean<TopBean>>> getContributeTop(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<PagBean<TopBean>>> getContributeTop(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 公会魅力排序
 	 */
 	@l_2
 	@o_2("/guild/getCharmSort")
-	io.reactivex.l_2<BaseResponseBean<GuildUserBean>> getCharmSort(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<GuildUserBean>> getCharmSort(@r_2 Map<String, RequestBody> params);
 
 
 	/**
@@ -775,7 +775,7 @@ public interface ApiService {
 	 */
 	@l_2
 	@o_2("/party/banUser")
-	io.reactivex.l_2<BaseResponseBean<PagBean<BanUserBean>>> getBanUsers(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<PagBean<BanUserBean>>> getBanUsers(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * This returns DiamondBean, while pay ("/Wallet/pay") returns WriteOrderNumberBean. The two
@@ -783,35 +783,35 @@ public interface ApiService {
 	 */
 	@l_2
 	@o_2("/Wallet/recharge")
-	io.reactivex.l_2<BaseResponseBean<DiamondBean>> recharge(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<DiamondBean>> recharge(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 	获取注销信息
 	 */
 	@l_2
 	@o_2("/user/cancelAccountInfo")
-	io.reactivex.l_2<BaseResponseBean<CancelAccountInfoBean>> getCancelAccountInfo(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<CancelAccountInfoBean>> getCancelAccountInfo(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 获取好友列表
 	 */
 	@l_2
 	@o_2("/Im/friends")
-	io.reactivex.l_2<BaseResponseBean<List<FriendsBean>>> getFriends(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List<FriendsBean>>> getFriends(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 获取黑名单列表
 	 */
 	@l_2
 	@o_2("/User/blackList")
-	io.reactivex.l_2<BaseResponseBean<PagBean<BlackListBean>>> getBlackList(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<PagBean<BlackListBean>>> getBlackList(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 活动详细说明
 	 */
 	@l_2
 	@o_2("/activity/detail")
-	io.reactivex.l_2<BaseResponseBean<CjDetailBean>> getActivityDetail(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<CjDetailBean>> getActivityDetail(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * This sits under "/Usersafe" with updateSafeNumber and bindSafeNumber, and it is the only one
@@ -819,48 +819,48 @@ public interface ApiService {
 	 */
 	@l_2
 	@o_2("/Usersafe/checkOld")
-	io.reactivex.l_2<BaseResponseBean<CheckOldBean>> checkOld(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<CheckOldBean>> checkOld(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 设置性别接口
 	 */
 	@l_2
 	@o_2("/user/updateSex")
-	io.reactivex.l_2<BaseResponseBean<Object>> updateSex(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<Object>> updateSex(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 删除公会申请
 	 */
 	@l_2
 	@o_2("/guild/delApply")
-	io.reactivex.l_2<BaseResponseBean<List>> deleteApply(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> deleteApply(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 余额提现
 	 */
 	@l_2
 	@o_2("/Wallet/withdraw")
-	io.reactivex.l_2<BaseResponseBean<Withdrawbean>> withdraw(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<Withdrawbean>> withdraw(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 删除某条聊天消息
 	 */
 	@l_2
 	@o_2("/Im/delMsg")
-	io.reactivex.l_2<BaseResponseBean<List>> deleteImMsg(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> deleteImMsg(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 注销账号
 	 */
 	@l_2
 	@o_2("/user/cancelAccount")
-	io.reactivex.l_2<BaseResponseBean<List>> cancelAccount(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<List>> cancelAccount(@r_2 Map<String, RequestBody> params);
 
 	/**
 	 * 绑定安全号码
 	 */
 	@l_2
 	@o_2("/Usersafe/bindSafeMunber")
-	io.reactivex.l_2<BaseResponseBean<Object>> bindSafeNumber(@r_2 Map<String, RequestBody> params);
+	io.reactivex.Observable<BaseResponseBean<Object>> bindSafeNumber(@r_2 Map<String, RequestBody> params);
 
 }

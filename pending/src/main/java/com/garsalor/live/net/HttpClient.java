@@ -5,7 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import base.BaseBiz;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.bean.response.BaseResponseBean;
 import com.garsalor.live.biz.im.TencentImManager;
@@ -493,7 +493,7 @@ public class HttpClient extends BaseBiz {
             }
             if (isNetworkError(e.getMessage())) {
 
-                p_2.B("网络存在问题\n" + call.request().header("X-Request-ID"));
+                Toaster.show("网络存在问题\n" + call.request().header("X-Request-ID"));
                 onFail(ERROR_NETWORK, "");
             } else {
                 onFail(ERROR_TIMEOUT, "请求超时");

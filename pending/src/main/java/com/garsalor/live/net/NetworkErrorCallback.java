@@ -14,7 +14,7 @@ import java.text.ParseException;
 
 import org.json.JSONException;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import net.syravo.common_lib.utils.LogUtils2;
 import retrofit2.HttpException;
 
@@ -76,7 +76,7 @@ public abstract class NetworkErrorCallback implements Consumer<Throwable> {
         // through to the checks below.
         if (!TextUtils.isEmpty(throwable.getMessage()) && "timeout".equals(throwable.getMessage().toLowerCase())) {
             onNetworkError(throwable.getMessage());
-            ToastUtils.B("网络异常，请检测你的网络");
+            ToastUtils.show("网络异常，请检测你的网络");
             RecordLogUtil.e("网络错误", "timeout");
             return;
         }
@@ -85,7 +85,7 @@ public abstract class NetworkErrorCallback implements Consumer<Throwable> {
         // Case-sensitive substring match, unlike the lowercased checks that follow.
         if (!TextUtils.isEmpty(throwable.getMessage()) && throwable.getMessage().contains("30000ms")) {
             onNetworkError(throwable.getMessage());
-            ToastUtils.B("网络异常，请检测你的网络");
+            ToastUtils.show("网络异常，请检测你的网络");
             RecordLogUtil.e("网络错误", "30000ms");
             return;
         }
@@ -93,7 +93,7 @@ public abstract class NetworkErrorCallback implements Consumer<Throwable> {
         // These three checks pass the raw exception message to onNetworkError after the toast, not
         // an ApiException.
         if (!TextUtils.isEmpty(throwable.getMessage()) && throwable.getMessage().toLowerCase().contains("failed to connect to")) {
-            ToastUtils.B("网络异常，请检测你的网络");
+            ToastUtils.show("网络异常，请检测你的网络");
             ApiException ex = new ApiException(new Throwable(), 10010, new BaseResponseErrorBean());
             onNetworkError(throwable.getMessage());
             RecordLogUtil.e("网络错误", "failed to connect to");
@@ -101,7 +101,7 @@ public abstract class NetworkErrorCallback implements Consumer<Throwable> {
         }
 
         if (!TextUtils.isEmpty(throwable.getMessage()) && throwable.getMessage().toLowerCase().contains("connection reset")) {
-            ToastUtils.B("网络异常，请检测你的网络");
+            ToastUtils.show("网络异常，请检测你的网络");
             ApiException ex = new ApiException(new Throwable(), 10010, new BaseResponseErrorBean());
             onNetworkError(throwable.getMessage());
             RecordLogUtil.e("网络错误", "connection reset");
@@ -109,7 +109,7 @@ public abstract class NetworkErrorCallback implements Consumer<Throwable> {
         }
 
         if (!TextUtils.isEmpty(throwable.getMessage()) && throwable.getMessage().toLowerCase().contains("unable to resolve")) {
-            ToastUtils.B("网络异常，请检测你的网络");
+            ToastUtils.show("网络异常，请检测你的网络");
             ApiException ex = new ApiException(new Throwable(), 10010, new BaseResponseErrorBean());
             onNetworkError(throwable.getMessage());
             RecordLogUtil.e("网络错误", "connection reset");

@@ -22,10 +22,10 @@ public class SchedulerTransformers {
         return new FlowableTransformer<T, T>() {
             @Override
             public Publisher<T> apply(@annotations.NonNull Flowable<T> upstream) {
-                // Upstream runs on the Schedulers.d() scheduler. Emissions are delivered on the
+                // Upstream runs on the Schedulers.io() scheduler. Emissions are delivered on the
                 // main thread, so subscribers may touch views.
-                return upstream.j6(Schedulers.d())
-                        .j4(AndroidSchedulers.mainThread());
+                return upstream.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
@@ -37,8 +37,8 @@ public class SchedulerTransformers {
         return new ObservableTransformer<T, T>() {
             @Override
             public ObservableSource<T> apply(Observable<T> upstream) {
-                return upstream.H5(Schedulers.d())
-                        .Z3(AndroidSchedulers.mainThread());
+                return upstream.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }

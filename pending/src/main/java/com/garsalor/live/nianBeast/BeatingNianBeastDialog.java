@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -258,9 +258,9 @@ public class BeatingNianBeastDialog extends DialogFragment {
     private void initView() {
         RecordLogUtil.d("年兽", "打开了炮台，当前年兽为：" + beastId);
         ImmersionBar.with(this)
-                .m3()
-                .U2(true)
-                .b1();
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .init();
         // Prices must already be set by initData, since this logs bulletPrices[type].
         selectBulletType(0);
         binding.tvBullet1.setOnClickListener(this::onBullet1Click);
@@ -333,7 +333,7 @@ public class BeatingNianBeastDialog extends DialogFragment {
             // the last shot.
             binding.viewBatterySubmit.postDelayed(this::onShotFinished, 1000);
         } else {
-            p_2.B("弹药不足，请及时充值");
+            Toaster.show("弹药不足，请及时充值");
         }
     }
 
@@ -352,7 +352,7 @@ public class BeatingNianBeastDialog extends DialogFragment {
 
                 MyAnalytics.getInstance()
                         .uploadPayment(loadPaymentBean);
-                p_2.B("充值成功");
+                Toaster.show("充值成功");
             }
 
             @Override
@@ -362,7 +362,7 @@ public class BeatingNianBeastDialog extends DialogFragment {
 
             @Override
             public void onPayCancel() {
-                p_2.B("你取消了支付");
+                Toaster.show("你取消了支付");
             }
         });
     }
@@ -419,7 +419,7 @@ public class BeatingNianBeastDialog extends DialogFragment {
             new AppApiClient().attackNian(beastId, cost, shotCount, new HttpClient.ResponseCallback<Map<String, String>>() {
                 @Override
                 public void onFail(int code, String message) {
-                    p_2.B(message);
+                    Toaster.show(message);
                 }
 
                 @Override

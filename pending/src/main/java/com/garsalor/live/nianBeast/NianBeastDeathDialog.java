@@ -77,9 +77,9 @@ public class NianBeastDeathDialog extends DialogFragment {
 
     private void initData() {
         ImmersionBar.with(this)
-                .m3()
-                .U2(true)
-                .b1();
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .init();
         detailsAdapter=new NianBeastDeathDetailsAdapter(getContext(),null);
         RecyclerViewUtils.initLayoutManager(getContext(),binding.rlNianBeastDeath);
         binding.rlNianBeastDeath.setAdapter(detailsAdapter);

@@ -67,9 +67,9 @@ public class NianBeastRuleDialog extends DialogFragment {
 
     private void initData() {
         ImmersionBar.with(this)
-                .m3()
-                .U2(true)
-                .b1();
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .init();
         // The layout text is replaced only when the room has a nian bean with a non-empty rule.
         // Otherwise the layout's own text stays.
         if (RoomManager.getInstance().getNianBean() != null && !TextUtils.isEmpty(RoomManager.getInstance().getNianBean().getRule())) {

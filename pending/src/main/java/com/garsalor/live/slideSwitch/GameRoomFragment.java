@@ -657,7 +657,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -697,7 +697,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 break;
             case 4:
                 if (!RoomManager.getInstance().isRoomAdmin()) {
-                    ToastUtils.B("房主才可操作管理员");
+                    ToastUtils.show("房主才可操作管理员");
                     return;
                 }
                 AdminActivity.start(getActivity());
@@ -720,7 +720,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 break;
             case 10:
                 if (!RoomManager.getInstance().isRoomAdmin() && !SuperAdminBiz.isSuperAdmin()) {
-                    ToastUtils.B("房主才可解散房间");
+                    ToastUtils.show("房主才可解散房间");
                     return;
                 }
                 LiveRoomMoreToolsDialog.dismissInstance();
@@ -737,14 +737,14 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             case 13: {
                 boolean enable = !UserDao.isEffects();
                 UserDao.setEffects(enable);
-                ToastUtils.B(enable ? "特效已开启" : "特效已关闭");
+                ToastUtils.show(enable ? "特效已开启" : "特效已关闭");
                 if (targetView != null)
                     targetView.setVisibility(enable ? View.VISIBLE : View.GONE);
                 break;
             }
             case 14: {
                 if (RoomManager.getInstance().isLiving()) {
-                    ToastUtils.B("您当前正在直播中，不能直接关闭房间");
+                    ToastUtils.show("您当前正在直播中，不能直接关闭房间");
                     return;
                 }
                 finishRoom();
@@ -757,7 +757,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 RtcManager.muteRoom(oldMute);
                 if (targetView != null)
                     targetView.setVisibility(oldMute ? View.VISIBLE : View.GONE);
-                ToastUtils.B(!oldMute ? "房间静音已开启" : "房间静音已关闭");
+                ToastUtils.show(!oldMute ? "房间静音已开启" : "房间静音已关闭");
                 break;
             }
             case 16: {// 发红包
@@ -800,7 +800,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             case 19: {
                 //是否打开直播间小游戏
                 if (liveGameRoomController.isGameOpen()) {
-                    ToastUtils.B("小游戏进行中，请先结束小游戏再开启PK");
+                    ToastUtils.show("小游戏进行中，请先结束小游戏再开启PK");
                     return;
                 }
                 //是否打开语音厅PK
@@ -813,7 +813,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             case 20: {
                 //是否打开直播间小游戏
                 if (liveGameRoomController.isGameOpen()) {
-                    ToastUtils.B("小游戏进行中，请先结束小游戏再开启PK");
+                    ToastUtils.show("小游戏进行中，请先结束小游戏再开启PK");
                     return;
                 }
                 //是否打开语音厅PK
@@ -854,7 +854,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 }
                 if (bean.isPk()) {
                     if (liveGameRoomController.isGameOpen()) {
-                        ToastUtils.B("小游戏进行中，请先结束小游戏再开启PK");
+                        ToastUtils.show("小游戏进行中，请先结束小游戏再开启PK");
                         return;
                     }
                     if (RoomManager.getInstance().isPking()) {
@@ -864,7 +864,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     return;
                 }
                 if (RoomManager.getInstance().isPking()) {
-                    ToastUtils.B("对战进行中，请先结束对战再开启小游戏");
+                    ToastUtils.show("对战进行中，请先结束对战再开启小游戏");
                     return;
                 }
                 if (!liveGameRoomController.isGameOpen() && (RoomManager.getInstance().getRoomRole() == 3
@@ -895,7 +895,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 LogUtils2.logValue(TAG, "onSuccess: getRoomAttr - ", roomAttrBean);
                 int onVisibility = roomAttrBean.getInfo().getRoom_visibility();
                 if (onVisibility == 2) {
-                    ToastUtils.B("隐藏房间不可分享");
+                    ToastUtils.show("隐藏房间不可分享");
                 } else {
                     ShareRoomDialog dialog = ShareRoomDialog.newInstance(RoomManager.getInstance().getJoinRoomModel(), null, 0);
                     dialog.show(getChildFragmentManager(), "");
@@ -936,7 +936,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -961,7 +961,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1017,7 +1017,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         new AppApiClient(this).updateRoomSettingV2(model, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
-                ToastUtils.B(StringUtils.isEmpty(password) ? getString(R.string.str_unlock_pwd_success) : getString(R.string.str_lock_pwd_success));
+                ToastUtils.show(StringUtils.isEmpty(password) ? getString(R.string.str_unlock_pwd_success) : getString(R.string.str_lock_pwd_success));
                 RoomManager.getInstance().setPassword2(password);
                 LiveRoomMoreToolsDialog.updateMenuCheck(new RoomMenuBean(1, "房间加锁", R.mipmap.icon_menu_fjmm, RoomManager.getInstance().hasPassword()));
                 if (passwordDialog != null && passwordDialog.isShowing()) passwordDialog.dismiss();
@@ -1025,7 +1025,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
         CommonUtils.hideSoftInput(getActivity());
@@ -1279,12 +1279,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         client.blackUser(model, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
-                ToastUtils.B("拉黑成功");
+                ToastUtils.show("拉黑成功");
             }
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1299,7 +1299,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1316,12 +1316,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         client.reportUser(model, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
-                ToastUtils.B("举报成功");
+                ToastUtils.show("举报成功");
             }
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1391,12 +1391,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         new AppApiClient().updateRoomSettingV2(updateSettingReq, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
             public void onSuccess(Object obj) {
-                ToastUtils.B("切换成功");
+                ToastUtils.show("切换成功");
                 RoomBackGroundDialog.dismissInstance();
             }
         });
@@ -1562,12 +1562,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         rechargePresenter.rechargeForCurrentUser(model, config, new PayCallback() {
             @Override
             public void onPayCancel() {
-                ToastUtils.B("你取消了支付");
+                ToastUtils.show("你取消了支付");
             }
 
             @Override
             public void onPayFail() {
-                ToastUtils.B("充值失败");
+                ToastUtils.show("充值失败");
             }
 
             @Override
@@ -1582,7 +1582,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 MyAnalytics.getInstance().uploadPayment(loadPaymentBean);
 
                 FirstRechargePayDialog.dismissDialog();
-                ToastUtils.B("充值成功");
+                ToastUtils.show("充值成功");
             }
         });
     }
@@ -1668,7 +1668,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 );
                 MyAnalytics.getInstance().uploadPayment(loadPaymentBean);
                 FirstRechargePayDialog.dismissDialog();
-                ToastUtils.B("支付成功");
+                ToastUtils.show("支付成功");
                 FirstRechargeDialog.showSuccess();
                 loadBanners();
             }
@@ -1683,7 +1683,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         rechargePresenter.rechargeForCurrentUser(model, config, new PayCallback() {
             @Override
             public void onPayCancel() {
-                ToastUtils.B("你取消了支付");
+                ToastUtils.show("你取消了支付");
                 getWallet();
             }
 
@@ -1702,7 +1702,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                         model.getPrice()
                 );
                 MyAnalytics.getInstance().uploadPayment(loadPaymentBean);
-                ToastUtils.B("充值成功");
+                ToastUtils.show("充值成功");
                 getWallet();
             }
         });
@@ -1996,12 +1996,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         new AppApiClient(this).setRoomAdmin(model, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
-                ToastUtils.B("操作成功");
+                ToastUtils.show("操作成功");
             }
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -2014,12 +2014,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         new AppApiClient(this).setRoomAdmin(model, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
-                ToastUtils.B("操作成功");
+                ToastUtils.show("操作成功");
             }
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -2028,12 +2028,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         new AppApiClient(this).updateRoomStatus(RoomManager.getInstance().getRoomId(), String.valueOf(status), new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
-                ToastUtils.B("操作成功");
+                ToastUtils.show("操作成功");
             }
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -2051,7 +2051,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         client.reportTalk(talkReportReq, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
-                ToastUtils.B("举报成功");
+                ToastUtils.show("举报成功");
             }
 
             @Override
@@ -2165,7 +2165,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
                 ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnAttention.setVisibility(View.GONE);
                 ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnFanGroup.setVisibility(View.GONE);
             }
@@ -2205,12 +2205,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         new AppApiClient(this).attention(rqe, new AppApiClient.AttentionCallback() {
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
             public void onSuccess(AttentionBean bean) {
-                ToastUtils.B("关注成功");
+                ToastUtils.show("关注成功");
                 ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnAttention.setVisibility(View.GONE);
                 UserBean userBean = new UserBean();
                 userBean.setAttention(-1);
@@ -2228,12 +2228,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             public void onSuccess(AttentionBean bean) {
                 if (isOwner) {
                     if ("10".equals(status)) {
-                        ToastUtils.B("房主送你一个拥抱，谢谢关注");
+                        ToastUtils.show("房主送你一个拥抱，谢谢关注");
                         if (RoomManager.getInstance().isInRoom()) {
                             RoomManager.getInstance().setFollowState(2);
                         }
                     } else {
-                        ToastUtils.B("取消关注");
+                        ToastUtils.show("取消关注");
                         if (RoomManager.getInstance().isInRoom()) {
                             RoomManager.getInstance().setFollowState(1);
                         }
@@ -2242,7 +2242,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 if (followPending) {
                     followPending = false;
                     UserInfoDialog.updateFollow(!"30".equals(status) ? 2 : 1);
-                    ToastUtils.B("10".equals(status)
+                    ToastUtils.show("10".equals(status)
                             ? getString(R.string.str_follow_success)
                             : getString(R.string.str_follow_cancel));
                 }
@@ -2264,12 +2264,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         new AppApiClient(this).kickOut(rqe, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
             public void onSuccess(Object o) {
-                ToastUtils.B(nickname + "已被踢出房间");
+                ToastUtils.show(nickname + "已被踢出房间");
             }
         });
     }
@@ -2361,7 +2361,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
 
@@ -2384,7 +2384,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -2503,7 +2503,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -2517,7 +2517,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -2678,7 +2678,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             case 4:
                 ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg.setImageResource(0);
                 ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg.setImageDrawable(null);
-                ToastUtils.B("对战已结束");
+                ToastUtils.show("对战已结束");
                 microSeatManager.refresh();
                 refreshGiftRecycler();
                 break;
@@ -2749,7 +2749,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             }
             case 5106:
                 if (UserDao.getUserInfo().getUser_id() == model.getFromId()) {
-                    ToastUtils.B(model.getContent());
+                    ToastUtils.show(model.getContent());
                 }
                 break;
             case 5409: {
@@ -2776,10 +2776,10 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 if (UserDao.getLoginInfoId().equals(String.valueOf(bean.getAction_user_id()))) {
                     RoomManager.getInstance().setRoomRole(role);
                     if (RoomManager.getInstance().getRoomRole() == 2) {
-                        ToastUtils.B("您已成为管理员");
+                        ToastUtils.show("您已成为管理员");
                     }
                     if (model.getOnlyType() == 5419) {
-                        ToastUtils.B("您已被取消管理");
+                        ToastUtils.show("您已被取消管理");
                     }
                     microQueueController.refreshRole();
                 }
@@ -2866,7 +2866,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 if (!TextUtils.isEmpty(attachModel.getCover())) {
                     GlideUtils.loadAvatar(attachModel.getCover(), ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.ivAvatar);
                     if (RoomManager.getInstance().getRoomRole() == 3) {
-                        ToastUtils.B("房间封面更新成功");
+                        ToastUtils.show("房间封面更新成功");
                     }
                 }
                 break;
@@ -2875,7 +2875,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 finishRoom();
                 break;
             case 520010:
-                ToastUtils.B("派对已被冻结");
+                ToastUtils.show("派对已被冻结");
                 finishRoom();
                 break;
             case 520025:
@@ -2934,7 +2934,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -2951,7 +2951,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -3028,7 +3028,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 } else if (RoomManager.getInstance().isBlindDateRoom()) {
                     int emptySeat = microSeatManager.getEmptySeat();
                     if (emptySeat == -1) {
-                        ToastUtils.B("麦序已满");
+                        ToastUtils.show("麦序已满");
                         return;
                     }
                     inviteIntoSeatRequest(String.valueOf(bean.getUser_id()), String.valueOf(emptySeat));
@@ -3071,7 +3071,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     private void sendGifToRoom(final String url) {
         if (!CommonUtils.isNetworkConnected()) {
-            ToastUtils.B("网络连接没打开，请打开网络连接。");
+            ToastUtils.show("网络连接没打开，请打开网络连接。");
             return;
         }
         gifDialog.dismiss();

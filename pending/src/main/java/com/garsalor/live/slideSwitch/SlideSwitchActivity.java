@@ -99,7 +99,7 @@ public class SlideSwitchActivity extends BaseActivity {
                     @Override
                     public void onResult(Object msg) {
                         try {
-                            ToastUtils.C(msg);
+                            ToastUtils.showLong(msg);
                             suppressPageChange = false;
                             binding.viewPager.setCurrentItem(1, true);
                         } catch (Exception e) {
@@ -109,7 +109,7 @@ public class SlideSwitchActivity extends BaseActivity {
                     @Override
                     public void onTimeout() {
                         try {
-                            ToastUtils.B("滑动超时");
+                            ToastUtils.show("滑动超时");
                             suppressPageChange = false;
                             binding.viewPager.setCurrentItem(1, true);
                         } catch (Exception e) {
@@ -184,9 +184,9 @@ public class SlideSwitchActivity extends BaseActivity {
         //防止Activity长时间锁屏
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         ImmersionBar.with(this)
-                .U2(false)
-                .v1(R.color.title_layout_bg)
-                .b1();
+                .statusBarDarkFont(false)
+                .navigationBarColor(R.color.title_layout_bg)
+                .init();
         MaterialHeader header = new MaterialHeader(this);
         header.d(Color.parseColor("#FF3565"));
         for (int i2 = 0; i2 < 3; i2++) {
@@ -244,7 +244,7 @@ public class SlideSwitchActivity extends BaseActivity {
                     // hands it back to the room.
                     if (onMicSeat) {
                         suppressPageChange = false;
-                        ToastUtils.B("当前在麦位上，请下麦后再切换房间");
+                        ToastUtils.show("当前在麦位上，请下麦后再切换房间");
                         binding.viewPager.setCurrentItem(1, true);
                         return;
                     }
@@ -263,7 +263,7 @@ public class SlideSwitchActivity extends BaseActivity {
                             // not enter the room again.
                             suppressPageChange = true;
                             binding.viewPager.setCurrentItem(1, true);
-                            ToastUtils.B(errMsg);
+                            ToastUtils.show(errMsg);
                             if (slideSwitchFragment != null) {
                                 slideSwitchFragment.finishLoading();
                             }

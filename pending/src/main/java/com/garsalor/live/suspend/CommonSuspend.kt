@@ -1,6 +1,6 @@
 package com.garsalor.live.suspend
 
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.garsalor.live.bean.FootPrintPageBean
 import com.garsalor.live.bean.MatchUserBean
 import com.garsalor.live.bean.MyRoomBean
@@ -15,11 +15,11 @@ import kotlin.coroutines.suspendCoroutine
  * 获取新成员列表
  */
 suspend fun getCutePeopleList() = suspendCoroutine<NewMemberBean?> {
-    // Failure passes the server message to p_2.B and resumes with null, so callers branch on a
+    // Failure passes the server message to Toaster.show and resumes with null, so callers branch on a
     // null result instead of catching an exception.
     AppApiClient().getGreetList(object : HttpClient.ResponseCallback<NewMemberBean> {
         override fun onFail(errorCode: Int, msg: String?) {
-            p_2.B(msg)
+            Toaster.show(msg)
             it.resume(null)
         }
 

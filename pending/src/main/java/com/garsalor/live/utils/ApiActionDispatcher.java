@@ -82,8 +82,8 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .browse(map)
-                                    .v0(SchedulerTransformers.flowableIoToMain())
-                                    .e6(new functions.ValueConsumer<BaseResponseBean<BrowseBean>>() {
+                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<BrowseBean>>() {
                                         @Override
                                         public void accept(BaseResponseBean<BrowseBean> bean) throws Exception {
                                             // The bean is logged before it reaches the caller, in
@@ -129,8 +129,8 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .safeLoginSms(map)
-                                    .v0(SchedulerTransformers.flowableIoToMain())
-                                    .e6(new functions.ValueConsumer<BaseResponseBean<Object>>() {
+                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<Object>>() {
                                         @Override
                                         public void accept(BaseResponseBean<Object> bean) throws Exception {
                                             LogUtils2.log(bean);
@@ -163,8 +163,8 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .getOtherAccount(map)
-                                    .v0(SchedulerTransformers.flowableIoToMain())
-                                    .e6(new functions.ValueConsumer<BaseResponseBean<PagBean<GetOtherAccountBean>>>() {
+                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<PagBean<GetOtherAccountBean>>>() {
                                         @Override
                                         public void accept(BaseResponseBean<PagBean<GetOtherAccountBean>> bean) throws Exception {
                                             LogUtils2.log(bean);
@@ -199,8 +199,8 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .updateSafeNumber(map)
-                                    .v0(SchedulerTransformers.flowableIoToMain())
-                                    .e6(new functions.ValueConsumer<BaseResponseBean<Object>>() {
+                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<Object>>() {
                                         @Override
                                         public void accept(BaseResponseBean<Object> bean) throws Exception {
                                             LogUtils2.log(bean);
@@ -232,8 +232,8 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .checkOld(map)
-                                    .v0(SchedulerTransformers.flowableIoToMain())
-                                    .e6(new functions.ValueConsumer<BaseResponseBean<CheckOldBean>>() {
+                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<CheckOldBean>>() {
                                         @Override
                                         public void accept(BaseResponseBean<CheckOldBean> bean) throws Exception {
                                             LogUtils2.log(bean);
@@ -264,8 +264,8 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .bindPhone(map)
-                                    .v0(SchedulerTransformers.flowableIoToMain())
-                                    .e6(new functions.ValueConsumer<BaseResponseBean<Object>>() {
+                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<Object>>() {
                                         @Override
                                         public void accept(BaseResponseBean<Object> bean) throws Exception {
                                             LogUtils2.log(bean);
@@ -299,8 +299,8 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .bindSafeNumber(map)
-                                    .v0(SchedulerTransformers.flowableIoToMain())
-                                    .e6(new functions.ValueConsumer<BaseResponseBean<Object>>() {
+                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<Object>>() {
                                         @Override
                                         public void accept(BaseResponseBean<Object> bean) throws Exception {
                                             LogUtils2.log(bean);
@@ -331,8 +331,8 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .safeLoginEmail(map)
-                                    .v0(SchedulerTransformers.flowableIoToMain())
-                                    .e6(new functions.ValueConsumer<BaseResponseBean<Object>>() {
+                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<Object>>() {
                                         @Override
                                         public void accept(BaseResponseBean<Object> bean) throws Exception {
                                             LogUtils2.log(bean);
@@ -365,8 +365,8 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .delMoments(map)
-                                    .v0(SchedulerTransformers.flowableIoToMain())
-                                    .e6(new functions.ValueConsumer<BaseResponseBean<List>>() {
+                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<List>>() {
                                         @Override
                                         public void accept(BaseResponseBean<List> bean) throws Exception {
                                             LogUtils2.log(bean);
@@ -401,8 +401,8 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .cumulativeGood(map)
-                                    .v0(SchedulerTransformers.flowableIoToMain())
-                                    .e6(new functions.ValueConsumer<BaseResponseBean<List>>() {
+                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<List>>() {
                                         @Override
                                         public void accept(BaseResponseBean<List> bean) throws Exception {
                                             LogUtils2.log(bean);
@@ -435,8 +435,8 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .dtReport(map)
-                                    .v0(SchedulerTransformers.flowableIoToMain())
-                                    .e6(new functions.ValueConsumer<BaseResponseBean<List>>() {
+                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<List>>() {
                                         @Override
                                         public void accept(BaseResponseBean<List> bean) throws Exception {
                                             LogUtils2.log(bean);
@@ -468,8 +468,8 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .findMoments(map)
-                                    .v0(SchedulerTransformers.flowableIoToMain())
-                                    .e6(new functions.ValueConsumer<BaseResponseBean<FindMomentsBean>>() {
+                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<FindMomentsBean>>() {
                                         @Override
                                         public void accept(BaseResponseBean<FindMomentsBean> bean) throws Exception {
                                             LogUtils2.log(bean);
@@ -502,8 +502,8 @@ public class ApiActionDispatcher {
                 case "getMsg":
                     Disposable disposable = ApiServiceManager.getInstance().getApiService()
                             .getMsg(map)
-                            .v0(SchedulerTransformers.flowableIoToMain())
-                            .e6(new functions.ValueConsumer<BaseResponseBean<GetMsgBeanDate>>() {
+                            .compose(SchedulerTransformers.flowableIoToMain())
+                            .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<GetMsgBeanDate>>() {
                                 @Override
                                 public void accept(BaseResponseBean<GetMsgBeanDate> bean) throws Exception {
                                     LogUtils2.log(bean);
@@ -537,8 +537,8 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .addMsg(map)
-                                    .v0(SchedulerTransformers.flowableIoToMain())
-                                    .e6(new functions.ValueConsumer<BaseResponseBean<AddmsgBean>>() {
+                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<AddmsgBean>>() {
                                         @Override
                                         public void accept(BaseResponseBean<AddmsgBean> bean) throws Exception {
                                             LogUtils2.log(bean);
@@ -570,8 +570,8 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .dtDelMsg(map)
-                                    .v0(SchedulerTransformers.flowableIoToMain())
-                                    .e6(new functions.ValueConsumer<BaseResponseBean<List>>() {
+                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<List>>() {
                                         @Override
                                         public void accept(BaseResponseBean<List> bean) throws Exception {
                                             LogUtils2.log(bean);
@@ -602,8 +602,8 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .getBanner(map)
-                                    .v0(SchedulerTransformers.flowableIoToMain())
-                                    .e6(new functions.ValueConsumer<BaseResponseBean<GetBannerBean>>() {
+                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<GetBannerBean>>() {
                                         @Override
                                         public void accept(BaseResponseBean<GetBannerBean> bean) throws Exception {
                                             LogUtils2.log(bean);

@@ -51,10 +51,10 @@ public class BlobImageSaver {
             if (bitmap != null) {
                 ImageSaver2 imageSaver2 = new ImageSaver2(context);
                 imageSaver2.saveBitmap(context, bitmap, fileName);
-                com.hjq.toast.p_2.B(fileName + " 下载成功");
+                com.hjq.toast.Toaster.show(fileName + " 下载成功");
             }
         } catch (Exception e) {
-            com.hjq.toast.p_2.B(fileName + " 下载失败");
+            com.hjq.toast.Toaster.show(fileName + " 下载失败");
         }
     }
 

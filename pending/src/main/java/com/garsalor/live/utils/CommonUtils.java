@@ -962,7 +962,7 @@ public class CommonUtils {
     public static void copyToClipboard(Context context, String msg) {
         ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         cmb.setPrimaryClip(ClipData.newPlainText("Label", msg));
-        com.hjq.toast.p_2.B("已复制");
+        com.hjq.toast.Toaster.show("已复制");
     }
 
     public static long parseDateTimeToMillis(String timeStr) {

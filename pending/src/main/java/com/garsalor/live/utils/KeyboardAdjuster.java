@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import com.gyf.immersionbar.j_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 全屏情况下的键盘面板顶起问题
@@ -30,7 +30,7 @@ public class KeyboardAdjuster {
     private int statusBarHeight;
 
     private KeyboardAdjuster(Activity activity) {
-        statusBarHeight = j_2.I0(activity);
+        statusBarHeight = ImmersionBar.getStatusBarHeight(activity);
         FrameLayout content = activity.findViewById(android.R.id.content);
         contentView = content.getChildAt(0);
         contentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

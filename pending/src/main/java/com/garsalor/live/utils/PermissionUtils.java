@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 
 import com.blankj.utilcode.util.r0_2;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.ui.dialog.ConfirmDialog;
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
@@ -142,7 +142,7 @@ public class PermissionUtils {
                 .setNegativeButton("拒绝", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        p_2.B("未能获取权限，部分功能将受限");
+                        Toaster.show("未能获取权限，部分功能将受限");
                     }
                 }).show();
     }

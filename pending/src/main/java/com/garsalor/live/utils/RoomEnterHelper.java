@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.bean.JoinRoomBean;
 import com.garsalor.live.bean.response.AttachModel;
 import com.garsalor.live.bean.response.JoinRoomModel;
@@ -100,18 +100,18 @@ public class RoomEnterHelper {
         // with getFlagR just reopens SlideSwitchActivity without a request.
         if (RoomManager.getInstance().hasJoinRoom() && roomId != RoomManager.getInstance().getRoomId()
                 && RoomManager.getInstance().isStudioPk()) {
-            p_2.B("您当前正在直播中，不能进入其他房间");
+            Toaster.show("您当前正在直播中，不能进入其他房间");
             return;
         }
         if (RoomManager.getInstance().hasJoinRoom() && roomId == RoomManager.getInstance().getRoomId() && RoomManager.getInstance().getFlagR()) {
-            p_2.B("您已在房间");
+            Toaster.show("您已在房间");
             SlideSwitchActivity.launch(activity, attach, false, true);
             return;
         }
         // A second submit from the password dialog during a join only clears the input. Joins made
         // without a showing dialog are not blocked here.
         if (sIsJoining && sPasswordDialog != null && sPasswordDialog.isShowing()) {
-            p_2.B("太快啦～请您重新输入。");
+            Toaster.show("太快啦～请您重新输入。");
             sPasswordDialog.clearInput();
             return;
         }
@@ -171,13 +171,13 @@ public class RoomEnterHelper {
                     // typed one was rejected, so the input is cleared and the message shown.
                     if (!TextUtils.isEmpty(getPassword())) {
                         getPasswordDialog().clearInput();
-                        p_2.B(errorMessage);
+                        Toaster.show(errorMessage);
                     }
                 } else if (errorCode == 3999 && getPasswordDialog() != null && getPasswordDialog().isShowing()) {
                     getPasswordDialog().clearInput();
-                    p_2.B(errorMessage);
+                    Toaster.show(errorMessage);
                 } else if (userCallback == null) {
-                    p_2.B(errorMessage);
+                    Toaster.show(errorMessage);
                 }
                 // Cleared on every failure so a rejected password is never resent.
                 setPassword("");
@@ -198,7 +198,7 @@ public class RoomEnterHelper {
         // Unlike joinRoomInternal, this refuses any room while isStudioPk holds, including the
         // current one.
         if (RoomManager.getInstance().hasJoinRoom() && RoomManager.getInstance().isStudioPk()) {
-            p_2.B("您已开播不能进入其他房间！");
+            Toaster.show("您已开播不能进入其他房间！");
             return;
         }
         int roomId = joinRoomBean.getRoom_id();
@@ -207,7 +207,7 @@ public class RoomEnterHelper {
             return;
         }
         if (sIsJoining && sPasswordDialog != null && sPasswordDialog.isShowing()) {
-            p_2.B("太快啦～请您重新输入。");
+            Toaster.show("太快啦～请您重新输入。");
             sPasswordDialog.clearInput();
             return;
         }
@@ -256,13 +256,13 @@ public class RoomEnterHelper {
                     }
                     if (!TextUtils.isEmpty(getPassword())) {
                         getPasswordDialog().clearInput();
-                        p_2.B(errorMessage);
+                        Toaster.show(errorMessage);
                     }
                 } else if (errorCode == 3999 && getPasswordDialog() != null && getPasswordDialog().isShowing()) {
                     getPasswordDialog().clearInput();
-                    p_2.B(errorMessage);
+                    Toaster.show(errorMessage);
                 } else if (callback == null) {
-                    p_2.B(errorMessage);
+                    Toaster.show(errorMessage);
                 }
                 setPassword("");
                 new Handler().postDelayed(() -> setJoining(false), 1300L);

@@ -103,7 +103,7 @@ public class ShareUtils {
             public void onError(UiError uiError) {
                 super.onError(uiError);
                 LogUtils2.logWithDetail(TAG, "qq分享 onComplete: ", uiError.errorMessage);
-                com.hjq.toast.p_2.B(uiError.errorMessage);
+                com.hjq.toast.Toaster.show(uiError.errorMessage);
             }
 
             @Override

@@ -6,7 +6,7 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.bean.GuildInviteMessageBean;
 import com.garsalor.live.bean.SystemMeesageBean;
 import com.garsalor.live.bean.request.UserRqe;
@@ -207,7 +207,7 @@ public class SystemMessageUtil {
                                 }
                                 @Override
                                 public void onFail(int errorId, String errorMsg) {
-                                    p_2.B(errorMsg);
+                                    Toaster.show(errorMsg);
                                 }
                             });
                             // Return rather than break, so the params-based launch below does not

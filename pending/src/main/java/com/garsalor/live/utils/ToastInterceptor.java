@@ -14,7 +14,7 @@ public class ToastInterceptor implements ToastFilter {
      * Walks the current stack and logs the first frame that has a line number and whose class is
      * not ignored. Frames whose class cannot be loaded are logged and skipped.
      */
-    private void logToastCaller(com.hjq.toast.n_2 toast) {
+    private void logToastCaller(com.hjq.toast.ToastParams toast) {
         StackTraceElement[] stackTrace = new Throwable().getStackTrace();
         for (StackTraceElement element : stackTrace) {
             int lineNumber = element.getLineNumber();
@@ -35,7 +35,7 @@ public class ToastInterceptor implements ToastFilter {
     }
 
     @Override
-    public boolean accept(com.hjq.toast.n_2 toast) {
+    public boolean accept(com.hjq.toast.ToastParams toast) {
         // Logging runs before the filters below, so in debug mode even toasts that get rejected
         // are traced.
         if (SystemConfigUtils.INSTANCE.getIsDebugMode()) {
@@ -59,9 +59,9 @@ public class ToastInterceptor implements ToastFilter {
      * abstract class. This keeps the logged frame on real caller code.
      */
     public boolean isIgnoredClass(Class<?> clazz) {
-        if (com.hjq.toast.m_2.class.equals(clazz)) {
+        if (com.hjq.toast.ToastUtils.class.equals(clazz)) {
             return true;
-        } else if (com.hjq.toast.p_2.class.equals(clazz) || ToastInterceptor.class.equals(clazz)) {
+        } else if (com.hjq.toast.Toaster.class.equals(clazz) || ToastInterceptor.class.equals(clazz)) {
             return true;
         } else {
             return clazz.isInterface() || Modifier.isAbstract(clazz.getModifiers());

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import com.blankj.utilcode.util.a_2
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.garsalor.live.R
 import com.garsalor.live.bean.GiveUserBean
 import com.garsalor.live.bean.JumpSourceBean
@@ -57,7 +57,7 @@ class DynamicAdapterEvent {
         delMomentsReq.setMoments_id(id.toString())
         AppApiClient().deleteMoments(delMomentsReq, object : HttpClient.ResponseCallback<Any>() {
             override fun onSuccess(data: Any?) {
-                p_2.B("删除成功")
+                Toaster.show("删除成功")
                 // Runs only on success. On failure the row stays.
                 block.invoke()
             }
@@ -141,9 +141,9 @@ class DynamicAdapterEvent {
                     // it.
                     val isCare = item.getIs_care()
                     if (isTrueBoolean(isCare)) {
-                        p_2.B("取消关注")
+                        Toaster.show("取消关注")
                     } else {
-                        p_2.B("关注成功")
+                        Toaster.show("关注成功")
                     }
                     item.setIs_care(if (isTrueBoolean(isCare)) 0 else 1)
                     // Adapter positions count header rows. For example, position 2 with one header
@@ -156,7 +156,7 @@ class DynamicAdapterEvent {
                 }
 
                 override fun onFail(code: Int, msg: String) {
-                    p_2.B(msg)
+                    Toaster.show(msg)
                 }
             })
     }

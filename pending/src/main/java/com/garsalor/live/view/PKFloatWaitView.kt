@@ -13,8 +13,8 @@ import com.garsalor.live.utils.ext.TimeExt
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.l_2
-import io.reactivex.schedulers.b
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import net.syravo.common_lib.utils.ContentCacheUtils
 import net.syravo.common_lib.utils.SP.SpHelper
@@ -81,11 +81,11 @@ class PKFloatWaitView @JvmOverloads constructor(
             .getLong("serverTimeDifference", 0L)
         // The earlier timer is disposed first, so it cannot keep writing the label. endTime is in
         // seconds. With endTime 1000 and serverTimeDifference 500, endTimeS is 1_000_500 ms.
-        mDisposable = l_2
-            .l3(0L, 1L, TimeUnit.SECONDS)
-            .j6(b.d())
-            .j4(AndroidSchedulers.mainThread())
-            .e6({
+        mDisposable = Observable
+            .interval(0L, 1L, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 if (binding?.tvMatchTime != null) {
                     // Whole seconds elapsed since endTimeS: at now 1_010_600 this is 10. The label
                     // shows "0" until it turns positive.

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import base.BaseBiz;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.lzf.easyfloat.EasyFloat;
 import com.lzf.easyfloat.enums.ShowPattern;
 import com.lzf.easyfloat.enums.SidePattern;
@@ -109,7 +109,7 @@ public class FloatWindowBiz extends BaseBiz {
      */
     private static void onCloseClick(View v) {
         if (RoomManager.getInstance().isStudioPkRoom()) {
-            p_2.B("您当前正在直播中，不能直接关闭房间");
+            Toaster.show("您当前正在直播中，不能直接关闭房间");
             return;
         }
         RoomManager.getInstance().exitRoom(true);

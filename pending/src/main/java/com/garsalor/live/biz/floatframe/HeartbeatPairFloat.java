@@ -17,7 +17,7 @@ import bc.BaseBiz;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.lzf.easyfloat.EasyFloat;
 import com.lzf.easyfloat.enums.ShowPattern;
 import com.lzf.easyfloat.enums.SidePattern;
@@ -331,7 +331,7 @@ public class HeartbeatPairFloat extends BaseBiz {
             @Override
             public void onFail(int code, String msg) {
                 UserDao.setHeartbeatPairBtnStatus(status);
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -541,7 +541,7 @@ public class HeartbeatPairFloat extends BaseBiz {
             @Override
             public void onFail(int code, String msg) {
                 LogUtils2.logParts("NetError", "onFail    code = ", code, "    msg = ", msg);
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import base.BaseBiz;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.CustomSVGAImageView;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.HeartbeatCardModel;
@@ -363,7 +363,7 @@ public class HeartbeatBannerHelper extends BaseBiz {
 
             @Override
             public void onFail(int errcode, String errtip) {
-                p_2.B(errtip);
+                Toaster.show(errtip);
             }
 
             private void scrollToEnd() {

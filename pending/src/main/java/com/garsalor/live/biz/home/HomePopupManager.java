@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import base.BaseBiz;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.lxj.xpopup.core.BasePopupView;
 import com.taobao.sophix.SophixManager;
 import com.garsalor.live.MyApplication;
@@ -300,7 +300,7 @@ public class HomePopupManager extends BaseBiz {
                                 @Override
                                 public void onDownloadFailed(@Nullable Exception e) {
                                     getActivity().runOnUiThread(() -> {
-                                        p_2.B("下载失败");
+                                        Toaster.show("下载失败");
                                         showUpdate(version);
                                     });
                                 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import base.BaseBiz;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.bean.response.LastRoomBean;
 import com.garsalor.live.bean.sql.BaseMessageModel;
 import com.garsalor.live.biz.ViewClickThrottle;
@@ -47,7 +47,7 @@ public class RoomEntryHandler extends BaseBiz {
         appApiClient.getRoomSetting(1, new HttpClient.ResponseCallback<LastRoomBean>() {
             @Override
             public void onFail(int i, String s) {
-                p_2.B(s);
+                Toaster.show(s);
                 // Clearing the flag on failure stops a later successful fetch from navigating.
                 pendingEntry = false;
             }

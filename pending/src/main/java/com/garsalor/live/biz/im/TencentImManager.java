@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.hjq.gson.factory.GsonFactory;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMCompleteCallback;
@@ -673,7 +673,7 @@ public class TencentImManager {
             @Override
             public void onFail(int code, String msg) {
                 RecordLogUtil.d(TAG, "onFail: 获取登录签名" + msg);
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -1201,9 +1201,9 @@ public class TencentImManager {
                 // Failures only show a toast. 20016 gets its own text, and other codes show the
                 // SDK description.
                 if (code == 20016) {
-                    p_2.B("只能撤回两分钟以内的消息");
+                    Toaster.show("只能撤回两分钟以内的消息");
                 } else {
-                    p_2.B(String.format("撤回失败：%s", desc));
+                    Toaster.show(String.format("撤回失败：%s", desc));
                 }
             }
         });

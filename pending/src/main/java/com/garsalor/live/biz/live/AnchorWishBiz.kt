@@ -3,7 +3,7 @@ package com.garsalor.live.biz.live
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import bc.BaseBiz
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.garsalor.live.R
 import com.garsalor.live.biz.live.wishList.WishListAnchorDialog
 import com.garsalor.live.biz.live.wishList.WishListViewerDialog
@@ -96,7 +96,7 @@ class AnchorWishBiz(
                 .liveId,
                 object : HttpClient.ResponseCallback<WishViewerListBean?>() {
                     override fun onFail(code: Int, msg: String) {
-                        p_2.B(msg)
+                        Toaster.show(msg)
                     }
 
                     override fun onSuccess(bean: WishViewerListBean?) {

@@ -2,7 +2,7 @@ package com.garsalor.live.biz.live
 
 import android.os.Handler
 import bc.BaseBiz
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
@@ -77,7 +77,7 @@ abstract class BasePkBiz(lifeControlInterface: LifeControlInterface) :
                     }
 
                     override fun onFail(code: Int, msg: String) {
-                        p_2.B(msg)
+                        Toaster.show(msg)
                     }
                 })
     }

@@ -3,7 +3,7 @@ package com.garsalor.live.biz.live;
 import android.content.Context;
 import android.view.View;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.bean.SendGiftBean;
 import com.garsalor.live.bean.androidSendGiftType;
 import com.garsalor.live.bean.request.RewardReq;
@@ -114,12 +114,12 @@ public class GiftSendHelper {
      */
     public void sendGift(List<String> userIds, SendGiftBean bean, final int number, int help, GiftSendAbortListener listener) {
         if (userIds == null || userIds.isEmpty()) {
-            p_2.B("请选择要赠送的用户");
+            Toaster.show("请选择要赠送的用户");
             listener.onAbort();
             return;
         }
         if (bean == null || "-1".equals(bean.getGiftName())) {
-            p_2.B("请选择赠送礼物");
+            Toaster.show("请选择赠送礼物");
             listener.onAbort();
             return;
         }
@@ -161,14 +161,14 @@ public class GiftSendHelper {
     }
 
     /**
-     * On failure the message is passed to p_2.B and a false result is posted. On success the
+     * On failure the message is passed to Toaster.show and a false result is posted. On success the
      * listener runs with a null view before the true result is posted.
      */
     private void sendGiftRequest(RewardReq rewardReq, View.OnClickListener listener) {
         new AppApiClient().giftReward(rewardReq, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
                 EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(false));
             }
 
@@ -184,7 +184,7 @@ public class GiftSendHelper {
         new AppApiClient().giftRewardV2(rewardReq, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
                 EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(false));
             }
 

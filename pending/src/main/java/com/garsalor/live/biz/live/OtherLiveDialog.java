@@ -326,7 +326,7 @@ public class OtherLiveDialog extends DialogFragment {
         params.gravity = Gravity.RIGHT;
         params.windowAnimations = R.style.dialog_right_to_left;
         getDialog().getWindow().setAttributes(params);
-        ImmersionBar.z3(this).U2(false).v1(R.color.title_layout_bg).b1();
+        ImmersionBar.with(this).statusBarDarkFont(false).navigationBarColor(R.color.title_layout_bg).init();
         new MaterialHeader(getContext()).d(Color.parseColor("#FF3565"));
         intView();
         return binding.getRoot();

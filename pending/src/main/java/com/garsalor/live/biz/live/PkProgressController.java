@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import bc.BaseBiz;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.garsalor.live.MyApplication;
@@ -446,7 +446,7 @@ public class PkProgressController extends BaseBiz {
         new AppApiClient(getLifeControlInterface()).quitLivePk(RoomManager.getInstance().getPkLiveId(), RoomManager.getInstance().getRoomId(), status, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
@@ -461,7 +461,7 @@ public class PkProgressController extends BaseBiz {
         new AppApiClient(getLifeControlInterface()).endLivePk(RoomManager.getInstance().getPkLiveId(), RoomManager.getInstance().getRoomId(), new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
@@ -476,7 +476,7 @@ public class PkProgressController extends BaseBiz {
         new AppApiClient(getLifeControlInterface()).overTimeLivePk(RoomManager.getInstance().getPkLiveId(), duration * 60, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
@@ -517,7 +517,7 @@ public class PkProgressController extends BaseBiz {
         new AppApiClient(getLifeControlInterface()).closeLivePk(RoomManager.getInstance().getRoomId(), new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseBiz
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
@@ -337,7 +337,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
             }
 
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
         }
 
@@ -349,7 +349,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
             }
 
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
                 removePkLayout(false)
             }
         }
@@ -357,11 +357,11 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
     private fun addDurationCallback(): HttpClient.ResponseCallback<Any?> {
         return object : HttpClient.ResponseCallback<Any?>() {
             override fun onSuccess(o: Any?) {
-                p_2.B("追加pk时间成功")
+                Toaster.show("追加pk时间成功")
             }
 
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
         }
     }
@@ -776,7 +776,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
                 }
 
                 override fun onFail(code: Int, msg: String) {
-                    p_2.B(msg)
+                    Toaster.show(msg)
                 }
             }
         )
@@ -846,7 +846,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
 
             //结束pk
             4 -> {
-                p_2.B("跨房对战已结束")
+                Toaster.show("跨房对战已结束")
                 removePkLayout(true)
             }
 
@@ -880,7 +880,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
                             getGameBiz()?.let {
                                 // A visible mini game turns an accepted invite into a rejection.
                                 if (it.isGameVisible) {
-                                    p_2.B("小游戏进行中，请先结束小游戏再开启PK")
+                                    Toaster.show("小游戏进行中，请先结束小游戏再开启PK")
                                     rejectPk(model.inviteInfo?.pk_invite_id ?: 0)
                                     return@showDialog
                                 }
@@ -941,7 +941,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
             }
 
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
         }
 
@@ -951,7 +951,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
             }
 
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
         }
 
@@ -966,7 +966,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
             }
 
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
         }
 

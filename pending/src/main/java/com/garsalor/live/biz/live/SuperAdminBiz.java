@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import base.BaseBiz;
 
 import com.google.gson.reflect.TypeToken;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.bean.SuperAdminBean;
 import com.garsalor.live.bean.SuperAdminTipBean;
 import com.garsalor.live.bean.SuperWarnBean;
@@ -146,14 +146,14 @@ public class SuperAdminBiz extends BaseBiz {
         apiClient.punishUser(req, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B("处罚失败");
+                Toaster.show("处罚失败");
             }
 
             @Override
             public void onSuccess(Object data) {
                 // A null body counts as no result, so no toast and no chat notice are sent.
                 if (data == null) return;
-                p_2.B("处罚成功");
+                Toaster.show("处罚成功");
                 StringBuilder sb1 = new StringBuilder();
                 sb1.append(punishTip);
                 // Each remark is bracketed after the punish text, for example punishTip +
@@ -170,7 +170,7 @@ public class SuperAdminBiz extends BaseBiz {
         apiClient.punishPersonal(it, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
@@ -178,7 +178,7 @@ public class SuperAdminBiz extends BaseBiz {
                 // The dialog is closed only on success. After a failure it stays open with the
                 // server message shown, so the admin can retry.
                 SuperAdminPunishUserDialog.dismissCurrent();
-                p_2.B("处罚成功!");
+                Toaster.show("处罚成功!");
             }
         });
     }

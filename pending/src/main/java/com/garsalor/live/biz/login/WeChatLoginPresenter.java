@@ -1,6 +1,6 @@
 package com.garsalor.live.biz.login;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -38,7 +38,7 @@ public class WeChatLoginPresenter extends BaseBiz {
             // second one built from the activity and registered explicitly.
             IWXAPI api = WXAPIFactory.createWXAPI(MyApplication.getContext(), "YOUR_WECHAT_APP_ID", true);
             if (!api.isWXAppInstalled()) {
-                p_2.B("请先安装微信");
+                Toaster.show("请先安装微信");
                 return;
             }
             IWXAPI wxapi = WXAPIFactory.createWXAPI(getActivity(), null);

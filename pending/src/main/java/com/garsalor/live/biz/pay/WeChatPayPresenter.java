@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import base.BaseBiz;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -54,7 +54,7 @@ public class WeChatPayPresenter extends BaseBiz {
             //判断微信客户端是否安装，若未安装则不继续执行
             boolean isAppInstalled = wxApi.isWXAppInstalled();
             if (!isAppInstalled) {
-                p_2.B("您还未安装微信客户端");
+                Toaster.show("您还未安装微信客户端");
                 return;
             }
             wxApi.registerApp("YOUR_WECHAT_APP_ID");
@@ -115,7 +115,7 @@ public class WeChatPayPresenter extends BaseBiz {
             //判断微信客户端是否安装，若未安装则不继续执行
             boolean isAppInstalled = wxApi.isWXAppInstalled();
             if (!isAppInstalled) {
-                p_2.B("您还未安装微信客户端");
+                Toaster.show("您还未安装微信客户端");
                 return;
             }
             // Registers with the order's app id on each call, even when wxApi was created with a

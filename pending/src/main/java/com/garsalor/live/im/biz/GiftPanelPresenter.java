@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import base.BaseBiz;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.qgame.animplayer.util.ScaleType;
 import com.garsalor.live.analytics.LoadPaymentBean;
@@ -161,7 +161,7 @@ public class GiftPanelPresenter extends BaseBiz {
 
             @Override
             public void onFail(int errorCode, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -212,7 +212,7 @@ public class GiftPanelPresenter extends BaseBiz {
 
             @Override
             public void onFail(int errorCode, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -228,7 +228,7 @@ public class GiftPanelPresenter extends BaseBiz {
 
             @Override
             public void onSuccess(String msg, NewRewardBean data) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 UserDao.updateUserRankGray(false);
                 GiftDao.sendGiftSuccess(data.getGift_bag());
                 MessageGiftDialog.dismissDialog();
@@ -242,7 +242,7 @@ public class GiftPanelPresenter extends BaseBiz {
                 if (3333 == errorCode) {
                     showRechargeDialog();
                 }
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -283,7 +283,7 @@ public class GiftPanelPresenter extends BaseBiz {
                         // Analytics are uploaded only on success. The wallet is refreshed on
                         // success, failure and cancel.
                         MyAnalytics.getInstance().uploadPayment(loadPaymentBean);
-                        p_2.B("充值成功");
+                        Toaster.show("充值成功");
                         refreshWalletInfo();
                     }
 
@@ -294,7 +294,7 @@ public class GiftPanelPresenter extends BaseBiz {
 
                     @Override
                     public void onPayCancel() {
-                        p_2.B("你取消了支付");
+                        Toaster.show("你取消了支付");
                         refreshWalletInfo();
                     }
                 });

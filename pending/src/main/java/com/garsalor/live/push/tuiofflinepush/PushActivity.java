@@ -26,7 +26,7 @@ public class PushActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.with(this).m3().U2(true).b1();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
     }
 
     @Override

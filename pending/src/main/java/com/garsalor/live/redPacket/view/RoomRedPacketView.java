@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import biz.BaseBiz;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.BoxByRoomBean;
 import com.garsalor.live.bean.response.RedPacketMessageBean;
@@ -288,7 +288,7 @@ public class RoomRedPacketView extends BaseBiz {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }

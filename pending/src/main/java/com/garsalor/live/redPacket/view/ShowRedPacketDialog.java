@@ -413,7 +413,7 @@ public class ShowRedPacketDialog extends DialogFragment {
 
             @Override
             public void onFail(int errorCode, String errorMessage) {
-                ToastUtils.B(errorMessage);
+                ToastUtils.show(errorMessage);
 
                 BaseMessageModel model = new BaseMessageModel();
                 model.setOnlyType(5435);
@@ -437,7 +437,7 @@ public class ShowRedPacketDialog extends DialogFragment {
 
             @Override
             public void onFail(int errorCode, String errorMessage) {
-                ToastUtils.B(errorMessage);
+                ToastUtils.show(errorMessage);
             }
         });
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.biz.live.LiveRoomManager;
 import com.garsalor.live.databinding.FragmentWrappedRedPaperChildBinding;
@@ -56,7 +56,7 @@ public class WrappedRedPacketChildFragment extends CommonFragment<FragmentWrappe
             client.getRedPacketMinAmount(new HttpClient.ResponseCallback<Map<String, Long>>() {
                 @Override
                 public void onFail(int code, String error) {
-                    p_2.B(error);
+                    Toaster.show(error);
                 }
 
                 @Override
@@ -102,12 +102,12 @@ public class WrappedRedPacketChildFragment extends CommonFragment<FragmentWrappe
         }
         int sum = DensityUtils.parseInt(binding.tvWrappedRedPaperPrice.getText().toString());
         if (binding.tvWrappedRedPaperPrice.getText().toString().startsWith("0")) {
-            p_2.B("请填写红包金额");
+            Toaster.show("请填写红包金额");
             binding.tvWrappedRedPaperPrice.setText(null);
             binding.tvWrappedRedPaperSum.setText("0");
         } else {
             if (sum % 100 != 0) {
-                p_2.B("红包米粒金额必须为100的倍数。");
+                Toaster.show("红包米粒金额必须为100的倍数。");
                 if (sum >= 100) {
                     int val = (sum / 100) * 100;
                     binding.tvWrappedRedPaperPrice.setText(String.valueOf(val));
@@ -214,41 +214,41 @@ public class WrappedRedPacketChildFragment extends CommonFragment<FragmentWrappe
                 // packets and 1000 to 100000. Rain packets need 100 to 500 packets and 50000 to
                 // 500000.
                 if (redpacklePriceSumValue == 0) {
-                    p_2.B("请填写红包金额");
+                    Toaster.show("请填写红包金额");
                     return;
                 }
                 if (TYPE_ROOM.equals(packetType)) {
                     if (redpackleNumValue < 10) {
-                        p_2.B("房间红包数量不能低于10个！");
+                        Toaster.show("房间红包数量不能低于10个！");
                         return;
                     }
                     if (redpackleNumValue > 100) {
-                        p_2.B("房间红包数量不能超过100个！");
+                        Toaster.show("房间红包数量不能超过100个！");
                         return;
                     }
                     if (redpacklePriceSumValue < 1000) {
-                        p_2.B("房间红包价值不得低于1000米粒");
+                        Toaster.show("房间红包价值不得低于1000米粒");
                         return;
                     }
                     if (redpacklePriceSumValue > 100000) {
-                        p_2.B("房间红包价值不得高于100000米粒");
+                        Toaster.show("房间红包价值不得高于100000米粒");
                         return;
                     }
                 } else if (TYPE_RAIN.equals(packetType)) {
                     if (redpackleNumValue < 100) {
-                        p_2.B("红包雨数量不能低于100个！");
+                        Toaster.show("红包雨数量不能低于100个！");
                         return;
                     }
                     if (redpackleNumValue > 500) {
-                        p_2.B("红包雨数量不能超过500个！");
+                        Toaster.show("红包雨数量不能超过500个！");
                         return;
                     }
                     if (redpacklePriceSumValue < 50000) {
-                        p_2.B("红包雨价值不得低于50000米粒");
+                        Toaster.show("红包雨价值不得低于50000米粒");
                         return;
                     }
                     if (redpacklePriceSumValue > 500000) {
-                        p_2.B("红包雨价值不得高于500000米粒");
+                        Toaster.show("红包雨价值不得高于500000米粒");
                         return;
                     }
                 }
@@ -265,7 +265,7 @@ public class WrappedRedPacketChildFragment extends CommonFragment<FragmentWrappe
                             @Override
                             public void onFail(int code, String error) {
                                 LoadingDialog.dismissLoading();
-                                p_2.B(error);
+                                Toaster.show(error);
                             }
 
                             @Override

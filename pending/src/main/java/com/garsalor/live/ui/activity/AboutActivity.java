@@ -67,9 +67,9 @@ public class AboutActivity extends BaseActivity {
     @Override
     public void initView() {
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.white)
-                .b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
 
         // 在关于页面启动一次埋点连通测试
         MyAnalytics.getInstance().uploadTest();

@@ -7,7 +7,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.Spanned
 import android.text.TextWatcher
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.garsalor.live.R
 import com.garsalor.live.base.BaseCommonActivity
 import com.garsalor.live.databinding.ActivityAccountCancellationBinding
@@ -50,7 +50,7 @@ class AccountCancellationActivity: BaseCommonActivity<ActivityAccountCancellatio
     private fun cancelAccount(smsCode: String, reason: String, account: String){
         mCommonNet.cancelAccount(smsCode, reason, account,object : HttpClient.ResponseCallback<Any>{
             override fun onSuccess(bean: Any?) {
-                p_2.B("申请成功")
+                Toaster.show("申请成功")
                 // Finishing after the start means the back button cannot return to this form once
                 // the request is accepted.
                 startActivity(Intent(this@AccountCancellationActivity,LogoutStateActivtiy::class.java).putExtra("type",0))
@@ -58,7 +58,7 @@ class AccountCancellationActivity: BaseCommonActivity<ActivityAccountCancellatio
             }
 
             override fun onFail(errorCode: Int, msg: String?) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
         })
     }
@@ -82,7 +82,7 @@ class AccountCancellationActivity: BaseCommonActivity<ActivityAccountCancellatio
                 // try again without reopening it.
                 ImageVerificationCodeDialog.updateView()
                 LoadingDialog.dismissLoading()
-                p_2.B(msg)
+                Toaster.show(msg)
             }
         })
     }

@@ -20,7 +20,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseActivity;
 import com.garsalor.live.bean.request.AttentionRqe;
@@ -101,9 +101,9 @@ public class AddFriendActivity extends BaseActivity {
     @Override
     public void initView() {
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.top_color)
-                .b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
+                .init();
 
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         // Full width, status bar height, so the title sits below the status bar area.
@@ -235,7 +235,7 @@ public class AddFriendActivity extends BaseActivity {
         new AppApiClient(this).attentionUser(rqe, new AppApiClient.AttentionCallback() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
@@ -244,7 +244,7 @@ public class AddFriendActivity extends BaseActivity {
                 if (isFinishing()) {
                     return;
                 }
-                p_2.B("关注成功");
+                Toaster.show("关注成功");
 
                 // The row is read through selectedPosition when the reply arrives, so it is the
                 // last row tapped, not necessarily the one the request was for.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.request.RoomUserReq;
 import com.garsalor.live.bean.request.SetUserRoleReq;
@@ -45,7 +45,7 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
     roomUserReq.setUser_group("1");
     new AppApiClient(this).getRoomUserList(roomUserReq, new HttpClient.ResponseCallback<PagBean<UserBean>>() {
       @Override public void onFail(int i, String errorMessage) {
-        p_2.B(errorMessage);
+        Toaster.show(errorMessage);
       }
 
       @Override public void onSuccess(PagBean<UserBean> pagBean) {
@@ -66,7 +66,7 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
     roomUserReq.setPagesize("30");
     new AppApiClient(this).getRoomUserList(roomUserReq, new HttpClient.ResponseCallback<PagBean<UserBean>>() {
       @Override public void onFail(int i, String errorMessage) {
-        p_2.B(errorMessage);
+        Toaster.show(errorMessage);
         binding.smartRefresh.o();
         binding.smartRefresh.O();
       }
@@ -114,7 +114,7 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
   }
 
   @Override public void initData(Bundle savedInstanceState) {
-    ImmersionBar.r3(this).U2(true).v1(R.color.white).b1();
+    ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
   }
 
   @Override public void initListener() {
@@ -168,13 +168,13 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
     setUserRoleReq.setIs_set_admin("0");
     new AppApiClient(this).setRoomAdmin(setUserRoleReq, new HttpClient.ResponseCallback<Object>() {
       @Override public void onFail(int i, String errorMessage) {
-        p_2.B(errorMessage);
+        Toaster.show(errorMessage);
         binding.smartRefresh.o();
         binding.smartRefresh.O();
       }
 
       @Override public void onSuccess(Object o) {
-        p_2.B("解除成功");
+        Toaster.show("解除成功");
         binding.smartRefresh.Y();
       }
     });
@@ -188,13 +188,13 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
     setUserRoleReq.setIs_set_admin("1");
     new AppApiClient(this).setRoomAdmin(setUserRoleReq, new HttpClient.ResponseCallback<Object>() {
       @Override public void onFail(int i, String errorMessage) {
-        p_2.B(errorMessage);
+        Toaster.show(errorMessage);
         binding.smartRefresh.o();
         binding.smartRefresh.O();
       }
 
       @Override public void onSuccess(Object o) {
-        p_2.B("操作成功");
+        Toaster.show("操作成功");
         binding.smartRefresh.Y();
       }
     });

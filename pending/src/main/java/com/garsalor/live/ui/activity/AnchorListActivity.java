@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.AnchorTopListBean;
@@ -199,7 +199,7 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
         new AppApiClient().joinRoomDefault(roomId, "", 0, 0, new AppApiClient.JoinRoomCallback() {
             @Override
             public void onFail(int i, String s) {
-                p_2.B(s);
+                Toaster.show(s);
             }
 
             @Override
@@ -222,7 +222,7 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ImmersionBar.r3(this).m3().U2(true).b1();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
         RecyclerViewUtils.setup(this, binding.mRecyclerView);
         anchorAdapter = new AnchorAdapter(this, this::onAnchorItemClick);
         binding.mRecyclerView.setAdapter(anchorAdapter);

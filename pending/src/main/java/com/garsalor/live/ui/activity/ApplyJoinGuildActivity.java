@@ -67,7 +67,7 @@ public class ApplyJoinGuildActivity extends CommonActivity<ActivityApplyJoinGuil
     // Both opening here and closing in onBackPressed pass 0, 0, so the page appears and leaves
     // without a transition animation.
     overridePendingTransition(0, 0);
-    ImmersionBar.with(activity).U2(true).v1(R.color.transp).b1();
+    ImmersionBar.with(activity).statusBarDarkFont(true).navigationBarColor(R.color.transp).init();
 
     // launch always stores the guild under "guildArr". A missing extra would throw on the
     // getIsApply call below.
@@ -177,7 +177,7 @@ public class ApplyJoinGuildActivity extends CommonActivity<ActivityApplyJoinGuil
         // RESULT_OK makes the list page reload the guild list on its current tab.
         setResult(RESULT_OK);
         CommonCenterDialog.dismissCurrent();
-        ToastUtils.B("申请成功");
+        ToastUtils.show("申请成功");
         // 1 switches the button to "cancel application" and selects it.
         applyStatus = 1;
         onApplyStatusChanged();
@@ -186,7 +186,7 @@ public class ApplyJoinGuildActivity extends CommonActivity<ActivityApplyJoinGuil
       @Override
       public void onFail(int i, String s) {
         LogUtils.e("申请公会", "onFail: " + s);
-        ToastUtils.B(s);
+        ToastUtils.show(s);
 
         //未通过实名认证
         if (i == getRealNameRequiredCode()) {
@@ -213,14 +213,14 @@ public class ApplyJoinGuildActivity extends CommonActivity<ActivityApplyJoinGuil
       @Override
       public void onSuccess(Object o) {
         setResult(RESULT_OK);
-        ToastUtils.B("取消成功");
+        ToastUtils.show("取消成功");
         applyStatus = 0;
         onApplyStatusChanged();
       }
 
       @Override
       public void onFail(int i, String s) {
-        ToastUtils.B(s);
+        ToastUtils.show(s);
       }
     });
   }

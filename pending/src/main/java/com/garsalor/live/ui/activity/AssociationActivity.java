@@ -141,7 +141,7 @@ public class AssociationActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.with(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         ShapeUtils.setRoundedBackground(llBj, "#ffffff", DensityUtils.dp2px(20.0F));
         currentUser = UserDao.getUserInfo();
         // The array must hold at least two titles, because indexes 0 and 1 are read.
@@ -276,13 +276,13 @@ public class AssociationActivity extends BaseActivity {
                     }
                     ApplyJoinGuildActivity.launch(AssociationActivity.this, s.getGuild());
                 } else {
-                    ToastUtils.B("公会ID输入错误");
+                    ToastUtils.show("公会ID输入错误");
                 }
             }
 
             @Override
             public void onFail(int i, String s) {
-                ToastUtils.B(s);
+                ToastUtils.show(s);
             }
         });
     }

@@ -29,7 +29,7 @@ class AssociationDateActivity : CommonActivity<ActivityAssocationDataBinding>() 
 
     override fun initData(savedInstanceState: Bundle?) {
         // 初始化沉浸式
-        ImmersionBar.with(this).U2(true).v1(R.color.top_color).b1()
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init()
 
 
         // Tab order matters: the first tab gets type "1" and the second type "2".

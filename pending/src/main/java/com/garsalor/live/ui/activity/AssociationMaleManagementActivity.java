@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gyf.immersionbar.j_2;
-import com.hjq.toast.p_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.request.ApplyReq;
@@ -110,7 +110,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
                     @Override
                     public void onSuccess(Object data) {
                         CenterCommonDialog.Companion.hideDialog();
-                        p_2.B("已提交退出公会申请");
+                        Toaster.show("已提交退出公会申请");
                         // On success the button turns into the applied state and loses its click
                         // listener, so the same application can't be sent twice.
                         setApplyQuitState(true);
@@ -121,7 +121,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
                         CenterCommonDialog.Companion.hideDialog();
                         LogUtils2.e("退出公会", "onFail: " + message);
 
-                        p_2.B(message);
+                        Toaster.show(message);
                     }
                 });
             }
@@ -140,12 +140,12 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
 
             @Override
             public void onSuccess(Object data) {
-                p_2.B("您的申请已提交，请耐心等待");
+                Toaster.show("您的申请已提交，请耐心等待");
             }
 
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
 
@@ -166,7 +166,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
 
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -271,7 +271,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
             @Override
             public void onFail(int code, String message) {
                 LogUtils2.e("我的公会信息", "onFail: " + message);
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -316,7 +316,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
             @Override
             public void onFail(int code, String message) {
                 LogUtils2.e("我的公会信息", "获取工会成员 onFail: " + message);
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -360,7 +360,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
             pp = (guildInfo.getPretty_guild_number() > 0 ? guildInfo.getPretty_guild_number() : guildInfo.getGuild_number())+ "";
         }
         CommonUtils.copyToClipboard(MyApplication.getContext(), pp);
-        p_2.B("复制成功");
+        Toaster.show("复制成功");
     }
 
     private void openMessageManage(View view) {
@@ -443,7 +443,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
             @Override
             public void onFail(int code, String message) {
                 LogUtils2.e("获取公会二维码", "onFail: " + message);
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -475,14 +475,14 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
         guildApi.removeGuildUser(req, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                p_2.B("移除成功");
+                Toaster.show("移除成功");
                 members.remove(position);
                 adapter.setList(members);
             }
 
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -690,7 +690,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
             @Override
             public void onFail(int code, String message) {
                 loadingMore = false;
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -712,7 +712,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
                         guildApi.forceExitGuildByUser(UserDao.getUserInfo().getUser_id(), guildId, new HttpClient.ResponseCallback<Object>() {
                             @Override
                             public void onSuccess(Object data) {
-                                p_2.B("已强制退出公会");
+                                Toaster.show("已强制退出公会");
                                 // RESULT_OK tells the caller, which opened this page through
                                 // start() for result, that the user left the guild.
                                 setResult(Activity.RESULT_OK);
@@ -722,7 +722,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
                             @Override
                             public void onFail(int code, String message) {
                                 LogUtils2.e("强制退出公会", "onFail: " + message);
-                                p_2.B(message);
+                                Toaster.show(message);
                             }
                         });
 
@@ -734,7 +734,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
             @Override
             public void onFail(int code, String message) {
                 LogUtils2.e("获取前三日流水", "onFail: msg = " + message);
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -755,7 +755,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
                         guildApi.forceExitGuildByUser(UserDao.getUserInfo().getUser_id(), guildId, new HttpClient.ResponseCallback<Object>() {
                             @Override
                             public void onSuccess(Object data) {
-                                p_2.B("已强制退出公会");
+                                Toaster.show("已强制退出公会");
                                 setResult(Activity.RESULT_OK);
                                 finish();
                             }
@@ -763,7 +763,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
                             @Override
                             public void onFail(int code, String message) {
                                 LogUtils2.e("强制退出公会", "onFail: " + message);
-                                p_2.B(message);
+                                Toaster.show(message);
                             }
                         });
 
@@ -775,7 +775,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
             @Override
             public void onFail(int code, String message) {
                 LogUtils2.e("获取强制退出公会的费用", "onFail: msg = " + message);
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -839,11 +839,11 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
         // guild_id comes from the extra that start() puts in the bundle.
         guildId = getIntent().getStringExtra("guild_id");
         guildApi = new AppApiClient(this);
-        j_2
-                .r3(this)
-                .U2(true)
-                .v1(R.color.top_color)
-                .b1();
+        ImmersionBar
+                .with(this)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
+                .init();
     }
 
     @Override

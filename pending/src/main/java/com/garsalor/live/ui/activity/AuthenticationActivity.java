@@ -111,11 +111,11 @@ public class AuthenticationActivity extends BaseActivity {
                 String sfz = etSfz.getText().toString();
                 // Whitespace-only input is rejected, but the untrimmed text is what gets sent.
                 if (TextUtils.isEmpty(xm) || TextUtils.isEmpty(xm.trim())) {
-                    ToastUtils.B("姓名不能为空");
+                    ToastUtils.show("姓名不能为空");
                     return;
                 }
                 if (TextUtils.isEmpty(sfz) || TextUtils.isEmpty(sfz.trim())) {
-                    ToastUtils.B("身份证不能为空");
+                    ToastUtils.show("身份证不能为空");
                     return;
                 }
                 IdentityRqe identityRqe = new IdentityRqe();
@@ -144,7 +144,7 @@ public class AuthenticationActivity extends BaseActivity {
 
                                 @Override
                                 public void onFail(int errorCode, String responseString) {
-                                    ToastUtils.B(responseString);
+                                    ToastUtils.show(responseString);
                                 }
                             });
                 } else {
@@ -154,7 +154,7 @@ public class AuthenticationActivity extends BaseActivity {
                             .ResponseCallback<Object>() {
                         @Override
                         public void onSuccess(Object object) {
-                            ToastUtils.B("更换成功");
+                            ToastUtils.show("更换成功");
                             etSfz.setText("");
                             etXm.setText("");
                             hideKeyboard();
@@ -167,7 +167,7 @@ public class AuthenticationActivity extends BaseActivity {
 
                         @Override
                         public void onFail(int errorCode, String responseString) {
-                            ToastUtils.B(responseString);
+                            ToastUtils.show(responseString);
                         }
                     });
                 }
@@ -199,10 +199,10 @@ public class AuthenticationActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.r3(this)
-                .U2(true)
-                .v1(R.color.white)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
 
         imm = (InputMethodManager) getSystemService(Context
                 .INPUT_METHOD_SERVICE);

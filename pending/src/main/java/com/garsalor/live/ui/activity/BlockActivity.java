@@ -85,10 +85,10 @@ public class BlockActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.r3(this)
-                .U2(true)
-                .v1(R.color.top_color)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
+                .init();
         ll_load.setVisibility(View.VISIBLE);
         titleBar.setTitle("黑名单");
         recyclerView.addItemDecoration(new BankCardListItemRecyclerSpacesDecoration(0, 0, 0, 0));
@@ -130,7 +130,7 @@ public class BlockActivity extends BaseActivity {
                 HttpClient.ResponseCallback<Object>() {
                     @Override
                     public void onSuccess(Object object) {
-                        ToastUtils.B("取消拉黑成功");
+                        ToastUtils.show("取消拉黑成功");
                         adapter.removeAt(position);
                         LogUtils2.e("VVV", "listBeans--" + blackList.size());
                         // The empty message is set directly here rather than through
@@ -144,7 +144,7 @@ public class BlockActivity extends BaseActivity {
 
                     @Override
                     public void onFail(int errorCode, String responseString) {
-                        ToastUtils.B(responseString);
+                        ToastUtils.show(responseString);
                     }
                 });
     }

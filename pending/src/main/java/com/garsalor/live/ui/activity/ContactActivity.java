@@ -40,9 +40,9 @@ public class ContactActivity extends CommonActivity<ActivityContactBinding> {
     @Override
     public void initData(Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.white)
-                .b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
         // Page order is fixed: 0 friends, 1 attention, any other position fans. The click handlers
         // and refreshTabs rely on the same indices.
         FragmentStatePagerAdapter adapter = new FragmentStatePagerAdapter(getSupportFragmentManager()) {

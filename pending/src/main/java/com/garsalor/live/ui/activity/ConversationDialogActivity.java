@@ -93,9 +93,9 @@ public class ConversationDialogActivity extends DialogContainerActivity<Activity
     @Override
     public void initViews(Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.white)
-                .b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
     }
 
     @Override

@@ -166,18 +166,18 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
             binding.tabLayout.setTextSelectColor(Color.parseColor("#FFFFFF"))
             binding.tabLayout.setIndicatorColor(Color.parseColor("#ffffff"))
             binding.btnBack.setImageResource(R.mipmap.ic_login_back)
-            ImmersionBar.r3(this)
-                .U2(false)
-                .v1(R.color.transp)
-                .b1()
+            ImmersionBar.with(this)
+                .statusBarDarkFont(false)
+                .navigationBarColor(R.color.transp)
+                .init()
         } else {
             binding.tabLayout.setTextSelectColor(Color.parseColor("#1A1A1A"))
             binding.tabLayout.setIndicatorColor(Color.parseColor("#000000"))
             binding.btnBack.setImageResource(R.mipmap.all_fh)
-            ImmersionBar.r3(this)
-                .U2(true)
-                .v1(R.color.transp)
-                .b1()
+            ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.transp)
+                .init()
         }
     }
 
@@ -187,10 +187,10 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
      * page 0.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        ImmersionBar.r3(this)
-                .U2(true)
-                .v1(R.color.transp)
-                .b1()
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.transp)
+                .init()
     }
 
 
@@ -266,7 +266,7 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
         client.createRoom(req, object : HttpClient.ResponseCallback<CreateRoomBean?>() {
             override fun onFail(errorCode: Int, errorMsg: String) {
                 LoadingDialog.dismissLoading()
-                ToastUtils.B(errorMsg)
+                ToastUtils.show(errorMsg)
                 // Error 6001 also opens real-name verification after the toast.
                 if (errorCode == 6001) {
                     RealNameVerifiedActivity.start(activity)
@@ -296,7 +296,7 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
 
                         override fun onFail(errorCode: Int, errorMsg: String) {
                             LoadingDialog.dismissLoading()
-                            ToastUtils.B(errorMsg)
+                            ToastUtils.show(errorMsg)
                         }
 
                         // After joining, event 10069 is posted and the room screen opened. This

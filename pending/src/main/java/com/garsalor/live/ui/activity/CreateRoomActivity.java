@@ -9,7 +9,7 @@ import android.view.View;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.request.CreateRoomReq;
 import com.garsalor.live.bean.response.CreateRoomBean;
@@ -67,9 +67,9 @@ public class CreateRoomActivity extends CommonActivity<ActivityCreateRoomBinding
     @Override
     public void initData(Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.transp)
-                .b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.transp)
+                .init();
     }
 
     @Override
@@ -234,7 +234,7 @@ public class CreateRoomActivity extends CommonActivity<ActivityCreateRoomBinding
             @Override
             public void onFail(int code, String msg) {
                 LoadingDialog.dismiss();
-                p_2.B(msg);
+                Toaster.show(msg);
                 // 6001: real-name verification required
                 if (code == 6001) {
                     RealNameVerifiedActivity.start(CreateRoomActivity.this.activity);
@@ -263,7 +263,7 @@ public class CreateRoomActivity extends CommonActivity<ActivityCreateRoomBinding
             @Override
             public void onFail(int code, String msg) {
                 LoadingDialog.dismiss();
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -281,7 +281,7 @@ public class CreateRoomActivity extends CommonActivity<ActivityCreateRoomBinding
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -294,11 +294,11 @@ public class CreateRoomActivity extends CommonActivity<ActivityCreateRoomBinding
         String roomname = binding.etRoomName.getText().toString().trim();
         String notice = binding.etNotice.getText().toString().trim();
         if (StringUtils.isEmpty(roomname)) {
-            p_2.B("房间名称不可为空！");
+            Toaster.show("房间名称不可为空！");
             return;
         }
         if (StringUtils.isEmpty(notice)) {
-            p_2.B("房间公告不可为空！");
+            Toaster.show("房间公告不可为空！");
             return;
         }
         showRecordPermissionTips();

@@ -50,9 +50,9 @@ public class CustomeActivity extends BaseActivity {
     @Override
     public void initView() {
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.white)
-                .b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
         stateBar.setBackgroundColor(this.getResources().getColor(R.color.white));
         // The spacer is sized to the status bar height so the title bar starts below the status
         // bar area.

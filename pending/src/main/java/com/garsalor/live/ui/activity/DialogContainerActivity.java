@@ -129,9 +129,9 @@ public class DialogContainerActivity<T extends ViewDataBinding> extends CommonAc
         ActivityStack.add(this);
 
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.transparent)
-                .b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.transparent)
+                .init();
 
         if (showType == TYPE_DIALOG) {
             overridePendingTransition(R.anim.bottom_enter, R.anim.bottom_exit);

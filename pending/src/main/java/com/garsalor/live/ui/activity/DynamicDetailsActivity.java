@@ -34,7 +34,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.garsalor.live.MyApplication;
@@ -382,9 +382,9 @@ public class DynamicDetailsActivity extends BaseActivity {
     @Override
     public void initView() {
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.white)
-                .b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
 
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 
@@ -804,7 +804,7 @@ public class DynamicDetailsActivity extends BaseActivity {
                 // the top-level comment at that position is used.
                 String content = isReply ? comments.get(position).getReplyList().get(twoPosition).getContent() : comments.get(position).getContent();
                 CommonUtils.copyToClipboard(DynamicDetailsActivity.this, content);
-                p_2.B("复制成功");
+                Toaster.show("复制成功");
             }
 
             @Override
@@ -855,7 +855,7 @@ public class DynamicDetailsActivity extends BaseActivity {
             public void onClickListener2() {
                 dialog.dismiss();
                 CommonUtils.copyToClipboard(DynamicDetailsActivity.this, str);
-                p_2.B("复制成功");
+                Toaster.show("复制成功");
             }
 
             @Override
@@ -1119,10 +1119,10 @@ public class DynamicDetailsActivity extends BaseActivity {
             public void onSuccess(AttentionBean data) {
                 if (moments.getIs_care() == 1) {
                     moments.setIs_care(0);
-                    p_2.B("取消关注");
+                    Toaster.show("取消关注");
                 } else {
                     moments.setIs_care(1);
-                    p_2.B("关注成功");
+                    Toaster.show("关注成功");
                 }
                 if (moments.getIs_care() == 1) {
                     tv_gz.setText("已关注");
@@ -1144,7 +1144,7 @@ public class DynamicDetailsActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
 
@@ -1177,7 +1177,7 @@ public class DynamicDetailsActivity extends BaseActivity {
         new AppApiClient(this).deleteMoments(delMomentsReq, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                p_2.B("删除成功");
+                Toaster.show("删除成功");
                 // The deleted moment's id is handed to EventBus as code 100131 before the page
                 // closes.
                 EventBus.f().o(new ApiResult(100131, "", momentsId));

@@ -301,10 +301,10 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
         EventBus.f().t(this);
         refreshLayout = binding.smartRefresh;
 
-        ImmersionBar.r3(this)
-                .U2(true)
-                .v1(R.color.white)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
 
         binding.titleBar.setShowStateBar(false);
 
@@ -485,7 +485,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                     // 动态已不存在
                     if (momentUserId > 0) {
                         // 有发布者 id：提示后跳转该用户主页
-                        ToastUtils.B("动态已消失");
+                        ToastUtils.show("动态已消失");
                         UserInfoActivityV2.launch(DynamicDetailsV2Activity.this, String.valueOf(momentUserId), 0);
                         finish();
                     } else {
@@ -899,7 +899,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
         apiClient.deleteMoments(param, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                ToastUtils.B("删除成功");
+                ToastUtils.show("删除成功");
                 EventBus.f().o(new ApiResult<>(100131, "", momentId));
 
                 finish();
@@ -969,7 +969,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                                 comments.get(position).getReplyList().get(listPosition).getContent() :
                                 comments.get(position).getContent();
                         CommonUtils.copyText(this, copyText);
-                        ToastUtils.B("复制成功");
+                        ToastUtils.show("复制成功");
                     } else if (it == 1) {
                         deleteComment(isTwo, position, listPosition);
                         refreshCommentCount();

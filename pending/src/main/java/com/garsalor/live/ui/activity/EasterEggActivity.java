@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.EasterEggBean;
 import com.garsalor.live.bean.EasterEggLogBean;
@@ -91,12 +91,12 @@ public class EasterEggActivity extends CommonActivity<ActivityEasterEggBinding> 
                 new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        p_2.B(e.getMessage());
+                        Toaster.show(e.getMessage());
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
-                        p_2.B("拉取成功");
+                        Toaster.show("拉取成功");
                     }
                 });
     }
@@ -105,12 +105,12 @@ public class EasterEggActivity extends CommonActivity<ActivityEasterEggBinding> 
         new AppApiClient(this).cancelPullLog(userId, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                p_2.B("取消成功");
+                Toaster.show("取消成功");
             }
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
-                p_2.B(errorMsg);
+                Toaster.show(errorMsg);
             }
         });
     }
@@ -150,7 +150,7 @@ public class EasterEggActivity extends CommonActivity<ActivityEasterEggBinding> 
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
-                p_2.B(errorMsg);
+                Toaster.show(errorMsg);
                 binding.srEasterEgg.Q(true);
             }
         });
@@ -168,7 +168,7 @@ public class EasterEggActivity extends CommonActivity<ActivityEasterEggBinding> 
 
     @Override
     public void initViews(Bundle bundle) {
-        ImmersionBar.with(this).U2(true).v1(R.color.white).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         RecyclerViewUtils.init(this, binding.rlEasterEggDetail);
         binding.rlEasterEggDetail.setAdapter(adapter);
         initListeners();

@@ -31,7 +31,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.garsalor.live.R;
@@ -331,7 +331,7 @@ public class EditDateAcitivty extends BaseActivity {
 
                 File f = new File(path);
                 if (FileUtils.isGif(f)) {
-                    p_2.B("目前不支持上传动态动效哦！");
+                    Toaster.show("目前不支持上传动态动效哦！");
                     continue;
                 }
 
@@ -377,7 +377,7 @@ public class EditDateAcitivty extends BaseActivity {
             if (!isEmoji) {
                 // 非会员上传动态头像
                 if (gif) { //非会员不允许上传动态头像
-                    p_2.B("暂不支持动态头像哦～");
+                    Toaster.show("暂不支持动态头像哦～");
                     return null;
                 }
             }
@@ -446,7 +446,7 @@ public class EditDateAcitivty extends BaseActivity {
         client.updateUserSex(bean, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 if (actionSheetDialog != null) {
                     actionSheetDialog.dismiss();
                 }
@@ -456,7 +456,7 @@ public class EditDateAcitivty extends BaseActivity {
             @Override
             public void onSuccess(Object result) {
 
-                p_2.B("设置成功");
+                Toaster.show("设置成功");
                 EventBus.f().o(new ApiResult(10028));
                 if (actionSheetDialog != null) {
                     actionSheetDialog.dismiss();
@@ -877,7 +877,7 @@ public class EditDateAcitivty extends BaseActivity {
         client.checkFace(faceReq, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 LoadingDialog.dismissLoading();
             }
 
@@ -896,7 +896,7 @@ public class EditDateAcitivty extends BaseActivity {
 
                     }
                     UserDao.saveUserInfo(userInfo);
-                    p_2.B("修改成功");
+                    Toaster.show("修改成功");
                     EventBus.f().o(new ApiResult(10028, "", ""));
                     showUserInfo();
                 }
@@ -940,9 +940,9 @@ public class EditDateAcitivty extends BaseActivity {
                     selectAvatar(userInfo.getNoble_level() > 0); //非会员不允许设置动态头像
                 } else {
                     if (userInfo != null && userInfo.getNoble_level() > 0) {
-                        p_2.B("贵族用户一天只能更换三次哦!");
+                        Toaster.show("贵族用户一天只能更换三次哦!");
                     } else {
-                        p_2.B("头像一天只能更换一次哦");
+                        Toaster.show("头像一天只能更换一次哦");
                     }
                 }
                 break;
@@ -1036,17 +1036,17 @@ public class EditDateAcitivty extends BaseActivity {
             public void onSuccess(Object result) {
                 if (userInfo != null) {
                     if (postition == 2) {
-                        p_2.B("设置成功");
+                        Toaster.show("设置成功");
 
                     } else if (postition == 8) {
                         // While queued media remain, the per-photo toast is suppressed so a batch
                         // does not toast once per item.
                         if (selectedMedia.size() == 0) {
-                            p_2.B("成功");
+                            Toaster.show("成功");
                         }
 
                     } else {
-                        p_2.B("成功");
+                        Toaster.show("成功");
                     }
 
                     if (postition == 8) {
@@ -1155,7 +1155,7 @@ public class EditDateAcitivty extends BaseActivity {
                     EditDateAcitivty.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            p_2.B("上传头像失败");
+                            Toaster.show("上传头像失败");
                             LoadingDialog.dismissLoading();
 
                         }
@@ -1170,7 +1170,7 @@ public class EditDateAcitivty extends BaseActivity {
     public void initView() {
         //标题栏
         imageSelector = new ImageSelectBiz(this);
-        ImmersionBar.r3(this).U2(true).H2(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.top_color).init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         // -1 is the value of MATCH_PARENT. The spacer takes the status bar's height so the title
         // sits below it.
@@ -1236,7 +1236,7 @@ public class EditDateAcitivty extends BaseActivity {
 
                     @Override
                     public void onFail(int i, String s) {
-                        p_2.B(s);
+                        Toaster.show(s);
                     }
                 });
     }

@@ -72,7 +72,7 @@ public class EditNameDateAcitivty extends BaseActivity {
     new AppApiClient(this).updateNickname(nicknameBean, new HttpClient.ResponseCallback<Object>() {
       @Override
       public void onFail(int i, String s) {
-        ToastUtils.B(s);
+        ToastUtils.show(s);
       }
 
       @Override
@@ -83,7 +83,7 @@ public class EditNameDateAcitivty extends BaseActivity {
         }
 
         UserDao.saveUserInfo(EditNameDateAcitivty.getUserInfo(EditNameDateAcitivty.this));
-        ToastUtils.B("修改成功");
+        ToastUtils.show("修改成功");
         EventBus.getDefault().o(new ApiResult<>(10028));
         EditNameDateAcitivty.this.finish();
       }
@@ -126,7 +126,7 @@ public class EditNameDateAcitivty extends BaseActivity {
 
   @Override
   public void initView() {
-    ImmersionBar.with(this).U2(true).v1(R.color.top_color).b1();
+    ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
     this.stateBar.setBackgroundColor(this.getResources().getColor(R.color.top_color));
     ViewUtils2.setViewSize(this.stateBar, -1, ScreenUtils.getStatusBarHeight(this));
     this.titleHeadBackIncludeTvTitle.setText("设置昵称");
@@ -152,7 +152,7 @@ public class EditNameDateAcitivty extends BaseActivity {
         if (!TextUtils.isEmpty(nickname) && !TextUtils.isEmpty(nickname.trim())) {
           EditNameDateAcitivty.updateNickname(EditNameDateAcitivty.this, nickname);
         } else {
-          ToastUtils.B("昵称不能为空！");
+          ToastUtils.show("昵称不能为空！");
         }
       }
     });

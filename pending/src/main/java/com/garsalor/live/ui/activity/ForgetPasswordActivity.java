@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseActivity;
 import com.garsalor.live.bean.request.CheckPassRqe;
@@ -37,7 +37,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import functions.ThrowingFunction;
+import io.reactivex.functions.Function;
 
 import leo.work.support.util.ScreenUtils;
 import leo.work.support.util.ViewUtils2;
@@ -105,7 +105,7 @@ public class ForgetPasswordActivity extends BaseActivity {
             public void onFail(int code, String errorMsg) {
                 ImageVerificationCodeDialog.Companion.updateView();
                 LoadingDialog.dismissLoading();
-                p_2.B(errorMsg);
+                Toaster.show(errorMsg);
             }
         });
     }
@@ -131,9 +131,9 @@ public class ForgetPasswordActivity extends BaseActivity {
     public void initView() {
         titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);
         titleHeadBackIncludeTvTitle.setText("忘记支付密码");
-        ImmersionBar.with(this).U2(true)
-                .v1(R.color.top_color)
-                .b1();
+        ImmersionBar.with(this).statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
+                .init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         // Width -1 is the MATCH_PARENT value. The height equals the system status bar, so the
         // custom bar exactly covers it.
@@ -215,7 +215,7 @@ public class ForgetPasswordActivity extends BaseActivity {
                 String phone = editPhone.getText().toString();
                 // Rejects both empty and whitespace-only numbers before the image check is shown.
                 if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(phone.trim())) {
-                    p_2.B("请输入手机号");
+                    Toaster.show("请输入手机号");
                     return;
                 }
                 ImageVerificationCodeDialog.Companion.showImageVerificationCodeDialog(this, this.editPhone.getText().toString().trim(), (result) -> {
@@ -276,8 +276,8 @@ public class ForgetPasswordActivity extends BaseActivity {
      */
     public void startTimer(final int time, final TimerObserver object) {
         (disposable = Observable.intervalRange(0L, time, 0L, 1L, TimeUnit.SECONDS)
-                .Z3(AndroidSchedulers.mainThread())
-                .y3(new ThrowingFunction<Long, Long>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
                         // Turns the emitted index 0..time-1 into seconds remaining, time..1, so

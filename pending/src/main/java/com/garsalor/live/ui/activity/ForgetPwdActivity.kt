@@ -7,7 +7,7 @@ import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.content.ContextCompat
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.garsalor.live.R
 import com.garsalor.live.base.BaseCommonActivity
 import com.garsalor.live.bean.VerifyCodeBean
@@ -63,7 +63,7 @@ class ForgetPwdActivity : BaseCommonActivity<ActForgetPwdBinding>() {
                     // Only the loading dialog is closed.
                     ImageVerificationCodeDialog.updateView()
                     LoadingDialog.dismissLoading()
-                    p_2.B(msg)
+                    Toaster.show(msg)
                 }
 
                 override fun onSuccess(bean: Any?) {
@@ -72,7 +72,7 @@ class ForgetPwdActivity : BaseCommonActivity<ActForgetPwdBinding>() {
                     // Starting the timer here disables the send button through onTick until the
                     // countdown ends.
                     countDownTimer?.start()
-                    p_2.B("验证码发送成功")
+                    Toaster.show("验证码发送成功")
                 }
             })
         }
@@ -176,7 +176,7 @@ class ForgetPwdActivity : BaseCommonActivity<ActForgetPwdBinding>() {
             // The button state uses isValidPhoneInput, but sending is gated on isValidPhoneNumber,
             // so an enabled button can still show this toast.
             if (!CommonUtils.isValidPhoneNumber(phone)) {
-                p_2.B("请输入手机号")
+                Toaster.show("请输入手机号")
                 return@setOnSingleClickListener
             }
             getSmsCode(phone)

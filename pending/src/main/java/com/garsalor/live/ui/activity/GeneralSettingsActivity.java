@@ -82,7 +82,7 @@ public class GeneralSettingsActivity extends CommonActivity<ActivityGeneralSetti
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ImmersionBar.with(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         // 切换房间
         setSwitchIcon(binding.ivIm, ContentCacheUtils.INSTANCE.getSlideSwitchRoom());
         binding.ivIm.setOnClickListener(v -> onSlideSwitchRoomClick(v));

@@ -95,7 +95,7 @@ public class GiftWallActivity extends BaseActivity {
     @Override
     public void initView() {
         loginId = UserDao.getLoginInfoId();
-        ImmersionBar.r3(this).U2(true).v1(R.color.transp).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.transp).init();
         // Made transparent so the page background shows through behind the status bar area.
         stateBar.setBackgroundColor(getResources().getColor(R.color.transp));
         // stretch the placeholder to the status bar height

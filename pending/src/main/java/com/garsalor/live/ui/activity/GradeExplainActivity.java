@@ -22,7 +22,7 @@ public class GradeExplainActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.r3(this).U2(true).v1(R.color.white).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         // Views are looked up directly, without ButterKnife. If the layout lacks one of these ids,
         // the cast yields null and the next call throws.
         titleLayout = (ConstraintLayout) findViewById(R.id.hd_title_layout);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -130,7 +130,7 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
 
             @Override
             public void onError(int code, String desc) {
-                p_2.B(desc);
+                Toaster.show(desc);
             }
         });
     }
@@ -183,7 +183,7 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
                 new AppApiClient().attentionUser(params, new AppApiClient.AttentionCallback() {
                     @Override
                     public void onSuccess(AttentionBean data) {
-                        p_2.B("关注成功");
+                        Toaster.show("关注成功");
                         // 更新用户关注状态
                         ConversationBean.User followUser = userMap.get(userId);
                         followUser.setIs_attention(10);
@@ -193,7 +193,7 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
 
                     @Override
                     public void onFail(int code, String desc) {
-                        p_2.B(desc);
+                        Toaster.show(desc);
                     }
                 });
             }
@@ -215,7 +215,7 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
 
                     @Override
                     public void onFail(int code, String desc) {
-                        p_2.B(desc);
+                        Toaster.show(desc);
                     }
                 });
             }
@@ -276,7 +276,7 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
 
             @Override
             public void onError(int code, String desc) {
-                p_2.B(desc);
+                Toaster.show(desc);
                 loading = false;
                 if (loadMore) {
                     page--;
@@ -332,7 +332,7 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
 
                 @Override
                 public void onFail(int code, String desc) {
-                    p_2.B(desc);
+                    Toaster.show(desc);
                 }
             });
             // Return here so the messages are rendered only once, inside the fetch callback.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.garsalor.live.R;
@@ -74,10 +74,10 @@ public class HeartBeatPairActivity extends CommonActivity<ActivityHeartbeatpairB
 
     @Override
     public void initData(Bundle bundle2) {
-        ImmersionBar.r3(this)
-                .U2(true)
-                .v1(R.color.top_color)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
+                .init();
         // Created here; pairCurrentCard depends on it.
         mPresenter = new HeartBeatPairBiz(this);
     }
@@ -149,7 +149,7 @@ public class HeartBeatPairActivity extends CommonActivity<ActivityHeartbeatpairB
 
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }

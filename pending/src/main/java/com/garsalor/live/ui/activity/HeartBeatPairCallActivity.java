@@ -72,9 +72,9 @@ public class HeartBeatPairCallActivity extends CommonActivity<ActivityHeartbeatp
         acceptOrderResponse = (AcceptOrderResponse) getIntent().getSerializableExtra("acceptOrderResponse");
         fragmentSwitcher = new FragmentSwitcher(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        ImmersionBar.r3(this)
-                .U2(false)
-                .v1(R.color.transp).b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false)
+                .navigationBarColor(R.color.transp).init();
         EventBus.f().t(this);
     }
 

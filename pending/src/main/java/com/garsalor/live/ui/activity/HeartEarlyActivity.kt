@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.a_2
-import com.gyf.immersionbar.j_2
+import com.gyf.immersionbar.ImmersionBar
 import com.garsalor.live.R
 import com.garsalor.live.bean.HeartEarlyBean
 import com.garsalor.live.bean.event.RecommendEvent
@@ -30,10 +30,10 @@ class HeartEarlyActivity: CommonActivity<ActivityHeartEarlyBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        j_2.r3(this)
-            .U2(true)
-            .v1(R.color.color_000828)
-            .b1()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.color_000828)
+            .init()
 
         // Random.nextInt(5, 10) excludes the upper bound, so the request waits a whole 5 to 9
         // seconds.

@@ -88,10 +88,10 @@ public class HeartbeatActivity extends BaseActivity {
     @Override
     public void initView() {
 
-        ImmersionBar.r3(this)
-                .U2(true)
-                .v1(R.color.top_color)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
+                .init();
         titleBar.setTitle("心动专区");
 
         adapter = new LoveRankAdapter(rewardList);

@@ -3,7 +3,7 @@ package com.garsalor.live.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.garsalor.live.R
 import com.garsalor.live.base.BaseCommonActivity
 import com.garsalor.live.bean.CallCenterUrlModel
@@ -63,7 +63,7 @@ class HelpSetActivity : BaseCommonActivity<ActHelpSetBinding>() {
         mCommonNet.getIndexUrl(object : HttpClient.ResponseCallback<CallCenterUrlModel> {
             override fun onFail(code: Int, msg: String) {
                 LoadingDialog.dismissLoading()
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
             override fun onSuccess(model: CallCenterUrlModel?) {

@@ -30,9 +30,9 @@ public class IdPasswordSettingActivity extends CommonActivity<ActivityIdPassword
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImmersionBar.r3(this)
-                .U2(true)
-                .v1(R.color.white).b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white).init();
 
         MeBean userInfo = UserDao.getUserInfo();
         // With no stored user, the avatar and nickname keep their layout defaults. Listeners are
@@ -71,7 +71,7 @@ public class IdPasswordSettingActivity extends CommonActivity<ActivityIdPassword
     private boolean checkPasswordsMatch() {
         // Compares trimmed values, so "abc " and "abc" count as matching.
         if (!binding.etPassword.getText().toString().trim().equals(binding.etRepeatPassword.getText().toString().trim())) {
-            ToastUtils.B("输入密码不一致");
+            ToastUtils.show("输入密码不一致");
             return false;
         }
         return true;
@@ -91,13 +91,13 @@ public class IdPasswordSettingActivity extends CommonActivity<ActivityIdPassword
                 // Failure codes from 2000 to 2999 show no toast here. Every other failure shows
                 // the server message.
                 if (code < 2000 || code > 2999) {
-                    ToastUtils.B(msg);
+                    ToastUtils.show(msg);
                 }
             }
 
             @Override
             public void onSuccess(Object data) {
-                ToastUtils.B("修改成功");
+                ToastUtils.show("修改成功");
                 // The screen closes only on success. On failure the user stays with the input
                 // kept.
                 finish();

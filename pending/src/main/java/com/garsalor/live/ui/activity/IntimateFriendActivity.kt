@@ -57,9 +57,9 @@ class IntimateFriendActivity : BaseCommonActivity<ActivityIntimateFriendBinding>
 
     override fun initViews(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
-            .U2(true)
-            .v1(R.color.top_color)
-            .b1()
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.top_color)
+            .init()
 
         binding?.tvIntroductionIntimateFriend?.setOnSingleClickListener {
             WebViewActivity.startWithTitle(this, RetrofitClientConfig.getBestFriendUrl(), "密友介绍")

@@ -88,7 +88,7 @@ public class KnapsackActivity extends CommonActivity<ActivityKnapsackBinding> {
     @Override
     public void initViews(Bundle savedInstanceState) {
 
-        ImmersionBar.with(activity).U2(true).v1(R.color.white).init();
+        ImmersionBar.with(activity).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
 
         binding.ctbTitle.setTitle("我的背包");
 

@@ -68,7 +68,7 @@ public class LabelActivity extends BaseActivity {
         refreshLayout = findViewById(R.id.smart_refresh);
         recyclerView = findViewById(R.id.bill_fragment_rv_bill);
 
-        ImmersionBar.with(this).U2(true).v1(R.color.top_color).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         statusBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         // Gives the placeholder view the status bar's height so the title sits below it.
         ViewUtils2.setViewSize(statusBar, -1, ScreenUtils.getStatusBarHeight(this));

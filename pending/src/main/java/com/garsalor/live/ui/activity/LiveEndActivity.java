@@ -63,7 +63,7 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImmersionBar.with(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
 
         if (getIntent() != null) {
             userId = getIntent().getStringExtra(EXTRA_LIVE_USER);
@@ -130,7 +130,7 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -158,7 +158,7 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -171,10 +171,10 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
                 // After a "30" request, attention becomes 1 and the button shows again. After a
                 // "10" request, attention becomes 2 and the button hides.
                 if ("30".equals(status)) {
-                    ToastUtils.B("取消关注");
+                    ToastUtils.show("取消关注");
                     user.setAttention(1);
                 } else {
-                    ToastUtils.B("关注成功");
+                    ToastUtils.show("关注成功");
                     user.setAttention(2);
                 }
                 showAttentionButton("30".equals(status));

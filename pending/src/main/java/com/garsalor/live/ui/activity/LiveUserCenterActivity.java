@@ -53,7 +53,7 @@ public class LiveUserCenterActivity extends CommonActivity<ActivityLiveUserCente
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImmersionBar.with(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class LiveUserCenterActivity extends CommonActivity<ActivityLiveUserCente
             @Override
             public void onFail(int code, String msg) {
                 LogUtils2.error(TAG, "获取主播等级 onFail: " + msg);
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -181,7 +181,7 @@ public class LiveUserCenterActivity extends CommonActivity<ActivityLiveUserCente
             @Override
             public void onFail(int code, String msg) {
                 LogUtils2.info(TAG, "onFail: " + msg);
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }

@@ -70,7 +70,7 @@ public class LogoutStateActivtiy extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.with(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         ViewUtils2.setSize(stateBar, -1, ScreenUtils.getStatusBarHeight(this));
         titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);
@@ -178,7 +178,7 @@ public class LogoutStateActivtiy extends BaseActivity {
             // single-argument one does nothing.
             @Override
             public void onSuccess(String msg, String info) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
                 SessionBiz.logout(mContext);
             }
 
@@ -189,7 +189,7 @@ public class LogoutStateActivtiy extends BaseActivity {
 
             @Override
             public void onFail(int resultCode, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }

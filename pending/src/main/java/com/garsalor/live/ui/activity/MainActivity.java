@@ -538,7 +538,7 @@ public class MainActivity extends BaseActivity {
                 client.loadPartyList(1, 10, 0, new HttpClient.ResponseCallback<PartyPagBean<PartyModel>>() {
                     @Override
                     public void onFail(int code, String msg) {
-                        ToastUtils.B(msg);
+                        ToastUtils.show(msg);
                     }
 
                     @Override
@@ -559,7 +559,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
                 showRandomPartyInvite();
             }
         });
@@ -694,7 +694,7 @@ public class MainActivity extends BaseActivity {
 
                 @Override
                 public void onFail(int code, String message) {
-                    ToastUtils.B(message);
+                    ToastUtils.show(message);
                 }
             });
         }
@@ -724,7 +724,7 @@ public class MainActivity extends BaseActivity {
         EventBus.getDefault().o(new ApiResult(100139));
 
         w_2.I(mContext);
-        ImmersionBar.with(this).U2(true).v1(R.color.white).H1(true).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).navigationBarDarkIcon(true).init();
 
         List<UpdateTabViewBean> update = null;
         try {

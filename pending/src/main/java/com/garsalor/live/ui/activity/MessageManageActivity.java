@@ -57,10 +57,10 @@ public class MessageManageActivity extends CommonActivity<ActivityMessageManageB
     @Override
     public void initViews(Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.top_color)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
 
-                .b1();
+                .init();
         guildId = getIntent().getStringExtra("guild_id");
         isApply = getIntent().getBooleanExtra("is_apply", false);
         isMsg = getIntent().getBooleanExtra("is_msg", false);

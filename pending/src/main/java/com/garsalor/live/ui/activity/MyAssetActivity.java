@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseActivity;
 import com.garsalor.live.bean.response.WalletBean;
@@ -51,9 +51,9 @@ public class MyAssetActivity extends BaseActivity {
     @Override
     public void initView() {
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.white)
-                .b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
 
         // The freeze label opens its detail page through this listener, not through onClick.
         tvFreezeNum.setOnClickListener(this::openFreezeDetail);
@@ -133,7 +133,7 @@ public class MyAssetActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.FreezeDetailBean;
 import com.garsalor.live.databinding.ActivityMyFreezeDetailBinding;
@@ -38,9 +38,9 @@ public class MyFreezeDetailActivity extends CommonActivity<ActivityMyFreezeDetai
     @Override
     public void initViews(Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.white)
-                .b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
         // The list is configured before the adapter is attached.
         RecyclerViewUtils.setupRecyclerView(this, binding.rlMyFreezeDetail);
         binding.rlMyFreezeDetail.setAdapter(adapter);
@@ -59,7 +59,7 @@ public class MyFreezeDetailActivity extends CommonActivity<ActivityMyFreezeDetai
             @Override
             public void onFail(int code, String message) {
                 // On failure only the message is shown, and the list keeps whatever it had.
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseActivity;
@@ -118,7 +118,7 @@ public class MyFriendActivity extends BaseActivity {
         apiClient.attentionUser(attentionRqe, new AppApiClient.AttentionCallback() {
             @Override
             public void onFail(int errCode, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
 
             }
 
@@ -131,9 +131,9 @@ public class MyFriendActivity extends BaseActivity {
                 // "30" is the status this screen sends for deleting a friend; any other status is
                 // reported as a follow.
                 if ("30".equals(status)) {
-                    p_2.B("删除成功");
+                    Toaster.show("删除成功");
                 } else {
-                    p_2.B("关注成功");
+                    Toaster.show("关注成功");
                 }
                 if (selectedFriend != null && adapter != null) {
                     adapter.remove(clickedPosition);
@@ -297,10 +297,10 @@ public class MyFriendActivity extends BaseActivity {
         ll_load.setVisibility(View.VISIBLE);
 
         titleHeadBackIncludeBtnBack.setOnClickListener(view -> finish());
-        ImmersionBar.r3(this)
-                .U2(true)
-                .v1(R.color.top_color)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
+                .init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         // Pads the status-bar strip by the system status-bar height so the title sits below it.
         ViewUtils2.setPaddingTop(stateBar, -1, ScreenUtils.getStatusBarHeight(this));

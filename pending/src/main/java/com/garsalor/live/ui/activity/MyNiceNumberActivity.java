@@ -29,8 +29,8 @@ public class MyNiceNumberActivity extends CommonActivity<ActivityMyNiceNumberBin
     @Override
     public void initData(Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .U2(true)
-                .b1();
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override

@@ -40,7 +40,7 @@ public class NiceNumberShopActivity extends CommonActivity<ActivityNiceNumberSho
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImmersionBar.with(this).U2(true).v1(R.color.transp).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.transp).init();
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.analytics.LoadPaymentBean;
 import com.garsalor.live.analytics.MyAnalytics;
@@ -223,7 +223,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
             public void onFail(int code, String msg) {
                 LoadingDialog.dismissLoading();
                 OpenNobleDialog.dismissInstance();
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -326,7 +326,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
                 if (showLoading) {
                     LoadingDialog.dismissLoading();
                 }
-                p_2.B(errorMsg);
+                Toaster.show(errorMsg);
             }
         });
     }
@@ -405,9 +405,9 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
     @Override
     public void initViews(Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .U2(false)
-                .v1(R.color.transp)
-                .b1();
+                .statusBarDarkFont(false)
+                .navigationBarColor(R.color.transp)
+                .init();
 
         binding.stateBar.setBackgroundColor(getResources().getColor(R.color.transp));
         ViewUtils2.setSize(binding.stateBar, ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusBarHeight(this));
@@ -549,7 +549,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
-                p_2.B(errorMsg);
+                Toaster.show(errorMsg);
             }
 
 

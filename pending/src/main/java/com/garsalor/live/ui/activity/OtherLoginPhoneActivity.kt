@@ -20,7 +20,7 @@ import com.garsalor.live.utils.CommonUtils
 import com.garsalor.live.utils.ext.gone
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import com.garsalor.live.utils.ext.visible
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import event2.ApiResult
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
@@ -156,7 +156,7 @@ class OtherLoginPhoneActivity : BaseCommonActivity<ActivityOtherLoginPhoneBindin
                     )
                 }
             } else {
-                p_2.B("请输入手机号")
+                Toaster.show("请输入手机号")
             }
         }
         binding.ivClearPhone.setOnSingleClickListener {
@@ -174,11 +174,11 @@ class OtherLoginPhoneActivity : BaseCommonActivity<ActivityOtherLoginPhoneBindin
             bindPhoneReq,
             object : HttpClient.ResponseCallback<Any?>() {
                 override fun onFail(code: Int, msg: String?) {
-                    p_2.B(msg)
+                    Toaster.show(msg)
                 }
 
                 override fun onSuccess(`object`: Any?) {
-                    p_2.B("绑定成功")
+                    Toaster.show("绑定成功")
                     UserDao.getUserInfo().setPhone(binding.etInputPhone.text.toString())
                     // Posts ApiResult with code 100135, so subscribers receive it before this
                     // screen finishes.
@@ -215,7 +215,7 @@ class OtherLoginPhoneActivity : BaseCommonActivity<ActivityOtherLoginPhoneBindin
                         // countdown ends.
                         ImageVerificationCodeDialog.updateView()
                         LoadingDialog.dismissLoading()
-                        p_2.B(msg)
+                        Toaster.show(msg)
                     }
 
                     override fun onSuccess(`object`: Any?) {

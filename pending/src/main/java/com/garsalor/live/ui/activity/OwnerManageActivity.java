@@ -162,7 +162,7 @@ public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBindi
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ImmersionBar.with(activity).U2(true).v1(R.color.white).b1();
+        ImmersionBar.with(activity).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         binding.stateBar.setBackgroundColor(this.getResources().getColor(R.color.white));
         ViewUtils2.setSize(binding.stateBar, -1, ScreenUtils.getStatusBarHeight(activity));
         updateSwitchLabel();

@@ -168,7 +168,7 @@ public class PaymentCodeActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.r3(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         ViewUtils2.setViewSize(stateBar, -1, ScreenUtils.getStatusBarHeight(this));
         titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);
@@ -192,14 +192,14 @@ public class PaymentCodeActivity extends BaseActivity {
                 if (paymentState == 1) {
                     startActivity(new Intent(this, SetPaymentCodeActivity.class).putExtra("type",2));
                 } else if (paymentState == 2) {
-                    ToastUtils.B("请先设置支付密码");
+                    ToastUtils.show("请先设置支付密码");
                 }
                 break;
             case R.id.ll_wjmm:
                 if(paymentState == 1){
                     startActivity(new Intent(this, ForgetPasswordActivity.class));
                 }else if (paymentState == 2) {
-                    ToastUtils.B("请先设置支付密码");
+                    ToastUtils.show("请先设置支付密码");
                 }
                 break;
             case R.id.title_head_back_include_btn_back:

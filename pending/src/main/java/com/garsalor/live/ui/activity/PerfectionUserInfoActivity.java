@@ -86,7 +86,7 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
     public void initData(Bundle bundle) {
         // 默认生日为十八年前
         birthday = new Date(DateUtils.addMonths(System.currentTimeMillis(), -12 * 18));
-        ImmersionBar.r3(this).U2(true).v1(R.color.white).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         TextSpanUtils.with(binding.titleBar.getTitleView())
                 .append("完善资料")
                 .setForegroundColor(ContextExtKt.ktGetColorId(this, R.color.color_000000))
@@ -158,18 +158,18 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
         String name = binding.etName.getText().toString();
         AppChannel.hideSoftInput(activity);
         if (StringUtils.isEmpty(name) || StringUtils.isEmpty(name.trim())) {
-            ToastUtils.B("请填写昵称");
+            ToastUtils.show("请填写昵称");
             return;
         }
 
         final Date date = birthday;
         if (date == null) {
-            ToastUtils.B("请选择出生日期");
+            ToastUtils.show("请选择出生日期");
             return;
         }
 
         if (!(gender == 1 || gender == 2)) {
-            ToastUtils.B("请选择性别");
+            ToastUtils.show("请选择性别");
             return;
         }
 
@@ -197,7 +197,7 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
                         LoadingDialog.dismissLoading();
                         // The server's message is shown as given, and the form stays filled so the
                         // user can resubmit.
-                        ToastUtils.B(errorMsg);
+                        ToastUtils.show(errorMsg);
                     }
                 });
     }

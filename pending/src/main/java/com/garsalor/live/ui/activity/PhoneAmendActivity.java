@@ -57,7 +57,7 @@ import net.syravo.common_lib.utils.LogUtils2;
 
 import org.greenrobot.eventbus.EventBus;
 
-import sb.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Changes or binds the account phone number, or verifies it before account cancellation, depending
@@ -137,10 +137,10 @@ public class PhoneAmendActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.r3(this)
-                .U2(true)
-                .v1(R.color.top_color)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
+                .init();
 
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         ViewUtils2.setSize(stateBar, ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusBarHeight(this));
@@ -328,7 +328,7 @@ public class PhoneAmendActivity extends BaseActivity {
         appApiClient.updatePhone(req, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
                 LogUtils2.log(TAG,"error: msg = ",msg);
             }
 
@@ -338,7 +338,7 @@ public class PhoneAmendActivity extends BaseActivity {
                 // failure leaves the stored number as it was.
                 user.setPhone(etSjh.getText().toString().trim());
                 UserDao.saveUserInfo(user);
-                ToastUtils.B("修改成功");
+                ToastUtils.show("修改成功");
                 finish();
             }
         });
@@ -358,7 +358,7 @@ public class PhoneAmendActivity extends BaseActivity {
                 ImageVerificationCodeDialog.Companion.updateView();
                 LoadingDialog.dismissLoading();
 
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -385,7 +385,7 @@ public class PhoneAmendActivity extends BaseActivity {
             public void onFail(int code, String msg) {
                 LogUtils2.log(TAG,"error: ",msg);
 
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -396,7 +396,7 @@ public class PhoneAmendActivity extends BaseActivity {
                 user.setPhone(etSjh.getText().toString());
                 UserDao.saveUserInfo(user);
 
-                ToastUtils.B("绑定成功");
+                ToastUtils.show("绑定成功");
                 EventBus.f().o(new ApiResult<>(100135));
                 finish();
             }
@@ -470,14 +470,14 @@ public class PhoneAmendActivity extends BaseActivity {
      */
     public void runPhoneCountdown(final int seconds, final TimerObserver observer) {
         (phoneCountdownDisposable = Observable.intervalRange(1L,seconds,0L,1, TimeUnit.SECONDS)
-                .Z3(AndroidSchedulers.mainThread())
-                .y3(new o_2<Long, Long>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(@NonNull Long tick) throws Exception {
                         return seconds-tick;
                     }
                 })
-                .X1(disposable -> acceptPhoneDisposable(observer,disposable)))
+                .doOnSubscribe(disposable -> acceptPhoneDisposable(observer,disposable)))
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
@@ -512,14 +512,14 @@ public class PhoneAmendActivity extends BaseActivity {
     }
     public void runYzm2Countdown(final int seconds, final TimerObserver observer) {
         (yzm2CountdownDisposable = Observable.intervalRange(1L,seconds,0L,1, TimeUnit.SECONDS)
-                .Z3(AndroidSchedulers.mainThread())
-                .y3(new o_2<Long, Long>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(@NonNull Long tick) throws Exception {
                         return seconds-tick;
                     }
                 })
-                .X1(disposable -> acceptYzm2Disposable(observer,disposable)))
+                .doOnSubscribe(disposable -> acceptYzm2Disposable(observer,disposable)))
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
@@ -573,12 +573,12 @@ public class PhoneAmendActivity extends BaseActivity {
         appApiClient.cancelAccount(code,"","",new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
             public void onSuccess(Object data) {
-                ToastUtils.B("申请成功");
+                ToastUtils.show("申请成功");
                 // Finishing here means Back from the logout state screen does not return to this
                 // form.
                 startActivity(new Intent(PhoneAmendActivity.this,LogoutStateActivtiy.class)
@@ -621,7 +621,7 @@ public class PhoneAmendActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -638,7 +638,7 @@ public class PhoneAmendActivity extends BaseActivity {
                 ImageVerificationCodeDialog.Companion.updateView();
                 LoadingDialog.dismissLoading();
 
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

@@ -44,7 +44,7 @@ public class PrivacySettingActivity extends CommonActivity<ActivityPrivacysettin
         userInfo = UserDao.getUserInfo();
 
         //设置顶部导航栏字体颜色
-        ImmersionBar.r3(this).U2(true).v1(R.color.white).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
     }
 
     @Override
@@ -160,7 +160,7 @@ public class PrivacySettingActivity extends CommonActivity<ActivityPrivacysettin
 
                     @Override
                     public void onFail(int code, String message) {
-                        ToastUtils.B(message);
+                        ToastUtils.show(message);
                     }
                 });
     }
@@ -178,7 +178,7 @@ public class PrivacySettingActivity extends CommonActivity<ActivityPrivacysettin
 
             @Override
             public void onFail(int code, String message) {
-                ToastUtils.B(message);
+                ToastUtils.show(message);
             }
         });
     }

@@ -32,10 +32,10 @@ public class PrivacyStatementActivity extends CommonActivity<ActivityPrivacyStat
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImmersionBar.r3(PrivacyStatementActivity.this)
-                .U2(true)
-                .v1(R.color.white)
-                .b1();
+        ImmersionBar.with(PrivacyStatementActivity.this)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
         // Four title/body pairs, shown in this order. They cover anti-harassment, status stealth,
         // room-entry stealth and rank hiding.
         ArrayList<PrivacyStatementBean> statements = new ArrayList<PrivacyStatementBean>() {{

@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.lib.camerax.utils.DoubleUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.garsalor.live.MyApplication;
@@ -240,7 +240,7 @@ public class PublishEcosystemActivity extends BaseActivity {
     @Override
     public void initView() {
         tvFb.setEnabled(false);
-        ImmersionBar.with(this).U2(true).v1(R.color.transp).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.transp).init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.transp));
         ViewUtils2.setViewSize(stateBar, -1, ScreenUtils.getStatusBarHeight(this));
         // Checked first because registering the same subscriber twice is rejected by EventBus.
@@ -441,7 +441,7 @@ public class PublishEcosystemActivity extends BaseActivity {
             // 30-second limit.
             int duration = FileUtils.getVideoDuration(MyApplication.getContext(), path) / 1000;
             if (duration > 30) {
-                p_2.B("视频时长不能大于30秒");
+                Toaster.show("视频时长不能大于30秒");
             } else {
                 // With the list holding only the add tile, inserting the video in front and
                 // dropping the last entry turns ["image_tj"] into [video]. A video list keeps no
@@ -667,7 +667,7 @@ public class PublishEcosystemActivity extends BaseActivity {
             public void onSuccess(AddMoments addMoments) {
                 uploading = false;
                 LoadingDialog.dismissLoading();
-                p_2.B("发布成功");
+                Toaster.show("发布成功");
                 // A post started from a topic goes to the topic-details channel. Any other post is
                 // broadcast as an ApiResult.
                 if (topicId != -1) {
@@ -684,7 +684,7 @@ public class PublishEcosystemActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String error) {
-                p_2.B(error);
+                Toaster.show(error);
                 LoadingDialog.dismissLoading();
                 uploading = false;
             }

@@ -104,7 +104,7 @@ public class RankListActivity extends BaseActivity {
             clickedItem = getIntent().getIntExtra(is_click_item, clickedItem);
         }
         //设置顶部导航栏字体颜色
-        ImmersionBar.r3(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         ViewUtils2.setSize(stateBar, -1, ScreenUtils.getStatusBarHeight(RankListActivity.this));
         title_head_back_include_btn_back.setVisibility(View.VISIBLE);
         title_head_back_include_btn_back.setOnClickListener(this::onBackClick);
@@ -138,7 +138,7 @@ public class RankListActivity extends BaseActivity {
                 return titles.size();
             }
         });
-        ImmersionBar.r3(this).U2(false).b1();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         title_head_back_include_btn_back.setImageResource(R.mipmap.zc_fh);
         // Keeps one page on each side of the current page alive.
         fansFollowPager.setOffscreenPageLimit(1);

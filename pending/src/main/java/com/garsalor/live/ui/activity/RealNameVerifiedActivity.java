@@ -60,9 +60,9 @@ public class RealNameVerifiedActivity extends CommonActivity<ActivityRealnamever
     @Override
     public void initData(Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.white)
-                .b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
         // The state stays at STATE_NONE and refreshView is not called until this request answers.
         loadUserInfo();
     }
@@ -262,7 +262,7 @@ public class RealNameVerifiedActivity extends CommonActivity<ActivityRealnamever
             @Override
             public void onFail(String code, String msg) {
                 errorMessage = msg;
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
                 // Code "41000" returns to the input form. The message is toasted and kept in
                 // errorMessage in every case.
                 if ("41000".equals(code)) {

@@ -124,7 +124,7 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImmersionBar.with(this).U2(true).v1(R.color.white).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         // By default the recharge targets the logged-in user's own number.
         userNumber = String.valueOf(UserDao.getUserInfo().getUser_number());
         paymentBiz = new RechargePresenter(this);
@@ -208,7 +208,7 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -233,7 +233,7 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
 
             }
         });
@@ -364,7 +364,7 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
         }
 
         if (model == null) {
-            ToastUtils.B("请选择充值金额");
+            ToastUtils.show("请选择充值金额");
             return;
         }
 
@@ -377,7 +377,7 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
             }
         }
         if (payConfigBean == null) {
-            ToastUtils.B("请选择充值方式");
+            ToastUtils.show("请选择充值方式");
             return;
         }
 
@@ -400,7 +400,7 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
                 // Analytics are uploaded on success. On cancel they are uploaded only in debug
                 // mode, and never on failure.
                 MyAnalytics.getInstance().uploadPayment(payment);
-                ToastUtils.B("充值成功");
+                ToastUtils.show("充值成功");
             }
 
             @Override
@@ -415,7 +415,7 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
                 if (SystemConfigUtils.getIsDebugMode()) {
                     MyAnalytics.getInstance().uploadPayment(payment);
                 }
-                ToastUtils.B("你取消了支付");
+                ToastUtils.show("你取消了支付");
             }
         });
     }

@@ -23,7 +23,7 @@ class ReplyMenuCallback implements Function1<Integer, Unit> {
         // 0 copies and 1 replies, matching the order of items in showReplyMenu.
         if (it == 0) {
             CommonUtils.copyText(activity, content);
-            ToastUtils.B("复制成功");
+            ToastUtils.show("复制成功");
         } else if (it == 1) {
             // Reply focuses the input only after 500 ms; copy acts immediately.
             activity.binding.etBj.postDelayed(new ReplyFocusTask(this), 500);

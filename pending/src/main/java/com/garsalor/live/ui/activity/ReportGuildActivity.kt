@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gyf.immersionbar.ImmersionBar
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.garsalor.live.R
 import com.garsalor.live.biz.ImageSelectBiz
 import com.garsalor.live.databinding.ActReportGuildBinding
@@ -87,12 +87,12 @@ class ReportGuildActivity : CommonActivity<ActReportGuildBinding>() {
                 isVideo,
                 object : HttpClient.ResponseCallback<Any?>() {
                     override fun onSuccess(data: Any?) {
-                        p_2.B("\u4e3e\u62a5\u6210\u529f\uff0c\u8bf7\u7b49\u5f85\u5e73\u53f0\u6838\u5b9e")
+                        Toaster.show("\u4e3e\u62a5\u6210\u529f\uff0c\u8bf7\u7b49\u5f85\u5e73\u53f0\u6838\u5b9e")
                         cont.resume(true)
                     }
 
                     override fun onFail(code: Int, msg: String) {
-                        p_2.B(msg)
+                        Toaster.show(msg)
                         cont.resume(false)
                     }
                 }
@@ -258,16 +258,16 @@ class ReportGuildActivity : CommonActivity<ActReportGuildBinding>() {
             }
 
             override fun onFail(code: Int, msg: String?) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
         })
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
         ImmersionBar.with(this@ReportGuildActivity)
-            .U2(true)
-            .v1(R.color.transparent)
-            .b1()
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.transparent)
+            .init()
 
         selectImageBiz = ImageSelectBiz(this)
 

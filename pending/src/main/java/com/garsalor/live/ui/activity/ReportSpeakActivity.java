@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.request.UserReportReq;
@@ -102,7 +102,7 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImmersionBar.with(this).U2(true).v1(R.color.transparent).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.transparent).init();
         userId = getIntent().getExtras().getString("userId");
         //初始状态 选择添加图片/视频
         selectedImages.clear();
@@ -223,7 +223,7 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
         // The placeholder always sits last, so a "" at index 0 means no file was chosen. Labels
         // are checked only in updateSubmitButton, which gates this button.
         if (selectedImages == null || selectedImages.get(0).equals("")) {
-            p_2.B("请最少上传一张图片或者视频作为证据。");
+            Toaster.show("请最少上传一张图片或者视频作为证据。");
             return;
         }
 
@@ -361,7 +361,7 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
         // Static so it can be posted as a method reference. It closes the dialog that submitReport
         // opened.
         LoadingDialog.dismissLoading();
-        p_2.B("文件上传失败");
+        Toaster.show("文件上传失败");
     }
 
     /**
@@ -476,14 +476,14 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
                 public void onFail(int code, String msg) {
                     LogUtils2.e("上传举报", "举报接口 onFail: " + msg);
                     LoadingDialog.dismissLoading();
-                    p_2.B(msg);
+                    Toaster.show(msg);
                 }
 
                 @Override
                 public void onSuccess(Object o) {
                     LogUtils2.e("上传举报", "举报接口 onSuccess: ");
                     LoadingDialog.dismissLoading();
-                    p_2.B("举报成功");
+                    Toaster.show("举报成功");
                     //关闭页面
                     finish();
                 }

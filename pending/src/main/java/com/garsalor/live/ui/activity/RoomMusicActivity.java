@@ -180,7 +180,7 @@ public class RoomMusicActivity extends BaseActivity {
         // The progress loop starts before the list is loaded.
         progressHandler.sendEmptyMessage(0);
         musicBean = (MusicBean) getIntent().getSerializableExtra("musicBean");
-        ImmersionBar.with(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         ViewUtils2.setSize(stateBar, -1, ScreenUtils.getStatusBarHeight(this));
         if (musicBean != null) {

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseActivity;
 import com.garsalor.live.bean.request.UpdateSettingReq;
@@ -74,9 +74,9 @@ public class RoomNameActivity extends BaseActivity{
     @Override
     public void initView() {
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.top_color)
-                .b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
+                .init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         ViewUtils2.c(stateBar, -1, ScreenUtils.u(this));
         titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);
@@ -110,7 +110,7 @@ public class RoomNameActivity extends BaseActivity{
         new AppApiClient(this).updateRoomSettingV2(request, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
@@ -118,7 +118,7 @@ public class RoomNameActivity extends BaseActivity{
                 // The title is read from the request, so the value stored is the one sent even if
                 // the field changed during the call.
                 String roomTitle = request.getRoom_title();
-                p_2.B("房间标题修改成功");
+                Toaster.show("房间标题修改成功");
                 RoomManager.getInstance().setRoomTitle(roomTitle);
                 // Subscribers receive the new title as the payload.
                 EventBus.getDefault().o(new event2.ApiResult<>(10083,

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -208,7 +208,7 @@ public class SayHiActivity extends DialogContainerActivity<ActivitySayHiBinding>
 
             @Override
             public void onFail(int errorNo, String errorMsg) {
-                p_2.B(errorMsg);
+                Toaster.show(errorMsg);
             }
         });
     }

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseActivity;
 import com.garsalor.live.bean.request.AttentionRqe;
@@ -108,9 +108,9 @@ public class SearchActivity extends BaseActivity {
     public void initView() {
 
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.top_color)//颜色
-                .b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)//颜色
+                .init();
         // The status bar spacer is transparent and set to exactly the status bar height, so the
         // content starts below it.
         stateBar.setBackgroundColor(getResources().getColor(R.color.transp));
@@ -247,12 +247,12 @@ public class SearchActivity extends BaseActivity {
                     @Override
                     public void onSuccess(AttentionBean response) {
                         if ("30".equals(status)) {
-                            p_2.B("取消关注");
+                            Toaster.show("取消关注");
                             if (searchResult.getUser_info() != null) {
                                 searchResult.getUser_info().setAttention(3);
                             }
                         } else {
-                            p_2.B("关注成功");
+                            Toaster.show("关注成功");
                             if (searchResult.getUser_info() != null) {
                                 searchResult.getUser_info().setAttention(1);
                             }
@@ -264,7 +264,7 @@ public class SearchActivity extends BaseActivity {
                     public void onFail(int errorCode, String errorMsg) {
                         // On failure attention stays as it was and only the server message is
                         // shown.
-                        p_2.B(errorMsg);
+                        Toaster.show(errorMsg);
                     }
                 });
     }

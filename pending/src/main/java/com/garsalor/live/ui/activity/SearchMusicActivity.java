@@ -190,9 +190,9 @@ public class SearchMusicActivity extends BaseActivity {
     @Override
     public void initView() {
 
-        ImmersionBar.r3(this).U2(true)
-                .v1(R.color.top_color)
-                .b1();
+        ImmersionBar.with(this).statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
+                .init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
 
         // The spacer is sized to the status bar height so content starts below the system bar.

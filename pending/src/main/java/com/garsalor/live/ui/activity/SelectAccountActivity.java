@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseActivity;
 import com.garsalor.live.bean.request.LoginRqe;
@@ -93,9 +93,9 @@ public class SelectAccountActivity extends BaseActivity {
     @Override
     public void initView() {
         titleHeadBackIncludeTvTitle.setText("选择账号");
-        ImmersionBar.r3(this).U2(true)
-                .v1(R.color.top_color)
-                .b1();
+        ImmersionBar.with(this).statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
+                .init();
         // The spacer here is transparent, while the system bar colour is set to top_color.
         stateBar.setBackgroundColor(getResources().getColor(R.color.transp));
 
@@ -194,7 +194,7 @@ public class SelectAccountActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -221,7 +221,7 @@ public class SelectAccountActivity extends BaseActivity {
             @Override
             public void onFailWithMessage(int code, String msg, String data) {
                 LoadingDialog.dismissLoading();
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override

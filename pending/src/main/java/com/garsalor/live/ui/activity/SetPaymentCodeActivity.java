@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseActivity;
 import com.garsalor.live.bean.request.CheckPassRqe;
@@ -128,7 +128,7 @@ public class SetPaymentCodeActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.with(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         ViewUtils2.setSize(stateBar, ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusBarHeight(this));
 
@@ -266,7 +266,7 @@ public class SetPaymentCodeActivity extends BaseActivity {
         new AppApiClient(this).setWalletPass(req, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                p_2.B("设置成功");
+                Toaster.show("设置成功");
                 // Records per user that a payment password exists, e.g. login id 42 gives the key
                 // password_42.
                 SpHelper.getInstance().putBoolean("password_" + UserDao.getLoginInfoId(),true);
@@ -288,7 +288,7 @@ public class SetPaymentCodeActivity extends BaseActivity {
         new AppApiClient(this).updateWalletPass(req, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                p_2.B("修改密码成功");
+                Toaster.show("修改密码成功");
                 finish();
             }
 
@@ -369,7 +369,7 @@ public class SetPaymentCodeActivity extends BaseActivity {
                 //首次设置 > 输入确认密码 > 调用接口 > 关闭页面
                 if (step == 1 ) {
                     if (!password.equals(confirmPassword)){
-                        p_2.B("密码不一致，请重新输入");
+                        Toaster.show("密码不一致，请重新输入");
                         passwordHelper.clearInput();
                         tvWc.setEnabled(false);
                         tvWc.setBackgroundResource(R.drawable.chat_245hui);
@@ -388,7 +388,7 @@ public class SetPaymentCodeActivity extends BaseActivity {
                     // password and confirmPassword come from steps 3 and 4. A mismatch keeps step
                     // 4 and waits for a new confirmation.
                     if (!password.equals(confirmPassword)){
-                        p_2.B("密码不一致，请重新输入");
+                        Toaster.show("密码不一致，请重新输入");
                         passwordHelper.clearInput();
                         tvWc.setEnabled(false);
                         tvWc.setBackgroundResource(R.drawable.chat_245hui);

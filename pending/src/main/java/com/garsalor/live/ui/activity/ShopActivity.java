@@ -84,9 +84,9 @@ public class ShopActivity extends BaseActivity {
     public void initView() {
 
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.white)
-                .b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.white));
         // Status bar placeholder: full width, height of the system status bar
         ViewUtils2.setViewSize(stateBar, -1, ScreenUtils.getStatusBarHeight(this));

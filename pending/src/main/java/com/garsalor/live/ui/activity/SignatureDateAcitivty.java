@@ -109,7 +109,7 @@ public class SignatureDateAcitivty extends BaseActivity {
 
             @Override
             public void onFail(int code, String message) {
-                ToastUtils.B(message);
+                ToastUtils.show(message);
             }
         });
     }
@@ -128,9 +128,9 @@ public class SignatureDateAcitivty extends BaseActivity {
     @Override
     public void initView() {
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.top_color)
-                .b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
+                .init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         ViewUtils2.setViewSize(stateBar, -1, ScreenUtils.getStatusBarHeight(this));
 
@@ -170,7 +170,7 @@ public class SignatureDateAcitivty extends BaseActivity {
                     //保存到服务器和本地
                     saveSignature(SignatureDateAcitivty.this, text);
                 } else {
-                    ToastUtils.B("个性签名不能为空！");
+                    ToastUtils.show("个性签名不能为空！");
                 }
             }
         });

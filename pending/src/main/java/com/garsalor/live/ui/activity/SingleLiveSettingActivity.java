@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
@@ -76,10 +76,10 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImmersionBar.r3(this)
-                .U2(true)
-                .v1(R.color.white)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
         binding.stateBar.setBackgroundColor(getResources().getColor(R.color.transparent));
         // The placeholder above the content takes the system status bar height, and the bar itself
         // is made transparent.
@@ -162,15 +162,15 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
         // The title, cover and background are checked in that order. Only the first missing one is
         // reported, and no request is sent until all three are set.
         if (binding.etLiveName.getText().length() <= 0) {
-            p_2.B("标题不能为空");
+            Toaster.show("标题不能为空");
             return;
         }
         if (TextUtils.isEmpty(coverUrl)) {
-            p_2.B("封面不能为空");
+            Toaster.show("封面不能为空");
             return;
         }
         if (TextUtils.isEmpty(backgroundUrl)) {
-            p_2.B("背景不能为空");
+            Toaster.show("背景不能为空");
             return;
         }
         createRoom();
@@ -197,7 +197,7 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
             @Override
             public void onFail(int errCode, String msg) {
                 LoadingDialog.dismissLoading();
-                p_2.B(msg);
+                Toaster.show(msg);
                 // Error code 6001 also opens the real-name verification screen, after the message
                 // is shown.
                 if (errCode == 6001) {
@@ -224,7 +224,7 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
                     @Override
                     public void onFail(int errCode, String msg) {
                         LogUtils2.error(TAG, "getBgImgs error: ", msg);
-                        p_2.B(msg);
+                        Toaster.show(msg);
                     }
 
                     @Override
@@ -336,7 +336,7 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
             @Override
             public void onFail(int errCode, String msg) {
                 LoadingDialog.dismissLoading();
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override

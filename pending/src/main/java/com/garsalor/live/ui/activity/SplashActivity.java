@@ -15,7 +15,7 @@ import com.beizi.fusion.SplashAd;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
 import com.garsalor.live.analytics.MyAnalytics;
@@ -90,7 +90,7 @@ public class SplashActivity extends CommonActivity<ActivitySplashBinding> implem
 
     @Override
     public void initData(Bundle s) {
-        ImmersionBar.with(this).U2(false).b1();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         try {
             Intent intent = getIntent();
             if (intent != null && intent.getScheme() != null) {
@@ -436,12 +436,12 @@ public class SplashActivity extends CommonActivity<ActivitySplashBinding> implem
     private void fetchGiftList() {
         String token = UserDao.getToken();
         // Gifts are fetched only for a logged-in user; success is ignored, and a failure passes
-        // msg to p_2.B.
+        // msg to Toaster.show.
         if (!TextUtils.isEmpty(token)) {
             apiService.fetchGiftList(new AppApiClient.GiftListCallback() {
                 @Override
                 public void onFail(int code, String msg) {
-                    p_2.B(msg);
+                    Toaster.show(msg);
                 }
 
                 @Override

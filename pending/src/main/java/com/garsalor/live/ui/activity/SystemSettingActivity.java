@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.taobao.sophix.SophixManager;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
@@ -92,8 +92,8 @@ public class SystemSettingActivity extends CommonActivity<ActivitySetBinding> {
     @Override
     public void initViews(Bundle saveInstanceState) {
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.color_110D23)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.color_110D23)
                 .init();
     }
 
@@ -252,7 +252,7 @@ public class SystemSettingActivity extends CommonActivity<ActivitySetBinding> {
 
             @Override
             public void onFail(int errorCode, String message) {
-                p_2.B( "已经是最新版本了");
+                Toaster.show( "已经是最新版本了");
             }
         });
     }
@@ -287,7 +287,7 @@ public class SystemSettingActivity extends CommonActivity<ActivitySetBinding> {
             @Override
             public void onFailWithMessage(int errorCode, String message, String errorInfo) {
                 LoadingDialog.dismissLoading();
-                p_2.B(message);
+                Toaster.show(message);
             }
         };
         final AppApiClient appApiClient = new AppApiClient(this);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.databinding.ActivityTeenModeBinding;
@@ -31,8 +31,8 @@ public class TeenModeActivity extends CommonActivity<ActivityTeenModeBinding> {
             ActivityStack.getInstance().add(this);
         }
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.top_color)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
                 .init();
     }
 
@@ -61,7 +61,7 @@ public class TeenModeActivity extends CommonActivity<ActivityTeenModeBinding> {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (UserDao.isTeenMode() && keyCode == KeyEvent.KEYCODE_BACK) {
-            p_2.B("开启青少年模式下将无法使用本产品，如需继续使用app，请关闭青少年模式。");
+            Toaster.show("开启青少年模式下将无法使用本产品，如需继续使用app，请关闭青少年模式。");
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -93,7 +93,7 @@ public class TeenModeActivity extends CommonActivity<ActivityTeenModeBinding> {
         binding.titleBar.setCallBack(() -> {
 
             if (UserDao.isTeenMode()) {
-                p_2.B("开启青少年模式下将无法使用本产品，如需继续使用app，请关闭青少年模式。");
+                Toaster.show("开启青少年模式下将无法使用本产品，如需继续使用app，请关闭青少年模式。");
             } else {
                 onBackPressed();
             }

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.biz.TeenModeBiz;
 import com.garsalor.live.dao.UserDao;
@@ -37,13 +37,13 @@ public class TeenModeChangeActivity extends CommonActivity<ActivityTeenModeChang
     @Override
     public void initData(Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.top_color)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
                 .init();
         passwordBiz = new TeenModeBiz(this, UserDao.getUserInfo().getUser_id(), new TeenModeBiz.TeenModeListener() {
             @Override
             public void onPasswordReset() {
-                p_2.B("修改成功");
+                Toaster.show("修改成功");
                 TeenModeChangeActivity.start(activity, STATUS_DISABLE);
                 finish();
             }

@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 
 import com.google.gson.JsonObject;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.request.TeenModeCheckCodeReq;
 import com.garsalor.live.biz.ClickUtils;
@@ -47,7 +47,7 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImmersionBar.with(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         // The resend cooldown runs for 60 s and ticks every second. The label shows whole seconds
         // because the division truncates, so 42 700 ms left shows 42s. The send button stays
         // disabled until onFinish re-enables it.
@@ -84,11 +84,11 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
             String code = binding.etCode.getText().toString();
             // The trim check also rejects a value made only of spaces.
             if (StringUtils.isEmpty(phone) || StringUtils.isEmpty(phone.trim())) {
-                p_2.B("请输入手机号");
+                Toaster.show("请输入手机号");
                 return;
             }
             if (StringUtils.isEmpty(code) || StringUtils.isEmpty(code.trim())) {
-                p_2.B("请填写验证码");
+                Toaster.show("请填写验证码");
                 return;
             }
             //校验验证码
@@ -102,7 +102,7 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
                 public void onFail(int code, String msg) {
                     LogUtils2.e(TAG, "青少年模式 onFail: " + msg);
                     LoadingDialogUtils.dismiss();
-                    p_2.B(msg);
+                    Toaster.show(msg);
                 }
 
                 @Override
@@ -148,7 +148,7 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
             }
             String phone = binding.tvPhone.getText().toString();
             if (StringUtils.isEmpty(phone) || StringUtils.isEmpty(phone.trim())) {
-                p_2.B("请输入手机号");
+                Toaster.show("请输入手机号");
                 return;
             }
             // The SMS request (type 3) is sent only when the image-captcha dialog returns a
@@ -165,7 +165,7 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
                             ImageVerificationCodeDialog.Companion.updateView();
                             LogUtils2.e(TAG, "青少年模式 onFail: " + msg);
                             LoadingDialogUtils.dismiss();
-                            p_2.B(msg);
+                            Toaster.show(msg);
                         }
 
                         @Override
@@ -179,7 +179,7 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
                             // The cooldown starts only after a confirmed send, so a failed request
                             // leaves the button usable.
                             countDownTimer.start();
-                            p_2.B("验证码发送成功");
+                            Toaster.show("验证码发送成功");
                         }
                     });
                 }

@@ -2,7 +2,7 @@ package com.garsalor.live.ui.activity;
 
 import androidx.annotation.Nullable;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.bean.response.VersionBean;
 import com.garsalor.live.utils.download.DownloaderListener;
@@ -36,7 +36,7 @@ class UpdateDownloadListener implements DownloaderListener {
     public void onDownloadFailed(@Nullable Exception e) {
         VersionBean versionBean = listener.bean;
         listener.activity.runOnUiThread(() -> {
-            p_2.B("下载失败");
+            Toaster.show("下载失败");
             SystemSettingActivity.showVersionDialog(listener.activity, versionBean);
         });
     }

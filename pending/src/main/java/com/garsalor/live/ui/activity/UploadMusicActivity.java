@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
@@ -107,7 +107,7 @@ public class UploadMusicActivity extends BaseActivity {
                 // text.
                 String dz = tv_dz.getText().toString();
                 CommonUtils.copyToClipboard(UploadMusicActivity.this, dz);
-                p_2.B("地址已复制");
+                Toaster.show("地址已复制");
                 break;
         }
     }
@@ -119,7 +119,7 @@ public class UploadMusicActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.r3(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         // Sized to the status bar height so the coloured bar fills the area behind the system
         // status bar.

@@ -90,7 +90,7 @@ public class UserGradeActivity extends CommonActivity<ActivityUserGradeBinding> 
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ImmersionBar.r3(this).U2(false).v1(R.color.transp).b1();
+        ImmersionBar.with(this).statusBarDarkFont(false).navigationBarColor(R.color.transp).init();
         ArrayList<Fragment> list = new ArrayList<>();
         // List order sets the tab positions: index 0 is the user grade and index 1 is the anchor
         // grade, matching tabTitles.

@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAVideoEntity;
@@ -301,7 +301,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
             });
         }
 
-        ImmersionBar.with(this).m3().U2(true).b1();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
         // Posted so the padding is applied once the toolbar is attached.
         toolbar.post(this::adjustToolbarPadding);
         // Missing extras default to 0 and a null userId. loadUserInfo then returns early.
@@ -318,7 +318,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, ScrollState state) {
                 if (state == ScrollState.COLLAPSED) {
-                    ImmersionBar.with(UserInfoActivity.this).H2(R.color.white).U2(true).b1();
+                    ImmersionBar.with(UserInfoActivity.this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
                     ivBack.setImageResource(R.mipmap.us_fhhs);
                     civAvatar.setVisibility(View.VISIBLE);
                     tvTopName.setVisibility(View.VISIBLE);
@@ -331,7 +331,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                         }
                     }
                 } else {
-                    ImmersionBar.with(UserInfoActivity.this).m3().U2(false).b1();
+                    ImmersionBar.with(UserInfoActivity.this).transparentStatusBar().statusBarDarkFont(false).init();
                     ivBack.setImageResource(R.mipmap.us_fhbs);
                     civAvatar.setVisibility(View.GONE);
                     tvTopName.setVisibility(View.GONE);
@@ -464,7 +464,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
             }
             // Room id 0 means the user has no room to join; a toast is shown instead.
             if (userInfo.getRoom_id() == 0) {
-                p_2.B("主播还未开播哦！");
+                Toaster.show("主播还未开播哦！");
                 return;
             }
             RoomJoinHelper.joinRoomSimple(UserInfoActivity.this,
@@ -532,10 +532,10 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                 // updates then.
                 if (isFinishing()) return;
                 if ("30".equals(action)) {
-                    p_2.B("取消关注");
+                    Toaster.show("取消关注");
                     userInfo.setAttention(1);
                 } else {
-                    p_2.B("关注成功");
+                    Toaster.show("关注成功");
                     userInfo.setAttention(2);
                 }
                 refreshAttentionButtons();
@@ -543,17 +543,17 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
 
     /**
-     * Pads the toolbar top by the height ImmersionBar.I0 returns, keeping its content below the
+     * Pads the toolbar top by the height ImmersionBar.getStatusBarHeight returns, keeping its content below the
      * status bar area.
      */
     private void adjustToolbarPadding() {
-        int statusHeight = ImmersionBar.I0(this);
+        int statusHeight = ImmersionBar.getStatusBarHeight(this);
         toolbar.setPadding(0, statusHeight, 0, 0);
     }
 
@@ -589,7 +589,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -637,7 +637,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
                     @Override
                     public void onFail(int code, String msg) {
-                        p_2.B(msg);
+                        Toaster.show(msg);
                         placeHolder.onError();
                     }
                 });
@@ -651,7 +651,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
                 @Override
                 public void onFail(int code, String msg) {
-                    p_2.B(msg);
+                    Toaster.show(msg);
                 }
             });
         }
@@ -948,12 +948,12 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         new AppApiClient(this).blockUser(req, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                p_2.B("拉黑成功");
+                Toaster.show("拉黑成功");
             }
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -1074,7 +1074,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         if (MeBean == null) return;
         String str = String.valueOf(MeBean.getPretty_user_number() > 0 ? MeBean.getPretty_user_number() : MeBean.getUser_number());
         CommonUtils.copyToClipboard(this, str);
-        p_2.B("已复制");
+        Toaster.show("已复制");
     }
 
     private void playVoiceAnim() {
@@ -1147,7 +1147,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                                 LoadPaymentBean loadPaymentBean = new LoadPaymentBean(String.valueOf(payConfigs.getId()),
                                         payConfigs.getTitle(), rechargeModel.getCount(), payConfigs.getPay_code(), rechargeModel.getPrice());
                                 MyAnalytics.getInstance().uploadPayment(loadPaymentBean);
-                                p_2.B("充值成功");
+                                Toaster.show("充值成功");
                             }
 
                             @Override
@@ -1157,7 +1157,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
                             @Override
                             public void onPayCancel() {
-                                p_2.B("你取消了支付");
+                                Toaster.show("你取消了支付");
                             }
                         });
             }
@@ -1192,7 +1192,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         new AppApiClient(this).rewardGiftDispatch(req, new HttpClient.ResponseCallback<NewRewardBean>() {
             @Override
             public void onSuccess(String message, NewRewardBean data) {
-                p_2.B(message);
+                Toaster.show(message);
                 UserDao.updateUserRankGray(false);
                 GiftDao.sendGiftSuccess(data.getGift_bag());
                 MessageGiftDialog.dismissDialog();
@@ -1206,7 +1206,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }

@@ -25,10 +25,10 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.gyf.immersionbar.j_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.h_2;
 import com.hjq.permissions.k0_2;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.qgame.animplayer.util.ScaleType;
 import com.garsalor.live.R;
@@ -260,7 +260,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         new AppApiClient(this).attentionUser(attentionRqe, new AppApiClient.AttentionCallback() {
             @Override
             public void onFail(int errorCode, String errorMessage) {
-                p_2.B(errorMessage);
+                Toaster.show(errorMessage);
             }
 
             @Override
@@ -272,10 +272,10 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                 // Decides from the status that was sent, not from the response, so the local
                 // attention value only changes after the server call succeeds.
                 if ("30".equals(status)) {
-                    p_2.B("取消关注");
+                    Toaster.show("取消关注");
                     userBean.setAttention(1);
                 } else {
-                    p_2.B("关注成功");
+                    Toaster.show("关注成功");
                     userBean.setAttention(2);
                 }
                 updateFollowButton();
@@ -300,7 +300,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         new AppApiClient(this).attentionUser(attentionRqe, new AppApiClient.AttentionCallback() {
             @Override
             public void onFail(int errorCode, String errorMessage) {
-                p_2.B(errorMessage);
+                Toaster.show(errorMessage);
             }
 
             @Override
@@ -308,10 +308,10 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                 if (UserInfoActivityV2.this.isFinishing())
                     return;
                 if ("30".equals(status)) {
-                    p_2.B("取消关注");
+                    Toaster.show("取消关注");
                     userBean.setAttention(1);
                 } else {
-                    p_2.B("关注成功");
+                    Toaster.show("关注成功");
                     userBean.setAttention(2);
                 }
                 // Unlike toggleAttention, this variant does not redraw the follow button itself;
@@ -332,12 +332,12 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         new AppApiClient(this).blackUser(blackReq, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int errorCode, String errorMessage) {
-                p_2.B(errorMessage);
+                Toaster.show(errorMessage);
             }
 
             @Override
             public void onSuccess(Object data) {
-                p_2.B("拉黑成功");
+                Toaster.show("拉黑成功");
             }
         });
     }
@@ -353,7 +353,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         AppChannel.copyToClipboard(this, userBean.getPretty_user_number() > 0
                 ? String.valueOf(userBean.getPretty_user_number())
                 : String.valueOf(userBean.getUser_number()));
-        p_2.B("已复制");
+        Toaster.show("已复制");
     }
 
     /**
@@ -484,7 +484,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         infoHelper = new RechargePresenter(this);
 
         //设置toolbar
-        j_2.r3(this).m3().U2(true).b1();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
         // Posted to the toolbar's queue so the padding is applied after initView returns, not
         // during it.
         toolbar.post(() -> applyToolbarPadding());
@@ -503,7 +503,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, ScrollState state) {
                 if (state == ScrollState.COLLAPSED) {
-                    j_2.r3(UserInfoActivityV2.this).H2(R.color.color_FF0C121F).U2(true).b1();
+                    ImmersionBar.with(UserInfoActivityV2.this).statusBarColor(R.color.color_FF0C121F).statusBarDarkFont(true).init();
                     ivBack.setImageResource(R.mipmap.us_fhbs);
                     tvTopName.setVisibility(View.VISIBLE);
 
@@ -516,7 +516,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                     }
 
                 } else {
-                    j_2.r3(UserInfoActivityV2.this).m3().U2(false).b1();
+                    ImmersionBar.with(UserInfoActivityV2.this).transparentStatusBar().statusBarDarkFont(false).init();
 
                     ivBack.setImageResource(R.mipmap.us_fhbs);
                     civAvatar.setVisibility(View.GONE);
@@ -664,7 +664,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
 
             @Override
             public void onFail(int errorCode, String errorMessage) {
-                p_2.B(errorMessage);
+                Toaster.show(errorMessage);
                 placeHolder.onError();
             }
         });
@@ -681,7 +681,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
 
                 @Override
                 public void onFail(int errorCode, String errorMessage) {
-                    p_2.B(errorMessage);
+                    Toaster.show(errorMessage);
                 }
             });
         }
@@ -732,7 +732,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
 
             @Override
             public void onFail(int errorCode, String errorMessage) {
-                p_2.B(errorMessage);
+                Toaster.show(errorMessage);
             }
         });
     }
@@ -783,7 +783,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
      * 按状态栏高度设置 Toolbar 顶部内边距，避免内容贴状态栏。
      */
     private void applyToolbarPadding() {
-        int statusBarHeight = j_2.I0(this);
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
         if (toolbar != null) {
             toolbar.setPadding(0, statusBarHeight, 0, 0);
         }
@@ -1001,7 +1001,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
 
             @Override
             public void onFail(int errorCode, String errorMessage) {
-                p_2.B(errorMessage);
+                Toaster.show(errorMessage);
             }
         });
     }
@@ -1045,7 +1045,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                 infoHelper.rechargeForCurrentUser(rechargeModel, payConfigBean, new PayCallback() {
                     @Override
                     public void onPayCancel() {
-                        p_2.B("你取消了支付");
+                        Toaster.show("你取消了支付");
                     }
 
                     @Override
@@ -1060,7 +1060,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                                 rechargeModel.getPrice()
                         );
                         MyAnalytics.getInstance().uploadPayment(bean);
-                        p_2.B("充值成功");
+                        Toaster.show("充值成功");
                     }
 
                     @Override
@@ -1312,7 +1312,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
             if (!ViewClickThrottle.isFastClick(view) && userBean != null) {
                 // Room id 0 means no room to join, so the join is skipped.
                 if (userBean.getRoom_id() == 0) {
-                    p_2.B("主播还未开播哦！");
+                    Toaster.show("主播还未开播哦！");
                     return;
                 }
                 RoomJoinHelper.joinRoom(this, userBean.getRoom_id(), 11, (int) userBean.getUser_number(), null);
@@ -1419,13 +1419,13 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                 // Passes the returned gift bag to GiftDao before closing the dialog.
                 GiftDao.sendGiftSuccess(data.getGift_bag());
                 MessageGiftDialog.dismissDialog();
-                p_2.B("赠送成功");
+                Toaster.show("赠送成功");
                 c.f().o(new ApiResult<>(10033));
             }
 
             @Override
             public void onFail(int errorCode, String errorMessage) {
-                p_2.B(errorMessage);
+                Toaster.show(errorMessage);
             }
         });
     }

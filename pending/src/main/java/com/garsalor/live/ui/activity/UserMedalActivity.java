@@ -73,7 +73,7 @@ public class UserMedalActivity extends CommonActivity<ActivityUserMedalBinding> 
                  public void onFail(int errCode, String errMessage) {
                      // On failure only the server's message is shown. The grid and count text are
                      // left as they were.
-                     ToastUtils.B(errMessage);
+                     ToastUtils.show(errMessage);
                  }
              });
          }
@@ -81,7 +81,7 @@ public class UserMedalActivity extends CommonActivity<ActivityUserMedalBinding> 
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ImmersionBar.with(this).U2(true).v1(R.color.transp).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.transp).init();
         // Uses the same transp color that was passed to ImmersionBar above, so both stay
         // consistent.
         binding.stateBar.setBackgroundColor(getResources().getColor(R.color.transp));

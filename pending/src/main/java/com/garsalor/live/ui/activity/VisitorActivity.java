@@ -84,7 +84,7 @@ public class VisitorActivity extends BaseActivity {
     }
 
     public void initView() {
-        ImmersionBar.r3(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         // Hidden at start because the pager opens on index 0. onPageSelected shows it only for
         // index 2.
         title_right_text.setVisibility((View.GONE));

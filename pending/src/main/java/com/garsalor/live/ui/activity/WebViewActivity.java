@@ -306,10 +306,10 @@ public class WebViewActivity extends BaseActivity {
     public void initView() {
         //沉浸式布局
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.top_color)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
                 .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                .b1();
+                .init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         ViewUtils2.setSize(stateBar, -1, ScreenUtils.getStatusBarHeight(this));
         hdTitleLayout.setVisibility(View.GONE);

@@ -18,7 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
 import com.tencent.smtt.sdk.CookieManager
@@ -112,7 +112,7 @@ class WebX5Activity : CommonActivity<ActivityWebX5ActivityBinding>() {
                         downloadManager.enqueue(request)
                     } catch (e: Exception) {
                         RecordLogUtil.d(TAG, e.toString())
-                        p_2.B("下载失败")
+                        Toaster.show("下载失败")
                     }
                 }
                 downloadUrl.startsWith("blob:") -> {
@@ -142,7 +142,7 @@ class WebX5Activity : CommonActivity<ActivityWebX5ActivityBinding>() {
                         )
                     } catch (e: Exception) {
                         RecordLogUtil.d(TAG, e.toString())
-                        p_2.B("下载失败")
+                        Toaster.show("下载失败")
                     }
                 }
             }
@@ -272,11 +272,11 @@ class WebX5Activity : CommonActivity<ActivityWebX5ActivityBinding>() {
     }
 
     override fun initViews(bundle: Bundle?) {
-        ImmersionBar.r3(this)
-            .U2(true)
-            .v1(R.color.white)
-            .r1(true)
-            .b1()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.white)
+            .keyboardEnable(true)
+            .init()
     }
 
     companion object {

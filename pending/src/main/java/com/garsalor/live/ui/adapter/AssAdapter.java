@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hjq.shape.view.ShapeTextView;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.GuildUserArr;
 import com.garsalor.live.dao.UserDao;
@@ -70,7 +70,7 @@ public class AssAdapter extends BaseQuickAdapter<GuildUserArr, BaseViewHolder> {
 
             @Override
             public void onFail(int errCode, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }

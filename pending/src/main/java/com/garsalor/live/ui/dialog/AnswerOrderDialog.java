@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.CallModel;
 import com.garsalor.live.databinding.DialogAnswerorderBinding;
@@ -84,7 +84,7 @@ public class AnswerOrderDialog extends CommonDialog<DialogAnswerorderBinding> {
             appApiClient.rejectAnswer(callModel.getOrder_id(), new HttpClient.ResponseCallback<Object>() {
                 @Override
                 public void onFail(int code, String message) {
-                    p_2.B(message);
+                    Toaster.show(message);
                 }
 
                 @Override

@@ -191,7 +191,7 @@ public class BottomGrabOrderDialog extends CommonDialog<DialogBottomgraborderBin
             @Override
             public void onFail(int code, String msg) {
                 UserDao.setHeartbeatPairBtnStatus(status);
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

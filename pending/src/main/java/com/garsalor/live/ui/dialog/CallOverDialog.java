@@ -198,7 +198,7 @@ public class CallOverDialog extends CommonDialog<DialogCalloverBinding> {
             @Override
             public void onFail(int code, String msg) {
                 LoadingDialog.dismissLoading();
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
             
             @Override
@@ -222,7 +222,7 @@ public class CallOverDialog extends CommonDialog<DialogCalloverBinding> {
         new AppApiClient(this).attentionUser(rqe, new AppApiClient.AttentionCallback() {
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -239,7 +239,7 @@ public class CallOverDialog extends CommonDialog<DialogCalloverBinding> {
                         break;
                 }
                 if (status == 2) {
-                    ToastUtils.B("关注成功");
+                    ToastUtils.show("关注成功");
                 }
                 initViews();
             }

@@ -153,7 +153,7 @@ public class CommentPopupWindow extends PopupWindow implements View.OnClickListe
         switch (v.getId()) {
             case R.id.popup_operate_copy:
                 CommonUtils.copyToClipboard(context, commentContent);
-                ToastUtils.B("复制成功");
+                ToastUtils.show("复制成功");
                 dismiss();
                 break;
             case R.id.popup_operate_jb:

@@ -207,7 +207,7 @@ public class CreatePkDialog extends CommonDialog<DialogCreatepkBinding> {
         // A running PK blocks start with a toast. Empty punishment text returns silently, matching
         // the grey start button.
         if (RoomManager.getInstance().isPkLive() || RoomManager.getInstance().isInAnyPk()) {
-            ToastUtils.B("正在PK中，不能重复开启PK");
+            ToastUtils.show("正在PK中，不能重复开启PK");
             return;
         }
         if (binding.etPunishment.getText().length() <= 0) {
@@ -246,7 +246,7 @@ public class CreatePkDialog extends CommonDialog<DialogCreatepkBinding> {
         new AppApiClient(this).inviteStudioPk(UserDao.getUserInfo().getUser_id(), opponentId, binding.etPunishment.getText().toString(), pkDuration * 60, punishDuration * 60, punishVisible ? 1 : 2, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object response) {
-                ToastUtils.B("邀请成功");
+                ToastUtils.show("邀请成功");
                 dismissInstance();
                 // Closes the square even when returnToSquare was cleared.
                 PkSquareDialog.dismissInstance();
@@ -281,7 +281,7 @@ public class CreatePkDialog extends CommonDialog<DialogCreatepkBinding> {
         new AppApiClient(this).invitePk(UserDao.getUserInfo().getUser_id(), opponentId, binding.etPunishment.getText().toString(), pkDuration * 60, punishDuration * 60, punishVisible ? 1 : 2, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object response) {
-                ToastUtils.B("邀请成功");
+                ToastUtils.show("邀请成功");
                 dismissInstance();
                 PkSquareDialog.dismissInstance();
             }

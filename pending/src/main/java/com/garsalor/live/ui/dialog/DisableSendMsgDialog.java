@@ -102,13 +102,13 @@ public class DisableSendMsgDialog extends CommonDialog<DialogDisablesendmsgBindi
         new AppApiClient().clearRoomChat(RoomManager.getInstance().getRoomId(), new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object response) {
-                ToastUtils.B("清除公屏成功");
+                ToastUtils.show("清除公屏成功");
                 dismissInstance();
             }
 
             @Override
             public void onFail(int code, String message) {
-                ToastUtils.B(message);
+                ToastUtils.show(message);
                 dismissInstance();
             }
         });
@@ -133,7 +133,7 @@ public class DisableSendMsgDialog extends CommonDialog<DialogDisablesendmsgBindi
                         getString2(R.string.str_open_public_message) :
                         getString2(R.string.str_close_public_message);
 
-                ToastUtils.B(message);
+                ToastUtils.show(message);
                 dismissInstance();
             }
 
@@ -169,7 +169,7 @@ public class DisableSendMsgDialog extends CommonDialog<DialogDisablesendmsgBindi
         HttpClient.ResponseCallback<Object> callback = new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object response) {
-                ToastUtils.B("保存成功");
+                ToastUtils.show("保存成功");
                 // The cache is updated only after the server accepts the message.
                 RoomManager.getInstance().setWelcomeMsg(welcomeMsg);
                 // If the keyboard is still up, it is reopened after a 50 ms delay.
@@ -181,7 +181,7 @@ public class DisableSendMsgDialog extends CommonDialog<DialogDisablesendmsgBindi
 
             @Override
             public void onFail(int code, String message) {
-                ToastUtils.B(message);
+                ToastUtils.show(message);
             }
         };
 

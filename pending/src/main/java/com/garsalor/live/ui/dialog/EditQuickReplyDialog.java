@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.lxj.xpopup.util.KeyboardUtils;
 import com.mobile.auth.gatewayauth.utils.ReflectionUtils;
 import com.qmuiteam.qmui.util.i_2;
@@ -244,7 +244,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                             // than the stored replies. With maxReplies 5, six entries mean five
                             // replies already exist, and adding is refused.
                             if (EditQuickReplyDialog.this.adapter.getData().size() > maxReplies) {// 已达上限，无法再添加
-                                p_2.B("只可以添加" + maxReplies + "个回复");
+                                Toaster.show("只可以添加" + maxReplies + "个回复");
                                 return;
                             }
                             // 添加操作，显示ccInput并聚焦
@@ -310,7 +310,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                         // is shown; a match on any other row is refused. Either way the input is
                         // cleared and hidden below.
                         if (findReplyIndex(inputContent) != selectedIndex) {// 如果已存在该回复语，且不是当前选中的项，则不更新
-                            p_2.B("已存在该回复");
+                            Toaster.show("已存在该回复");
                         }
                     }
                     binding.etBj.setText(R.string.empty_null);// 清空EditText内容
@@ -326,7 +326,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                     // maxReplies 10, an index of 10 means ten replies already exist, so the new
                     // one is refused.
                     if (addIndex > maxReplies - 1) { // 检查是否超过上限
-                        p_2.B("只可以添加" + maxReplies + "个回复");
+                        Toaster.show("只可以添加" + maxReplies + "个回复");
                         return;
                     }
                     if (!replies.contains(inputContent)) {// 如果已存在该回复语，则不添加
@@ -346,7 +346,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                     } else {
                         // A duplicate new reply leaves the input open with its text so it can be
                         // edited.
-                        p_2.B("已存在该回复");
+                        Toaster.show("已存在该回复");
                     }
                 }
             }

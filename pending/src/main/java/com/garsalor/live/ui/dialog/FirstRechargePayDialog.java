@@ -114,7 +114,7 @@ public class FirstRechargePayDialog extends CommonDialog<DialogFirstrechargepayB
             @Override
             public void onFail(int code, String msg) {
                 // On failure the server message is shown and the grid stays empty.
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.garsalor.live.R
@@ -127,7 +127,7 @@ class GiftDialogNew private constructor(
     }
 
     override fun initData() {
-        ImmersionBar.with(this).m3().U2(true).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).init()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).init()
 
         // EventBus throws if the same subscriber registers twice, so repeated initData calls must
         // check first.
@@ -259,14 +259,14 @@ class GiftDialogNew private constructor(
             when (selectSendGift?.androidType) {
                 androidSendGiftType.PROP_CARD -> {
                     if (selectSendGift?.id.isNullOrEmpty() || selectSendGift!!.id!!.toInt() < 0) {
-                        p_2.B("请选择道具卡");
+                        Toaster.show("请选择道具卡");
                         return@setOnSingleClickListener
                     }
                     val userList = giftKnapsackBiz?.getReceiverIds(selectUserBean, selectUserList)
 
                     when {
                         userList == null || !userList.isNotEmptyKt() -> {
-                            p_2.B("请选择要赠送的用户");
+                            Toaster.show("请选择要赠送的用户");
                             return@setOnSingleClickListener
                         }
 
@@ -470,7 +470,7 @@ class GiftDialogNew private constructor(
         }
         mCommonNet.getActivityGift(request, object : HttpClient.ResponseCallback<ActivityGiftBean?>() {
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
             override fun onSuccess(msg: ActivityGiftBean?) {
@@ -528,12 +528,12 @@ class GiftDialogNew private constructor(
         mCommonNet.givePropCard((selectSendGift?.id ?: 0).byStringToInt(), string, 1, object : HttpClient.ResponseCallback<Any?>() {
 
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
                 binding?.llZsa?.isEnabled = true
             }
 
             override fun onSuccess(userBean: Any?) {
-                p_2.B("赠送成功")
+                Toaster.show("赠送成功")
                 dismissDialog()
             }
         })
@@ -550,12 +550,12 @@ class GiftDialogNew private constructor(
     private fun userPropCard() {
         mCommonNet.useHotCard((selectSendGift?.id ?: 0).byStringToInt(), RoomManager.getInstance().getRoomId(), object : HttpClient.ResponseCallback<Any>() {
             override fun onSuccess(userBean: Any) {
-                p_2.B("使用成功")
+                Toaster.show("使用成功")
                 dismissDialog()
             }
 
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
         })
     }
@@ -567,7 +567,7 @@ class GiftDialogNew private constructor(
 
         if (selectSendGift == null) return
         if (selectSendGift?.id.isNullOrEmpty() || selectSendGift!!.id!!.toInt() < 0) {
-            p_2.B("请选择道具卡");
+            Toaster.show("请选择道具卡");
             return
         }
         // Type 3 asks for confirmation before using a hot card, types 1 and 2 open the broadcast

@@ -148,7 +148,7 @@ public class HeartBeatPairDialog extends CommonDialogFragment<DialogHeartbeatpai
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }

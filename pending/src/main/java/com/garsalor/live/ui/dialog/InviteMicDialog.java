@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.JoinRoomModel;
 import com.garsalor.live.bean.response.MicroPositionBean;
@@ -138,7 +138,7 @@ public class InviteMicDialog extends Dialog {
             if (inviteListener != null) {
                 boolean onMic = isUserOnMic();
                 if (onMic) {
-                    p_2.B("用户已在麦上");
+                    Toaster.show("用户已在麦上");
                 } else {
                     // The dialog closes only after a real invite. The already-on-mic toast leaves
                     // it open.

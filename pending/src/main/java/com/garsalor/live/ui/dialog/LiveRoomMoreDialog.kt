@@ -116,9 +116,9 @@ open class LiveRoomMoreDialog : BaseDialogFragment<DialogLiveRoomMoreBinding>() 
             layoutParams?.windowAnimations = R.style.dialog_top_animation;
             window?.attributes = layoutParams;
             ImmersionBar.with(this@LiveRoomMoreDialog)
-                .U2(false)
-                .N2(Color.parseColor("#000000"))
-                .b1()
+                .statusBarDarkFont(false)
+                .statusBarColorInt(Color.parseColor("#000000"))
+                .init()
             MaterialHeader(this@LiveRoomMoreDialog.context).d(Color.parseColor("#000000"))
         }
     }

@@ -137,7 +137,7 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
         params.windowAnimations = R.style.dialog_right_to_left;
         getDialog().getWindow().setAttributes(params);
 
-        com.gyf.immersionbar.j_2.z3(this).U2(false).v1(R.color.title_layout_bg).b1();
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(false).navigationBarColor(R.color.title_layout_bg).init();
 
 
         MaterialHeader mMaterialHeader = new MaterialHeader(getContext());

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.GiftListTypeDatas;
 import com.garsalor.live.bean.InteractGiftReponseItem;
@@ -98,7 +98,7 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
 
     @Override
     public void initData() {
-        ImmersionBar.with(this).m3().U2(true).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).b1();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).init();
         // Guarded because registering the same subscriber twice makes EventBus throw. The matching
         // unregister is in onDestroy.
         if(!EventBus.getDefault().isRegistered(this)){
@@ -332,7 +332,7 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
         // getId() must be a decimal integer string, since parseInt throws on anything else. An id
         // of zero or less counts as no selection.
         if(selectedGift == null || Integer.parseInt(selectedGift.getId())<=0){
-            p_2.B("请选择赠送礼物");
+            Toaster.show("请选择赠送礼物");
             return;
         }
         switch (selectedGift.getAndroidType()){
@@ -372,7 +372,7 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
             @Override
             public void onSuccess(Object data) {
@@ -389,7 +389,7 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
             @Override
             public void onSuccess(ActivityGiftBean data) {
@@ -472,7 +472,7 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
             @Override
             public void onSuccess(Object data) {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.request.UpdateSettingReq;
 import com.garsalor.live.biz.live.LiveRoomManager;
@@ -148,7 +148,7 @@ public class MicModelDialog extends CommonDialog<DialogMicmodelBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 binding.ivLock.setEnabled(true);
             }
         });
@@ -170,7 +170,7 @@ public class MicModelDialog extends CommonDialog<DialogMicmodelBinding> {
         new AppApiClient(this).updateRoomSettingV2(request, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
-                p_2.B("设置成功");
+                Toaster.show("设置成功");
                 LiveRoomManager.getInstance().setIntoSeatMode(into_seat_mode);
 
                 // initData re-reads the stored mode into freeMode before the views are redrawn.
@@ -180,7 +180,7 @@ public class MicModelDialog extends CommonDialog<DialogMicmodelBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.base.BaseDialogFragment;
 import com.garsalor.live.databinding.NumberEditLayoutBinding;
 import com.garsalor.live.utils.SoftKeyBoardListener;
@@ -83,13 +83,13 @@ public class NumberEditDialog extends BaseDialogFragment<NumberEditLayoutBinding
                 // Empty or whitespace-only input is rejected with the tip text, which
                 // setInputParams can replace.
                 if (TextUtils.isEmpty(msg) || TextUtils.isEmpty(msg.trim())) {
-                    p_2.B(hint);
+                    Toaster.show(hint);
                     return;
                 }
 
                 // The upper bound is 9999 inclusive. The value is parsed again for the listener.
                 if (DensityUtils.parseNumber(msg)>9999){
-                    p_2.B("礼物赠送数量，最多9999");
+                    Toaster.show("礼物赠送数量，最多9999");
                     return;
                 }
 

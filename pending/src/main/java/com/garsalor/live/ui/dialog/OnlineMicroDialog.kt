@@ -10,7 +10,7 @@ import android.view.View
 import android.view.WindowManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.garsalor.live.R
 import com.garsalor.live.base.BaseActivity
 import com.garsalor.live.bean.response.OnlineUserBean
@@ -125,7 +125,7 @@ class OnlineMicroDialog(context: Context, val index: Int, function: (OnlineUserB
             }
 
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
                 binding.swiperefesh.finishRefresh()
                 binding.swiperefesh.finishLoadMore()
                 // An empty list is passed, so the failure text always shows, even when earlier

@@ -240,7 +240,7 @@ public class OpenNobleDialog extends Dialog {
 
             @Override
             public void onFail(int errCode, String message) {
-                ToastUtils.B(message);
+                ToastUtils.show(message);
             }
         });
     }

@@ -253,10 +253,10 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
         // at a clock of 167000 ms the label shows 65 seconds.
         val toTime: Long =
             duration * 1000L + SpHelper.getInstance().getLong("serverTimeDifference", 0L)
-        mDisposable = io.reactivex.l_2.l3(0, 1, TimeUnit.SECONDS)
-            .j6(Schedulers.d())
-            .j4(AndroidSchedulers.mainThread()) //回到主线程更新界面
-            .e6({
+        mDisposable = io.reactivex.Observable.l3(0, 1, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()) //回到主线程更新界面
+            .subscribe({
                 binding?.apply {
                     if (tvRandomTime == null) return@e6
                     // The elapsed seconds are negative while the device clock is behind toTime.
@@ -313,7 +313,7 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
                 }
 
                 override fun onSuccess(any: Any?) {
-                    ToastUtils.B("邀请成功")
+                    ToastUtils.show("邀请成功")
                     dismiss()
                 }
             }
@@ -334,7 +334,7 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
                 }
 
                 override fun onSuccess(any: Any?) {
-                    ToastUtils.B("邀请成功")
+                    ToastUtils.show("邀请成功")
                     dismiss()
                 }
             }
@@ -348,12 +348,12 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
         // Same guards as the random starts: no invite while a random match is pending or any PK is
         // running.
         if (RoomManager.getInstance().hasRandomMatch) {
-            ToastUtils.B("对战即将开始暂不可邀请")
+            ToastUtils.show("对战即将开始暂不可邀请")
             return
         }
         val isPKing = RoomManager.getInstance().isPkLive || RoomManager.getInstance().isInAnyPk
         if (isPKing) {
-            ToastUtils.B("正在对战中，不能重复开启对战")
+            ToastUtils.show("正在对战中，不能重复开启对战")
             return
         }
         // Mode 1 ignores toRoomId. Any value other than 1, 2 or 3 sends nothing and shows no
@@ -378,12 +378,12 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
      * */
     private fun startRandomPk() {
         if (RoomManager.getInstance().hasRandomMatch) {
-            ToastUtils.B("对战即将开始暂不可邀请")
+            ToastUtils.show("对战即将开始暂不可邀请")
             return
         }
         val isPKing = RoomManager.getInstance().isPkLive || RoomManager.getInstance().isInAnyPk
         if (isPKing) {
-            ToastUtils.B("正在对战中，不能重复开启对战")
+            ToastUtils.show("正在对战中，不能重复开启对战")
             return
         }
         mCommonNet.randomMatchRoomPk(
@@ -391,7 +391,7 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
             RoomManager.getInstance().roomId.toString(),
             object : HttpClient.ResponseCallback<Any?>() {
                 override fun onFail(code: Int, msg: String?) {
-                    ToastUtils.B(msg)
+                    ToastUtils.show(msg)
                 }
 
                 override fun onSuccess(data: Any?) {
@@ -406,12 +406,12 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
      * */
     private fun startPersonRandomPk() {
         if (RoomManager.getInstance().hasRandomMatch) {
-            ToastUtils.B("对战即将开始暂不可邀请")
+            ToastUtils.show("对战即将开始暂不可邀请")
             return
         }
         val isPKing = RoomManager.getInstance().isPkLive || RoomManager.getInstance().isInAnyPk
         if (isPKing) {
-            ToastUtils.B("正在对战中，不能重复开启对战")
+            ToastUtils.show("正在对战中，不能重复开启对战")
             return
         }
         mCommonNet.randomMatchStudioPk(
@@ -419,7 +419,7 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
             RoomManager.getInstance().roomId.toString(),
             object : HttpClient.ResponseCallback<Any?>() {
                 override fun onFail(code: Int, msg: String?) {
-                    ToastUtils.B(msg)
+                    ToastUtils.show(msg)
                 }
 
                 override fun onSuccess(data: Any?) {

@@ -125,7 +125,7 @@ public class PasswordDialog extends Dialog {
         if (listener != null) {
             // Null, empty or shorter-than-4 input keeps the dialog open and shows a toast.
             if (TextUtils.isEmpty(password) || password.length() < 4) {
-                ToastUtils.B("请输入4位数字密码");
+                ToastUtils.show("请输入4位数字密码");
                 return;
             }
             listener.onComplete(password);

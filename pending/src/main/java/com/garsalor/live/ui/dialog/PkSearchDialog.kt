@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.KeyboardUtils
@@ -120,7 +120,7 @@ class PkSearchDialog(context: Context) : BottomPopupView(context) {
 
     private fun startPk(targetUserId: Int) {
         if (RoomManager.getInstance().isPkLive || RoomManager.getInstance().isInAnyPk) {
-            p_2.B("正在PK中，不能重复开启PK")
+            Toaster.show("正在PK中，不能重复开启PK")
         } else {
             // the mode decides which kind of PK invitation is sent
             when (RoomManager.getInstance().getModeByFans(targetUserId)) {
@@ -153,7 +153,7 @@ class PkSearchDialog(context: Context) : BottomPopupView(context) {
             }
 
             override fun onSuccess(data: Any?) {
-                p_2.B("邀请成功")
+                Toaster.show("邀请成功")
                 binding?.editSearch?.let { KeyboardUtils.c(it) }
                 dismiss()
                 onAction.invoke()
@@ -168,7 +168,7 @@ class PkSearchDialog(context: Context) : BottomPopupView(context) {
             }
 
             override fun onSuccess(data: Any?) {
-                p_2.B("邀请成功")
+                Toaster.show("邀请成功")
                 binding?.editSearch?.let { KeyboardUtils.c(it) }
                 dismiss()
                 onAction.invoke()

@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.lxj.xpopup.util.KeyboardUtils;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.PkPlazaModel;
@@ -121,7 +121,7 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
         if(!RoomManager.getInstance().isPkLive() && !RoomManager.getInstance().isInAnyPk()){
             CreatePkDialog.show5(context, bean.getId(), RoomManager.getInstance().getRoomCategoryOrDefault(),null);
         }else{
-            p_2.B("正在PK中，不能重复开启PK");
+            Toaster.show("正在PK中，不能重复开启PK");
         }
 
 

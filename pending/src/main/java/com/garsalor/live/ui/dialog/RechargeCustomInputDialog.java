@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.RechargeModel;
 import com.garsalor.live.databinding.DialogRechargeCustomInputBinding;
@@ -81,7 +81,7 @@ public class RechargeCustomInputDialog extends CommonDialog<DialogRechargeCustom
                 // Zero is rejected here with a toast, and the tip turns red. The next showAmount
                 // call sets the tip back to its normal colour.
                 if (money <= 0) {
-                    p_2.B("充值金额最少1元");
+                    Toaster.show("充值金额最少1元");
                     binding.tvTranFormAccountTip.setTextColor(Color.parseColor("#ff0000"));
                     return;
                 }
@@ -144,7 +144,7 @@ public class RechargeCustomInputDialog extends CommonDialog<DialogRechargeCustom
         // one has at most six (for example 500009) and cannot overflow the int check.
         if (currentAmountInt > 50000) {
             number = "50000";//限制最高50000
-            p_2.B("充值金额最高5万元");
+            Toaster.show("充值金额最高5万元");
         }
         showAmount(number);
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.request.GetPayConfigReq;
@@ -147,7 +147,7 @@ public class RechargeDialog extends CommonDialog<DialogRechargeBinding> {
         new AppApiClient().fetchWallet(new AppApiClient.WalletCallback() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
             @Override
             public void onSuccess(WalletBean data) {
@@ -164,7 +164,7 @@ public class RechargeDialog extends CommonDialog<DialogRechargeBinding> {
 
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
@@ -236,7 +236,7 @@ public class RechargeDialog extends CommonDialog<DialogRechargeBinding> {
      */
     private void submitRecharge(RechargeModel model) {
         if (model == null) {
-            p_2.B("请选择充值金额");
+            Toaster.show("请选择充值金额");
             return;
         }
         PayConfigBean payConfigBean = null;
@@ -247,7 +247,7 @@ public class RechargeDialog extends CommonDialog<DialogRechargeBinding> {
             }
         }
         if (payConfigBean == null) {
-            p_2.B("请选择充值方式");
+            Toaster.show("请选择充值方式");
             return;
         }
         listener.onPaySelect(model, payConfigBean);

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.request.UpdateSettingReq;
 import com.garsalor.live.biz.live.RoomManager;
@@ -148,13 +148,13 @@ public class RoomCharmDialog extends CommonDialog<DialogRoomcharmNewBinding> {
         client.clearSeatScore(roomId, "-1", new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
-                p_2.B("成功");
+                Toaster.show("成功");
                 binding.tvClean.setEnabled(true);
             }
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 binding.tvClean.setEnabled(true);
             }
         });
@@ -180,7 +180,7 @@ public class RoomCharmDialog extends CommonDialog<DialogRoomcharmNewBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.request.UpdateSettingReq;
 import com.garsalor.live.biz.live.RoomManager;
@@ -60,7 +60,7 @@ public class RoomRecommendDialog extends CommonDialog<DialogRoomrecommendBinding
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }

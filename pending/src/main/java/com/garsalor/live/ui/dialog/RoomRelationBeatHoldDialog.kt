@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.garsalor.live.R
 import com.garsalor.live.bean.request.RelationPayoutLink
 import com.garsalor.live.bean.response.CpLinkInfo
@@ -151,7 +151,7 @@ class RoomRelationBeatHoldDialog(context: Context, val function: (
         // Every counted link needs a chosen option; otherwise this returns without calling
         // function.
         if (count != mSelectHashMap.size) {
-            p_2.B("请选择关系")
+            Toaster.show("请选择关系")
             return
         }
         val links = ArrayList<RelationPayoutLink>()

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.garsalor.live.R
 import com.garsalor.live.bean.response.MicroPositionBean
 import com.garsalor.live.databinding.DialogRoomRelationInviteSeatBinding
@@ -155,7 +155,7 @@ class RoomRelationInviteSeatDialog(
             return
         // A toast replaces the invite while the user is on a seat. Only a successful pick closes
         // the dialog.
-        if (isWheat()) p_2.B("用户已在麦上") else {
+        if (isWheat()) Toaster.show("用户已在麦上") else {
             function(bean.sort_number)
             dismiss()
         }

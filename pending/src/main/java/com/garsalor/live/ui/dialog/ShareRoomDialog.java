@@ -29,7 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.request.FreeGoodsReq;
@@ -219,7 +219,7 @@ public class ShareRoomDialog extends DialogFragment implements Dismissible, Keyb
                         shareUser.setUserId(info.getUser_id()+"");
 
                         ChatMessageSender.sendShareUser(shareUser, searchResults.get(position).getUser_id());
-                        p_2.B("邀请成功");
+                        Toaster.show("邀请成功");
                     } else {   //赠送免费礼物模式
                         // The list is disabled while the gift request runs. It is enabled again
                         // only on failure; on success the dialog closes instead.
@@ -500,7 +500,7 @@ public class ShareRoomDialog extends DialogFragment implements Dismissible, Keyb
         client.sendFreeGoodsAgain(goodsRequest, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                p_2.B("赠送成功");
+                Toaster.show("赠送成功");
                 SendGoodsMsg msg = new SendGoodsMsg();
                 msg.setGoods_type_name(goodsRequest.getGoods_type_name());
                 msg.setGoods_name(goodsRequest.getGoods_name());

@@ -165,7 +165,7 @@ public class SuperAdminPunishDialog extends Dialog {
             }
         }
         if (selectedA == null && selectedB == null) {
-            ToastUtils.B("请选择处罚项");
+            ToastUtils.show("请选择处罚项");
             return;
         }
         listener.onPunishSelected(selectedA, selectedB);

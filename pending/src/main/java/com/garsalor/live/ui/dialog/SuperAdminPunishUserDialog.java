@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.SuperPunishBean;
 import com.garsalor.live.bean.request.SuperPunishUserReq;
@@ -182,7 +182,7 @@ public class SuperAdminPunishUserDialog extends CommonDialog<DialogSuperadminpun
             // The trimmed id must be non-empty. A whitespace-only id is rejected here even though
             // updateSubmitState counts untrimmed length.
             if (TextUtils.isEmpty(userId)) {
-                p_2.B("用户id不能为空");
+                Toaster.show("用户id不能为空");
                 return;
             }
 

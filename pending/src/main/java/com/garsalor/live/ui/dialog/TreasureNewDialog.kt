@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.databinding.DataBindingUtil
 
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.garsalor.live.R
@@ -79,7 +79,7 @@ class TreasureNewDialog(context: Context) : BottomPopupView(context) {
         req.id = id
         mCommonNet.getActivityGift(req, object : HttpClient.ResponseCallback<ActivityGiftBean> {
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
             override fun onSuccess(bean: ActivityGiftBean?) {
@@ -97,7 +97,7 @@ class TreasureNewDialog(context: Context) : BottomPopupView(context) {
             giftId.toString(),
             object : HttpClient.ResponseCallback<LotteryRecordListBean> {
                 override fun onFail(code: Int, msg: String?) {
-                    p_2.B(msg)
+                    Toaster.show(msg)
                 }
 
                 override fun onSuccess(bean: LotteryRecordListBean?) {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.garsalor.live.R
@@ -51,7 +51,7 @@ class TreasureRecordDialog(context: Context) : BottomPopupView(context) {
             boxId, object :
                 HttpClient.ResponseCallback<LotteryRecordListBean>() {
                 override fun onFail(code: Int, message: String?) {
-                    p_2.B(message)
+                    Toaster.show(message)
                     binding?.smartRefresh?.o()
                     binding?.smartRefresh?.O()
                 }

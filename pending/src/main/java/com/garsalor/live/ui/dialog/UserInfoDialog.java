@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.garsalor.live.R;
@@ -160,7 +160,7 @@ public class UserInfoDialog extends CommonBottomSheetDialog<DialogUserinfoBindin
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
 
@@ -585,7 +585,7 @@ public class UserInfoDialog extends CommonBottomSheetDialog<DialogUserinfoBindin
             return;
         String numberId = String.valueOf(user.getPretty_user_number() > 0 ? user.getPretty_user_number() : user.getUser_number());
         CommonUtils.copyToClipboard(getContext(), numberId);
-        p_2.B("已复制");
+        Toaster.show("已复制");
     }
 
     private void onInviteClick(View view) {

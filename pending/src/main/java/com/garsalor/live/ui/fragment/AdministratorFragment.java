@@ -196,7 +196,7 @@ public class AdministratorFragment extends BaseFragment {
                 if (confirmDialog != null && confirmDialog.isShowing()) {
                     confirmDialog.dismiss();
                 }
-                ToastUtils.B("操作成功");
+                ToastUtils.show("操作成功");
                 // Removes by the index captured when the confirm dialog opened.
                 users.remove(position);
                 adapter.setList(users);

@@ -197,7 +197,7 @@ public class ApplyListFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -222,7 +222,7 @@ public class ApplyListFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
@@ -282,7 +282,7 @@ public class AssociationDateFragment extends BaseFragment {
                 // and the content view stays visible.
                 LoadingDialog.dismissLoading();
                 placeHolder.onSuccess();
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
@@ -342,7 +342,7 @@ public class AssociationDateFragment extends BaseFragment {
         new AppApiClient().getGuildRoomData(req, new HttpClient.ResponseCallback<BaseResponseListBean<GuildRoomDataBean>>() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
@@ -376,19 +376,19 @@ public class AssociationDateFragment extends BaseFragment {
                 String jsrq = tvJri.getText().toString();
                 String jssj = tvJsj.getText().toString();
                 if (TextUtils.isEmpty(ksrq)) {
-                    p_2.B("请选择开始日期");
+                    Toaster.show("请选择开始日期");
                     return;
                 }
                 if (TextUtils.isEmpty(kssj)) {
-                    p_2.B("请选择开始时间");
+                    Toaster.show("请选择开始时间");
                     return;
                 }
                 if (TextUtils.isEmpty(jsrq)) {
-                    p_2.B("请选择结束日期");
+                    Toaster.show("请选择结束日期");
                     return;
                 }
                 if (TextUtils.isEmpty(jssj)) {
-                    p_2.B("请选择结束时间");
+                    Toaster.show("请选择结束时间");
                     return;
                 }
                 // The joined text is "yyyy.MM.dd HH:mm:ss" as written by the date and time wheels.
@@ -402,7 +402,7 @@ public class AssociationDateFragment extends BaseFragment {
                 // does not fit in an int. Because of Math.abs, an end before the start is limited
                 // the same way and is not rejected.
                 if (diff > 86400000L * 183L) { // 183 days in milliseconds
-                    p_2.B("时间选择范围最长不超过六个月");
+                    Toaster.show("时间选择范围最长不超过六个月");
                     return;
                 }
 

@@ -156,7 +156,7 @@ public class AssociationFragment extends BaseFragment {
             @Override
             public void onFail(int code, String msg) {
 
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
                 smartRefresh.o();
                 smartRefresh.O();
                 smartRefresh.J(false);

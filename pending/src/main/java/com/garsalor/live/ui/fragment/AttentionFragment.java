@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.garsalor.live.R;
 import com.garsalor.live.base.StatusLayoutHelper;
@@ -66,15 +66,15 @@ public class AttentionFragment extends CommonFragment<FragmentAttentionBinding> 
             public void onSuccess(AttentionBean response) {
                 // Status "30" is reported as a removal. Any other status is reported as a follow.
                 if("30".equals(status)){
-                    p_2.B("删除成功");
+                    Toaster.show("删除成功");
                 }else{
-                    p_2.B("关注成功");
+                    Toaster.show("关注成功");
                 }
             }
             
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.garsalor.live.R
 import com.garsalor.live.base.BaseCommonFragment
 import com.garsalor.live.bean.ChoicenessBean
@@ -91,14 +91,14 @@ class ChoicenessFragment : BaseCommonFragment<FragmentChoicenessBinding>() {
         req.goods_id = bean.goods_id.toString()
         mCommonNet.buyGoods(req, object : HttpClient.ResponseCallback<Any?>() {
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
             override fun onSuccess(data: Any?) {
                 // The wallet fetch is asynchronous, and its callback refreshes the balance only if
                 // a dialog is still showing by then.
                 getWallet()
-                p_2.B(getString(R.string.buy_suc))
+                Toaster.show(getString(R.string.buy_suc))
                 shopGoodsDialog!!.dismiss()
                 // This fragment's own onEvent reacts only to code 10033, so it ignores this post,
                 // which other subscribers receive along with the bought item's goods_type.

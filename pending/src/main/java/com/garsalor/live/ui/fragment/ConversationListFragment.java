@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.d_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
@@ -163,7 +163,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
 
                     @Override
                     public void onError(int i, String s) {
-                        p_2.B(s);
+                        Toaster.show(s);
                     }
                 });
             }
@@ -453,7 +453,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
 
             @Override
             public void onFail(int errorCode, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -670,13 +670,13 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                         loadData();
                         return;
                     }
-                    p_2.B("删除成功");
+                    Toaster.show("删除成功");
                     adapter.removeAt(position);
                 }
 
                 @Override
                 public void onError(int i, String s) {
-                    p_2.B(s);
+                    Toaster.show(s);
                 }
             });
         }
@@ -737,7 +737,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
 
                         @Override
                         public void onError(int i, String s) {
-                            p_2.B(s);
+                            Toaster.show(s);
                         }
                     });
                     break;
@@ -765,7 +765,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
 
             @Override
             public void onFail(int errorCode, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -816,7 +816,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
 
             @Override
             public void onFail(int errorCode, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -951,7 +951,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                 if (retryCount <= 3) {
                     loadData();
                 } else {
-                    p_2.B(msg);
+                    Toaster.show(msg);
                     binding.swipeRefresh.o();
                 }
             }

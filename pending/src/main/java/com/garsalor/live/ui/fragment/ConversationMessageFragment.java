@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -425,7 +425,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                                 @Override
                                 public void onClick(View v) {
                                     if (!CommonUtils.isNetworkConnected()) {
-                                        p_2.B("网络连接没打开，请打开网络连接。");
+                                        Toaster.show("网络连接没打开，请打开网络连接。");
                                         return;
                                     }
                                     TencentImManager.resendMessage(message.getV2TIMMessage());
@@ -670,7 +670,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
             new AppApiClient(this).getUserDetail(String.valueOf(userId), new HttpClient.ResponseCallback<UserBean>() {
                 @Override
                 public void onFail(int i, String message) {
-                    p_2.B(message);
+                    Toaster.show(message);
                 }
 
                 @Override
@@ -1005,7 +1005,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
         V2TIMManager.getMessageManager().clearC2CHistoryMessage(userId, new V2TIMCallback() {
             @Override
             public void onError(int code, String desc) {
-                p_2.B(desc);
+                Toaster.show(desc);
             }
 
             @Override
@@ -1025,7 +1025,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
      */
     public void sendWithDefaultSource(String content) {
         if (!CommonUtils.isNetworkConnected()) {
-            p_2.B("网络连接没打开，请打开网络连接。");
+            Toaster.show("网络连接没打开，请打开网络连接。");
             return;
         }
         ChatMessageSender.sendEncodedText(content, DensityUtils.parseUserId(userId));
@@ -1119,7 +1119,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
 
     public void sendQuickReply(String content) {
         if (!CommonUtils.isNetworkConnected()) {
-            p_2.B("网络连接没打开，请打开网络连接。");
+            Toaster.show("网络连接没打开，请打开网络连接。");
             return;
         }
         ChatMessageSender.sendPlainText(
@@ -1246,7 +1246,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
 
     private void sendTextMessage(View v) {
         if (!CommonUtils.isNetworkConnected()) {
-            p_2.B("网络连接没打开，请打开网络连接。");
+            Toaster.show("网络连接没打开，请打开网络连接。");
             return;
         }
 
@@ -1402,7 +1402,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
     private Unit onImagesSelected(Boolean aBoolean, List list) {
         // Connectivity is checked once for the whole selection; when offline nothing is sent.
         if (!CommonUtils.isNetworkConnected()) {
-            p_2.B("网络连接没打开，请打开网络连接。");
+            Toaster.show("网络连接没打开，请打开网络连接。");
             return null;
         }
         if (aBoolean && null != list && !list.isEmpty()) {
@@ -1479,12 +1479,12 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
         apiClient.blackUser(req, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int errorCode, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
             public void onSuccess(Object o) {
-                p_2.B("拉黑成功");
+                Toaster.show("拉黑成功");
             }
         });
     }
@@ -1504,7 +1504,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
         apiClient.attentionUser(attentionRqe, new AppApiClient.AttentionCallback() {
             @Override
             public void onFail(int errorCode, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
@@ -1513,11 +1513,11 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                 if ("30".equals(subscribeUserBean.getStatus())) {
                     // 取消关注
                     status = 1;
-                    p_2.B("取消关注");
+                    Toaster.show("取消关注");
                 } else {
                     // 关注
                     status = 2;
-                    p_2.B("关注成功");
+                    Toaster.show("关注成功");
                 }
                 updateAttentionButton(status);
             }
@@ -1560,7 +1560,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
         TencentImManager.getC2CHistoryMessages(userId, message != null ? message.getV2TIMMessage() : null, messagePage, pageSize, new TencentImManager.HistoryCallback() {
             @Override
             public void onError(int i, String s) {
-                p_2.B(s);
+                Toaster.show(s);
                 loadingHistory = false;
                 if (isLoadMore) {
                     messagePage--;
@@ -1650,12 +1650,12 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
     // 查询本会话中的图片消息并打开预览，定位到点击的图片
     private void showImageViewer(TencentIMBaseData.Data data, ImageView imageView) {
         if (data == null || TextUtils.isEmpty(data.getContent()) || imageView == null) {
-            p_2.B("图片不存在!");
+            Toaster.show("图片不存在!");
             return;
         }
         UserMessage clickedMessage = JsonUtil.fromJson(data.getContent(), UserMessage.class);
         if (clickedMessage == null || TextUtils.isEmpty(clickedMessage.getRemoteUrl())) {
-            p_2.B("图片不存在!");
+            Toaster.show("图片不存在!");
             return;
         }
         // Only the first 100 history messages are searched. A clicked image outside them is not
@@ -1664,14 +1664,14 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
             @Override
             public void onError(int code, String desc) {
                 if (!StringUtils.isEmpty(desc)) {
-                    p_2.B(desc);
+                    Toaster.show(desc);
                 }
             }
 
             @Override
             public void onSuccess(List<C2CMessage> list) {
                 if (list == null || list.size() <= 0) {
-                    p_2.B("图片不存在!");
+                    Toaster.show("图片不存在!");
                     return;
                 }
                 // Removes in place and steps back one index so the element that shifts into slot i
@@ -1683,7 +1683,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                     }
                 }
                 if (list.size() <= 0) {
-                    p_2.B("图片不存在!");
+                    Toaster.show("图片不存在!");
                     return;
                 }
                 List<String> imageUrls = new ArrayList<>();
@@ -1707,7 +1707,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                     }
                 }
                 if (imageUrls.size() <= 0) {
-                    p_2.B("图片不存在!");
+                    Toaster.show("图片不存在!");
                     return;
                 }
                 int currentPosition = 0;
@@ -1757,7 +1757,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
         client.addGuildUser(message1.getGuildId(), DensityUtils.intToString(type), new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override

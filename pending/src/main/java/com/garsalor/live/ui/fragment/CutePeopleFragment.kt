@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.garsalor.live.R
 import com.garsalor.live.bean.response.UserBean
 import com.garsalor.live.binding.ViewDrawableDataBinding
@@ -193,7 +193,7 @@ class CutePeopleFragment : CommonFragment<FragmentCutePeopleBinding>() {
                     code: Int,
                     tip: String?
                 ) {
-                    p_2.B(tip)
+                    Toaster.show(tip)
                 }
 
                 override fun onSuccess(data: Any?) {

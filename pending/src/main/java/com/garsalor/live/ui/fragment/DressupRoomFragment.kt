@@ -2,7 +2,7 @@ package com.garsalor.live.ui.fragment
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.garsalor.live.R
 import com.garsalor.live.base.CommonLazyFragment
 import com.garsalor.live.bean.SendGiftBean
@@ -57,7 +57,7 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
     private fun queryData(){
         AppApiClient().fetchGoodsIndex(object : HttpClient.ResponseCallback<GoodsIndexResponseBean?>() {
             override fun onFail(code: Int, message: String?) {
-                p_2.B(message)
+                Toaster.show(message)
             }
 
             override fun onSuccess(bean: GoodsIndexResponseBean?) {

@@ -119,17 +119,17 @@ public class DynamicFragment extends BaseFragment {
         new AppApiClient(this).attentionUser(rqe, new AppApiClient.AttentionCallback() {
             @Override
             public void onFail(int code, String message) {
-                ToastUtils.B(message);
+                ToastUtils.show(message);
             }
 
             @Override
             public void onSuccess(AttentionBean bean) {
                 if (moments.getIs_care() == 1) {
                     moments.setIs_care(0);
-                    ToastUtils.B("取消关注");
+                    ToastUtils.show("取消关注");
                 } else {
                     moments.setIs_care(1);
-                    ToastUtils.B("关注成功");
+                    ToastUtils.show("关注成功");
                 }
                 if (type == 0) {
                     // Rows are looked up by data index, but notifyItemChanged takes an adapter
@@ -186,7 +186,7 @@ public class DynamicFragment extends BaseFragment {
         new AppApiClient().deleteMoments(req, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                ToastUtils.B("删除成功");
+                ToastUtils.show("删除成功");
                 // remove() takes the data index captured when the row was clicked. The adapter
                 // applies the header offset itself.
                 adapter.remove(position);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.garsalor.live.R;
 import com.garsalor.live.base.StatusViewUtils;
@@ -55,15 +55,15 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
             @Override
             public void onSuccess(AttentionBean bean) {
                 if ("30".equals(status)) {
-                    p_2.B("删除成功");
+                    Toaster.show("删除成功");
                 } else {
-                    p_2.B("关注成功");
+                    Toaster.show("关注成功");
                 }
             }
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -161,7 +161,7 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
 
                 binding.mSmartRefreshLayout.o();
                 binding.mSmartRefreshLayout.O();

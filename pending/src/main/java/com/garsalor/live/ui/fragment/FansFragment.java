@@ -202,7 +202,7 @@ public class FansFragment extends BaseFragment {
                                     shareUser.setNickname(listBean.getInfo().getNickname());
                                     shareUser.setUserId(listBean.getAttention_id() + "");
                                     ChatMessageSender.sendShareUser(shareUser, (int) listBean.getAttention_id());
-                                    ToastUtils.B("邀请成功");
+                                    ToastUtils.show("邀请成功");
                                 }
                             }
                         }
@@ -346,7 +346,7 @@ public class FansFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String message) {
-                ToastUtils.B(message);
+                ToastUtils.show(message);
                 LoadingDialog.dismissLoading();
                 if (getActivity() == null || getActivity().isFinishing())
                     return;
@@ -397,7 +397,7 @@ public class FansFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String message) {
-                ToastUtils.B(message);
+                ToastUtils.show(message);
                 LoadingDialog.dismissLoading();
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
@@ -494,9 +494,9 @@ public class FansFragment extends BaseFragment {
                 if (getActivity() == null || getActivity().isFinishing())
                     return;
                 if ("30".equals(status)) {
-                    ToastUtils.B("删除成功");
+                    ToastUtils.show("删除成功");
                 } else {
-                    ToastUtils.B("关注成功");
+                    ToastUtils.show("关注成功");
                 }
                 // Only the adapter created for this listType is non-null, so just one removal
                 // runs. The matching empty text is then shown.
@@ -514,7 +514,7 @@ public class FansFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String message) {
-                ToastUtils.B(message);
+                ToastUtils.show(message);
             }
         });
 
@@ -587,7 +587,7 @@ public class FansFragment extends BaseFragment {
                         if (callback != null) {
                             callback.dismiss();
                         }
-                        ToastUtils.B("赠送成功");
+                        ToastUtils.show("赠送成功");
                     }
 
                     @Override

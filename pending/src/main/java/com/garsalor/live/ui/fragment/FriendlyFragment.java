@@ -286,7 +286,7 @@ public class FriendlyFragment extends BaseFragment {
     @Override
     public void initView2(View rootView) {
         loginUserId = UserDao.getLoginInfoId();
-        ImmersionBar.B3(this).U2(true).v1(R.color.transp).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.transp).init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.transp));
         // Sizes the placeholder to the device's status bar height, so the transparent title bar
         // sits below the status bar.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.garsalor.live.R;
 import com.garsalor.live.base.StatusLayoutHelper;
@@ -129,7 +129,7 @@ public class FriendsFragment extends CommonFragment<FragmentFriendsBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 binding.mSmartRefreshLayout.o();
                 binding.mSmartRefreshLayout.O();
                 if (adapter.getData().isEmpty()) {

@@ -18,7 +18,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import com.gyf.immersionbar.j_2
+import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.WebChromeClient
 import com.just.agentweb.d_2
 import com.just.agentweb.e1_2
@@ -78,7 +78,7 @@ class GameH5Fragment : DialogFragment() {
     ): View {
         log("GameH5Fragment:->onCreateView()")
         val view = inflater.inflate(R.layout.activity_game_h5, container, false)
-        j_2.z3(this).U2(false).b1()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
         mProgressBar = view.findViewById(R.id.progressBar2)
         mH5Layout = view.findViewById(R.id.mH5Layout)
         mPreLayout = view.findViewById(R.id.mPreLayout)

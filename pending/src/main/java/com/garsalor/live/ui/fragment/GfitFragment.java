@@ -332,7 +332,7 @@ public class GfitFragment extends BaseFragment {
 
             @Override
             public void onFail(int i, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -369,7 +369,7 @@ public class GfitFragment extends BaseFragment {
             }
             @Override
             public void onSuccess(String tip, NewRewardBean bean) {
-                ToastUtils.B(tip);
+                ToastUtils.show(tip);
                 // Posting 10052 makes onEvent reload the wall.
                 EventBus.getDefault().post(new ApiResult<>(10052));
                 GiftBagBean giftBagBean = bean.getGift_bag();
@@ -380,7 +380,7 @@ public class GfitFragment extends BaseFragment {
             }
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -430,7 +430,7 @@ public class GfitFragment extends BaseFragment {
             }
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -449,7 +449,7 @@ public class GfitFragment extends BaseFragment {
                 presenter.rechargeForCurrentUser(currentPayModel, payConfig, new payment.PayCallback() {
                     @Override
                     public void onPayCancel() {
-                        ToastUtils.B("你取消了支付");
+                        ToastUtils.show("你取消了支付");
                     }
 
                     @Override
@@ -464,7 +464,7 @@ public class GfitFragment extends BaseFragment {
                                 currentPayModel.getPrice()
                         );
                         MyAnalytics.getInstance().uploadPayment(bean);
-                        ToastUtils.B("充值成功");
+                        ToastUtils.show("充值成功");
                     }
 
                     @Override

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.github.gzuliyujiang.wheelview.widget.WheelView
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.garsalor.live.R
 import com.garsalor.live.base.CommonLazyFragment
 import com.garsalor.live.bean.RecreateBean
@@ -526,19 +526,19 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
             val jsz = binding.tvJri.text.toString()
             val jssj = binding.tvJsj.text.toString()
             if (TextUtils.isEmpty(ksz)) {
-                p_2.B("请选择开始日期")
+                Toaster.show("请选择开始日期")
                 return
             }
             if (TextUtils.isEmpty(kssj)) {
-                p_2.B("请选择开始时间")
+                Toaster.show("请选择开始时间")
                 return
             }
             if (TextUtils.isEmpty(jsz)) {
-                p_2.B("请选择结束日期")
+                Toaster.show("请选择结束日期")
                 return
             }
             if (TextUtils.isEmpty(jssj)) {
-                p_2.B("请选择结束时间")
+                Toaster.show("请选择结束时间")
                 return
             }
             // parseDateTimeToMillis receives "date time", the "yyyy.MM.dd" and "HH:mm:ss" texts
@@ -552,7 +552,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
             val constant = 183L * 24 * 60 * 60 * 1000
             // abs() applies the limit to the span whichever end is earlier. Only a span within 183
             // days switches to custom mode (type 4).
-            if (Math.abs(p2 - p1) > constant) p_2.B("时间选择范围最长不超过六个月") else {
+            if (Math.abs(p2 - p1) > constant) Toaster.show("时间选择范围最长不超过六个月") else {
                 type = 4//自定义时间
                 startTime = CommonUtils.millisToSeconds(p1)
                 endTime = CommonUtils.millisToSeconds(p2)
@@ -692,7 +692,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
     
             override fun onFail(code: Int, msg: String) {
                 LoadingDialog.dismissLoading()
-                p_2.B(msg)
+                Toaster.show(msg)
                 
                 // On failure tab 0 shows only the room rows, and the anchor tab gets null.
                 if(childFragmentList.size > 2){
@@ -741,7 +741,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
             }
     
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
                 
                 if(childFragmentList.size > 1){
                     // On failure tab 0 falls back to the anchor rows alone, and the room tab gets

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.garsalor.live.R;
@@ -140,7 +140,7 @@ public class HeartBeatPairingFragment extends CommonFragment<FragmentHeartbeatpa
         api.cancelOrder(String.valueOf(matchOrder.getOrder_id()), new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int statusCode, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override

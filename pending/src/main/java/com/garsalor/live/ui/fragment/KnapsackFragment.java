@@ -172,7 +172,7 @@ public class KnapsackFragment extends BaseFragment {
 
                     @Override
                     public void onFail(int errorCode, String errorMessage) {
-                        ToastUtils.B(errorMessage);
+                        ToastUtils.show(errorMessage);
                         LoadingDialog.dismissLoading();
                         swipeRefresh.o();
                         swipeRefresh.O();
@@ -208,13 +208,13 @@ public class KnapsackFragment extends BaseFragment {
                 public void onSuccess(Object payResult) {
                     // Local status changes only after the server answers with success.
                     updateUseStatus(goodsId, type);
-                    ToastUtils.B(type == 1 ? getString(R.string.use_suc) : getString(R.string.stop_use_suc));
+                    ToastUtils.show(type == 1 ? getString(R.string.use_suc) : getString(R.string.stop_use_suc));
                     goodsDialog.dismiss();
                 }
 
                 @Override
                 public void onFail(int errorCode, String errorMessage) {
-                    ToastUtils.B(errorMessage);
+                    ToastUtils.show(errorMessage);
                     goodsDialog.dismiss();
                 }
             });
@@ -224,7 +224,7 @@ public class KnapsackFragment extends BaseFragment {
                         @Override
                         public void onSuccess(Object payResult) {
                             updateUseStatus(goodsId, type);
-                            ToastUtils.B(type == 1 ? getString(R.string.use_suc) : getString(R.string.stop_use_suc));
+                            ToastUtils.show(type == 1 ? getString(R.string.use_suc) : getString(R.string.stop_use_suc));
                             goodsDialog.dismiss();
                         }
 

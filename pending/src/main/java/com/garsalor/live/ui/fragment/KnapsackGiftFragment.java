@@ -121,7 +121,7 @@ public class KnapsackGiftFragment extends BaseFragment {
 
             @Override
             public void onFail(int errorCode, String errorMessage) {
-                ToastUtils.B(errorMessage);
+                ToastUtils.show(errorMessage);
                 LoadingDialog.dismissLoading();
                 if (errorCode == 10001) {
                     setEmptyDateView(2);

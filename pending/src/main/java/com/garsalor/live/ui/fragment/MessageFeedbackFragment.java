@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
@@ -124,7 +124,7 @@ public class MessageFeedbackFragment extends BaseFragment {
         new AppApiClient().getGuildMessages(guildReq, new HttpClient.ResponseCallback<GetGuildMessageBean>() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override

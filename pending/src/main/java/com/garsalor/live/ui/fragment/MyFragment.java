@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentManager;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.CallCenterUrlModel;
 import com.garsalor.live.bean.WebJumpModel;
@@ -132,7 +132,7 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
             @Override
             public void onFail(int errCode, String errorMsg) {
                 LoadingDialog.dismissLoading();
-                p_2.B(errorMsg);
+                Toaster.show(errorMsg);
             }
         });
     }
@@ -141,7 +141,7 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
         if (meBean != null) {
             String number = String.valueOf(meBean.getPretty_user_number() > 0 ? meBean.getPretty_user_number() : meBean.getUser_number());
             CommonUtils.copyToClipboard(getContext(), number);
-            p_2.B("已复制");
+            Toaster.show("已复制");
         }
     }
 
@@ -195,7 +195,7 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
     public void initViews(Bundle savedInstanceState) {
         ViewUtils2.setLayoutSize(binding.stateBar, -1, ScreenUtils.getStatusBarHeight(getContext()));
         meBean = UserDao.getUserInfo();
-        ImmersionBar.with(this).U2(false).v1(R.color.title_layout_bg).b1();
+        ImmersionBar.with(this).statusBarDarkFont(false).navigationBarColor(R.color.title_layout_bg).init();
         if (fragmentExt == null) {
             fragmentExt = new MyFragmentExt();
             fragmentExt.initViews(this);
@@ -273,7 +273,7 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
                 if (isShow) {
                     LoadingDialog.dismissLoading();
                 }
-                p_2.B(errorMsg);
+                Toaster.show(errorMsg);
             }
         });
     }

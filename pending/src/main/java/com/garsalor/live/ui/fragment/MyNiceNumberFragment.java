@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.MyNiceNumberBean;
 import com.garsalor.live.bean.NumberShopItemBean;
@@ -82,7 +82,7 @@ public class MyNiceNumberFragment extends CommonFragment<FragmentMyNiceNumberBin
                 new AppApiClient().usePrettyNumber(numberItemBean.getId(), numberItemBean.getCategory(), new HttpClient.ResponseCallback<Object>() {
                     @Override
                     public void onFail(int status, String errorMsg) {
-                        p_2.B(errorMsg);
+                        Toaster.show(errorMsg);
                         // Roll the adapter back to the last index the server confirmed, since
                         // selectedIndex only changes on success.
                         adapter.setSelectedPositionSilently(selectedIndex);
@@ -90,7 +90,7 @@ public class MyNiceNumberFragment extends CommonFragment<FragmentMyNiceNumberBin
 
                     @Override
                     public void onSuccess(Object response) {
-                        p_2.B("切换成功");
+                        Toaster.show("切换成功");
                         // Record the new choice only after the server accepts it, so a later
                         // failure can roll back to it.
                         selectedIndex = position;
@@ -112,12 +112,12 @@ public class MyNiceNumberFragment extends CommonFragment<FragmentMyNiceNumberBin
                         new AppApiClient().buyPrettyNumber(numberShopItemBean.getId(), price.getDay(), new HttpClient.ResponseCallback<Object>() {
                             @Override
                             public void onFail(int status, String errorMsg) {
-                                p_2.B(errorMsg);
+                                Toaster.show(errorMsg);
                             }
 
                             @Override
                             public void onSuccess(Object response) {
-                                p_2.B("续费成功");
+                                Toaster.show("续费成功");
                                 NumberShopDialog.dismissInstance();
                                 // Reload after a renewal so the list shows the updated number.
                                 loadData();
@@ -173,7 +173,7 @@ public class MyNiceNumberFragment extends CommonFragment<FragmentMyNiceNumberBin
 
             @Override
             public void onFail(int status, String errorMsg) {
-                p_2.B(errorMsg);
+                Toaster.show(errorMsg);
             }
         });
     }

@@ -21,7 +21,7 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.IDNameBean;
@@ -586,7 +586,7 @@ public class MyUserInfoFragment extends BaseFragment {
                             userInfo.setSound(bean.getSound());
                             break;
                     }
-                    p_2.B("成功");
+                    Toaster.show("成功");
                     // Type 5 skips the reload and switches views from soundUrl, which recordVoice
                     // set to the local file path before uploading, so it is non-empty here. tvTime
                     // shows the duration returned by RecordDialog.
@@ -608,7 +608,7 @@ public class MyUserInfoFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String error) {
-                p_2.B(error);
+                Toaster.show(error);
             }
         });
     }

@@ -156,7 +156,7 @@ public class NewMemberFragment extends BaseFragment {
         HttpClient.ResponseCallback<Object> callback = new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String errorMsg) {
-                ToastUtils.B(errorMsg);
+                ToastUtils.show(errorMsg);
                 LoadingDialog.dismissLoading();
                 smartRefresh.o();
             }
@@ -218,7 +218,7 @@ public class NewMemberFragment extends BaseFragment {
                 // smartRefresh is null once the bindings are cleared, so a response that arrives
                 // after the view is gone is dropped here.
                 if (smartRefresh == null) return;
-                ToastUtils.B(errorMsg);
+                ToastUtils.show(errorMsg);
                 LoadingDialog.dismissLoading();
                 smartRefresh.o();//反正结束刷新
                 setEmptyDateView(1);

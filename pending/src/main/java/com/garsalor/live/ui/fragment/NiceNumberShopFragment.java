@@ -231,7 +231,7 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
 
                     @Override
                     public void onFail(int code, String msg) {
-                        ToastUtils.B(msg);
+                        ToastUtils.show(msg);
                         binding.smartRefresh.o();
                         binding.smartRefresh.O();
                     }
@@ -245,7 +245,7 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
                             new HttpClient.ResponseCallback<Object>() {
                                 @Override
                                 public void onSuccess(Object data) {
-                                    ToastUtils.B("购买成功，请点击右上角去我的靓号查看");
+                                    ToastUtils.show("购买成功，请点击右上角去我的靓号查看");
                                     NumberShopDialog.dismiss();
                                     // After a purchase the current category is reloaded from page
                                     // 1, so the list reflects the sale.
@@ -255,7 +255,7 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
 
                                 @Override
                                 public void onFail(int code, String msg) {
-                                    ToastUtils.B(msg);
+                                    ToastUtils.show(msg);
                                 }
                             });
                 });

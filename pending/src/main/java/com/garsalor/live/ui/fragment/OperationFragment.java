@@ -140,7 +140,7 @@ public class OperationFragment extends BaseFragment {
 
                     @Override
                     public void onFail(int code, String msg) {
-                        ToastUtils.B(msg);
+                        ToastUtils.show(msg);
                         LoadingDialog.dismissLoading();
                         // Views are nulled by unbind, so a late failure after that returns without
                         // touching them.

@@ -145,7 +145,7 @@ public class RankFragment extends BaseFragment {
 
             @Override
             public void onFail(int errCode, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
                 LoadingDialog.dismissLoading();
                 if (smartRefresh == null) {
                     return;

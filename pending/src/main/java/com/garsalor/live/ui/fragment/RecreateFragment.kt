@@ -363,7 +363,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 // If parsing fails, the raw response text is shown.
-                ToastUtils.B(data.toString())
+                ToastUtils.show(data.toString())
             }
         }
     }

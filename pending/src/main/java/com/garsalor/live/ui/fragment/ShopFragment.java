@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.base.CommonLazyFragment;
 import com.garsalor.live.bean.request.ShopBuyReq;
@@ -292,15 +292,15 @@ public class ShopFragment extends CommonLazyFragment<FragmentListGoodsBinding> {
                 // On success the wallet is fetched again and the dialog is closed. An ApiResult
                 // with code 100154 and goodsType as payload is posted to the bus.
                 getWallet();
-                p_2.B(getString(R.string.buy_suc));
+                Toaster.show(getString(R.string.buy_suc));
                 buyDialog.dismiss();
                 EventBus.getDefault().post(new ApiResult<>(100154, "", Integer.valueOf(goodsType)));
             }
 
             @Override
             public void onFail(int code, String msg) {
-                // On failure msg only goes to p_2.B, and the dialog stays open.
-                p_2.B(msg);
+                // On failure msg only goes to Toaster.show, and the dialog stays open.
+                Toaster.show(msg);
             }
         });
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.garsalor.live.MyApplication
 import com.garsalor.live.R
 import com.garsalor.live.bean.RecreateBean
@@ -134,7 +134,7 @@ class SquareFragment : CommonFragment<FragmentSqurareBinding>() {
                                                 // and is rejected.
                                                 val mDuration = videoDuration / 1000
                                                 if (mDuration > 30) {
-                                                    p_2.B("视频时长不能大于30秒")
+                                                    Toaster.show("视频时长不能大于30秒")
                                                     return@openImageOrVideo
                                                 }
                                             }

@@ -18,7 +18,7 @@ import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.request.StatisticsReq;
@@ -378,19 +378,19 @@ public class StatisticFragment extends BaseFragment {
                 String js_sj = tvJsj.getText().toString();
                 // Checks the four fields in display order and reports only the first empty one.
                 if (TextUtils.isEmpty(ks_rq)) {
-                    p_2.B("请选择开始日期");
+                    Toaster.show("请选择开始日期");
                     return;
                 }
                 if (TextUtils.isEmpty(ks_sj)) {
-                    p_2.B("请选择开始时间");
+                    Toaster.show("请选择开始时间");
                     return;
                 }
                 if (TextUtils.isEmpty(js_rq)) {
-                    p_2.B("请选择结束日期");
+                    Toaster.show("请选择结束日期");
                     return;
                 }
                 if (TextUtils.isEmpty(js_sj)) {
-                    p_2.B("请选择结束时间");
+                    Toaster.show("请选择结束时间");
                     return;
                 }
                 // Joins date and time with a single space before parsing.
@@ -403,7 +403,7 @@ public class StatisticFragment extends BaseFragment {
                 // arithmetic it would overflow past 2,147,483,647. Math.abs applies the limit
                 // whichever of the two instants comes first.
                 if (Math.abs(v - s) > 183L * 24 * 60 * 60 * 1000) {
-                    p_2.B("时间选择范围最长不超过六个月");
+                    Toaster.show("时间选择范围最长不超过六个月");
                     return;
                 }
                 // The range must be stored before initData runs, because initData reloads the

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
@@ -151,7 +151,7 @@ public class TreasureFragment extends BaseFragment {
             @Override
             public void onFail(int code, String message) {
                 LoadingDialog.dismissLoading();
-                p_2.B(message);
+                Toaster.show(message);
                 // 10001 selects the network-failure view (state 2), and every other code shows the
                 // generic failure (state 1). Both make the retry button visible.
                 if (code == 10001) {
@@ -210,7 +210,7 @@ public class TreasureFragment extends BaseFragment {
             @Override
             public void onFail(int code, String message) {
                 opening = false;
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
@@ -266,7 +266,7 @@ public class TreasureFragment extends BaseFragment {
     }
 
     private static void showStoredInBagToast() {
-        p_2.B("已存入背包礼物");
+        Toaster.show("已存入背包礼物");
     }
 
     /**

@@ -278,7 +278,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
                                 model.getPrice()
                         );
                         MyAnalytics.getInstance().uploadPayment(data);
-                        ToastUtils.B("充值成功");
+                        ToastUtils.show("充值成功");
                     }
 
                     @Override
@@ -288,7 +288,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
 
                     @Override
                     public void onPayCancel() {
-                        ToastUtils.B("你取消了支付");
+                        ToastUtils.show("你取消了支付");
                     }
                 });
             }
@@ -371,7 +371,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onFail(int errorCode, String errorMsg) {
                 // A failed fetch leaves giftCatalog unchanged and only shows the server message.
-                ToastUtils.B(errorMsg);
+                ToastUtils.show(errorMsg);
             }
         });
     }
@@ -634,7 +634,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
         req.rewardGiftDispatch(rewardReq, new HttpClient.ResponseCallback<NewRewardBean>() {
             @Override
             public void onSuccess(String code, NewRewardBean data) {
-                ToastUtils.B(code);
+                ToastUtils.show(code);
                 UserDao.updateUserRankGray(false);
                 // This assumes the response carries a gift bag, which is handed to GiftDao before
                 // the dialog closes.
@@ -648,7 +648,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
-                ToastUtils.B(errorMsg);
+                ToastUtils.show(errorMsg);
             }
 
             @Override

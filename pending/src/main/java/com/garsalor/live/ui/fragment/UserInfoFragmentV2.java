@@ -18,7 +18,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAVideoEntity;
@@ -293,7 +293,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
         client.fetchGiftList(new AppApiClient.GiftListCallback() {
             @Override
             public void onFail(int erroCode, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
@@ -396,7 +396,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
 
             @Override
             public void onFail(int errorCode, String errorMessage) {
-                p_2.B(errorMessage);
+                Toaster.show(errorMessage);
             }
         });
     }
@@ -417,7 +417,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
 
             @Override
             public void onSuccess(String message, NewRewardBean newRewardBean) {
-                p_2.B(message);
+                Toaster.show(message);
                 UserDao.updateUserRankGray(false);
                 // Passes the server's gift_bag to GiftDao so that local bag counts reflect the
                 // send.
@@ -428,7 +428,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
 
             @Override
             public void onFail(int errorCode, String errorMessage) {
-                p_2.B(errorMessage);
+                Toaster.show(errorMessage);
             }
 
         });
@@ -510,7 +510,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
                 presenter.rechargeForCurrentUser(m, b, new PayCallback() {
                     @Override
                     public void onPayCancel() {
-                        p_2.B("你取消了支付");
+                        Toaster.show("你取消了支付");
                     }
 
                     @Override
@@ -521,7 +521,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
                                 new LoadPaymentBean(String.valueOf(b.getId()), b.getTitle(), m.getCount(), b.getPay_code(), m.getPrice()
                                 );
                         MyAnalytics.getInstance().uploadPayment(loadPaymentBean);
-                        p_2.B("充值成功");
+                        Toaster.show("充值成功");
                     }
 
                     @Override
@@ -760,7 +760,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
 
             @Override
             public void onFail(int errorCode, String errorMessage) {
-                p_2.B(errorMessage);
+                Toaster.show(errorMessage);
             }
         });
     }
@@ -839,7 +839,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
                 if (userInfo.getRoom_id() != 0) {
                     RoomJoinHelper.joinRoomSimple(requireActivity(), userInfo.getRoom_id(), 11, (int) userInfo.getUser_number(), null);
                 } else {
-                    p_2.B("主播还未开播哦！");
+                    Toaster.show("主播还未开播哦！");
                 }
             }
         }

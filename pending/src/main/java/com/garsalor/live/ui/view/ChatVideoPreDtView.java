@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.AddMoments;
 import com.garsalor.live.bean.response.DownloadBean;
@@ -471,7 +471,7 @@ public class ChatVideoPreDtView extends LinearLayout {
                         // Releases the player. mVideoView stays null afterwards.
                         case VideoView.STATE_ERROR:
                             release();
-                            p_2.B("播放失败,视频已过期");
+                            Toaster.show("播放失败,视频已过期");
                             break;
                         case VideoView.STATE_PREPARING:
                             mVideoFirstFrameView.setVisibility(View.VISIBLE);

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.TencentIMBaseData;
 import com.garsalor.live.bean.response.DownloadBean;
@@ -492,7 +492,7 @@ public class ChatVideoPreView extends LinearLayout {
                         mVideoView.release();
                         // The 50 ms delay posts the UI change after this callback returns.
                         handler.sendEmptyMessageDelayed(2, 50);
-                        p_2.B("播放失败,视频已过期");
+                        Toaster.show("播放失败,视频已过期");
                         break;
                     case 1:
                         //界面显示封面

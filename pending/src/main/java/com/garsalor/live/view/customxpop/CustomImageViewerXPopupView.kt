@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import b6.h_2
 
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.core.b
 import com.lxj.xpopup.photoview.PhotoView
@@ -355,10 +355,10 @@ class CustomImageViewerXPopupView(context: Context) : ImageViewerPopupView(conte
                     // the updated item as an event.
                     if (addMoments!!.is_care == 1) {
                         addMoments!!.is_care = 0
-                        p_2.B("取消关注")
+                        Toaster.show("取消关注")
                     } else {
                         addMoments!!.is_care = 1
-                        p_2.B("关注成功")
+                        Toaster.show("关注成功")
                     }
 
                     setView()
@@ -367,7 +367,7 @@ class CustomImageViewerXPopupView(context: Context) : ImageViewerPopupView(conte
                 }
 
                 override fun onFail(code: Int, msg: String) {
-                    p_2.B(msg)
+                    Toaster.show(msg)
                 }
             })
     }

@@ -32,7 +32,7 @@ import com.easy.hdemojilibrary.model.EaseEmojiconGroupEntity;
 import com.easy.hdemojilibrary.utils.EmojiSpanUtils;
 import com.easy.hdemojilibrary.weight.EaseEmojiconMenuBase.EmojiconMenuListener;
 import com.easy.hdemojilibrary.weight.EmojiconMenu;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.AtUserBean;
 import com.garsalor.live.bean.event.QuickReplyEvent;
@@ -249,7 +249,7 @@ public class ChatInputView extends BaseBiz {
             return;
         }
         if (!CommonUtils.isNetworkConnected()) {
-            p_2.B("网络连接没打开，请打开网络连接。");
+            Toaster.show("网络连接没打开，请打开网络连接。");
             return;
         }
         if (!EmulatorUtils.isEmulator()) {
@@ -432,7 +432,7 @@ public class ChatInputView extends BaseBiz {
             public void onFail(int code, String msg) {
                 LoadingDialog.dismissLoading();
                 LogUtils2.i("TAG", "发送房间广播失败 >>>>> || code: " + code + " | msg: " + msg);
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
@@ -674,7 +674,7 @@ public class ChatInputView extends BaseBiz {
      */
     public void setAtUser(UserBean userBean) {
         if (RoomManager.getInstance().getRoomChatStatus() == 0) {
-            p_2.B(" 此派对已关闭聊天功能");
+            Toaster.show(" 此派对已关闭聊天功能");
             return;
         }
         if (ChatMessageSender.isSpeechBanned()) {

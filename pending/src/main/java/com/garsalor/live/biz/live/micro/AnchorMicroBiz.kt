@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseBiz
 import com.airbnb.lottie.LottieAnimationView
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.opensource.svgaplayer.SVGAImageView
 import com.garsalor.live.R
 import com.garsalor.live.bean.LiveDataBean
@@ -201,7 +201,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
     fun wheatInvite(userId: String) {
         val seatEmpty = getEmptySeat()
         if (seatEmpty == -1) {
-            p_2.B("麦序已满")
+            Toaster.show("麦序已满")
             return
         }
         getSlideSwitchActivity().gameRoomFragment?.inviteToMic(userId, seatEmpty.toString())
@@ -234,7 +234,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
                 // once.
                 if (LiveRoomManager.getInstance().roomUserRole == 3 &&
                     LiveRoomManager.getInstance().zeroSeatStatus == 1) {
-                    p_2.B("房间已经开启大头麦，不能下麦")
+                    Toaster.show("房间已经开启大头麦，不能下麦")
                 } else {
                     getMicBiz()?.leaveSeat("")
                 }
@@ -704,7 +704,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
     private fun seatInvite() {
         val seatEmpty = getEmptySeat()
         if (seatEmpty == -1) {
-            p_2.B("麦序已满")
+            Toaster.show("麦序已满")
             return
         }
         //如果是主播 使用邀请列表
@@ -712,7 +712,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
             // getSeatIndex returning 0 or more means the user is already seated. When the seat
             // manager is missing, the ?: 0 fallback also counts as seated, so no request is sent.
             if ((getMicBiz()?.getSeatIndex(UserDao.getUserInfo().user_id) ?: 0) >= 0) {
-                p_2.B("您已在麦上")
+                Toaster.show("您已在麦上")
             } else {
                 getMicBiz()?.requestSeat(seatEmpty)
             }
@@ -891,7 +891,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
             }
 
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
         })

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Chronometer
 import androidx.databinding.DataBindingUtil
 import base.BaseBiz
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
@@ -137,7 +137,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
             if (code == 304) {
                 return
             }
-            p_2.B(msg)
+            Toaster.show(msg)
         }
 
     }
@@ -216,7 +216,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
             if (code == 304) {
                 return
             }
-            p_2.B(msg)
+            Toaster.show(msg)
         }
 
     }
@@ -309,7 +309,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
                                 if (code == 304) {
                                     return
                                 }
-                                p_2.B(msg)
+                                Toaster.show(msg)
                             }
 
                         })
@@ -342,7 +342,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
                         if (code == 304) {
                             return
                         }
-                        p_2.B(msg)
+                        Toaster.show(msg)
                     }
                 })
             }
@@ -363,7 +363,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
                         if (code == 304) {
                             return
                         }
-                        p_2.B(msg)
+                        Toaster.show(msg)
                     }
 
                 })
@@ -430,7 +430,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
 
             override fun onFail(code: Int, msg: String) {
                 LoadingDialog.dismissLoading()
-                p_2.B(msg)
+                Toaster.show(msg)
             }
         })
     }
@@ -473,7 +473,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
             }
 
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
         })
@@ -494,7 +494,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
             if (code == 304) {
                 return
             }
-            p_2.B(msg)
+            Toaster.show(msg)
         }
 
     }
@@ -511,7 +511,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
 
         override fun onFail(code: Int, msg: String) {
             LoadingDialog.dismissLoading()
-            p_2.B(msg)
+            Toaster.show(msg)
         }
 
     }
@@ -743,7 +743,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
             if (code == 304) {
                 return
             }
-            p_2.B(msg)
+            Toaster.show(msg)
         }
 
     }

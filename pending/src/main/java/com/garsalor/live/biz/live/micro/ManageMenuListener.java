@@ -1,6 +1,6 @@
 package com.garsalor.live.biz.live.micro;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.bean.response.MicroUserModel;
 import com.garsalor.live.ui.dialog.TimeDialog;
 import com.garsalor.live.ui.dialog.WheatMicDialog;
@@ -24,7 +24,7 @@ class ManageMenuListener implements WheatMicDialog.WheatMenuListener {
     public void onClickListener1() {
         panel.manageDialog.dismiss();
         if (panel.mGameBiz().isUserInGame(model.getUser_id())) {
-            p_2.B("游戏中无法抱下麦");
+            Toaster.show("游戏中无法抱下麦");
             return;
         }
         // The target's id is passed, so leaveSeat removes that user rather than the caller.
@@ -43,7 +43,7 @@ class ManageMenuListener implements WheatMicDialog.WheatMenuListener {
     public void onClickListener3() {
         panel.manageDialog.dismiss();
         if (panel.mGameBiz().isUserInGame(model.getUser_id())) {
-            p_2.B("游戏中无法禁麦");
+            Toaster.show("游戏中无法禁麦");
             return;
         }
         // Acts as a toggle. Any status other than 2 sends 2, and status 2 sends 3.

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import base.BaseBiz;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.bean.response.ApplySeatUserModel;
 import com.garsalor.live.bean.response.PagBean;
 import com.garsalor.live.bean.sql.BaseMessageModel;
@@ -54,7 +54,7 @@ public class MicroQueueController extends BaseBiz {
         new AppApiClient(getLifeControlInterface()).getApplySeatList(LiveRoomManager.getInstance().getRoomId(), new HttpClient.ResponseCallback<PagBean<ApplySeatUserModel>>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override

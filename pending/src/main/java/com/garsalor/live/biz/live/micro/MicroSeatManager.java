@@ -3,7 +3,7 @@ package com.garsalor.live.biz.live.micro;
 import android.os.Handler;
 
 import com.google.gson.reflect.TypeToken;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.bean.event.RelationSeatEvent;
 import com.garsalor.live.bean.event.RtcAudioVolumeChangeEvent;
 import com.garsalor.live.bean.event.UpdateMicroEvent;
@@ -517,7 +517,7 @@ public class MicroSeatManager extends MicroSeatPanel {
                     && getSlideSwitchActivity().getLiveRoomBiz().matchesRoomNumber(attachModel.getAction_room_number())) {
                     String toast = event.getContent();
                     if (!StringUtils.isEmpty(toast)) {
-                        p_2.B(toast);
+                        Toaster.show(toast);
                     }
                 }
                 break;

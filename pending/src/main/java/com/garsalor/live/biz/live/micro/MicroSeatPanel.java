@@ -16,7 +16,7 @@ import biz.BaseBiz;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.event.RtcAudioVolumeChangeEvent;
@@ -373,7 +373,7 @@ public class MicroSeatPanel extends BaseBiz {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -407,7 +407,7 @@ public class MicroSeatPanel extends BaseBiz {
                 }
                 // 其他情况同时弹出 Toast
                 else {
-                    p_2.B(MyApplication.getContext().getString(R.string.str_upseat_success));
+                    Toaster.show(MyApplication.getContext().getString(R.string.str_upseat_success));
                     successMsg = MyApplication.getContext().getString(R.string.str_upseat_success);
                 }
 
@@ -482,7 +482,7 @@ public class MicroSeatPanel extends BaseBiz {
 
                     @Override
                     public void onFail(int code, String msg) {
-                        p_2.B(msg);
+                        Toaster.show(msg);
                     }
                 });
 
@@ -504,7 +504,7 @@ public class MicroSeatPanel extends BaseBiz {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -514,12 +514,12 @@ public class MicroSeatPanel extends BaseBiz {
         new AppApiClient(getLifeControlInterface()).updateMikeStatus(LiveRoomManager.getInstance().getRoomId(), userId, 2, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object response) {
-                p_2.B("操作成功");
+                Toaster.show("操作成功");
             }
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -529,12 +529,12 @@ public class MicroSeatPanel extends BaseBiz {
         new AppApiClient(getLifeControlInterface()).updateMikeStatus(LiveRoomManager.getInstance().getRoomId(), userId, 3, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object response) {
-                p_2.B("操作成功");
+                Toaster.show("操作成功");
             }
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -595,7 +595,7 @@ public class MicroSeatPanel extends BaseBiz {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 if (retryCount <= 5) {
                     retryCount++;
                     loadSeats();
@@ -611,7 +611,7 @@ public class MicroSeatPanel extends BaseBiz {
         // The lock check comes first, so a locked seat blocks every role on single click. Owners
         // unlock by double-clicking.
         if (item.getLock_status() != 0) {
-            p_2.B("该麦位已被封");
+            Toaster.show("该麦位已被封");
             return;
         }
         MicroUserModel user = item.getUser();

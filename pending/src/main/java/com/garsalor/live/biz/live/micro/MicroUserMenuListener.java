@@ -1,6 +1,6 @@
 package com.garsalor.live.biz.live.micro;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.bean.response.MicroUserModel;
 import com.garsalor.live.biz.live.LiveRoomManager;
 import com.garsalor.live.ui.dialog.TimeDialog;
@@ -26,12 +26,12 @@ class MicroUserMenuListener implements WheatOperateDialog.OnOperateListener {
         // Dismissed first, so the menu closes even when leaving is refused.
         panel.micUserDialog.dismiss();
         if (panel.mGameBiz().isUserInGame(model.getUser_id())) {
-            p_2.B("游戏中无法下麦");
+            Toaster.show("游戏中无法下麦");
             return;
         }
         // The owner cannot leave while zero-seat status is 1.
         if (LiveRoomManager.getInstance().getRoomUserRole() == 3 && LiveRoomManager.getInstance().getZeroSeatStatus() == 1) {
-            p_2.B("房间已经开启大头麦，不能下麦");
+            Toaster.show("房间已经开启大头麦，不能下麦");
             return;
         }
         // An empty id makes the request about the current user.

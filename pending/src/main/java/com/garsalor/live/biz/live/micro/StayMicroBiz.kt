@@ -877,13 +877,13 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
         // A user already on any seat is not invited again. Otherwise the first empty, unlocked
         // seat index is sent as a string.
         if (isUserInMicroList(userId)) {
-            ToastUtils.B(context.getString(R.string.str_user_already_on_micro))
+            ToastUtils.show(context.getString(R.string.str_user_already_on_micro))
         } else {
             // 查找一个空麦位
             val index = emptySeat
             // -1 means no free, unlocked seat was found.
             if (index == -1) {
-                ToastUtils.B(context.getString(R.string.str_micro_already_enough))
+                ToastUtils.show(context.getString(R.string.str_micro_already_enough))
             } else {
                 slideSwitchActivity.gameRoomFragment?.inviteMicUser(userId, index.toString())
             }

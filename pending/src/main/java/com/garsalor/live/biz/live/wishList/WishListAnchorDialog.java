@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.GiftListTypeDatas;
 import com.garsalor.live.bean.response.GiftBean;
@@ -94,7 +94,7 @@ public class WishListAnchorDialog extends DialogFragment {
 
                     @Override
                     public void onFail(int code, @Nullable String message) {
-                        p_2.B(message);
+                        Toaster.show(message);
                     }
                 }
         );
@@ -115,7 +115,7 @@ public class WishListAnchorDialog extends DialogFragment {
 
                     @Override
                     public void onFail(int code, @Nullable String message) {
-                        p_2.B(message);
+                        Toaster.show(message);
                     }
                 }
         );
@@ -230,7 +230,7 @@ public class WishListAnchorDialog extends DialogFragment {
             } else {
                 // The selection is checked before the count, so that message takes priority.
                 if (selectPosition == -1) {
-                    p_2.B("请选择礼物样式");
+                    Toaster.show("请选择礼物样式");
                     return;
                 }
 
@@ -240,7 +240,7 @@ public class WishListAnchorDialog extends DialogFragment {
                 try {
                     Integer.parseInt(binding.etGiftListNumber.getText().toString());
                 } catch (Exception e) {
-                    p_2.B("请输入礼物数量");
+                    Toaster.show("请输入礼物数量");
                     return;
                 }
 
@@ -298,7 +298,7 @@ public class WishListAnchorDialog extends DialogFragment {
             @Override
             public void onFail(int code, String msg) {
                 if (showErrorToast) {
-                    p_2.B(msg);
+                    Toaster.show(msg);
                 }
             }
         });
@@ -327,7 +327,7 @@ public class WishListAnchorDialog extends DialogFragment {
 
                         @Override
                         public void onFail(int code, @Nullable String message) {
-                            p_2.B(message);
+                            Toaster.show(message);
                         }
                     }
             );
@@ -348,7 +348,7 @@ public class WishListAnchorDialog extends DialogFragment {
 
                         @Override
                         public void onFail(int code, @Nullable String message) {
-                            p_2.B(message);
+                            Toaster.show(message);
                         }
                     });
 

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.androidSendGiftType;
 import com.garsalor.live.bean.request.RewardReq;
@@ -167,7 +167,7 @@ public class WishListViewerDialog extends DialogFragment {
 
                     @Override
                     public void onFail(int code, @Nullable String message) {
-                        p_2.B(message);
+                        Toaster.show(message);
                     }
                 }
         );

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.garsalor.live.R
 import com.garsalor.live.base.BaseCommonFragment
 import com.garsalor.live.bean.response.PagBean
@@ -98,7 +98,7 @@ class FansClubJoinFragment : BaseCommonFragment<FragmentFansClubJoinBinding>() {
                     ivIcon.setOnSingleClickListener {
                         mCommonNet.getFanGroupInfo(item.host_user_id.toString(),object : HttpClient.ResponseCallback<FansClubInfoResponse>() {
                             override fun onFail(code: Int, message: String) {
-                                p_2.B(message)
+                                Toaster.show(message)
                             }
 
                             override fun onSuccess(response: FansClubInfoResponse?) {
@@ -107,7 +107,7 @@ class FansClubJoinFragment : BaseCommonFragment<FragmentFansClubJoinBinding>() {
                                     // fragment, not the activity.
                                     RoomFansClubDialog.showRoomFansClubDialog(childFragmentManager,response.host_user_id,response)
                                 }else{
-                                    p_2.B("")
+                                    Toaster.show("")
                                 }
                             }
                         })

@@ -86,9 +86,9 @@ public class IdPasswordLoginActivity extends CommonActivity<ActivityIdPasswordLo
         // the same subscriber, so keep this pair one to one.
         EventBus.getDefault().register(this);
         ImmersionBar.with(this)
-                .U2(true)
-                .k3()
-                .b1();
+                .statusBarDarkFont(true)
+                .transparentBar()
+                .init();
 
         loginController = new LoginController(this);
     }

@@ -121,7 +121,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
 
     @Override
     public void initViews(Bundle bundle) {
-        ImmersionBar.with(activity).U2(true).l3().b1();
+        ImmersionBar.with(activity).statusBarDarkFont(true).transparentNavigationBar().init();
         boolean booleanExtra = getIntent().getBooleanExtra("goOut", false);
         boolean booleanExtra2 = getIntent().getBooleanExtra("loginOut", false);
         this.loginManager = new LoginController(this);
@@ -197,7 +197,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
                 @Override
                 public void onFail(String str) {
                     LoadingDialog.dismissLoading();
-                    ToastUtils.B(str);
+                    ToastUtils.show(str);
                 }
 
                 @Override
@@ -211,7 +211,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
     public void loginWithQq() {
         // Either QQ or TIM counts as installed.
         if (!CommonUtils.isAppInstalled("com.tencent.mobileqq") && !CommonUtils.isAppInstalled("com.tencent.tim")) {
-            ToastUtils.B("请安装QQ");
+            ToastUtils.show("请安装QQ");
         } else if (!((ActivityPhoneloginBinding) this.binding).mCheckBox.isChecked()) {
             requireProtocolAgreement("QQ");
         } else {
@@ -220,12 +220,12 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
                 @Override
                 public void onFail(String str) {
                     LoadingDialog.dismissLoading();
-                    ToastUtils.B(str);
+                    ToastUtils.show(str);
                 }
 
                 @Override
                 public void onSuccess(QQBean qQBean) {
-                    ToastUtils.B("QQ登录成功");
+                    ToastUtils.show("QQ登录成功");
                     loginManager.login(new LoginRqe("qq", qQBean.getAccess_token()));
                 }
             });
@@ -254,7 +254,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
 
     public void loginWithWeChat() {
         if (!CommonUtils.isAppInstalled("com.tencent.mm")) {
-            ToastUtils.B("请安装微信");
+            ToastUtils.show("请安装微信");
         } else if (!((ActivityPhoneloginBinding) this.binding).mCheckBox.isChecked()) {
             requireProtocolAgreement("WeChat");
         } else {
@@ -265,7 +265,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
                 @Override
                 public void onAuthCode(String str) {
                     LoadingDialog.dismissLoading();
-                    ToastUtils.B(str);
+                    ToastUtils.show(str);
                 }
 
                 @Override
@@ -381,7 +381,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
                 // Emulators are refused here with a message, in line with the automatic attempt
                 // that skips them in initViews.
                 if (EmulatorUtils.isEmulator()) {
-                    ToastUtils.B("模拟器不能使用一键登录");
+                    ToastUtils.show("模拟器不能使用一键登录");
                 } else {
                     startOneKeyLogin(true);
                 }
@@ -555,22 +555,22 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
                 // second so the toast can be seen first.
                 case "测试":
                     RetrofitClientConfig.INSTANCE.setCurrentMode(2);
-                    ToastUtils.B("1秒后自动关闭APP。");
+                    ToastUtils.show("1秒后自动关闭APP。");
                     new Handler().postDelayed(() -> exitAppDelayed(), 1000);
                     return;
                 case "预发布":
                     RetrofitClientConfig.INSTANCE.setCurrentMode(3);
-                    ToastUtils.B("1秒后自动关闭APP。");
+                    ToastUtils.show("1秒后自动关闭APP。");
                     new Handler().postDelayed(() -> exitAppDelayed(), 1000);
                     return;
                 case "灰度":
                     RetrofitClientConfig.INSTANCE.setCurrentMode(5);
-                    ToastUtils.B("1秒后自动关闭APP。");
+                    ToastUtils.show("1秒后自动关闭APP。");
                     new Handler().postDelayed(() -> exitAppDelayed(), 1000);
                     return;
                 case "线上":
                     RetrofitClientConfig.INSTANCE.setCurrentMode(4);
-                    ToastUtils.B("1秒后自动关闭APP。");
+                    ToastUtils.show("1秒后自动关闭APP。");
                     new Handler().postDelayed(() -> exitAppDelayed(), 1000);
                     return;
                 case "自定义":
@@ -584,7 +584,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
                     return;
                 case "开发环境":
                     RetrofitClientConfig.INSTANCE.setCurrentMode(1);
-                    ToastUtils.B("1秒后自动关闭APP。");
+                    ToastUtils.show("1秒后自动关闭APP。");
                     new Handler().postDelayed(() -> exitAppDelayed(), 1000);
                     return;
                 default:
@@ -601,7 +601,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
         if (!TextUtils.isEmpty(str)) {
             ContentCacheUtils.INSTANCE.putServiceCustomUrl(str);
             RetrofitClientConfig.INSTANCE.setCurrentMode(6);
-            ToastUtils.B("1秒后自动关闭APP。");
+            ToastUtils.show("1秒后自动关闭APP。");
             new Handler().postDelayed(() -> exitAppNow(), 1000);
         }
         return null;
@@ -621,9 +621,9 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
         // Blank or whitespace-only input is rejected. The checks run phone, then code, then
         // agreement, so the agreement dialog appears only once both fields are filled.
         if (StringUtils.isEmpty(obj) || StringUtils.isEmpty(obj.trim())) {
-            ToastUtils.B("请输入手机号");
+            ToastUtils.show("请输入手机号");
         } else if (StringUtils.isEmpty(obj2) || StringUtils.isEmpty(obj2.trim())) {
-            ToastUtils.B("请填写验证码");
+            ToastUtils.show("请填写验证码");
         } else if (!((ActivityPhoneloginBinding) this.binding).mCheckBox.isChecked()) {
             // The "Phone" tag makes onAgree call this method again, reading the same field values.
             requireProtocolAgreement("Phone");
@@ -645,7 +645,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
                 @Override
                 public void onFailWithMessage(int i, String str, String str2) {
                     LoadingDialog.dismissLoading();
-                    ToastUtils.B(str);
+                    ToastUtils.show(str);
                 }
 
                 @Override
@@ -682,7 +682,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
                 // and sets autoLoginFailed.
                 if (z) {
                     RecordLogUtil.d("oneKeyLoginBiz", "点击登录错误：" + str);
-                    ToastUtils.B("本机号码识别失败，请检查网络！");
+                    ToastUtils.show("本机号码识别失败，请检查网络！");
                     return;
                 }
                 PhoneLoginActivity.this.autoLoginFailed = true;
@@ -716,7 +716,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
     private void showImageCodeDialog() {
         final String obj = ((ActivityPhoneloginBinding) this.binding).etPhone.getText().toString();
         if (StringUtils.isEmpty(obj) || StringUtils.isEmpty(obj.trim())) {
-            ToastUtils.B("请输入手机号");
+            ToastUtils.show("请输入手机号");
         } else {
             ImageVerificationCodeDialog.Companion.showImageVerificationCodeDialog(activity, obj, new Function1<String, Unit>() {
                 @Override
@@ -741,14 +741,14 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
                     ImageVerificationCodeDialog.Companion.dismissDialog();
                     LoadingDialog.dismissLoading();
                     PhoneLoginActivity.this.countDownTimer.start();
-                    ToastUtils.B("验证码发送成功");
+                    ToastUtils.show("验证码发送成功");
                 }
 
                 @Override
                 public void onFail(int i, String str) {
                     ImageVerificationCodeDialog.Companion.updateView();
                     LoadingDialog.dismissLoading();
-                    ToastUtils.B(str);
+                    ToastUtils.show(str);
                 }
             });
         }

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.request.SafeLoginEmailReq;
 import com.garsalor.live.bean.request.SafeLoginReq;
@@ -167,7 +167,7 @@ public class SafeLoginActivity extends CommonActivity<ActivitySafeloginBinding> 
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ImmersionBar.with(activity).U2(true).l3().b1();
+        ImmersionBar.with(activity).statusBarDarkFont(true).transparentNavigationBar().init();
 
 
     }
@@ -189,7 +189,7 @@ public class SafeLoginActivity extends CommonActivity<ActivitySafeloginBinding> 
             } else if (isEmail) {
                 showImageVerification();
             } else {
-                p_2.B("请输入手机号码或者邮箱");
+                Toaster.show("请输入手机号码或者邮箱");
             }
     }
 
@@ -209,7 +209,7 @@ public class SafeLoginActivity extends CommonActivity<ActivitySafeloginBinding> 
         String phoneOrEmail = binding.etPhone.getText().toString();
         // Null, empty or whitespace-only input stops here before the dialog opens.
         if (StringUtils.isEmpty(phoneOrEmail) || StringUtils.isEmpty(phoneOrEmail.trim())) {
-            p_2.B("请输入手机号");
+            Toaster.show("请输入手机号");
             return;
         } else {
             // The dialog hands back the image code. sendPhoneCode continues only when that code is
@@ -234,7 +234,7 @@ public class SafeLoginActivity extends CommonActivity<ActivitySafeloginBinding> 
                     // retry. The countdown does not start.
                     ImageVerificationCodeDialog.Companion.updateView();
                     LoadingDialog.dismissLoading();
-                    p_2.B(msg);
+                    Toaster.show(msg);
                 }
 
                 @Override
@@ -244,7 +244,7 @@ public class SafeLoginActivity extends CommonActivity<ActivitySafeloginBinding> 
                     // The countdown starts only after the server accepts, so a failed send leaves
                     // the send button usable.
                     SafeLoginActivity.getCountDownTimer(SafeLoginActivity.this).start();
-                    p_2.B("验证码发送成功");
+                    Toaster.show("验证码发送成功");
                 }
             });
         }
@@ -261,7 +261,7 @@ public class SafeLoginActivity extends CommonActivity<ActivitySafeloginBinding> 
                     ImageVerificationCodeDialog.Companion.dismissDialog();
                     LoadingDialog.dismissLoading();
                     SafeLoginActivity.getCountDownTimer(SafeLoginActivity.this).start();
-                    p_2.B("验证码发送成功");
+                    Toaster.show("验证码发送成功");
                 }
 
                 @Override
@@ -270,7 +270,7 @@ public class SafeLoginActivity extends CommonActivity<ActivitySafeloginBinding> 
                     // the server message.
                     ImageVerificationCodeDialog.Companion.updateView();
                     LoadingDialog.dismissLoading();
-                    p_2.B(msg);
+                    Toaster.show(msg);
                 }
             });
         }
@@ -282,11 +282,11 @@ public class SafeLoginActivity extends CommonActivity<ActivitySafeloginBinding> 
         String code = binding.etCode.getText().toString();
         // Both fields are checked after trimming, but the untrimmed values are sent.
         if (StringUtils.isEmpty(phone) || StringUtils.isEmpty(phone.trim())) {
-            p_2.B("请输入手机号");
+            Toaster.show("请输入手机号");
             return;
         }
         if (StringUtils.isEmpty(code) || StringUtils.isEmpty(code.trim())) {
-            p_2.B("请填写验证码");
+            Toaster.show("请填写验证码");
             return;
         }
         SafeLoginReq safeLoginReq = new SafeLoginReq();
@@ -306,7 +306,7 @@ public class SafeLoginActivity extends CommonActivity<ActivitySafeloginBinding> 
             @Override
             public void onFail(int code, String msg) {
                 LoadingDialog.dismissLoading();
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }

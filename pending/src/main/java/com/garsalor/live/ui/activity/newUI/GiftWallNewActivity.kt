@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.tencent.qgame.animplayer.util.ScaleType
 import com.garsalor.live.R
 import com.garsalor.live.analytics.LoadPaymentBean
@@ -216,11 +216,11 @@ class GiftWallNewActivity : BaseCommonActivity<ActivityGiftWallNewBinding>() {
         AppApiClient(this).rewardGiftDispatch(req, object :
             HttpClient.ResponseCallback<NewRewardBean>() {
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
             override fun onSuccess(bean: NewRewardBean?) {}
             override fun onSuccess(msg: String?, bean: NewRewardBean?) {
-                p_2.B(msg)
+                Toaster.show(msg)
                 UserDao.updateUserRankGray(true)
                 EventBus.getDefault().post(ApiResult<Any>(10052))
                 MessageGiftDialog.dismissDialog()
@@ -276,7 +276,7 @@ class GiftWallNewActivity : BaseCommonActivity<ActivityGiftWallNewBinding>() {
                     })
             }
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
         })
     }
@@ -356,13 +356,13 @@ class GiftWallNewActivity : BaseCommonActivity<ActivityGiftWallNewBinding>() {
                         val money = rechargeModel.price
                         val loadPaymentBean = LoadPaymentBean(payLogId, channelName, orderAmount, orderId, money)
                         MyAnalytics.getInstance().uploadPayment(loadPaymentBean)
-                        p_2.B("充值成功")
+                        Toaster.show("充值成功")
 
                     }
 
                     override fun onPayFail() {}
                     override fun onPayCancel() {
-                        p_2.B("你取消了支付")
+                        Toaster.show("你取消了支付")
                     }
                 })
         }
@@ -422,7 +422,7 @@ class GiftWallNewActivity : BaseCommonActivity<ActivityGiftWallNewBinding>() {
     private fun netGetGift() {
         getMCommonNet().fetchGiftList(object : AppApiClient.GiftListCallback {
             override fun onFail(code: Int, msg: String?) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
             // A null result leaves the current list untouched. A non-null, possibly empty result
             // replaces it.

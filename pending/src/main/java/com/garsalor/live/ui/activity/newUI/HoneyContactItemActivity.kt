@@ -40,10 +40,10 @@ class HoneyContactItemActivity : CommonActivity<ActivityHoneyContactItemBinding>
 
     override fun initData(bundle: Bundle?) {
         // 沉浸式状态栏
-        ImmersionBar.r3(this)
-            .U2(true)
-            .v1(R.color.white)
-            .b1()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.white)
+            .init()
         val mBinding = binding
         mBinding.titleBar.setTitle(mStrTitle)
         mBinding.tvUnLock.setOnSingleClickListener {

@@ -89,9 +89,9 @@ class MyFootPrintActivity : CommonActivity<ActivityMyFootPrintBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
-            .U2(true)
-            .v1(R.color.white)
-            .b1()
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.white)
+            .init()
         binding.tvClearAll.setOnClickListener {
             // The dialog opens only when the footprint fragment exists and holds items. A null
             // fragment or an empty list does nothing.

@@ -24,7 +24,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.JsonBean;
@@ -154,10 +154,10 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
 
         avatarPicker = new ImageSelectBiz(this);
         //设置共同的沉浸式样式
-        ImmersionBar.r3(this)
-                .U2(true)
-                .H2(R.color.transparent)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.transparent)
+                .init();
 
 
         loadingView = new FrameTimer();
@@ -260,9 +260,9 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                     openAvatarPicker(allowGif);
 
                 } else if (userInfo != null && userInfo.getNoble_level() > 0) {
-                    p_2.B("贵族用户一天只能更换三次哦!");
+                    Toaster.show("贵族用户一天只能更换三次哦!");
                 } else {
-                    p_2.B("头像一天只能更换一次哦");
+                    Toaster.show("头像一天只能更换一次哦");
                 }
 
                 break;
@@ -715,7 +715,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         new AppApiClient(this).getUserCenterV2(UserDao.getLoginInfoId(), 0, new HttpClient.ResponseCallback<MeBean>() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
@@ -813,7 +813,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         new AppApiClient(this).checkFace(req, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
                 LoadingDialog.dismissLoading();
 
             }
@@ -834,7 +834,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                     // The updated profile is stored locally before other screens are told to
                     // refresh through 10028.
                     UserDao.saveUserInfo(userInfo);
-                    p_2.B("设置成功");
+                    Toaster.show("设置成功");
                     EventBus.f().o(new ApiResult<>(10028, "", ""));
                     refreshProfileViews();
 
@@ -858,7 +858,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         new AppApiClient(this).updateUserSex(sexBean, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
                 // The sex dialog is dismissed on both failure and success.
                 if (selectSexDialog != null) selectSexDialog.dismiss();
 
@@ -867,7 +867,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
             @Override
             public void onSuccess(Object o) {
 
-                p_2.B("设置成功");
+                Toaster.show("设置成功");
                 EventBus.f().o(new ApiResult<>(10028));
                 if (selectSexDialog != null) selectSexDialog.dismiss();
 
@@ -895,14 +895,14 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                 if (userInfo != null) {
                     if (type == 2) {
 
-                        p_2.B("设置成功");
+                        Toaster.show("设置成功");
                     } else if (type == 8) {
                         // For type 8 the success toast shows only when no queued media remain.
                         // With files still queued, the chain continues silently.
                         if (selectedMedia.size() == 0)
-                            p_2.B("设置成功");
+                            Toaster.show("设置成功");
                     } else {
-                        p_2.B("设置成功");
+                        Toaster.show("设置成功");
                     }
                     // selectedMedia works as a queue. Each successful type 8 submit drops the head
                     // and uploads the next item. When the queue is empty, uploadSelectedMedia
@@ -1121,7 +1121,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                 // this screen refetch the profile.
                 EventBus.f().o(new ApiResult<>(100169, userInfo.getFace()));
             }
-            p_2.B("设置成功");
+            Toaster.show("设置成功");
             EventBus.f().o(new ApiResult<>(10028, "", ""));
         }
         return null;
@@ -1210,14 +1210,14 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         // Animated avatars are refused unless the caller allowed GIFs, which openAvatarPicker ties
         // to noble level above 0.
         if (!allowGif && isGif) {
-            p_2.B("暂不支持动态头像哦～");
+            Toaster.show("暂不支持动态头像哦～");
             return null;
         }
 
         // 5 * 1024 * 1024 = 5,242,880 bytes. The limit applies to GIFs only; static images have no
         // size check here.
         if (isGif && media.getSize() > 5 * 1024 * 1024) {
-            p_2.B("动态头像最大只支持5mb哦！");
+            Toaster.show("动态头像最大只支持5mb哦！");
             return null;
         }
 

@@ -9,7 +9,7 @@ import com.garsalor.live.databinding.ItemHomeUserBinding;
 import com.garsalor.live.utils.ImageLoader2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.b0_2;
+import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -100,10 +100,10 @@ public class RoomOnMicUserAdapter extends
         // Only one timer is created; repeated calls do nothing until stopRotation clears the
         // handle.
         if (timerDisposable == null){
-            timerDisposable = b0_2.c3(2L, 2L, TimeUnit.SECONDS)
-                    .H5(Schedulers.a())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .D5(aLong -> rotateOnTick(aLong), Throwable::printStackTrace);
+            timerDisposable = Flowable.interval(2L, 2L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> rotateOnTick(aLong), Throwable::printStackTrace);
         }
     }
 

@@ -68,7 +68,7 @@ class RoomFansClubTaskFragment : BaseCommonFragment<FragmentRoomFansClubTaskBind
 
             commonNet.getGroupAchievement(object : HttpClient.ResponseCallback<FansClubMyAchievement>() {
                 override fun onFail(code: Int, msg: String?) {
-                    ToastUtils.B(msg)
+                    ToastUtils.show(msg)
                 }
 
                 override fun onSuccess(t: FansClubMyAchievement?) {

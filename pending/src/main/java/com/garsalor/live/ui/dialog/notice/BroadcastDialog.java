@@ -192,14 +192,14 @@ public class BroadcastDialog extends CenterPopupView implements LifecycleObserve
     private void sendNotice() {
         String content = noticeInput.getValue();
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.s(Gravity.CENTER);
-            ToastUtils.B("请输入广播内容再发送");
+            ToastUtils.setGravity(Gravity.CENTER);
+            ToastUtils.show("请输入广播内容再发送");
             return;
         }
         //判断余额是否充足
         if (PrimaryDataExt.safeToLong(balanceData.getValue()) < PrimaryDataExt.safeToLong(priceData.getValue())) {
-            ToastUtils.s(Gravity.CENTER);
-            ToastUtils.B("余额不足");
+            ToastUtils.setGravity(Gravity.CENTER);
+            ToastUtils.show("余额不足");
             return;
         }
 

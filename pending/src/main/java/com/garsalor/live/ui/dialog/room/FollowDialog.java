@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseActivity;
 import com.garsalor.live.bean.request.AttentionRqe;
@@ -59,7 +59,7 @@ public class FollowDialog extends Dialog {
             new AppApiClient(activity).attentionUser(rqe, new AppApiClient.AttentionCallback() {
                 @Override
                 public void onFail(int code, String message) {
-                    p_2.B(message);
+                    Toaster.show(message);
                 }
 
                 @Override
@@ -68,7 +68,7 @@ public class FollowDialog extends Dialog {
                         return;
                     }
                     if ("10".equals(bean.getStatus()) || "20".equals(bean.getStatus())) {
-                        p_2.B("房主送你一个拥抱，谢谢关注");
+                        Toaster.show("房主送你一个拥抱，谢谢关注");
                         if (listener != null) {
                             listener.onFollowed();
                         }
@@ -128,7 +128,7 @@ public class FollowDialog extends Dialog {
             new AppApiClient().getUserDetail(anchorId, new HttpClient.ResponseCallback<UserBean>() {
                 @Override
                 public void onFail(int code, String message) {
-                    p_2.B(message);
+                    Toaster.show(message);
                 }
 
                 @Override

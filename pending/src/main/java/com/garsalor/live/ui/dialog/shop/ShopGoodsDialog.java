@@ -49,7 +49,7 @@ import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 import org.lanbenex.giftlibrary.util.GiftIconUtils;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 
 /**
  * Shop Goods Dialog
@@ -229,7 +229,7 @@ public class ShopGoodsDialog extends Dialog implements View.OnClickListener {
                 // names the required rank and nothing is bought.
                 if (UserDao.getNoble_level() < goodsInfo.getNoble_level()) {
                     String rankName = NobleResources.getNobleTitle(goodsInfo.getNoble_level());
-                    p_2.B(getContext().getResources().getString(R.string.noble_open_tip3, rankName));
+                    Toaster.show(getContext().getResources().getString(R.string.noble_open_tip3, rankName));
                     return;
                 }
                 // False means the insufficient-balance dialog was shown, so the purchase stops

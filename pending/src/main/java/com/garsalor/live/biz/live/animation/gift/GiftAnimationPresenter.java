@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.BaseBiz;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAVideoEntity;
@@ -257,9 +257,9 @@ public class GiftAnimationPresenter extends BaseBiz {
         // 余额不足
         if (fastClickCount > event.getTime()) {
             if ("2".equals(event.getRewardReq().getIs_bag())) {
-                p_2.B("背包礼物不足");
+                Toaster.show("背包礼物不足");
             } else {
-                p_2.B("余额不足，请及时充值!");
+                Toaster.show("余额不足，请及时充值!");
             }
             event.getRewardReq().setBatter(String.valueOf(event.getTime()));
             RecordLogUtil.d("Gift","数量不足 发射了 MMEvent.SEND_GIFT");
@@ -330,9 +330,9 @@ public class GiftAnimationPresenter extends BaseBiz {
                     } else {
                         RecordLogUtil.d("Gift",String.format("countDownTimer fastClick: %s\tgetTime:%s",String.valueOf(fastClickCount),String.valueOf(event.getTime())));
                         if ("2".equals(event.getRewardReq().getIs_bag())) {
-                            p_2.B("背包礼物不足");
+                            Toaster.show("背包礼物不足");
                         } else {
-                            p_2.B("余额不足，请及时充值!");
+                            Toaster.show("余额不足，请及时充值!");
                         }
                         event.getRewardReq().setBatter(String.valueOf(event.getTime()));
                         RecordLogUtil.d("Gift","不足 发射了 MMEvent.SEND_GIFT");
@@ -374,7 +374,7 @@ public class GiftAnimationPresenter extends BaseBiz {
                 }
             }
             @Override public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -559,7 +559,7 @@ public class GiftAnimationPresenter extends BaseBiz {
         RecordLogUtil.d("Gift","sendNewGiftReward 2");
         giftRequest.rewardGiftDispatch(req, new HttpClient.ResponseCallback<NewRewardBean>() {
             @Override public void onSuccess(String message, NewRewardBean bean) {
-                p_2.B(message);
+                Toaster.show(message);
                 UserDao.updateUserRankGray(false);
                 // Runs off the main thread. The repeat counter, the bag update and the wallet
                 // fetch may run after the success result below is posted.
@@ -579,7 +579,7 @@ public class GiftAnimationPresenter extends BaseBiz {
                 if (3333 == code) {
                     activityOf(GiftAnimationPresenter.this).getGameRoomFragment().showRecharge();
                 }
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -635,7 +635,7 @@ public class GiftAnimationPresenter extends BaseBiz {
         RecordLogUtil.d("Gift","sendDressUp 2");
         giftRequest.rewardDressUp(req, new HttpClient.ResponseCallback<NewRewardBean>() {
             @Override public void onSuccess(String message, NewRewardBean data) {
-                p_2.B(message);
+                Toaster.show(message);
                 UserDao.updateUserRankGray(false);
                 EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(true));
             }
@@ -644,7 +644,7 @@ public class GiftAnimationPresenter extends BaseBiz {
                 if (3333 == code) {
                     activityOf(GiftAnimationPresenter.this).getGameRoomFragment().showRecharge();
                 }
-                p_2.B(message);
+                Toaster.show(message);
             }
             @Override public void onSuccess(NewRewardBean data) { /* not used */ }
         });
@@ -698,13 +698,13 @@ public class GiftAnimationPresenter extends BaseBiz {
                 if (3333 == code) {
                     activityOf(GiftAnimationPresenter.this).getGameRoomFragment().showRecharge();
                 }
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             private static void showLuckyDrawResult(String message) {
                 GiftShowDialog.dismissCurrent();
                 EventBus.getDefault().post(new SlideSwitchFragment.SwitchEvent(4));
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -749,7 +749,7 @@ public class GiftAnimationPresenter extends BaseBiz {
             @Override public void onSuccess(LuckyDrawBean data) { /* not used */ }
 
             @Override public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
                 EventBus.getDefault().post(new SlideSwitchFragment.SwitchEvent(4));
                 EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(false));
             }
@@ -757,7 +757,7 @@ public class GiftAnimationPresenter extends BaseBiz {
             private static void showLuckyDrawResult(String message) {
                 GiftShowDialog.dismissCurrent();
                 EventBus.getDefault().post(new SlideSwitchFragment.SwitchEvent(4));
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -890,7 +890,7 @@ public class GiftAnimationPresenter extends BaseBiz {
                 }
             }
             @Override public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
 
@@ -908,7 +908,7 @@ public class GiftAnimationPresenter extends BaseBiz {
                 showGiftDialog(1, data);
             }
             @Override public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }

@@ -60,9 +60,9 @@ class BillActivity : CommonActivity<ActivityBillBinding>() {
 
     override fun initViews(bundle: Bundle?) {
         ImmersionBar.with(this)
-            .U2(true)
-            .v1(R.color.white)
-            .b1()
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.white)
+            .init()
         initViewPager()
     }
 

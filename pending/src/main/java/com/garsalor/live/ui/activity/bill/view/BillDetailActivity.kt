@@ -63,9 +63,9 @@ class BillDetailActivity : CommonActivity<ActivityBillDetailBinding>() {
 
     override fun initViews(bundle: Bundle?) {
         ImmersionBar.with(this)
-            .U2(true)
-            .v1(R.color.white)
-            .b1()
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.white)
+            .init()
         initRecyclerView()
         initViewModel()
     }
