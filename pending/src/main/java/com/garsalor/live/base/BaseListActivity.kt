@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.gyf.immersionbar.ImmersionBar
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.garsalor.live.R
 import com.garsalor.live.bean.ListTypeBean
 import com.garsalor.live.bean.response.PagBean
@@ -255,7 +255,7 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> : Comm
                 }
                 completed(isFirst, list)
                 val canloadMore = list.isNullOrEmpty()
-                baseRefreshLayout.J(canloadMore)
+                baseRefreshLayout.setEnableLoadMore(canloadMore)
                 finishRefresh()
             }
 
@@ -275,17 +275,17 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> : Comm
         findViewById<TextView>(R.id.tvTitle).text = getPageTitle()
         mAdapter = BasicListAdapter(arrayListOf(), getItemLayout())
         if (canOnRefresh()) {
-            baseRefreshLayout.Z(true)
+            baseRefreshLayout.setEnableRefresh(true)
             baseRefreshLayout.setOnRefreshListener {
                 curPage = 1
                 getData(true)
                 finishRefresh()
             }
         } else {
-            baseRefreshLayout.Z(false)
+            baseRefreshLayout.setEnableRefresh(false)
         }
         if (canLoadMore()) {
-            baseRefreshLayout.J(true)
+            baseRefreshLayout.setEnableLoadMore(true)
             baseRefreshLayout.setOnLoadMoreListener {
                 // No more pages, so the load-more is only finished.
                 if (next_page == 0) {
@@ -298,7 +298,7 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> : Comm
                 finishRefresh()
             }
         } else {
-            baseRefreshLayout.J(false)
+            baseRefreshLayout.setEnableLoadMore(false)
         }
         if (isPageOnItemClick()) {
             mAdapter.setOnItemClickListener { adapter, view, position ->
@@ -331,8 +331,8 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> : Comm
      * Both finishing calls get the same finishDelay, so refresh and load-more end together.
      */
     private fun finishRefresh() {
-        baseRefreshLayout.v(finishDelay)
-        baseRefreshLayout.U(finishDelay)
+        baseRefreshLayout.finishRefresh(finishDelay)
+        baseRefreshLayout.finishLoadMore(finishDelay)
 
     }
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.gyf.immersionbar.ImmersionBar
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.garsalor.live.R
 import com.garsalor.live.bean.ListTypeBean
 import com.garsalor.live.bean.response.PagBean
@@ -55,8 +55,8 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
     open val mCommonNet by lazy { AppApiClient() }
 
     private fun finishRefresh() {
-        baseRefreshLayout.v(finishDelay)
-        baseRefreshLayout.U(finishDelay)
+        baseRefreshLayout.finishRefresh(finishDelay)
+        baseRefreshLayout.finishLoadMore(finishDelay)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -86,8 +86,8 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
         isDiffCallback = initDiffCallback()
         if (canOnRefresh()) {
             //支持刷新
-            baseRefreshLayout.Z(true)
-            baseRefreshLayout.n {
+            baseRefreshLayout.setEnableRefresh(true)
+            baseRefreshLayout.setOnRefreshListener {
                 // Refresh restarts at page one. Load more keeps curPage, which requestData
                 // advances only after a non-empty page.
                 curPage = 1
@@ -95,16 +95,16 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
             }
         } else {
             //不支持刷新
-            baseRefreshLayout.Z(false)
+            baseRefreshLayout.setEnableRefresh(false)
         }
 
         if (canLoadMore()) {
-            baseRefreshLayout.J(true)
-            baseRefreshLayout.C {
+            baseRefreshLayout.setEnableLoadMore(true)
+            baseRefreshLayout.setOnLoadMoreListener {
                 getData(false)
             }
         } else
-            baseRefreshLayout.J(false)
+            baseRefreshLayout.setEnableLoadMore(false)
         if (isPageOnItemClick()) {
             mAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, v: View, position: Int ->
                 if (ViewExt.isFastClick(v)) return@setOnItemClickListener
@@ -179,7 +179,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
                 mAdapter.addData(listT!!.toMutableList())
             }
         }
-        baseRefreshLayout.a(listT.isNullOrEmpty())
+        baseRefreshLayout.setNoMoreData(listT.isNullOrEmpty())
     }
 
     /**
@@ -328,7 +328,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
                     curPage += 1
                 }
                 completed(isFirst, listT)
-                baseRefreshLayout.J(listT.isNotEmptyKt())
+                baseRefreshLayout.setEnableLoadMore(listT.isNotEmptyKt())
                 finishRefresh()
                 // This receives curPage after it has already been advanced for this response.
                 onRequestSuccess(listT.isNotEmptyKt(), curPage)

@@ -67,7 +67,7 @@ public class ActivityAssociationmalemmBindingImpl extends ActivityAssociationmal
             , (android.widget.LinearLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[22]
             , (com.garsalor.live.view.ObservableScrollView) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[15]

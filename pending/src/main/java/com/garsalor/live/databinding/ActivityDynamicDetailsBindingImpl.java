@@ -104,7 +104,7 @@ public class ActivityDynamicDetailsBindingImpl extends ActivityDynamicDetailsBin
             , (android.widget.RelativeLayout) bindings[20]
             , (android.widget.RelativeLayout) bindings[18]
             , (android.widget.RelativeLayout) bindings[22]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[33]

@@ -41,7 +41,7 @@ public class ActivityLiveEndBindingImpl extends ActivityLiveEndBinding  {
         super(bindingComponent, root, 0
             , (com.garsalor.live.view.CustomImageView) bindings[2]
             , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[7]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (com.garsalor.live.view.CommonTitleBarView) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

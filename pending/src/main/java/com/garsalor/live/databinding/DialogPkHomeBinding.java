@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 

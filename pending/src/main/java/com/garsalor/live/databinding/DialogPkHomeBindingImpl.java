@@ -67,7 +67,7 @@ public class DialogPkHomeBindingImpl extends DialogPkHomeBinding {
         , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
         , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[20]
         , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[0]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[19]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[19]
         , (com.opensource.svgaplayer.SVGAImageView) bindings[16]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[6]

@@ -41,7 +41,7 @@ public class DialogPkRecordV2BindingImpl extends DialogPkRecordV2Binding {
     super(bindingComponent, root, 0
         , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[4]
         , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[0]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeEditText;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 

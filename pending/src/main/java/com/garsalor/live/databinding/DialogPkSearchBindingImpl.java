@@ -37,7 +37,7 @@ public class DialogPkSearchBindingImpl extends DialogPkSearchBinding  {
             , (com.hjq.shape.view.ShapeEditText) bindings[1]
             , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[4]
             , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[0]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         // The tag is cleared so that setRootTag can claim the root for this binding.

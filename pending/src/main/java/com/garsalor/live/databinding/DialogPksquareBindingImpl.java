@@ -43,7 +43,7 @@ public class DialogPksquareBindingImpl extends DialogPksquareBinding  {
             , (android.widget.EditText) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
             , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

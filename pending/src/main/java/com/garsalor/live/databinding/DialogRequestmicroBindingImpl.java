@@ -45,7 +45,7 @@ public class DialogRequestmicroBindingImpl extends DialogRequestmicroBinding {
         super(bindingComponent, root, 1
             , (com.garsalor.live.databinding.ItemDateBinding) bindings[2]
             , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
         // Ties itemDate to this binding, so rebind requests from the included layout go through

@@ -45,7 +45,7 @@ public class DialogRoomFansClubMemberBindingImpl extends DialogRoomFansClubMembe
         , (android.view.View) bindings[5]
         , (android.widget.ImageView) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
         , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -33,7 +33,7 @@ public class DialogTreasureRecordBindingImpl extends DialogTreasureRecordBinding
         // it first.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag, then setRootTag stores this binding on the root.

@@ -44,7 +44,7 @@ public class FragmentAttentionBindingImpl extends FragmentAttentionBinding {
         super(bindingComponent, root, 1
             , (com.garsalor.live.databinding.IncludeStatusBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );
         // Makes the included binding rebind as part of this one.
         setContainedBinding(this.includeStatus);

@@ -15,7 +15,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.layout.ShapeRecyclerView;
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.view.CommonTitleBarView;
 

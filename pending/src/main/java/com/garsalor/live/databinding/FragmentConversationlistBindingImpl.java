@@ -43,7 +43,7 @@ public class FragmentConversationlistBindingImpl extends FragmentConversationlis
             , (com.hjq.shape.layout.ShapeLinearLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (com.hjq.shape.layout.ShapeRecyclerView) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
             , (com.hjq.shape.view.ShapeTextView) bindings[4]
             , (android.view.View) bindings[5]
             );

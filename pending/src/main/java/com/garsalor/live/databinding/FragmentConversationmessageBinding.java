@@ -22,7 +22,7 @@ import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeImageView;
 import com.hjq.shape.view.ShapeTextView;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.qgame.animplayer.AnimView;
 import com.garsalor.live.R;
 import com.garsalor.live.view.CommonTitleBarView;

@@ -98,7 +98,7 @@ public class FragmentConversationmessageBindingImpl extends FragmentConversation
             , (android.widget.LinearLayout) bindings[19]
             , (com.garsalor.live.view.CommonTitleBarView) bindings[2]
             , (com.garsalor.live.view.DownEventRecyclerView) bindings[10]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[9]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9]
             , (com.tencent.qgame.animplayer.AnimView) bindings[40]
             , (android.view.View) bindings[22]
             , (com.garsalor.live.view.Mp4AnimPlayView) bindings[42]

@@ -37,7 +37,7 @@ public class FragmentDynamicBindingImpl extends FragmentDynamicBinding {
             , (com.garsalor.live.databinding.ItemDateBinding) bindings[1]
             , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[3]
             , (android.widget.RelativeLayout) bindings[0]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );
         // Registers the included binding as a child, so its rebind requests pass through this
         // binding.

@@ -33,7 +33,7 @@ public class FragmentGuardBindingImpl extends FragmentGuardBinding {
     private FragmentGuardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             );
         // Clears the root's existing tag so that setRootTag can store this binding on the view.
         this.smartRrefresh.setTag(null);

@@ -22,7 +22,7 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.hjq.shape.layout.ShapeRecyclerView;
 import com.hjq.shape.view.ShapeView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.view.CustomizeTitleCommonTabLayout;
 

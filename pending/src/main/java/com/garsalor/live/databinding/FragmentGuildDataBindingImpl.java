@@ -86,7 +86,7 @@ public class FragmentGuildDataBindingImpl extends FragmentGuildDataBinding {
             , (android.widget.RadioButton) bindings[14]
             , (android.widget.RadioButton) bindings[15]
             , (com.hjq.shape.layout.ShapeRecyclerView) bindings[33]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[20]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[20]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[31]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[30]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[29]

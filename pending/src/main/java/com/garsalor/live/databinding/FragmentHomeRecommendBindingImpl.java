@@ -47,7 +47,7 @@ public class FragmentHomeRecommendBindingImpl extends FragmentHomeRecommendBindi
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[2]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[6]

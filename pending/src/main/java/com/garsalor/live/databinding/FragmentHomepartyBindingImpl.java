@@ -43,7 +43,7 @@ public class FragmentHomepartyBindingImpl extends FragmentHomepartyBinding {
             , (com.zhpan.bannerview.BannerViewPager) bindings[5]
             , (androidx.viewpager.widget.ViewPager) bindings[7]
             , (androidx.cardview.widget.CardView) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);

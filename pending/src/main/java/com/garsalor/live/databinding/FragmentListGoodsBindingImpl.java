@@ -41,7 +41,7 @@ public class FragmentListGoodsBindingImpl extends FragmentListGoodsBinding {
         super(bindingComponent, root, 1
             , (com.garsalor.live.databinding.ItemDateBinding) bindings[1]
             , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );
         // Registers layoutEmpty as a child so its changes reach this binding.
         setContainedBinding(this.layoutEmpty);

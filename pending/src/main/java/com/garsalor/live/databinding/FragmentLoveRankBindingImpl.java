@@ -63,7 +63,7 @@ public class FragmentLoveRankBindingImpl extends FragmentLoveRankBinding  {
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.core.widget.NestedScrollView) bindings[2]
             , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[18]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[13]
             , (android.widget.TextView) bindings[15]

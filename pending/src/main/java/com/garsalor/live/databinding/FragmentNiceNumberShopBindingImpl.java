@@ -37,7 +37,7 @@ public class FragmentNiceNumberShopBindingImpl extends FragmentNiceNumberShopBin
             , (android.widget.LinearLayout) bindings[0]
             , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );
         // The root's mapping tag is cleared through llContainer, since that field is the root.
         this.llContainer.setTag(null);

@@ -44,7 +44,7 @@ public class FragmentPropCardBindingImpl extends FragmentPropCardBinding {
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             );
         // Registers itemDate as a child binding, so its pending work runs inside this binding's
         // executeBindings.

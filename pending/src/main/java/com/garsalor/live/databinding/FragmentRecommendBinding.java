@@ -14,11 +14,11 @@ public abstract class FragmentRecommendBinding extends ViewDataBinding {
     @NonNull
     public final com.yanzhenjie.recyclerview.SwipeRecyclerView liveRecyclerView;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh;
 
     public FragmentRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount
         ,com.yanzhenjie.recyclerview.SwipeRecyclerView liveRecyclerView
-        ,com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh
+        ,com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.liveRecyclerView = liveRecyclerView;

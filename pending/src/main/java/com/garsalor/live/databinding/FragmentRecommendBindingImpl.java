@@ -32,7 +32,7 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding {
         // so slots are passed as 2 then 1, not in slot order.
         super(bindingComponent, root, 0
             , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the root's layout tag before the binding itself is stored on the root.

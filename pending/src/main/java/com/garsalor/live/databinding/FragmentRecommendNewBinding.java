@@ -14,7 +14,7 @@ public abstract class FragmentRecommendNewBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView baseListView;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout baseRefreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout baseRefreshLayout;
     @NonNull
     public final android.widget.ImageView btnRanking;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class FragmentRecommendNewBinding extends ViewDataBinding {
      */
     public FragmentRecommendNewBinding(Object _bindingComponent, View _root, int _localFieldCount
         ,androidx.recyclerview.widget.RecyclerView baseListView
-        ,com.scwang.smartrefresh.layout.SmartRefreshLayout baseRefreshLayout
+        ,com.scwang.smart.refresh.layout.SmartRefreshLayout baseRefreshLayout
         ,android.widget.ImageView btnRanking
         ,android.widget.ImageView imgTop
         ,android.widget.ImageView ivTitle

@@ -38,7 +38,7 @@ public class FragmentRecommendNewBindingImpl extends FragmentRecommendNewBinding
         // from slot 8 (base_list_view) and btnRanking from slot 6.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[4]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentRecreateBinding extends ViewDataBinding {
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout baseRefreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout baseRefreshLayout;
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class FragmentRecreateBinding extends ViewDataBinding {
      * that exact order.
      */
     public FragmentRecreateBinding(Object _bindingComponent, View _root, int _localFieldCount
-        ,com.scwang.smartrefresh.layout.SmartRefreshLayout baseRefreshLayout
+        ,com.scwang.smart.refresh.layout.SmartRefreshLayout baseRefreshLayout
         ,androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout
         ,android.widget.ImageView imgTop
         ,com.garsalor.live.databinding.ItemRecommendPartTopBinding includedTop

@@ -53,7 +53,7 @@ public class FragmentVisitorBindingImpl extends FragmentVisitorBinding {
                 , (com.hjq.shape.view.ShapeTextView) bindings[8]
                 , (android.widget.LinearLayout) bindings[3]
                 , (android.widget.LinearLayout) bindings[4]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[7]

@@ -14,14 +14,14 @@ import androidx.annotation.NonNull;
 
 import com.garsalor.live.R;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import z6.b;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Load-more footer whose labels are resolved per instance when it is constructed.
  */
-public class ClassicsFooter extends com.scwang.smartrefresh.layout.internal.InternalClassics<ClassicsFooter> implements y6.f_2 {
+public class ClassicsFooter extends com.scwang.smart.refresh.classics.ClassicsAbstract<ClassicsFooter> implements com.scwang.smart.refresh.layout.api.RefreshFooter {
 
     public boolean noMoreData = false;
 
@@ -54,20 +54,20 @@ public class ClassicsFooter extends com.scwang.smartrefresh.layout.internal.Inte
         ImageView arrowView = (ImageView) findViewById(R.id.srl_classics_arrow);
         ImageView progressView = (ImageView) findViewById(R.id.srl_classics_progress);
         TextView titleText = (TextView) findViewById(R.id.srl_classics_title);
-        // The inflated arrow, progress and title views are handed to the inherited fields f, g and
-        // e.
-        this.f = arrowView;
-        this.g = progressView;
-        this.e = titleText;
+        // The inflated arrow, progress and title views are handed to the inherited fields mArrowView,
+        // mProgressView and mTitleText.
+        this.mArrowView = arrowView;
+        this.mProgressView = progressView;
+        this.mTitleText = titleText;
 
         // The numeric indexes below are positions in the library's ClassicsFooter styleable, so
         // their order must match it.
-        TypedArray ta = context.obtainStyledAttributes(attrs, com.scwang.smartrefresh.layout.R.styleable.ClassicsFooter);
+        TypedArray ta = context.obtainStyledAttributes(attrs, com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter);
 
         RelativeLayout.LayoutParams lpArrow = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
         RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) progressView.getLayoutParams();
-        // Arrow and progress always share one right margin, defaulting to b.d(20).
-        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(4, com.scwang.smartrefresh.layout.util.b.d(20));
+        // Arrow and progress always share one right margin, defaulting to SmartUtil.dp2px(20).
+        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(4, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(20));
         lpArrow.width = ta.getLayoutDimension(3, lpArrow.width);
         lpArrow.height = ta.getLayoutDimension(3, lpArrow.height);
         lpProgress.width = ta.getLayoutDimension(6, lpProgress.width);
@@ -79,38 +79,38 @@ public class ClassicsFooter extends com.scwang.smartrefresh.layout.internal.Inte
         lpProgress.width = ta.getLayoutDimension(7, lpProgress.width);
         lpProgress.height = ta.getLayoutDimension(7, lpProgress.height);
 
-        n = ta.getInt(8, n);
-        // The integer attribute is used as an array index into z6.c.i. A value outside that array
+        mFinishDuration = ta.getInt(8, mFinishDuration);
+        // The integer attribute is used as an array index into SpinnerStyle.values. A value outside that array
         // throws ArrayIndexOutOfBoundsException.
-        c_3 = z6.c.i[ta.getInt(1, c_3.a)];
+        mSpinnerStyle = com.scwang.smart.refresh.layout.constant.SpinnerStyle.values[ta.getInt(1, mSpinnerStyle.ordinal)];
 
         // A default drawable is created only when neither the attribute nor the layout supplies
         // one.
         if (ta.hasValue(2)) {
             arrowView.setImageDrawable(ta.getDrawable(2));
         } else if (arrowView.getDrawable() == null) {
-            com.scwang.smartrefresh.layout.internal.a_2 arrowDrawable = new com.scwang.smartrefresh.layout.internal.a_2();
-            i = arrowDrawable;
-            arrowDrawable.a(0xFF666666);
+            com.scwang.smart.refresh.classics.ArrowDrawable arrowDrawable = new com.scwang.smart.refresh.classics.ArrowDrawable();
+            mArrowDrawable = arrowDrawable;
+            arrowDrawable.setColor(0xFF666666);
             arrowView.setImageDrawable(arrowDrawable);
         }
         if (ta.hasValue(5)) {
             progressView.setImageDrawable(ta.getDrawable(5));
         } else if (progressView.getDrawable() == null) {
-            com.scwang.smartrefresh.layout.internal.c progressDrawable = new com.scwang.smartrefresh.layout.internal.c();
-            j = progressDrawable;
-            progressDrawable.a(0xFF666666);
+            com.scwang.smart.drawable.ProgressDrawable progressDrawable = new com.scwang.smart.drawable.ProgressDrawable();
+            mProgressDrawable = progressDrawable;
+            progressDrawable.setColor(0xFF666666);
             progressView.setImageDrawable(progressDrawable);
         }
 
         if (ta.hasValue(17)) {
-            titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(17, com.scwang.smartrefresh.layout.util.b.d(16)));
+            titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(17, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(16)));
         }
         if (ta.hasValue(9)) {
-            super.B(ta.getColor(9, 0));
+            super.setPrimaryColor(ta.getColor(9, 0));
         }
         if (ta.hasValue(0)) {
-            super.q(ta.getColor(0, 0));
+            super.setAccentColor(ta.getColor(0, 0));
         }
 
         if (ta.hasValue(14)) {
@@ -172,16 +172,16 @@ public class ClassicsFooter extends com.scwang.smartrefresh.layout.internal.Inte
     }
 
     @Override
-    public boolean a(boolean noMoreData) {
+    public boolean setNoMoreData(boolean noMoreData) {
         // Compares the old flag with the new one while storing the new one, so the text and arrow
         // change only on a real transition. The method always returns true.
         if (this.noMoreData != (this.noMoreData = noMoreData)) {
-            View arrowView = this.f;
+            View arrowView = this.mArrowView;
             if (noMoreData) {
-                e.setText(noMoreLabel);
+                mTitleText.setText(noMoreLabel);
                 arrowView.setVisibility(GONE);
             } else {
-                e.setText(pullingLabel);
+                mTitleText.setText(pullingLabel);
                 arrowView.setVisibility(VISIBLE);
             }
         }
@@ -189,15 +189,15 @@ public class ClassicsFooter extends com.scwang.smartrefresh.layout.internal.Inte
     }
 
     @Override
-    public int m(@NonNull j_2 layout, boolean success) {
-        super.m(layout, success);
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
+        super.onFinish(layout, success);
         // Returns 0 whether or not loading succeeded, after the base class has handled it.
         return 0;
     }
 
     @Override
-    public void r(@NonNull j_2 refreshLayout, @NonNull b oldState, @NonNull b newState) {
-        View arrowView = this.f;
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+        View arrowView = this.mArrowView;
         // While noMoreData is set, state changes never replace the no-more label.
         if (noMoreData) {
             return;
@@ -208,20 +208,20 @@ public class ClassicsFooter extends com.scwang.smartrefresh.layout.internal.Inte
             case None:
                 arrowView.setVisibility(VISIBLE);
             case PullUpToLoad:
-                e.setText(pullingLabel);
+                mTitleText.setText(pullingLabel);
                 arrowView.animate().rotation(180);
                 break;
             case Loading:
             case LoadReleased:
                 arrowView.setVisibility(View.GONE);
-                e.setText(loadingLabel);
+                mTitleText.setText(loadingLabel);
                 break;
             case ReleaseToLoad:
-                e.setText(releaseLabel);
+                mTitleText.setText(releaseLabel);
                 arrowView.animate().rotation(0);
                 break;
             case Refreshing:
-                e.setText(refreshingLabel);
+                mTitleText.setText(refreshingLabel);
                 arrowView.setVisibility(View.GONE);
                 break;
         }
@@ -230,8 +230,8 @@ public class ClassicsFooter extends com.scwang.smartrefresh.layout.internal.Inte
     @Override
     @Deprecated
     public void setPrimaryColors(@ColorInt int... colors) {
-        // Colors passed while c_3 is anything other than z6.c.f are dropped.
-        if (c_3 == z6.c.f) {
+        // Colors passed while mSpinnerStyle is anything other than SpinnerStyle.FixedBehind are dropped.
+        if (mSpinnerStyle == com.scwang.smart.refresh.layout.constant.SpinnerStyle.FixedBehind) {
             super.setPrimaryColors(colors);
         }
     }

@@ -8,20 +8,20 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.scwang.smartrefresh.layout.internal.InternalAbstract;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 import com.garsalor.live.R;
 import com.garsalor.live.databinding.LayoutRefreshHeaderBinding;
 
-import refresh.RefreshHeader;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshstate.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Refresh header that inflates layout_refresh_header into itself and starts the ivSvga animation
  * on state changes.
  */
-public class SVGARefreshHeader extends InternalAbstract implements RefreshHeader {
+public class SVGARefreshHeader extends SimpleComponent implements RefreshHeader {
 
 
     private LayoutRefreshHeaderBinding binding;
@@ -45,14 +45,14 @@ public class SVGARefreshHeader extends InternalAbstract implements RefreshHeader
 
 
     @Override
-    public int m(@NonNull RefreshLayout layout, boolean success) {
-        super.m(layout, success);
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
+        super.onFinish(layout, success);
         return 0;
     }
 
 
     @Override
-    public void r(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // Started on every state change whatever the old and new state; nothing here stops it.
         binding.ivSvga.startAnimation();
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
-import b7.b;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garsalor.live.R;
@@ -26,7 +26,7 @@ import fc.RecyclerViewUtils;
 import leo.work.support.base.fragment.CommonFragment;
 import leo.work.support.util.StringUtils;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * desc : 其他片
@@ -55,18 +55,18 @@ public class OtherLiveChildFragment extends CommonFragment<FragmentChildpartyOth
                 new HttpClient.ResponseCallback<PagBean<PartyModel>>() {
                     @Override
                     public void onFail(int code, String message) {
-                        binding.smartRefresh.O();
+                        binding.smartRefresh.finishLoadMore();
                         placeHolder.onError();
                     }
 
                     @Override
                     public void onSuccess(PagBean<PartyModel> body) {
-                        binding.smartRefresh.O();
+                        binding.smartRefresh.finishLoadMore();
 
                         // Page 1 replaces the list, so a refresh drops old rows. Later pages
                         // append.
                         if (page <= 1) {
-                            binding.smartRefresh.a(false);
+                            binding.smartRefresh.setNoMoreData(false);
                             adapter.setList(body.getList());
                         } else {
                             adapter.addData(body.getList());
@@ -74,10 +74,10 @@ public class OtherLiveChildFragment extends CommonFragment<FragmentChildpartyOth
                         // A null or empty page leaves page unchanged, so the next loadMore asks
                         // for the same page again.
                         if (body.getList() != null && body.getList().size() > 0) {
-                            binding.smartRefresh.J(true);
+                            binding.smartRefresh.setEnableLoadMore(true);
                             page++;
                         } else {
-                            binding.smartRefresh.W();
+                            binding.smartRefresh.finishLoadMoreWithNoMoreData();
                         }
                         // The empty state depends on everything loaded so far, not on the last
                         // page. An empty page 3 after two full pages still shows content.
@@ -129,9 +129,9 @@ public class OtherLiveChildFragment extends CommonFragment<FragmentChildpartyOth
     @Override
     public void initListener() {
         super.initListener();
-        binding.smartRefresh.C(new b() {
+        binding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMore();
             }
         });
@@ -158,7 +158,7 @@ public class OtherLiveChildFragment extends CommonFragment<FragmentChildpartyOth
                     }
                 }).getHolder();
 
-        binding.smartRefresh.Z(false);
+        binding.smartRefresh.setEnableRefresh(false);
         RecyclerViewUtils.initGridLayout(context, binding.mRecyclerView, 2);
         adapter = new OtherLiveAdapter();
         adapter.setOnItemClickListener((adapter, view, position) ->

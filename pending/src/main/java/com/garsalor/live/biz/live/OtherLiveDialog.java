@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smart.refresh.header.MaterialHeader;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.GetBanner;
 import com.garsalor.live.bean.response.GetBannerBean;
@@ -48,7 +48,7 @@ import java.util.List;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * desc : 其他直播间弹框
@@ -264,11 +264,11 @@ public class OtherLiveDialog extends DialogFragment {
     }
 
     private void finishRefresh() {
-        binding.smartRefresh.o();
-        binding.smartRefresh.O();
+        binding.smartRefresh.finishRefresh();
+        binding.smartRefresh.finishLoadMore();
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         postRefresh();
         // Only the current tab is refreshed when its fragment exists. A null array, an index past
         // its end or an uncreated slot reloads banners and genres instead.
@@ -290,8 +290,8 @@ public class OtherLiveDialog extends DialogFragment {
     }
 
     public void initListener() {
-        binding.smartRefresh.J(false);
-        binding.smartRefresh.n(refreshLayout -> {
+        binding.smartRefresh.setEnableLoadMore(false);
+        binding.smartRefresh.setOnRefreshListener(refreshLayout -> {
             onRefresh(refreshLayout);
         });
         binding.mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

@@ -24,7 +24,7 @@ import java.util.List;
 import leo.work.support.base.fragment.CommonFragment;
 import leo.work.support.util.StringUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Child page of the red-packet record screen. The tab position stored in type picks the list: "0"
@@ -46,7 +46,7 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
      */
     private void loadMore() {
         if (loadState <= 0) {
-            binding.smartRefresh.O();
+            binding.smartRefresh.finishLoadMore();
             return;
         }
         page++;
@@ -89,13 +89,13 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
                     if (page > 0) {
                         page--;
                     }
-                    binding.smartRefresh.O();
+                    binding.smartRefresh.finishLoadMore();
                     placeHolder.onError();
                 }
 
                 @Override
                 public void onSuccess(List<RobListBean> incomes) {
-                    binding.smartRefresh.O();
+                    binding.smartRefresh.finishLoadMore();
                     // A null or empty list sets loadState to -1 and shows the empty-records
                     // message, whatever page was asked for.
                     if (incomes == null || incomes.isEmpty()) {
@@ -120,13 +120,13 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
                     if (page > 0) {
                         page--;
                     }
-                    binding.smartRefresh.O();
+                    binding.smartRefresh.finishLoadMore();
                     placeHolder.onError();
                 }
 
                 @Override
                 public void onSuccess(List<HandOutListBean> expends) {
-                    binding.smartRefresh.O();
+                    binding.smartRefresh.finishLoadMore();
                     if (expends == null || expends.isEmpty()) {
                         loadState = -1;
                         placeHolder.onMessage("抱歉，还没有红包记录哦～");
@@ -193,8 +193,8 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
                     public void onSuccess() {
                     }
                 }).getHolder();
-        binding.smartRefresh.Z(false);
-        binding.smartRefresh.C(this::onRefresh);
+        binding.smartRefresh.setEnableRefresh(false);
+        binding.smartRefresh.setOnLoadMoreListener(this::onRefresh);
         // Set before the placeholder enters its loading state, so a load started there fetches the
         // received list.
         type = "0";

@@ -27,7 +27,7 @@ import java.util.List;
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.util.ActivityUtils;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Room admin screen: the top list shows the room's admins (user_group "1") and the bottom list
@@ -67,8 +67,8 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
     new AppApiClient(this).getRoomUserList(roomUserReq, new HttpClient.ResponseCallback<PagBean<UserBean>>() {
       @Override public void onFail(int i, String errorMessage) {
         Toaster.show(errorMessage);
-        binding.smartRefresh.o();
-        binding.smartRefresh.O();
+        binding.smartRefresh.finishRefresh();
+        binding.smartRefresh.finishLoadMore();
       }
 
       @Override public void onSuccess(PagBean<UserBean> pagBean) {
@@ -98,8 +98,8 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
           page++;
           loadOnLineUsers();
         } else {
-          binding.smartRefresh.o();
-          binding.smartRefresh.O();
+          binding.smartRefresh.finishRefresh();
+          binding.smartRefresh.finishLoadMore();
         }
       }
     });
@@ -119,9 +119,9 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
 
   @Override public void initListener() {
     super.initListener();
-    binding.smartRefresh.n(refreshLayout -> onRefresh(refreshLayout));
+    binding.smartRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
 
-    binding.smartRefresh.C(refreshLayout -> onLoadMore(refreshLayout));
+    binding.smartRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
   }
 
   @Override public void initViews(Bundle savedInstanceState) {
@@ -136,14 +136,14 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
     binding.mRecyclerViewOnLine.setAdapter(onLineAdapter);
   }
 
-  private void onRefresh(j_2 refreshLayout) {
+  private void onRefresh(RefreshLayout refreshLayout) {
     // Resetting to 1 makes loadOnLineUsers replace the online list instead of appending to stale
     // data.
     page = 1;
     loadData();
   }
 
-  private void onLoadMore(j_2 refreshLayout) {
+  private void onLoadMore(RefreshLayout refreshLayout) {
     page++;
     loadOnLineUsers();
   }
@@ -169,13 +169,13 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
     new AppApiClient(this).setRoomAdmin(setUserRoleReq, new HttpClient.ResponseCallback<Object>() {
       @Override public void onFail(int i, String errorMessage) {
         Toaster.show(errorMessage);
-        binding.smartRefresh.o();
-        binding.smartRefresh.O();
+        binding.smartRefresh.finishRefresh();
+        binding.smartRefresh.finishLoadMore();
       }
 
       @Override public void onSuccess(Object o) {
         Toaster.show("解除成功");
-        binding.smartRefresh.Y();
+        binding.smartRefresh.autoRefresh();
       }
     });
   }
@@ -189,13 +189,13 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
     new AppApiClient(this).setRoomAdmin(setUserRoleReq, new HttpClient.ResponseCallback<Object>() {
       @Override public void onFail(int i, String errorMessage) {
         Toaster.show(errorMessage);
-        binding.smartRefresh.o();
-        binding.smartRefresh.O();
+        binding.smartRefresh.finishRefresh();
+        binding.smartRefresh.finishLoadMore();
       }
 
       @Override public void onSuccess(Object o) {
         Toaster.show("操作成功");
-        binding.smartRefresh.Y();
+        binding.smartRefresh.autoRefresh();
       }
     });
   }

@@ -305,11 +305,11 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
 
                 // 更新适配器数据
                 adapter.setList(members);
-                binding.smartRefresh.O();
-                binding.smartRefresh.o();
+                binding.smartRefresh.finishLoadMore();
+                binding.smartRefresh.finishRefresh();
 
                 if (newMembers.size() == 0) {
-                    binding.smartRefresh.J(false);
+                    binding.smartRefresh.setEnableLoadMore(false);
                 }
             }
 
@@ -862,16 +862,16 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
             }
         });
 
-        binding.smartRefresh.n(new b7.d_2() {
+        binding.smartRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@NonNull y6.j_2 refreshLayout) {
+            public void q(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
 
-        binding.smartRefresh.C(new b7.b() {
+        binding.smartRefresh.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void d(@NonNull y6.j_2 refreshLayout) {
+            public void d(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // 加载更多
                 page++;
                 loadMembers();

@@ -15,10 +15,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseActivity;
 import com.garsalor.live.bean.request.AttentionListRqe;
@@ -109,7 +109,7 @@ public class BlockActivity extends BaseActivity {
                 loadNextPage();
             }
         });
-        smartRefresh.J(false);
+        smartRefresh.setEnableLoadMore(false);
 
         adapter.addChildClickViewIds(R.id.tv_gz);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -181,13 +181,13 @@ public class BlockActivity extends BaseActivity {
                             adapter.setList(blackList);
                             // A next_page of 0 marks the last page.
                             if (response.getNext_page() == 0) {
-                                smartRefresh.J(false);
+                                smartRefresh.setEnableLoadMore(false);
                             } else {
-                                smartRefresh.J(true);
+                                smartRefresh.setEnableLoadMore(true);
                             }
                         }
-                        smartRefresh.o();
-                        smartRefresh.O();
+                        smartRefresh.finishRefresh();
+                        smartRefresh.finishLoadMore();
                         showLoadStateView(0);
                     }
 
@@ -198,8 +198,8 @@ public class BlockActivity extends BaseActivity {
                         // On failure the existing rows stay and the error text with retry is
                         // shown.
                         showLoadStateView(1);
-                        smartRefresh.o();
-                        smartRefresh.O();
+                        smartRefresh.finishRefresh();
+                        smartRefresh.finishLoadMore();
                     }
                 });
     }

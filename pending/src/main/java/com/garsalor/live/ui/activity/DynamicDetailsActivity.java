@@ -25,8 +25,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import refreshlistener.LoadMoreListener;
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -36,7 +36,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.Toaster;
 import com.lxj.xpopup.core.ImageViewerPopupView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseActivity;
@@ -89,7 +89,7 @@ import org.lanbenex.giftlibrary.util.GiftIconUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 动态详情页（含评论）
@@ -206,8 +206,8 @@ public class DynamicDetailsActivity extends BaseActivity {
                 // arrived.
                 updateLoadMoreState();
 
-                smart_refresh.o();
-                smart_refresh.O();
+                smart_refresh.finishRefresh();
+                smart_refresh.finishLoadMore();
 
                 updateEmptyView(0);
 
@@ -216,8 +216,8 @@ public class DynamicDetailsActivity extends BaseActivity {
             @Override
             public void onFail(int code, String msg) {
                 LoadingDialog.dismissLoading();
-                smart_refresh.o();
-                smart_refresh.O();
+                smart_refresh.finishRefresh();
+                smart_refresh.finishLoadMore();
 
                 updateEmptyView(1);
             }
@@ -455,7 +455,7 @@ public class DynamicDetailsActivity extends BaseActivity {
         });
         recyclerview.setAdapter(commentAdapter);
 
-        smart_refresh.n(new RefreshListener(){
+        smart_refresh.setOnRefreshListener(new OnRefreshListener(){
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // A pull-to-refresh resets to page 1 and reloads both the moment and the comments.
@@ -464,7 +464,7 @@ public class DynamicDetailsActivity extends BaseActivity {
             }
         });
 
-        smart_refresh.C(new LoadMoreListener(){
+        smart_refresh.setOnLoadMoreListener(new OnLoadMoreListener(){
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 
@@ -1332,7 +1332,7 @@ public class DynamicDetailsActivity extends BaseActivity {
     private void updateLoadMoreState() {
 
         if (comments.size() == 0) {
-            smart_refresh.J(false);// 关闭加载更多功能
+            smart_refresh.setEnableLoadMore(false);// 关闭加载更多功能
             return;
         }
 
@@ -1346,9 +1346,9 @@ public class DynamicDetailsActivity extends BaseActivity {
         LogUtils2.logValues("评论数", "msgCount--", count, "---", moments.getMsg_number());
 
         if (count == moments.getMsg_number()) {
-            smart_refresh.J(false);
+            smart_refresh.setEnableLoadMore(false);
         } else {
-            smart_refresh.J(true);
+            smart_refresh.setEnableLoadMore(true);
         }
 
     }

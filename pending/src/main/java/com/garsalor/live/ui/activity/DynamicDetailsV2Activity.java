@@ -19,13 +19,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b7.OnLoadMoreListener;
-import b7.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.event.DragShareViewEvent;
 import com.garsalor.live.bean.event.DynamicEvent;
@@ -72,7 +72,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import y6.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDetailsV2Binding> {
 
@@ -194,14 +194,14 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
             int msgCount = comments.size();
             LogUtils2.logValues("评论数", "msgCount--", msgCount, "---", moments.getMsg_number());
             if (msgCount == moments.getMsg_number()) {
-                refreshLayout.J(false);
+                refreshLayout.setEnableLoadMore(false);
 
                 showNoMoreFooter();
             } else {
-                refreshLayout.J(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         } else {
-            refreshLayout.J(false);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -386,7 +386,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
 
         binding.recyclerview.setAdapter(commentAdapter);
 
-        refreshLayout.n(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The old rows stay visible until the page-1 response clears them in loadComments.
@@ -395,7 +395,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
             }
         });
 
-        refreshLayout.C(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is incremented before the request is sent; onFail does not change it.
@@ -535,8 +535,8 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                 // updateLoadMoreState compares comments.size() with msg_number.
                 refreshCommentCount();
                 updateLoadMoreState();
-                refreshLayout.o();
-                refreshLayout.O();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // Success always passes 0, so an empty result shows the "no comments" text rather
                 // than the error text.
                 updateEmptyState(0);
@@ -545,8 +545,8 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
             @Override
             public void onFail(int code, String message) {
                 LoadingDialog.dismissLoading();
-                refreshLayout.o();
-                refreshLayout.O();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 updateEmptyState(1);
             }
         });

@@ -37,7 +37,7 @@ import okhttp3.Call;
 
 import u1.b;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Screen for one user id: it lists the user's device and version details plus uploaded log links,
@@ -200,7 +200,7 @@ public class EasterEggActivity extends CommonActivity<ActivityEasterEggBinding> 
     /**
      * The refresh layout argument is unused; every refresh simply refetches the info.
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         this.loadEasterEggInfo();
     }
 

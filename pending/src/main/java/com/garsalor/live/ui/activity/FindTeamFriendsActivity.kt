@@ -54,8 +54,8 @@ class FindTeamFriendsActivity : BaseCommonActivity<ActivityFindTeamFriendsBindin
         params["page_size"] = pageSize.toString()
         AppApiClient().getHipsterList( params,object : HttpClient.ResponseCallback<PagBean<RecommendUser>>() {
             override fun onSuccess(pagBean: PagBean<RecommendUser>?) {
-                binding.smartRefresh.o()
-                binding.smartRefresh.O()
+                binding.smartRefresh.finishRefresh()
+                binding.smartRefresh.finishLoadMore()
                 if (pagBean == null) return
                 if (!pagBean.getList().isNullOrEmpty()) {
                     if (!TextUtils.equals(if (selToneIds.isEmpty()) "0" else selToneIds, params["tone_id"])) {
@@ -66,10 +66,10 @@ class FindTeamFriendsActivity : BaseCommonActivity<ActivityFindTeamFriendsBindin
                 page = if (pagBean.getPage() == 0) requestPage else pagBean.getPage()
                 setData(pagBean.getList(), page)
                 if (pagBean.getList() != null && pagBean.getList().size > 0) {
-                    binding.smartRefresh.J(true)
+                    binding.smartRefresh.setEnableLoadMore(true)
                     ++page
                 } else {
-                    binding.smartRefresh.W()
+                    binding.smartRefresh.finishLoadMoreWithNoMoreData()
                 }
                 // The placeholder state depends on everything the adapter holds, not just this
                 // response. A failed or empty load-more does not hide items that are already
@@ -96,8 +96,8 @@ class FindTeamFriendsActivity : BaseCommonActivity<ActivityFindTeamFriendsBindin
             override fun onFail(code: Int, msg: String) {
                 LogUtils2.i("LeoCheck-getData", "error:$msg")
                 placeHolder!!.onError()
-                binding.smartRefresh.o()
-                binding.smartRefresh.O()
+                binding.smartRefresh.finishRefresh()
+                binding.smartRefresh.finishLoadMore()
             }
         })
     }
@@ -136,7 +136,7 @@ class FindTeamFriendsActivity : BaseCommonActivity<ActivityFindTeamFriendsBindin
             if (page == 1) adapter!!.setData(ArrayList<RecommendUser>())
         } else {
             if (this@FindTeamFriendsActivity.page == 1) {
-                binding.smartRefresh.a(false)
+                binding.smartRefresh.setNoMoreData(false)
                 adapter!!.setData(arrayList, true)
                 binding.mRecyclerView.scrollToPosition(0)
             } else {
@@ -167,8 +167,8 @@ class FindTeamFriendsActivity : BaseCommonActivity<ActivityFindTeamFriendsBindin
             .getHolder()
         // This starts the first load, since the onLoading listener calls refreshData.
         placeHolder!!.onLoading()
-        binding.smartRefresh.n { refreshData() }
-        binding.smartRefresh.C {
+        binding.smartRefresh.setOnRefreshListener { refreshData() }
+        binding.smartRefresh.setOnLoadMoreListener {
             getData(
                 selectType,
                 ++page,

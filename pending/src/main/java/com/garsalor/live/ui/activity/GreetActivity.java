@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import recycler.RecyclerViewUtils;
 
@@ -239,8 +239,8 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
     public void initListener() {
         super.initListener();
         binding.tvClear.setOnClickListener(this::showClearDialog);
-        binding.mSwipeRefreshLayout.Z(false);
-        binding.mSwipeRefreshLayout.C(this::loadMore);
+        binding.mSwipeRefreshLayout.setEnableRefresh(false);
+        binding.mSwipeRefreshLayout.setOnLoadMoreListener(this::loadMore);
     }
 
     @Override
@@ -281,8 +281,8 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
                 if (loadMore) {
                     page--;
                 }
-                binding.mSwipeRefreshLayout.o();
-                binding.mSwipeRefreshLayout.O();
+                binding.mSwipeRefreshLayout.finishRefresh();
+                binding.mSwipeRefreshLayout.finishLoadMore();
             }
         });
     }
@@ -354,13 +354,13 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
         if (!loadMore) {
             binding.mRecyclerView.scrollToPosition(0);
         }
-        binding.mSwipeRefreshLayout.o();
-        binding.mSwipeRefreshLayout.O();
+        binding.mSwipeRefreshLayout.finishRefresh();
+        binding.mSwipeRefreshLayout.finishLoadMore();
         // A full page of 20 passes true and a shorter page passes false.
         if (messages.size() >= pageSize) {
-            binding.mSwipeRefreshLayout.J(true);
+            binding.mSwipeRefreshLayout.setEnableLoadMore(true);
         } else {
-            binding.mSwipeRefreshLayout.J(false);
+            binding.mSwipeRefreshLayout.setEnableLoadMore(false);
         }
         binding.tvClear.setEnabled(adapter.getData().size() > 0);
         binding.tvClear.setAlpha(adapter.getData().size() > 0 ? 1 : 0.3f);

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseActivity;
 import com.garsalor.live.bean.response.GiveRewardListBean;
@@ -28,8 +28,8 @@ import com.garsalor.live.view.CommonTitleBarView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import itemclick.ItemClickListener;
-import refreshlistener.OnRefreshListener;
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,8 +107,8 @@ public class HeartbeatActivity extends BaseActivity {
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
         recyclerview.setAdapter(adapter);
 
-        smartRefresh.J(false);
-        smartRefresh.n(new OnRefreshListener() {
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads the whole list from scratch.
@@ -155,7 +155,7 @@ public class HeartbeatActivity extends BaseActivity {
                 // Status 0 only sets the "no data" text. The empty container is shown only if the
                 // returned list added nothing.
                 setEmptyStatus(HeartbeatActivity.this, 0);
-                smartRefresh.o();
+                smartRefresh.finishRefresh();
             }
         });
     }

@@ -66,11 +66,11 @@ class IntimateFriendActivity : BaseCommonActivity<ActivityIntimateFriendBinding>
         }
         // A refresh restarts at page one, which makes the result replace the list rather than
         // append.
-        binding?.smartRefreshLayout?.n {
+        binding?.smartRefreshLayout?.setOnRefreshListener {
             pageIndex = 1
             getData()
         }
-        binding?.smartRefreshLayout?.C {
+        binding?.smartRefreshLayout?.setOnLoadMoreListener {
             // pageIndex is advanced before the request, so getData() fetches the next page and the
             // result is appended.
             pageIndex++
@@ -78,7 +78,7 @@ class IntimateFriendActivity : BaseCommonActivity<ActivityIntimateFriendBinding>
         }
 
         //设置只能下拉刷新
-        binding?.smartRefreshLayout?.J(false)
+        binding?.smartRefreshLayout?.setEnableLoadMore(false)
 
         //recyclerview
         binding?.recyclerview.apply {
@@ -129,10 +129,10 @@ class IntimateFriendActivity : BaseCommonActivity<ActivityIntimateFriendBinding>
                         mPlaceHolder.onSuccess()
                     }
 
-                    binding?.smartRefreshLayout?.o()
-                    binding?.smartRefreshLayout?.O()
+                    binding?.smartRefreshLayout?.finishRefresh()
+                    binding?.smartRefreshLayout?.finishLoadMore()
                     //根据是否还有数据设置能否继续加载
-                    binding?.smartRefreshLayout?.J(response.list.isNotEmptyKt())
+                    binding?.smartRefreshLayout?.setEnableLoadMore(response.list.isNotEmptyKt())
                 } ?: run {
                     //无数据时显示错误并恢复标题
                     mPlaceHolder.onError()
@@ -148,8 +148,8 @@ class IntimateFriendActivity : BaseCommonActivity<ActivityIntimateFriendBinding>
                 //请求失败
                 mPlaceHolder.onError()
 
-                binding?.smartRefreshLayout?.o()
-                binding?.smartRefreshLayout?.O()
+                binding?.smartRefreshLayout?.finishRefresh()
+                binding?.smartRefreshLayout?.finishLoadMore()
             }
         })
     }

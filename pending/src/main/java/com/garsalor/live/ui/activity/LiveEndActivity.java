@@ -87,21 +87,21 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
         RecyclerViewUtils.setGridLayout(MyApplication.getContext(), binding.recyclerview, 2);
         binding.recyclerview.setAdapter(partyAdapter);
 
-        binding.swiperefesh.Z(false);
+        binding.swiperefesh.setEnableRefresh(false);
     }
 
     @Override
     public void initListener() {
         super.initListener();
 
-        binding.swiperefesh.l(new refreshlistener.RefreshLoadMoreListener() {
+        binding.swiperefesh.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull refreshapi.RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadMore();
             }
 
             @Override
-            public void onRefresh(@NonNull refreshapi.RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
 
             }
         });
@@ -185,7 +185,7 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
     public void loadMore() {
         // No further page was reported, so no request is made.
         if (nextPage <= 0) {
-            binding.swiperefesh.O();
+            binding.swiperefesh.finishLoadMore();
             return;
         }
         page++;
@@ -197,12 +197,12 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
         new AppApiClient(this).getLiveListByUid(page, UserDao.getLoginInfoId(), 99999999, 1, new HttpClient.ResponseCallback<PagBean<PartyModel>>() {
             @Override
             public void onSuccess(PagBean<PartyModel> data) {
-                binding.swiperefesh.O();
+                binding.swiperefesh.finishLoadMore();
                 // The server's page number replaces the local counter. Page 1 or below replaces
                 // the list; page 2 and later append to it.
                 page = data.getPage();
                 nextPage = data.getNext_page();
-                binding.swiperefesh.J(nextPage > 0);
+                binding.swiperefesh.setEnableLoadMore(nextPage > 0);
                 if (page <= 1) {
                     partyAdapter.setData(data.getList());
                 } else {
@@ -212,7 +212,7 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-                binding.swiperefesh.O();
+                binding.swiperefesh.finishLoadMore();
 
             }
         });

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.Toaster;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseActivity;
 import com.garsalor.live.bean.FriendsBean;
@@ -312,12 +312,12 @@ public class MyFriendActivity extends BaseActivity {
         adapter = new MyFriendAdapter(friends);
         recyclerView.setAdapter(adapter);
 
-        smartRefresh.J(false);
-        smartRefresh.Z(false);
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setEnableRefresh(false);
         // Refresh and load-more both restart from the first page through initData.
-        smartRefresh.n(refreshLayout -> reloadData());
-        smartRefresh.C(refreshLayout -> reloadMoreData());
-        smartRefresh.J(false);
+        smartRefresh.setOnRefreshListener(refreshLayout -> reloadData());
+        smartRefresh.setOnLoadMoreListener(refreshLayout -> reloadMoreData());
+        smartRefresh.setEnableLoadMore(false);
 
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // Ignores rapid repeat taps so one tap opens one screen.

@@ -193,7 +193,7 @@ class TopicDetailsActivity :
                 }
             }
 
-            smartRefresh.n {
+            smartRefresh.setOnRefreshListener {
                 // Only the rec tab calls openLoadMore before reloading.
                 if ("1" == getPageType()) {
                     mRecFragment?.openLoadMore()
@@ -201,7 +201,7 @@ class TopicDetailsActivity :
                 viewModel.getFirstData(pageType = getPageType(), isFirst = true)
                 viewModel.getTopicInfo()
             }
-            smartRefresh.J(false)
+            smartRefresh.setEnableLoadMore(false)
         }
     }
 
@@ -220,7 +220,7 @@ class TopicDetailsActivity :
                     mRecFragment?.getDataSuccess(state.isFirst, state.result)
                     // Only the rec tab reacts to an empty page; the latest tab never does.
                     if (state.result.rowArr.isEmpty()) {
-                        binding.smartRefresh.J(false)
+                        binding.smartRefresh.setEnableLoadMore(false)
                     }
                 } else {
                     mNewFragment?.getDataSuccess(state.isFirst, state.result)
@@ -285,7 +285,7 @@ class TopicDetailsActivity :
     }
 
     fun finishRefresh() {
-        binding.smartRefresh.o()
-        binding.smartRefresh.O()
+        binding.smartRefresh.finishRefresh()
+        binding.smartRefresh.finishLoadMore()
     }
 }

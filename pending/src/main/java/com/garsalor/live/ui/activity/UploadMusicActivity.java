@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b7.b;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.Toaster;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseActivity;
@@ -54,7 +54,7 @@ import net.syravo.common_lib.utils.LogUtils2;
 
 import org.greenrobot.eventbus.EventBus;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists the user's uploaded music page by page. A row can be liked directly, but collecting needs
@@ -125,17 +125,17 @@ public class UploadMusicActivity extends BaseActivity {
         // status bar.
         ViewUtils2.setSize(stateBar, -1, ScreenUtils.getStatusBarHeight(this));
 
-        smartRefresh.n(new b7.d_2() {
+        smartRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 page = 1;
                 //重新联网请求
                 loadMusicList();
             }
         });
-        smartRefresh.C(new b() {
+        smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(@NonNull j_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 page++;
                 //重新联网请求
                 loadMusicList();
@@ -322,8 +322,8 @@ public class UploadMusicActivity extends BaseActivity {
                     public void onSuccess(PagBean<MyMusicBean> response) {
                         // Called before the null check, on both success and failure, so a pending
                         // refresh or load-more always ends.
-                        smartRefresh.o();
-                        smartRefresh.O();
+                        smartRefresh.finishRefresh();
+                        smartRefresh.finishLoadMore();
 
                         if (response == null) {
                             return;
@@ -347,17 +347,17 @@ public class UploadMusicActivity extends BaseActivity {
                         // A next_page of 0 is treated as the last page. Any other value allows
                         // another load.
                         if (response.getNext_page() == 0) {
-                            smartRefresh.J(false);
+                            smartRefresh.setEnableLoadMore(false);
                         } else {
-                            smartRefresh.J(true);
+                            smartRefresh.setEnableLoadMore(true);
                         }
 
                     }
 
                     @Override
                     public void onFail(int code, String ret) {
-                        smartRefresh.o();
-                        smartRefresh.O();
+                        smartRefresh.finishRefresh();
+                        smartRefresh.finishLoadMore();
                     }
                 }
 

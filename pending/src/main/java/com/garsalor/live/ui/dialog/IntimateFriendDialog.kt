@@ -3,7 +3,7 @@ package com.garsalor.live.ui.dialog
 import androidx.fragment.app.FragmentManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.garsalor.live.R
 import com.garsalor.live.bean.IntimateFriendRecordBean
 import com.garsalor.live.bean.IntimateFriendRecordResponse
@@ -103,8 +103,8 @@ class IntimateFriendDialog(val intimateFriendI: Int) : BaseCenterFragmentDialog<
                 msg: String?
             ) {
                 ToastUtils.show(msg)
-                binding?.smartRefreshLayout?.o()
-                binding?.smartRefreshLayout?.O()
+                binding?.smartRefreshLayout?.finishRefresh()
+                binding?.smartRefreshLayout?.finishLoadMore()
             }
 
             override fun onSuccess(resultData: IntimateFriendRecordResponse?) {
@@ -116,10 +116,10 @@ class IntimateFriendDialog(val intimateFriendI: Int) : BaseCenterFragmentDialog<
                         mAdapter.addData(it.list)
                     }
                 }
-                binding?.smartRefreshLayout?.o()
-                binding?.smartRefreshLayout?.O()
+                binding?.smartRefreshLayout?.finishRefresh()
+                binding?.smartRefreshLayout?.finishLoadMore()
                 //如果没有更多数据直接禁用加载
-                binding?.smartRefreshLayout?.J(resultData?.list.isNotEmptyKt())
+                binding?.smartRefreshLayout?.setEnableLoadMore(resultData?.list.isNotEmptyKt())
             }
         })
     }

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import com.gyf.immersionbar.ImmersionBar
-import com.scwang.smartrefresh.header.MaterialHeader
+import com.scwang.smart.refresh.header.MaterialHeader
 import com.garsalor.live.R
 import com.garsalor.live.base.BaseDialogFragment
 import com.garsalor.live.bean.RoomMenuBean

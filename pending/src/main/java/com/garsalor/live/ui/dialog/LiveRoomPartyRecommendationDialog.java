@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smart.refresh.header.MaterialHeader;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.GetBanner;
 import com.garsalor.live.bean.response.GetBannerBean;
@@ -48,7 +48,7 @@ import java.util.List;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * @Description 其他直播
@@ -245,8 +245,8 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
      * 完成下拉刷新
      */
     private void finishRefresh() {
-        binding.smartRefresh.o();
-        binding.smartRefresh.O();
+        binding.smartRefresh.finishRefresh();
+        binding.smartRefresh.finishLoadMore();
     }
 
 
@@ -422,8 +422,8 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
      */
     public void initListener() {
         final LiveRoomPartyRecommendationDialog dialog = this;
-        binding.smartRefresh.J(false);
-        binding.smartRefresh.n(refreshLayout -> dialog.onRefresh(refreshLayout)); // 设置下拉刷新事件
+        binding.smartRefresh.setEnableLoadMore(false);
+        binding.smartRefresh.setOnRefreshListener(refreshLayout -> dialog.onRefresh(refreshLayout)); // 设置下拉刷新事件
 
         // Swiping pages keeps the tab strip in sync by centring and selecting the matching tab.
         binding.mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

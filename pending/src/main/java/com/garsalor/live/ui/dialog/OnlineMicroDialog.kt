@@ -47,7 +47,7 @@ class OnlineMicroDialog(context: Context, val index: Int, function: (OnlineUserB
 
                     it.btnInvite.setOnSingleClickListener {
                         function.invoke(item)
-                        binding.swiperefesh.Y()
+                        binding.swiperefesh.autoRefresh()
                     }
                 }
             }

@@ -137,11 +137,11 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
 
     private fun initRecyclerView() {
         binding?.apply {
-            smartRefresh?.n {
+            smartRefresh?.setOnRefreshListener {
                 page = 1
                 loadData()
             }
-            smartRefresh?.C {
+            smartRefresh?.setOnLoadMoreListener {
                 page++
                 loadData()
             }
@@ -200,8 +200,8 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
             page,
             object : HttpClient.ResponseCallback<BaseResponseListBean<PkPlazaModel>>() {
                 override fun onFail(code: Int, msg: String?) {
-                    if (page == 1) binding?.smartRefresh?.o()
-                    else binding?.smartRefresh?.O()
+                    if (page == 1) binding?.smartRefresh?.finishRefresh()
+                    else binding?.smartRefresh?.finishLoadMore()
                     ToastHelper.show(msg)
                 }
 
@@ -209,16 +209,16 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
                     // Page 1 replaces the list. That covers the first open and pull-to-refresh,
                     // which both reset page before loading.
                     if (page == 1) {
-                        binding?.smartRefresh?.o()
+                        binding?.smartRefresh?.finishRefresh()
                         mAdapter?.setList(baseList?.list)
                     } else {
-                        binding?.smartRefresh?.O()
+                        binding?.smartRefresh?.finishLoadMore()
                         // Later pages append only when the server returned items, so an empty page
                         // leaves the current rows untouched.
                         if (!baseList?.list.isNullOrEmpty()) mAdapter?.addData(baseList!!.list)
                     }
-                    if (!baseList?.list.isNullOrEmpty()) binding?.smartRefresh?.J(true)
-                    else binding?.smartRefresh?.J(false)
+                    if (!baseList?.list.isNullOrEmpty()) binding?.smartRefresh?.setEnableLoadMore(true)
+                    else binding?.smartRefresh?.setEnableLoadMore(false)
                 }
             }
         )

@@ -30,7 +30,7 @@ import leo.work.support.base.dialog.CommonDialog;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.toast.ToastUtils;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * @ClassName PKRecordDialog
@@ -100,7 +100,7 @@ public class PKRecordDialog extends CommonDialog<DialogPkrecordBinding> {
     /**
      * 下拉刷新
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // A refresh reloads from page 1.
         loadData();
     }
@@ -108,7 +108,7 @@ public class PKRecordDialog extends CommonDialog<DialogPkrecordBinding> {
     /**
      * 上拉加载更多
      */
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The field is advanced before the request, so it always holds the last page requested.
         loadPage(++page);
     }
@@ -139,8 +139,8 @@ public class PKRecordDialog extends CommonDialog<DialogPkrecordBinding> {
         new AppApiClient(this).getPkRecordsAuto(RoomManager.getInstance().getRoomId(), page, new HttpClient.ResponseCallback<List<PkRecordModel>>() {
             @Override
             public void onFail(int code, String msg) {
-                binding.smartRefresh.o();
-                binding.smartRefresh.O();
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 ToastUtils.show(msg);
                 // On failure the rows already loaded are kept. The empty view appears only if
                 // nothing has been listed yet.
@@ -149,8 +149,8 @@ public class PKRecordDialog extends CommonDialog<DialogPkrecordBinding> {
 
             @Override
             public void onSuccess(List<PkRecordModel> pkRecordModel) {
-                binding.smartRefresh.o();
-                binding.smartRefresh.O();
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (page == 1) {
                     adapter.setData(pkRecordModel);
                 } else {
@@ -159,9 +159,9 @@ public class PKRecordDialog extends CommonDialog<DialogPkrecordBinding> {
                 // An empty result passes false to J and any non-empty result passes true. Page 1
                 // with no rows also shows the empty view.
                 if (pkRecordModel.size() == 0) {
-                    binding.smartRefresh.J(false);
+                    binding.smartRefresh.setEnableLoadMore(false);
                 } else {
-                    binding.smartRefresh.J(true);
+                    binding.smartRefresh.setEnableLoadMore(true);
                 }
                 binding.llEmpty.setVisibility(adapter.getData() == null || adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
             }
@@ -205,8 +205,8 @@ public class PKRecordDialog extends CommonDialog<DialogPkrecordBinding> {
 
         binding.tvBack.setOnClickListener(view -> PKRecordDialog.this.onBackClick(view));
         binding.llEmpty.setOnClickListener(view -> PKRecordDialog.this.onEmptyClick(view));
-        binding.smartRefresh.n(refreshLayout -> PKRecordDialog.this.onRefresh(refreshLayout));
-        binding.smartRefresh.C(refreshLayout -> PKRecordDialog.this.onLoadMore(refreshLayout));
+        binding.smartRefresh.setOnRefreshListener(refreshLayout -> PKRecordDialog.this.onRefresh(refreshLayout));
+        binding.smartRefresh.setOnLoadMoreListener(refreshLayout -> PKRecordDialog.this.onLoadMore(refreshLayout));
     }
 
     @Override

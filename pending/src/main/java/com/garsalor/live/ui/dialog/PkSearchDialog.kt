@@ -37,9 +37,9 @@ class PkSearchDialog(context: Context) : BottomPopupView(context) {
     private fun initRecyclerView() {
         binding?.apply {
             // refresh listener
-            smartRefresh.n { page = 1; loadData() }
+            smartRefresh.setOnRefreshListener { page = 1; loadData() }
             // load-more listener
-            smartRefresh.C { page++; loadData() }
+            smartRefresh.setOnLoadMoreListener { page++; loadData() }
 
             val isAnchorLive = RoomManager.getInstance().isStudioRoom()
             mAdapter = object : BaseQuickAdapter<PkPlazaModel, BaseViewHolder>(R.layout.item_pk_room) {
@@ -96,24 +96,24 @@ class PkSearchDialog(context: Context) : BottomPopupView(context) {
             page,
             object : HttpClient.ResponseCallback<BaseResponseListBean<PkPlazaModel>>() {
                 override fun onFail(code: Int, msg: String?) {
-                    if (page == 1) binding?.smartRefresh?.o()
-                    else binding?.smartRefresh?.O()
+                    if (page == 1) binding?.smartRefresh?.finishRefresh()
+                    else binding?.smartRefresh?.finishLoadMore()
                     ToastUtil.show(msg)
                 }
 
                 override fun onSuccess(response: BaseResponseListBean<PkPlazaModel>?) {
                     if (page == 1) {
-                        binding?.smartRefresh?.o()
+                        binding?.smartRefresh?.finishRefresh()
                         mAdapter?.setList(response?.list)
                     } else {
-                        binding?.smartRefresh?.O()
+                        binding?.smartRefresh?.finishLoadMore()
                         if (!response?.list.isNullOrEmpty()) {
                             mAdapter?.addData(response!!.list)
                         }
                     }
                     // an empty page disables loading more
-                    if (response?.list.isNullOrEmpty()) binding?.smartRefresh?.J(false)
-                    else binding?.smartRefresh?.J(true)
+                    if (response?.list.isNullOrEmpty()) binding?.smartRefresh?.setEnableLoadMore(false)
+                    else binding?.smartRefresh?.setEnableLoadMore(true)
                 }
             })
     }

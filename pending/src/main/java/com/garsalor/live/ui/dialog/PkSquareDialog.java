@@ -38,7 +38,7 @@ import leo.work.support.base.dialog.CommonDialog;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.toast.ToastUtil;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Bottom sheet that lists PK plaza rooms with refresh, paging and search. The static field keeps a
@@ -127,14 +127,14 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
 
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadData();
     }
 
     /**
      * The page is incremented before the request. Load-more requests always pass an empty keyword.
      */
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         requestPkList("");
     }
@@ -185,8 +185,8 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
     public void initListener() {
         super.initListener();
         binding.tvPKRecord.setOnClickListener(view -> onPkRecordClick(view));
-        binding.smartRefresh.n(refreshLayout -> onRefresh(refreshLayout));
-        binding.smartRefresh.C(refreshLayout -> onLoadMore(refreshLayout));
+        binding.smartRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        binding.smartRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -213,8 +213,8 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
             public void onSuccess(BaseResponseListBean<PkPlazaModel> responseData) {
                 // Both refresh and load-more indicators are finished, whichever one started the
                 // call.
-                binding.smartRefresh.o();
-                binding.smartRefresh.O();
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 // Page 1 replaces the list and later pages append. An empty page turns load more
                 // off, and any non-empty page turns it back on.
                 if (page == 1) {
@@ -223,16 +223,16 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
                     adapter.addData(responseData.getList());
                 }
                 if (responseData.getList().size() == 0) {
-                    binding.smartRefresh.J(false);
+                    binding.smartRefresh.setEnableLoadMore(false);
                 } else {
-                    binding.smartRefresh.J(true);
+                    binding.smartRefresh.setEnableLoadMore(true);
                 }
             }
 
             @Override
             public void onFail(int code, String msg) {
-                binding.smartRefresh.o();
-                binding.smartRefresh.O();
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 ToastUtil.showToast(msg);
             }
         });

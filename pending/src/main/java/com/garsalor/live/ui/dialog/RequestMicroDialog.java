@@ -38,7 +38,7 @@ import leo.work.support.util.DensityUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 申请上麦弹窗

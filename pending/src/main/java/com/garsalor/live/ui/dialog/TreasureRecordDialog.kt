@@ -52,8 +52,8 @@ class TreasureRecordDialog(context: Context) : BottomPopupView(context) {
                 HttpClient.ResponseCallback<LotteryRecordListBean>() {
                 override fun onFail(code: Int, message: String?) {
                     Toaster.show(message)
-                    binding?.smartRefresh?.o()
-                    binding?.smartRefresh?.O()
+                    binding?.smartRefresh?.finishRefresh()
+                    binding?.smartRefresh?.finishLoadMore()
                 }
 
                 override fun onSuccess(bean: LotteryRecordListBean?) {
@@ -101,11 +101,11 @@ class TreasureRecordDialog(context: Context) : BottomPopupView(context) {
                 LinearLayoutManager(context),
                 mAdapter!!
             )
-            smartRefresh.n { refreshLayout ->
+            smartRefresh.setOnRefreshListener { refreshLayout ->
                 mPage = 1
                 getLuckyRecord(mPage)
             }
-            smartRefresh.C { refreshLayout ->
+            smartRefresh.setOnLoadMoreListener { refreshLayout ->
                 mPage += 1
                 getLuckyRecord(mPage)
             }

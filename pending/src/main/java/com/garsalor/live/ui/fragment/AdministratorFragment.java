@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.request.RoomUserReq;
@@ -30,7 +30,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists the room's admins (user group "1") and lets the owner or an admin revoke admin status from
@@ -69,15 +69,15 @@ public class AdministratorFragment extends BaseFragment {
 
     @Override
     public void initView2(View view) {
-        smartRefresh.J(false);
+        smartRefresh.setEnableLoadMore(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new ManagerListAdapter(users);
         recyclerView.setAdapter(adapter);
-        smartRefresh.n(this::onRefresh);
+        smartRefresh.setOnRefreshListener(this::onRefresh);
         adapter.setOnItemClickListener(this::onItemClick);
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         initData();
     }
 
@@ -159,14 +159,14 @@ public class AdministratorFragment extends BaseFragment {
                 // results.
                 users.addAll(bean.getList());
                 adapter.setList(users);
-                smartRefresh.o();
+                smartRefresh.finishRefresh();
                 setEmptyDateView(0);
             }
 
             @Override
             public void onFail(int code, String message) {
                 LoadingDialog.dismissLoading();
-                smartRefresh.o();
+                smartRefresh.finishRefresh();
                 setEmptyDateView(1);
             }
         });

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b7.b;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.request.GuildReq;
@@ -33,7 +33,7 @@ import net.syravo.common_lib.utils.LogUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows a guild's pending join applications, 15 per page, for the guild id given to newInstance.
@@ -82,18 +82,18 @@ public class ApplyListFragment extends BaseFragment {
 
                 .setContentView(swipeRecyclerView)
                 .getHolder();
-        smartRefresh.n(new b7.d_2() {
+        smartRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes onSuccess clear applyList before adding, so a pull
                 // replaces the list instead of appending to it.
                 page = 1;
                 fetchApplyList();
             }
         });
-        smartRefresh.C(new b() {
+        smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is raised before the request, so the request and its onSuccess see the
                 // new page and append.
                 page++;
@@ -180,11 +180,11 @@ public class ApplyListFragment extends BaseFragment {
                     }
                     applyList.addAll(arr);
                     adapter.setList(applyList);
-                    smartRefresh.o();
+                    smartRefresh.finishRefresh();
                     // A page shorter than pageSize, such as 7 rows out of 15, is taken as the last
                     // page.
                     if (bean.getApplyArr().size() < pageSize) {
-                        smartRefresh.J(false);
+                        smartRefresh.setEnableLoadMore(false);
                     }
                     // The empty message is shown only after a successful, non-null response that
                     // leaves the list empty.

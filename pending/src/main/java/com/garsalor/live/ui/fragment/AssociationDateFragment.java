@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.hjq.toast.Toaster;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.request.GuildReq;
@@ -47,7 +47,7 @@ import java.util.List;
 
 import leo.work.support.util.a_2;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows guild earnings for a time range: summary counts, per-room rows, per-guild rows and
@@ -185,14 +185,14 @@ public class AssociationDateFragment extends BaseFragment {
         startTime = AppChannel.millisToSeconds(todayStartCalendar.getTimeInMillis());
         endTime = AppChannel.millisToSeconds(currentTimeMillis);
 
-        smartRefresh.n(new b7.d_2() {
+        smartRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getGainDetails();
             }
         });
 
-        smartRefresh.J(false);
+        smartRefresh.setEnableLoadMore(false);
         tvOtherTime.setVisibility(View.VISIBLE);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -301,13 +301,13 @@ public class AssociationDateFragment extends BaseFragment {
                 guildDetailList.addAll(data);
                 guildDetailAdapter.setList(guildDetailList);
 
-                smartRefresh.o();
-                smartRefresh.O();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
 
                 // No guild rows shows the empty placeholder, even if room rows arrived from the
                 // other request.
                 if (data.size() == 0) {
-                    smartRefresh.J(false);
+                    smartRefresh.setEnableLoadMore(false);
                     placeHolder.showEmpty("还没有任何数据！");
                 }
 

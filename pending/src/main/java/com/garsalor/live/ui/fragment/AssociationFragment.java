@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.hjq.toast.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.response.GuildArr;
@@ -31,7 +31,7 @@ import leo.work.support.util.StringUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Guild square list for one type, 20 per page. A row whose isApply is 2 opens guild management,
@@ -106,8 +106,8 @@ public class AssociationFragment extends BaseFragment {
         });
         recyclerview.setAdapter(adapter);
         // Pull-to-refresh restarts at page 1, and load-more moves on to the next page.
-        smartRefresh.n(this::onRefresh);
-        smartRefresh.C(this::onLoadMore);
+        smartRefresh.setOnRefreshListener(this::onRefresh);
+        smartRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -126,8 +126,8 @@ public class AssociationFragment extends BaseFragment {
             @Override
             public void onSuccess(GuildResponse response) {
 
-                smartRefresh.o();
-                smartRefresh.O();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 // Page 1 replaces the adapter data and swaps the list for the empty view when
                 // there are no rows. getList() must not be null here.
                 if (pageNo == 1) {
@@ -148,7 +148,7 @@ public class AssociationFragment extends BaseFragment {
                 }
                 // Passes true while the loaded count differs from the server's total. For example,
                 // 40 of 45 gives true and 45 of 45 gives false.
-                smartRefresh.J(adapter.getItemCount() != response.getCount());
+                smartRefresh.setEnableLoadMore(adapter.getItemCount() != response.getCount());
             }
 
             // A failure on any page hides the list and shows the empty view, even when earlier
@@ -157,9 +157,9 @@ public class AssociationFragment extends BaseFragment {
             public void onFail(int code, String msg) {
 
                 ToastUtils.show(msg);
-                smartRefresh.o();
-                smartRefresh.O();
-                smartRefresh.J(false);
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
+                smartRefresh.setEnableLoadMore(false);
                 llDate.setVisibility(View.VISIBLE);
                 recyclerview.setVisibility(View.GONE);
             }
@@ -186,7 +186,7 @@ public class AssociationFragment extends BaseFragment {
     /**
      * 下拉刷新
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
         requestGuildList();
     }
@@ -194,7 +194,7 @@ public class AssociationFragment extends BaseFragment {
     /**
      * 加载更多
      */
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         pageNo++;
         requestGuildList();
     }

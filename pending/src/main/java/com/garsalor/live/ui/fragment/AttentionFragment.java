@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list. Page 1 replaces the adapter data and later pages append to it.
@@ -131,8 +131,8 @@ public class AttentionFragment extends CommonFragment<FragmentAttentionBinding> 
         binding.includeStatus.btnRetry.setOnClickListener(this::onRetryClick);
     
         // RefreshLayout事件
-        binding.mSmartRefreshLayout.n(this::onRefresh);
-        binding.mSmartRefreshLayout.C(this::onLoadMore);
+        binding.mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
     
     @Override
@@ -155,8 +155,8 @@ public class AttentionFragment extends CommonFragment<FragmentAttentionBinding> 
                 }
                 // The same two calls run in onFail, so the refresh layout is reset on either
                 // outcome.
-                binding.mSmartRefreshLayout.o();
-                binding.mSmartRefreshLayout.O();
+                binding.mSmartRefreshLayout.finishRefresh();
+                binding.mSmartRefreshLayout.finishLoadMore();
                 
                 // Checks the adapter's total data, not this response. An empty later page keeps
                 // the list and hides the placeholder.
@@ -169,8 +169,8 @@ public class AttentionFragment extends CommonFragment<FragmentAttentionBinding> 
             
             @Override
             public void onFail(int code, String msg) {
-                binding.mSmartRefreshLayout.o();
-                binding.mSmartRefreshLayout.O();
+                binding.mSmartRefreshLayout.finishRefresh();
+                binding.mSmartRefreshLayout.finishLoadMore();
                 // On failure the rows already loaded stay. The placeholder shows only if nothing
                 // was loaded before.
                 if (adapter.getData() == null || adapter.getData().isEmpty()) {
@@ -188,7 +188,7 @@ public class AttentionFragment extends CommonFragment<FragmentAttentionBinding> 
      */
     private void onRetryClick(View view) {
         // Retry goes through the refresh layout and does not change page itself.
-        binding.mSmartRefreshLayout.Y();
+        binding.mSmartRefreshLayout.autoRefresh();
     }
     
     /**
@@ -210,7 +210,7 @@ public class AttentionFragment extends CommonFragment<FragmentAttentionBinding> 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAttentionEvent(AttentionEvent event) {
         // Called on the main thread (ThreadMode.MAIN), which touching binding views requires.
-        binding.mSmartRefreshLayout.Y();
+        binding.mSmartRefreshLayout.autoRefresh();
     }
     
     /**

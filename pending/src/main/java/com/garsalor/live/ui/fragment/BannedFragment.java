@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
@@ -36,7 +36,7 @@ import java.util.List;
 
 import leo.work.support.util.StringUtils;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 房间封禁用户列表
@@ -241,12 +241,12 @@ public class BannedFragment extends BaseFragment {
                 if (swiperefesh != null) {
                     // An empty page passes false and a page with rows passes true.
                     if (response.getList().size() == 0) {
-                        swiperefesh.J(false);
+                        swiperefesh.setEnableLoadMore(false);
                     } else {
-                        swiperefesh.J(true);
+                        swiperefesh.setEnableLoadMore(true);
                     }
-                    swiperefesh.o();
-                    swiperefesh.O();
+                    swiperefesh.finishRefresh();
+                    swiperefesh.finishLoadMore();
                 }
                 
                 // Success always uses code 0 and failure uses 1. Code 2 is never passed from this
@@ -259,8 +259,8 @@ public class BannedFragment extends BaseFragment {
                 LoadingDialog.dismissLoading();
                 // swiperefesh is checked on its own because it is nulled by unbind like ll_load.
                 if (swiperefesh != null) {
-                    swiperefesh.o();
-                    swiperefesh.O();
+                    swiperefesh.finishRefresh();
+                    swiperefesh.finishLoadMore();
                 }
                 if (ll_load == null) {
                     return;
@@ -302,15 +302,15 @@ public class BannedFragment extends BaseFragment {
         recyclerview.addItemDecoration(new BankCardListItemRecyclerSpacesDecoration(0, 0, 0, 0));
         // Starts with false. loadBannedUsers() repeats this call with true once a page returns
         // rows.
-        swiperefesh.J(false);
-        swiperefesh.Z(true);
-        swiperefesh.n(new OnRefreshListener() {
+        swiperefesh.setEnableLoadMore(false);
+        swiperefesh.setEnableRefresh(true);
+        swiperefesh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 BannedFragment.this.onRefresh();
             }
         });
-        swiperefesh.C(new OnLoadMoreListener() {
+        swiperefesh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 BannedFragment.this.onLoadMore();

@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import fc.a_2;
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class ConversationListFragment extends CommonFragment<FragmentConversationlistBinding> {
     private final String logTag = ConversationListFragment.class.getSimpleName();
@@ -196,7 +196,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
         return fragment;
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadData();
     }
 
@@ -910,7 +910,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
     @Override
     public void initListener() {
         super.initListener();
-        binding.swipeRefresh.n(ConversationListFragment.this::onRefresh);
+        binding.swipeRefresh.setOnRefreshListener(ConversationListFragment.this::onRefresh);
         binding.tvOpen.setOnClickListener(v -> onOpenNotificationSettings(v));
         binding.viewClose.setOnClickListener(v -> onCloseTip(v));
     }
@@ -939,7 +939,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                 sortByTimestamp();
                 fetchConversationUsers(source);
 
-                binding.swipeRefresh.o();
+                binding.swipeRefresh.finishRefresh();
             }
 
             @Override
@@ -952,7 +952,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                     loadData();
                 } else {
                     Toaster.show(msg);
-                    binding.swipeRefresh.o();
+                    binding.swipeRefresh.finishRefresh();
                 }
             }
         });

@@ -1541,7 +1541,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
         if (loadingHistory) {
             return;
         }
-        binding.mSwipeRefreshLayout.w();
+        binding.mSwipeRefreshLayout.autoRefreshAnimationOnly();
         loadingHistory = true;
         C2CMessage message = null;
         // The paging anchor is read from size-2 because the header entry built in initData, while
@@ -1567,7 +1567,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                 } else if (!SystemMessageUtil.isAnyKnownType(DensityUtils.parseUserId(userId))) {
                     searchSafetyTips();
                 }
-                binding.mSwipeRefreshLayout.o();
+                binding.mSwipeRefreshLayout.finishRefresh();
             }
 
             @Override
@@ -1601,7 +1601,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                     binding.mRecyclerView.scrollToPosition(0);
                 }
 
-                binding.mSwipeRefreshLayout.o();
+                binding.mSwipeRefreshLayout.finishRefresh();
 
                 // A page shorter than pageSize (20) is taken as the end of history. loadingHistory
                 // is left true, so every later fetchMessages call returns at once, and swipe

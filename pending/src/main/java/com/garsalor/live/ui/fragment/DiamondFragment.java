@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.request.GainReq;
@@ -41,7 +41,7 @@ import u1.b;
 
 import w1.g_2;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class DiamondFragment extends BaseFragment {
     /**
@@ -82,8 +82,8 @@ public class DiamondFragment extends BaseFragment {
         client.getDiamondList(gainReq, new HttpClient.ResponseCallback<PagBean<DiamondList>>() {
             @Override
             public void onFail(int errorCode, String message) {
-                smartRefresh.o();
-                smartRefresh.O();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 // On failure, rows from earlier pages stay in items and the empty view gets state
                 // 1.
                 updateEmptyView(DiamondFragment.this, 1);
@@ -100,13 +100,13 @@ public class DiamondFragment extends BaseFragment {
                     items.addAll(pagBean.getList());
                     adapter.setList(items);
                     if (pagBean.getNext_page() == 0) {
-                        smartRefresh.J(false);
+                        smartRefresh.setEnableLoadMore(false);
                     } else {
-                        smartRefresh.J(true);
+                        smartRefresh.setEnableLoadMore(true);
                     }
                 }
-                smartRefresh.o();
-                smartRefresh.O();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 updateEmptyView(DiamondFragment.this, 0);
             }
         });
@@ -156,11 +156,11 @@ public class DiamondFragment extends BaseFragment {
             adapter = new DiamoundAdapter2(items);
         }
         recyclerView.setAdapter(adapter);
-        smartRefresh.J(false);
-        smartRefresh.Z(true);
-        smartRefresh.n(new b7.d_2() {
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setEnableRefresh(true);
+        smartRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Date date = new Date();
                 Date date1 = new Date();
 
@@ -180,9 +180,9 @@ public class DiamondFragment extends BaseFragment {
                 initData();
             }
         });
-        smartRefresh.C(new b7.b() {
+        smartRefresh.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void d(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more advances page before requesting and keeps the current window.
                 page++;
                 initData();

@@ -17,7 +17,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.stx.xhb.androidx.XBanner;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
@@ -61,10 +61,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event2.ApiResult;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class DynamicFragment extends BaseFragment {
 
@@ -277,9 +277,9 @@ public class DynamicFragment extends BaseFragment {
                 endId = bean.getEnd_id() + "";
                 if (smartRefresh != null) {
                     // The argument is whether this page held any rows.
-                    smartRefresh.J(bean.getRowArr().size() > 0);
-                    smartRefresh.o();
-                    smartRefresh.O();
+                    smartRefresh.setEnableLoadMore(bean.getRowArr().size() > 0);
+                    smartRefresh.finishRefresh();
+                    smartRefresh.finishLoadMore();
                 }
 
                 // The argument picks the empty-view text, not the fragment type. It is always 0
@@ -294,8 +294,8 @@ public class DynamicFragment extends BaseFragment {
                 }
 
                 if (smartRefresh != null) {
-                    smartRefresh.o();
-                    smartRefresh.O();
+                    smartRefresh.finishRefresh();
+                    smartRefresh.finishLoadMore();
                 }
             }
         });

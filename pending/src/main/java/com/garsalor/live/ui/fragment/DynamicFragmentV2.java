@@ -58,10 +58,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.LoadMoreListener;
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding> {
 
@@ -91,7 +91,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
             ViewExt.scrollToTop(binding.recyclerview);
         } else if (it.getType() == 4 && isShow) {
             ViewExt.scrollToTop(binding.recyclerview);
-            binding.smartRefresh.Y();
+            binding.smartRefresh.autoRefresh();
         }
     }
 
@@ -307,9 +307,9 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
                 endId = "" + data.getEnd_id();
                 // The flag handed to J is whether this page returned any rows, so an empty page is
                 // what ends paging.
-                binding.smartRefresh.J(data.getRowArr().size() > 0);
-                binding.smartRefresh.o();
-                binding.smartRefresh.O();
+                binding.smartRefresh.setEnableLoadMore(data.getRowArr().size() > 0);
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 // The empty view's visibility follows the adapter size after the update, so this
                 // runs after setList or addData.
                 setEmptyDateView(0);
@@ -321,8 +321,8 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
                 if (placeHolder != null) {
                     placeHolder.onError();
                 }
-                binding.smartRefresh.o();
-                binding.smartRefresh.O();
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
             }
         });
 
@@ -351,7 +351,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
         details = getArguments().getBoolean("isDetails", false);
 
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.smartRefresh.n(new RefreshListener() {  //刷新
+        binding.smartRefresh.setOnRefreshListener(new OnRefreshListener() {  //刷新
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting the cursor to "0" makes the next loadMoments replace the list instead
@@ -371,7 +371,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
             }
         });
 
-        binding.smartRefresh.C(new LoadMoreListener() {     // 加载更多
+        binding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {     // 加载更多
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMoments();

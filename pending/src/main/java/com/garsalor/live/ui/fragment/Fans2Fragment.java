@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 粉丝
@@ -69,18 +69,18 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
     }
 
     private void onRetryClick(View view) {
-        binding.mSmartRefreshLayout.Y();
+        binding.mSmartRefreshLayout.autoRefresh();
     }
 
     /**
      * Page 1 replaces the whole list in loadData rather than appending to it.
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadData();
     }
 
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page += 1;
         loadData();
     }
@@ -148,8 +148,8 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
                 } else {
                     adapter.addData(data.getList());
                 }
-                binding.mSmartRefreshLayout.o();
-                binding.mSmartRefreshLayout.O();
+                binding.mSmartRefreshLayout.finishRefresh();
+                binding.mSmartRefreshLayout.finishLoadMore();
                 // Checks everything loaded so far, so an empty later page keeps earlier rows
                 // visible.
                 if (adapter.getData().isEmpty()) {
@@ -163,8 +163,8 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
             public void onFail(int code, String msg) {
                 Toaster.show(msg);
 
-                binding.mSmartRefreshLayout.o();
-                binding.mSmartRefreshLayout.O();
+                binding.mSmartRefreshLayout.finishRefresh();
+                binding.mSmartRefreshLayout.finishLoadMore();
                 // A failed load keeps rows already shown and shows the empty view only when none
                 // exist.
                 if (adapter.getData().isEmpty()) {
@@ -180,8 +180,8 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
     public void initListener() {
         super.initListener();
         binding.includeStatus.btnRetry.setOnClickListener(this::onRetryClick);
-        binding.mSmartRefreshLayout.n(this::onRefresh);
-        binding.mSmartRefreshLayout.C(this::onLoadMore);
+        binding.mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAttentionEvent(AttentionEvent event) {
-        binding.mSmartRefreshLayout.Y();
+        binding.mSmartRefreshLayout.autoRefresh();
     }
 
 }

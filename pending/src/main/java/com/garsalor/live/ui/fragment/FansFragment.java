@@ -17,7 +17,7 @@ import callback.Dismissible;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.request.AttentionListRqe;
@@ -53,10 +53,10 @@ import listener.ItemClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import refreshcore.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.LoadMoreListener;
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class FansFragment extends BaseFragment {
 
@@ -288,21 +288,21 @@ public class FansFragment extends BaseFragment {
             });
         }
 
-        smartRefresh.n(new RefreshListener() {
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 resetAndReload();
             }
         });
-        smartRefresh.C(new LoadMoreListener() {
+        smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadNextPage();
             }
         });
         // This runs after both listeners are registered. loadFansList and loadAttentionList later
         // pass true or false to the same call, based on next_page.
-        smartRefresh.J(false);
+        smartRefresh.setEnableLoadMore(false);
 
     }
 
@@ -332,13 +332,13 @@ public class FansFragment extends BaseFragment {
 
                     // A next_page of 0 is treated as the last page.
                     if (data.getNext_page() == 0) {
-                        smartRefresh.J(false);
+                        smartRefresh.setEnableLoadMore(false);
                     } else {
-                        smartRefresh.J(true);
+                        smartRefresh.setEnableLoadMore(true);
                     }
                 }
-                smartRefresh.o();
-                smartRefresh.O();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 // -1 selects the fans empty text. The empty view still shows only when dataList is
                 // empty.
                 setEmptyDateView(-1);
@@ -352,8 +352,8 @@ public class FansFragment extends BaseFragment {
                     return;
                 ll_load.setVisibility(View.GONE);
                 setEmptyDateView(1);
-                smartRefresh.o();
-                smartRefresh.O();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
             }
         });
 
@@ -372,16 +372,16 @@ public class FansFragment extends BaseFragment {
                     return;
                 }
                 ll_load.setVisibility(View.GONE);
-                smartRefresh.o();
-                smartRefresh.O();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 if (data.getList() != null) {
                     if (page == 1)
                         dataList.clear();
                     dataList.addAll(data.getList());
                     if (data.getNext_page() == 0) {
-                        smartRefresh.J(false);
+                        smartRefresh.setEnableLoadMore(false);
                     } else {
-                        smartRefresh.J(true);
+                        smartRefresh.setEnableLoadMore(true);
                     }
                     // Only one of the two followed-list adapters is created, chosen by searchMode
                     // in initView, so the same flag picks it here.
@@ -404,8 +404,8 @@ public class FansFragment extends BaseFragment {
                 }
                 ll_load.setVisibility(View.GONE);
                 setEmptyDateView(1);
-                smartRefresh.o();
-                smartRefresh.O();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
             }
         });
 

@@ -15,12 +15,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b7.b;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.request.AttentionListRqe;
@@ -44,7 +44,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.c;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows the browsing history page by page. historyList is the one list the adapter holds, so the
@@ -149,20 +149,20 @@ public class FootprintFragment extends BaseFragment {
                 startActivity(new Intent(getActivity(), UserInfoActivityV2.class).putExtra("userid", historyBean.getLive_user_id() + ""));
             }
         });
-        smartRefresh.n(new b7.d_2() {
+        smartRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 reloadFirstPage();
             }
         });
 
-        smartRefresh.C(new b() {
+        smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadNextPage();
             }
         });
-        smartRefresh.J(false);
+        smartRefresh.setEnableLoadMore(false);
         tv_kong_nr3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -189,8 +189,8 @@ public class FootprintFragment extends BaseFragment {
                 // The error content only shows while the list is empty, because ll_kj visibility
                 // depends on list size alone.
                 setEmptyDateView(1);
-                smartRefresh.o();
-                smartRefresh.O();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
             }
 
             @Override
@@ -198,8 +198,8 @@ public class FootprintFragment extends BaseFragment {
 
                 LoadingDialog.dismissLoading();
                 if (getActivity() == null || getActivity().isFinishing()) return;
-                smartRefresh.o();
-                smartRefresh.O();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 if (bean != null && bean.getList() != null) {
                     // For example, with pageNum 3 and 20 items per page, the list grows from 40 to
                     // 60 entries.
@@ -209,9 +209,9 @@ public class FootprintFragment extends BaseFragment {
                     historyList.addAll(bean.getList());
                     // A next_page of 0 is treated as the last page.
                     if (bean.getNext_page() == 0) {
-                        smartRefresh.J(false);
+                        smartRefresh.setEnableLoadMore(false);
                     } else {
-                        smartRefresh.J(true);
+                        smartRefresh.setEnableLoadMore(true);
                     }
                     footprintAdapter.setList(historyList);
                 }

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Friends list loaded one page at a time. Page 1 replaces the adapter contents and any later page
@@ -101,8 +101,8 @@ public class FriendsFragment extends CommonFragment<FragmentFriendsBinding> {
     public void initListener() {
         super.initListener();
         binding.includeStatus.btnRetry.setOnClickListener(this::onRetry);
-        binding.mSmartRefreshLayout.n(this::onRefresh);
-        binding.mSmartRefreshLayout.C(this::onLoadMore);
+        binding.mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -116,8 +116,8 @@ public class FriendsFragment extends CommonFragment<FragmentFriendsBinding> {
                 } else {
                     adapter.addData(object);
                 }
-                binding.mSmartRefreshLayout.o();
-                binding.mSmartRefreshLayout.O();
+                binding.mSmartRefreshLayout.finishRefresh();
+                binding.mSmartRefreshLayout.finishLoadMore();
                 // Checks the whole adapter rather than this response, so an empty later page keeps
                 // earlier rows visible and the status layout hidden.
                 if (adapter.getData().isEmpty()) {
@@ -130,8 +130,8 @@ public class FriendsFragment extends CommonFragment<FragmentFriendsBinding> {
             @Override
             public void onFail(int code, String msg) {
                 Toaster.show(msg);
-                binding.mSmartRefreshLayout.o();
-                binding.mSmartRefreshLayout.O();
+                binding.mSmartRefreshLayout.finishRefresh();
+                binding.mSmartRefreshLayout.finishLoadMore();
                 if (adapter.getData().isEmpty()) {
                     StatusLayoutHelper.showStatus(binding.includeStatus, "你的好友会显示在这里哦！");
                 } else {
@@ -142,16 +142,16 @@ public class FriendsFragment extends CommonFragment<FragmentFriendsBinding> {
     }
 
     private void onRetry(View view) {
-        binding.mSmartRefreshLayout.Y();
+        binding.mSmartRefreshLayout.autoRefresh();
     }
 
-    private void onRefresh(j_2 v) {
+    private void onRefresh(RefreshLayout v) {
         // Must be reset before loadData so onSuccess replaces the list instead of appending.
         page = 1;
         loadData();
     }
 
-    private void onLoadMore(j_2 v) {
+    private void onLoadMore(RefreshLayout v) {
         // Advanced before the request because loadData reads the field when it builds the call.
         page++;
         loadData();
@@ -161,7 +161,7 @@ public class FriendsFragment extends CommonFragment<FragmentFriendsBinding> {
     public void onAttentionEvent(AttentionEvent event) {
         // Runs on the main thread because it touches views. It reacts the same way as the retry
         // button.
-        binding.mSmartRefreshLayout.Y();
+        binding.mSmartRefreshLayout.autoRefresh();
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.request.GainReq;
@@ -39,7 +39,7 @@ import u1.b;
 
 import w1.g_2;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 查询钻石记录
@@ -115,13 +115,13 @@ public class GainFragment extends BaseFragment {
                     adapter.setList(dataList);
                     // A next_page of 0 passes false. Any other value passes true.
                     if (o.getNext_page()==0){
-                        smartRefresh.J(false);
+                        smartRefresh.setEnableLoadMore(false);
                     }else{
-                        smartRefresh.J(true);
+                        smartRefresh.setEnableLoadMore(true);
                     }
                 }
-                smartRefresh.o();
-                smartRefresh.O();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
 
                 // Code 0 shows the "no data" text. Whether llDate shows depends only on dataList
                 // being empty.
@@ -130,8 +130,8 @@ public class GainFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String msg) {
-                smartRefresh.o();
-                smartRefresh.O();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
 
                 // Rows already shown are kept on failure. Only the text changes to the load-failed
                 // message.
@@ -166,11 +166,11 @@ public class GainFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
 
 
-        smartRefresh.J(false);
-        smartRefresh.Z(true);
-        smartRefresh.n(new b7.d_2() {
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setEnableRefresh(true);
+        smartRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh rebuilds the default three-month range, dropping any day chosen in the
                 // date picker.
                 Date date2 = new Date();
@@ -192,9 +192,9 @@ public class GainFragment extends BaseFragment {
 
             }
         });
-        smartRefresh.C(new b7.b() {
+        smartRefresh.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void d(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Page is advanced before initData reads it for the request.
                 page = page + 1;
                 initData();

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.hjq.toast.ToastUtils;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.qgame.animplayer.util.ScaleType;
 import com.garsalor.live.R;
 import com.garsalor.live.analytics.LoadPaymentBean;
@@ -188,8 +188,8 @@ public class GfitFragment extends BaseFragment {
     public void initView2(View view) {
 
         presenter = new RechargePresenter(this);
-        smartRefresh.J(false);
-        smartRefresh.Z(false);
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setEnableRefresh(false);
         ivTime.setVisibility(View.GONE);
         // Without arguments these fields stay null, but the adapter line below calls equals on
         // userId, so it must not be null.

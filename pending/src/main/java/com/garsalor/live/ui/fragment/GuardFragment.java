@@ -80,8 +80,8 @@ public class GuardFragment extends CommonLazyFragment<FragmentGuardBinding> {
 
         binding.mRecyclerView.setAdapter(adapter);
 
-        binding.smartRrefresh.Z(false);
-        binding.smartRrefresh.J(false);
+        binding.smartRrefresh.setEnableRefresh(false);
+        binding.smartRrefresh.setEnableLoadMore(false);
 
         // The placeholder wraps the list view. It must exist before lazyLoadData() runs, because
         // that method calls onLoading() on it.

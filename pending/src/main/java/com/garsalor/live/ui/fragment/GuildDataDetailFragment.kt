@@ -77,11 +77,11 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
         initRoomEarningRecycler()
         
         binding.apply {
-            smartRefresh.n{
+            smartRefresh.setOnRefreshListener{
                 getGainDetails()
             }
             
-            smartRefresh.J(false)
+            smartRefresh.setEnableLoadMore(false)
             
             radioGroup.setOnCheckedChangeListener{ group, checkedId ->
                 val radioButton = group.findViewById<RadioButton>(checkedId)
@@ -671,8 +671,8 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
                         childFragmentList[2].setAnchorDataList(guildGainArr)
                     }
                     
-                    smartRefresh.o()
-                    smartRefresh.O()
+                    smartRefresh.finishRefresh()
+                    smartRefresh.finishLoadMore()
     
                     // The per-room-type breakdown appears only outside live mode, for room type
                     // "1" (TYPE_PARTY_ROOM), and only when the list is non-empty. Otherwise the

@@ -43,7 +43,7 @@ import leo.work.support.util.StringUtils;
 
 import n5.b;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * genreType is static, so every instance requests the same genre type.
@@ -117,8 +117,8 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.smartRefresh.o();
-                binding.smartRefresh.O();
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
             }
         }, 500);
     }
@@ -271,7 +271,7 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
         // all others are ignored.
         if (event.getType() == 6) {
             scrollAllToTop();
-            binding.smartRefresh.Y();
+            binding.smartRefresh.autoRefresh();
         } else if (event.getType() == 5) {
             scrollAllToTop();
         }
@@ -340,10 +340,10 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
     @Override
     public void initListener() {
         super.initListener();
-        binding.smartRefresh.J(false);
-        binding.smartRefresh.n(new b7.d_2() {
+        binding.smartRefresh.setEnableLoadMore(false);
+        binding.smartRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 finishRefreshDelayed();
                 // Refreshes only the visible child when it already exists; otherwise the whole
                 // genre list is reloaded.

@@ -44,7 +44,7 @@ import leo.work.support.util.StringUtils;
 
 import bus.MessageBus;
 
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Home party tab: a horizontal genre strip kept in step with a ViewPager holding one
@@ -168,8 +168,8 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
     @Override
     public void initListener() {
         super.initListener();
-        binding.smartRefresh.J(false);
-        binding.smartRefresh.n(this::onRefreshLoad);
+        binding.smartRefresh.setEnableLoadMore(false);
+        binding.smartRefresh.setOnRefreshListener(this::onRefreshLoad);
         binding.mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -197,7 +197,7 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
         }
         if (event.getType() == 6) {
             scrollAllToTop();
-            binding.smartRefresh.Y();
+            binding.smartRefresh.autoRefresh();
         } else if (event.getType() == 5) {
             scrollAllToTop();
         }
@@ -217,7 +217,7 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
         currentChildFragment.scrollTop();
     }
 
-    private void onRefreshLoad(RefreshView refreshLayout) {
+    private void onRefreshLoad(RefreshLayout refreshLayout) {
         // The refresh indicator is closed after 500 ms whatever happens, because neither the page
         // refresh nor the genre request reports back here.
         finishRefreshDelayed();
@@ -241,8 +241,8 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
     private void finishRefreshDelayed() {
         // onDestroy removes this pending runnable before it can touch the binding.
         handler.postDelayed(() -> {
-                binding.smartRefresh.o();
-                binding.smartRefresh.O();
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
             }, 500
         );
     }

@@ -86,7 +86,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
 
                     3 -> {
                         binding?.baseListView?.let { ViewExt.scrollToTop(it) }
-                        binding?.baseRefreshLayout?.Y()
+                        binding?.baseRefreshLayout?.autoRefresh()
                     }
                 }
             }
@@ -217,7 +217,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
         // Only a successful result of type 2 reloads the list, without the placeholder; other
         // types are ignored.
         if (isSuccess && type == 2) {
-            baseRefreshLayout.J(false)
+            baseRefreshLayout.setEnableLoadMore(false)
             getData(false)
         }
     }

@@ -32,7 +32,7 @@ import leo.work.support.util.StringUtils;
 
 import bus.MessageBus;
 
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged party list for one partyType, 10 items per request, with an optional header showing
@@ -86,8 +86,8 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
     @Override
     public void initListener() {
         super.initListener();
-        binding.smartRefresh.C(this::onLoadMore);
-        binding.smartRefresh.n(this::onRefreshPartyList);
+        binding.smartRefresh.setOnLoadMoreListener(this::onLoadMore);
+        binding.smartRefresh.setOnRefreshListener(this::onRefreshPartyList);
         MessageBus
             .with("scroll_top_event", ScrollTopEvent.class)
             .observe(getViewLifecycleOwner(), this::onScrollTopEvent);
@@ -112,7 +112,7 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
                 }
             })
             .getHolder();
-        binding.smartRefresh.Z(true);
+        binding.smartRefresh.setEnableRefresh(true);
         RecyclerViewUtils.setup(context, binding.mRecyclerView);
         listAdapter = new NewHomeListLinearAdapter(1);
         listAdapter.setOnItemClickListener(HomeRelationFragment::onItemClick);
@@ -161,12 +161,12 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
                         }
                         headerBinding.partyHeaderViewContent.setText(String.valueOf(result.getCp_suc_total()));
                     }
-                    binding.smartRefresh.o();
-                    binding.smartRefresh.O();
+                    binding.smartRefresh.finishRefresh();
+                    binding.smartRefresh.finishLoadMore();
                     // Page 1 replaces the list and later pages append. Example: refresh loads page
                     // 1, then each load-more asks for 2, 3 and so on.
                     if (page <= 1) {
-                        binding.smartRefresh.a(false);
+                        binding.smartRefresh.setNoMoreData(false);
                         listAdapter.setList(result.getList());
                     } else {
                         listAdapter.addData(result.getList());
@@ -175,10 +175,10 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
                     // load-more asks for the same page again.
                     if (result.getList() != null &&
                         result.getList().size() > 0) {
-                        binding.smartRefresh.J(true);
+                        binding.smartRefresh.setEnableLoadMore(true);
                         page++;
                     } else {
-                        binding.smartRefresh.W();
+                        binding.smartRefresh.finishLoadMoreWithNoMoreData();
                     }
                     placeHolder.onSuccess();
                 }
@@ -187,8 +187,8 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
                 public void onFail(int code, String msg) {
                     // page is not advanced on failure, so a retry requests the same page.
                     placeHolder.onError();
-                    binding.smartRefresh.o();
-                    binding.smartRefresh.O();
+                    binding.smartRefresh.finishRefresh();
+                    binding.smartRefresh.finishLoadMore();
                 }
             }
         );
@@ -197,14 +197,14 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
     /**
      * 上拉加载更多
      */
-    private void onLoadMore(RefreshView refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadMore();
     }
 
     /**
      * 刷新列表
      */
-    private void onRefreshPartyList(RefreshView refreshLayout) {
+    private void onRefreshPartyList(RefreshLayout refreshLayout) {
         refreshData();
     }
 
@@ -217,7 +217,7 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
             ViewExt.scrollToTop(binding.mRecyclerView);
         } else if (event.getType() == 6 && isShow) {
             ViewExt.scrollToTop(binding.mRecyclerView);
-            binding.smartRefresh.Y();
+            binding.smartRefresh.autoRefresh();
         }
     }
 

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.request.ShopGoodsListReq;
@@ -97,8 +97,8 @@ public class KnapsackFragment extends BaseFragment {
         if (getArguments() != null) {
             goodsType = getArguments().getInt("goodsType", 0);
         }
-        swipeRefresh.Z(false);
-        swipeRefresh.J(false);
+        swipeRefresh.setEnableRefresh(false);
+        swipeRefresh.setEnableLoadMore(false);
         recyclerview.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
         adapter = new ShopGoodsAdapter(goodsList);
         adapter.setType(goodsType);
@@ -162,8 +162,8 @@ public class KnapsackFragment extends BaseFragment {
                         // items.
                         goodsList.clear();
                         goodsList.addAll(goodsInfoBean);
-                        swipeRefresh.o();
-                        swipeRefresh.O();
+                        swipeRefresh.finishRefresh();
+                        swipeRefresh.finishLoadMore();
                         if (adapter != null) {
                             adapter.setList(goodsList);
                         }
@@ -174,8 +174,8 @@ public class KnapsackFragment extends BaseFragment {
                     public void onFail(int errorCode, String errorMessage) {
                         ToastUtils.show(errorMessage);
                         LoadingDialog.dismissLoading();
-                        swipeRefresh.o();
-                        swipeRefresh.O();
+                        swipeRefresh.finishRefresh();
+                        swipeRefresh.finishLoadMore();
                         // Error code 10001 selects empty state 2; every other code selects state
                         // 1.
                         if (errorCode == 10001) {

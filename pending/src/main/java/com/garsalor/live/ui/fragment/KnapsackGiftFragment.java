@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.response.DrawMyBagBean;
@@ -32,7 +32,7 @@ import j3.f_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * des:抽奖背包
@@ -68,8 +68,8 @@ public class KnapsackGiftFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
-        smartRefresh.J(false);
-        smartRefresh.Z(false);
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setEnableRefresh(false);
         recyclerView.addItemDecoration(new BankCardListItemRecyclerSpacesDecoration(0,0,0,0));
         recyclerView.setLayoutManager(new GridLayoutManager(activity,3,RecyclerView.VERTICAL,false));
         adapter = new KnapsackGiftAdapter(giftList);
@@ -92,9 +92,9 @@ public class KnapsackGiftFragment extends BaseFragment {
             }
         });
         // Pull-to-refresh runs initData again.
-        smartRefresh.n(new b7.d_2() {
+        smartRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 initData();
             }
         });
@@ -115,7 +115,7 @@ public class KnapsackGiftFragment extends BaseFragment {
                     giftList.addAll(payResult.getList());
                     adapter.setList(giftList);
                 }
-                smartRefresh.o();
+                smartRefresh.finishRefresh();
                 setEmptyDateView(0);
             }
 
@@ -128,7 +128,7 @@ public class KnapsackGiftFragment extends BaseFragment {
                 } else {
                     setEmptyDateView(1);
                 }
-                smartRefresh.o();
+                smartRefresh.finishRefresh();
             }
         });
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
-import refreshlistener.LoadMoreCallback;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.blankj.utilcode.util.a_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,7 +31,7 @@ import leo.work.support.util.StringUtils;
 
 import recycler.RecyclerViewUtils;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class LiveChildFragment
         extends CommonLazyFragment<FragmentChildpartyLiveBinding> {
@@ -59,10 +59,10 @@ public class LiveChildFragment
         new AppApiClient(this).getLiveListDefault(page, UserDao.getLoginInfoId(), partyType, new HttpClient.ResponseCallback<PagBean<PartyModel>>() {
             @Override
             public void onSuccess(PagBean<PartyModel> bean) {
-                binding.smartRefresh.O();
+                binding.smartRefresh.finishLoadMore();
                 // Page 1 replaces the list and any later page appends.
                 if (page <= 1) {
-                    binding.smartRefresh.a(false);
+                    binding.smartRefresh.setNoMoreData(false);
                     adapter.setList(bean.getList());
                 } else {
                     adapter.addData(bean.getList());
@@ -70,10 +70,10 @@ public class LiveChildFragment
                 // page advances only after a non-empty page. An empty reply leaves it unchanged,
                 // so the next loadMore asks for the same page again.
                 if (bean.getList() != null && bean.getList().size() > 0) {
-                    binding.smartRefresh.J(true);
+                    binding.smartRefresh.setEnableLoadMore(true);
                     page++;
                 } else {
-                    binding.smartRefresh.W();
+                    binding.smartRefresh.finishLoadMoreWithNoMoreData();
                 }
                 // The placeholder follows the adapter's total data, not this page. An empty later
                 // page keeps the list visible, and only an empty first page shows the empty state.
@@ -88,7 +88,7 @@ public class LiveChildFragment
             public void onFail(int code, String message) {
                 // page is untouched on failure, so a retry requests the same page.
                 placeHolder.onError();
-                binding.smartRefresh.O();
+                binding.smartRefresh.finishLoadMore();
             }
         });
     }
@@ -140,7 +140,7 @@ public class LiveChildFragment
     @Override
     public void initListener() {
         super.initListener();
-        binding.smartRefresh.C(new LoadMoreCallback() {
+        binding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMore();
@@ -169,7 +169,7 @@ public class LiveChildFragment
                     }
                 })
                 .getHolder();
-        binding.smartRefresh.Z(false);
+        binding.smartRefresh.setEnableRefresh(false);
         RecyclerViewUtils.initGridLayout(context, binding.mRecyclerView, 2);
         // Span count 2 here must match the grid layout and the adapter above.
         binding.mRecyclerView.addItemDecoration(new GridSpacingTopItemDecoration(2, ViewExt.getDp(16), true, true));

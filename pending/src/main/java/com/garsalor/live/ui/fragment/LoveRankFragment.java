@@ -32,8 +32,8 @@ import java.util.List;
 
 import org.lanbenex.giftlibrary.util.a_2;
 
-import refreshapi.RefreshLayout;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows two lists from two independent requests: the reward list fills the adapter, and only the
@@ -63,7 +63,7 @@ public class LoveRankFragment extends CommonLazyFragment<FragmentLoveRankBinding
                 // placeHolderView must already exist when either callback of this request runs;
                 // lazyLoadData builds it before the first fetch.
                 placeHolderView.onError();
-                binding.smartRefresh.o();
+                binding.smartRefresh.finishRefresh();
             }
 
             @Override
@@ -71,7 +71,7 @@ public class LoveRankFragment extends CommonLazyFragment<FragmentLoveRankBinding
                 placeHolderView.onSuccess();
                 rankList.addAll(giveRewardListBeans);
                 adapter.setList(rankList);
-                binding.smartRefresh.o();
+                binding.smartRefresh.finishRefresh();
                 // tvKong is visible only when the response has no rows.
                 if (rankList.size() == 0) {
                     binding.tvKong.setVisibility(View.VISIBLE);
@@ -161,9 +161,9 @@ public class LoveRankFragment extends CommonLazyFragment<FragmentLoveRankBinding
         adapter = new LoveRankAdapter(rankList);
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerview.setAdapter(adapter);
-        binding.smartRefresh.J(false);
+        binding.smartRefresh.setEnableLoadMore(false);
         // Pull-to-refresh reruns getData, which clears both lists first.
-        binding.smartRefresh.n(new OnRefreshListener() {
+        binding.smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getData();

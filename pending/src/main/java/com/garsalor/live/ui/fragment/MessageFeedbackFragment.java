@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 
 import com.hjq.toast.Toaster;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.request.GuildReq;
@@ -26,9 +26,9 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import refreshapi.RefreshLayout;
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * A paged list of messages for the guild id passed through newInstance.
@@ -93,7 +93,7 @@ public class MessageFeedbackFragment extends BaseFragment {
         // Arguments are set only when the fragment is created through newInstance.
         guildId = getArguments().getString("guild_id");
         placeHolder = new PlaceHolder.Builder(getActivity()).setContentView(swipeRecyclerView).getHolder();
-        smartRefresh.n(new OnRefreshListener() {
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes onSuccess clear the list before adding rows.
@@ -101,7 +101,7 @@ public class MessageFeedbackFragment extends BaseFragment {
                 loadMessages();
             }
         });
-        smartRefresh.C(new OnLoadMoreListener() {
+        smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is advanced before its request is sent.
@@ -145,13 +145,13 @@ public class MessageFeedbackFragment extends BaseFragment {
                     messageList.addAll(row);
                 }
                 adapter.setList(messageList);
-                smartRefresh.o();
-                smartRefresh.O();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 // A short page means there is nothing more to load
                 if (row == null || row.size() < pageSize) {
                     // With pageSize 15, a page of 9 rows stops paging. A full page of 15 leaves it
                     // on, so the next request may come back empty.
-                    smartRefresh.J(false);
+                    smartRefresh.setEnableLoadMore(false);
                 }
             }
         });

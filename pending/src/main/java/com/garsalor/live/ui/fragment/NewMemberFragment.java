@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import listener.OnItemChildClickListener;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /** 新人 */
 public class NewMemberFragment extends BaseFragment {
@@ -115,13 +115,13 @@ public class NewMemberFragment extends BaseFragment {
      */
     @Override
     public void initView2(View view) {
-        smartRefresh.J(false);
+        smartRefresh.setEnableLoadMore(false);
 
-        smartRefresh.Z(false);
+        smartRefresh.setEnableRefresh(false);
 
         requestNewMembers();
 
-        smartRefresh.n(refreshLayout -> onRefresh(refreshLayout));
+        smartRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
 
         recyclerview.setLayoutManager(new LinearLayoutManager(MyApplication.getContext()));
         recyclerview.addItemDecoration(new BankCardListItemRecyclerSpacesDecoration(0, 0, 0, 0));
@@ -158,7 +158,7 @@ public class NewMemberFragment extends BaseFragment {
             public void onFail(int code, String errorMsg) {
                 ToastUtils.show(errorMsg);
                 LoadingDialog.dismissLoading();
-                smartRefresh.o();
+                smartRefresh.finishRefresh();
             }
 
             @Override
@@ -220,9 +220,9 @@ public class NewMemberFragment extends BaseFragment {
                 if (smartRefresh == null) return;
                 ToastUtils.show(errorMsg);
                 LoadingDialog.dismissLoading();
-                smartRefresh.o();//反正结束刷新
+                smartRefresh.finishRefresh();//反正结束刷新
                 setEmptyDateView(1);
-                smartRefresh.Z(true);
+                smartRefresh.setEnableRefresh(true);
             }
 
             @Override
@@ -242,12 +242,12 @@ public class NewMemberFragment extends BaseFragment {
                 if (list != null)
                     userList.addAll(list);
                 adapter.setList(userList);
-                smartRefresh.o();
+                smartRefresh.finishRefresh();
                 if (status == 0) {
                     if (userList.size() > 0 && countDownMillis > 0){
-                        smartRefresh.Z(false);
+                        smartRefresh.setEnableRefresh(false);
                     }else{
-                        smartRefresh.Z(true);
+                        smartRefresh.setEnableRefresh(true);
                     }
                     //说明在倒计时状态，显示倒计时UI，开启倒计时逻辑
                     if (countDownMillis > 0){

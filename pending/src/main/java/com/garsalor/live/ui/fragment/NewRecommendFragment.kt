@@ -63,35 +63,35 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
             10, object : HttpClient.ResponseCallback<PartyPagBean<PartyModel>>() {
                 override fun onFail(code: Int, msg: String) {
                     placeHolder?.onError()
-                    binding?.smartRefresh?.O()
-                    binding?.smartRefresh?.o()
+                    binding?.smartRefresh?.finishLoadMore()
+                    binding?.smartRefresh?.finishRefresh()
                 }
 
                 override fun onSuccess(bean: PartyPagBean<PartyModel>?) {
-                    binding?.smartRefresh?.O()
-                    binding?.smartRefresh?.o()
+                    binding?.smartRefresh?.finishLoadMore()
+                    binding?.smartRefresh?.finishRefresh()
                     val list = bean?.list?.filterNotNull()
                     if (list != null) {
                         if (list.isEmpty())
-                            binding?.smartRefresh?.W()
+                            binding?.smartRefresh?.finishLoadMoreWithNoMoreData()
                         // Page 1 replaces the adapter's items and anything higher appends. Since
                         // refreshData resets page to 1 first, a pull-to-refresh never appends.
                         if (page <= 1) {
-                            binding?.smartRefresh?.a(false)
+                            binding?.smartRefresh?.setNoMoreData(false)
                             mAdapter?.setList(list)
                         } else {
                             mAdapter?.addData(list)
                         }
                         // the unfiltered list decides whether another page is requested
                         if ((bean?.list?.size ?: 0) > 0) {
-                            binding?.smartRefresh?.J(true)
+                            binding?.smartRefresh?.setEnableLoadMore(true)
                             // Page only advances when the response held entries. For example, a
                             // first load returning 10 rooms moves page to 2, and an empty page
                             // keeps it.
                             page += 1
                         }
                     } else {
-                        binding?.smartRefresh?.W()
+                        binding?.smartRefresh?.finishLoadMoreWithNoMoreData()
                     }
                     // This runs after every successful response, including a null list, so the
                     // placeholder leaves its loading state either way.
@@ -108,10 +108,10 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
 
     override fun initListener() {
         super.initListener()
-        binding?.smartRefresh?.C {
+        binding?.smartRefresh?.setOnLoadMoreListener {
             loadMore()
         }
-        binding?.smartRefresh?.n {
+        binding?.smartRefresh?.setOnRefreshListener {
             refreshData()
         }
     }
@@ -134,7 +134,7 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
 
                 }
             }).holder;
-        binding?.smartRefresh?.Z(true)
+        binding?.smartRefresh?.setEnableRefresh(true)
 
         RecyclerViewUtils.initRecyclerView(context, binding?.mRecyclerView)
         mAdapter = NewHomeListLinearAdapter(0)
@@ -177,7 +177,7 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
                     binding?.mRecyclerView?.let {
                         ViewExt.scrollToTop(it)
                     }
-                    binding?.smartRefresh?.Y()
+                    binding?.smartRefresh?.autoRefresh()
                 }
             }
     }

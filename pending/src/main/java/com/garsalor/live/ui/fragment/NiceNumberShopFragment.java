@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import b7.b;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.hjq.toast.ToastUtils;
 import com.garsalor.live.R;
@@ -24,14 +24,14 @@ import com.garsalor.live.ui.adapter.NumberShopTypeAdapter;
 import com.garsalor.live.ui.dialog.NumberShopDialog;
 import com.garsalor.live.utils.ext.ListExtKt;
 
-import b7.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
 import leo.work.support.base.fragment.CommonFragment;
 import leo.work.support.util.StringUtils;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import utils.RecyclerViewUtils;
 
@@ -89,18 +89,18 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
     @Override
     public void initListener() {
         super.initListener();
-        binding.smartRefresh.n(new d_2() {
+        binding.smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // requestItems returns at once when this value is null, so nothing is requested.
                 refreshItems(selectedTypeIndex,
                         ListExtKt.isIndexOutOf(typeAdapter.getData(), selectedTypeIndex));
             }
         });
 
-        binding.smartRefresh.C(new b() {
+        binding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page advances before the request is sent. The callback's page == 1 check
                 // tells a reload apart from an append.
                 page++;
@@ -164,8 +164,8 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
      * leaves it empty.
      */
     public void refreshItems(int index, NiceNumberTypeResponse.NiceNumberTypeBean bean) {
-        binding.smartRefresh.o();
-        binding.smartRefresh.J(true);
+        binding.smartRefresh.finishRefresh();
+        binding.smartRefresh.setEnableLoadMore(true);
         itemAdapter.removeAllData();
         page = 1;
         requestItems(page, bean);
@@ -180,8 +180,8 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
                 new HttpClient.ResponseCallback<NumberShopListResponse>() {
                     @Override
                     public void onSuccess(NumberShopListResponse data) {
-                        binding.smartRefresh.o();
-                        binding.smartRefresh.O();
+                        binding.smartRefresh.finishRefresh();
+                        binding.smartRefresh.finishLoadMore();
                         // Page 1 replaces the list and scrolls to the top. Later pages append to
                         // itemList, which an earlier page 1 must have set.
                         if (page == 1) {
@@ -195,7 +195,7 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
                         }
                         // A full page keeps loading open. For example, 20 items keeps it open,
                         // while 13 closes it and shows the end footer.
-                        binding.smartRefresh.J(data.getList().size() >= PAGE_SIZE);
+                        binding.smartRefresh.setEnableLoadMore(data.getList().size() >= PAGE_SIZE);
                         if (data.getList().size() < PAGE_SIZE) {
                             // The footer is inflated once, reused, and added only if no footer is
                             // present, so repeated short pages never stack it.
@@ -232,8 +232,8 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
                     @Override
                     public void onFail(int code, String msg) {
                         ToastUtils.show(msg);
-                        binding.smartRefresh.o();
-                        binding.smartRefresh.O();
+                        binding.smartRefresh.finishRefresh();
+                        binding.smartRefresh.finishLoadMore();
                     }
                 });
     }

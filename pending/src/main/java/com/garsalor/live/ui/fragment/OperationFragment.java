@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b7.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import butterknife.BindView;
 
 import com.hjq.toast.ToastUtils;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.request.RoomRqe;
@@ -29,7 +29,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of operation logs for the room whose id RoomManager holds, PAGE_SIZE entries per
@@ -83,17 +83,17 @@ public class OperationFragment extends BaseFragment {
     @Override
     public void initView2(View view) {
         // Called with false until a page arrives; loadPage passes true only after a full page.
-        smartRefresh.J(false);
+        smartRefresh.setEnableLoadMore(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new OplogsAdapter(opLogs);
         recyclerView.setAdapter(adapter);
-        smartRefresh.n(new d_2() {
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 initData();
             }
         });
-        smartRefresh.C(this::loadNextPage);
+        smartRefresh.setOnLoadMoreListener(this::loadNextPage);
     }
 
 
@@ -125,13 +125,13 @@ public class OperationFragment extends BaseFragment {
                             opLogs.addAll(roomOpLogsBean.getList());
                         }
                         adapter.setList(opLogs);
-                        smartRefresh.o();
-                        smartRefresh.O();
+                        smartRefresh.finishRefresh();
+                        smartRefresh.finishLoadMore();
                         // For example, 20 entries passes true and 7 passes false.
                         if (roomOpLogsBean.getList().size() < PAGE_SIZE) {
-                            smartRefresh.J(false);
+                            smartRefresh.setEnableLoadMore(false);
                         } else {
-                            smartRefresh.J(true);
+                            smartRefresh.setEnableLoadMore(true);
                         }
                         // Type 0 only sets the texts; the placeholder shows only while opLogs is
                         // empty.
@@ -147,16 +147,16 @@ public class OperationFragment extends BaseFragment {
                         if (smartRefresh == null) {
                             return;
                         }
-                        smartRefresh.o();
-                        smartRefresh.O();
-                        smartRefresh.J(false);
+                        smartRefresh.finishRefresh();
+                        smartRefresh.finishLoadMore();
+                        smartRefresh.setEnableLoadMore(false);
                         // Type 1 shows the retry button; existing entries stay visible.
                         setEmptyDateView(1);
                     }
                 });
     }
 
-    private void loadNextPage(j_2 refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         // Advanced before the request; page 1 marks a reload in loadPage.
         page++;
         loadPage(page);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
-import b7.b;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.PartyPagBean;
@@ -25,7 +25,7 @@ import fc.RecyclerViewUtils;
 import leo.work.support.base.fragment.CommonFragment;
 import leo.work.support.util.StringUtils;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Party list filtered by liveTag, fetched 10 per request. The list is replaced on refresh and
@@ -48,17 +48,17 @@ public class OtherPartyChildFragment extends CommonFragment<FragmentChildpartyOt
                 new HttpClient.ResponseCallback<PartyPagBean<PartyModel>>() {
             @Override
             public void onFail(int errorCode, String error) {
-                binding.smartRefresh.O();
+                binding.smartRefresh.finishLoadMore();
                 placeHolder.onError();
             }
 
             @Override
             public void onSuccess(PartyPagBean<PartyModel> data) {
-                binding.smartRefresh.O();
+                binding.smartRefresh.finishLoadMore();
                 // A page of 1 or less means this response answers a refresh, so it replaces the
                 // list instead of appending.
                 if(page <= 1){
-                    binding.smartRefresh.a(false);
+                    binding.smartRefresh.setNoMoreData(false);
                     adapter.setData(data.getList());
                 }else{
                     adapter.addData(data.getList());
@@ -66,10 +66,10 @@ public class OtherPartyChildFragment extends CommonFragment<FragmentChildpartyOt
 
                 // A null list counts as empty. Only a non-empty page moves page forward.
                 if(data.getList() != null && data.getList().size() > 0){
-                    binding.smartRefresh.J(true);
+                    binding.smartRefresh.setEnableLoadMore(true);
                     page++;
                 }else{
-                    binding.smartRefresh.W();
+                    binding.smartRefresh.finishLoadMoreWithNoMoreData();
                 }
 
                 // Checks the whole adapter, not just this page, so an empty later page still
@@ -133,9 +133,9 @@ public class OtherPartyChildFragment extends CommonFragment<FragmentChildpartyOt
     @Override
     public void initListener() {
         super.initListener();
-        binding.smartRefresh.C(new b() {
+        binding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMore();
             }
         });
@@ -160,7 +160,7 @@ public class OtherPartyChildFragment extends CommonFragment<FragmentChildpartyOt
             }
         }).getHolder();
 
-        binding.smartRefresh.Z(false);
+        binding.smartRefresh.setEnableRefresh(false);
         RecyclerViewUtils.setup(context, binding.mRecyclerView);
         adapter = new OtherPartyNewAdapter(getContext(), 1, (position, data) -> onPartyItemClick(position, data));
         binding.mRecyclerView.setAdapter(adapter);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
@@ -35,7 +35,7 @@ import java.util.Locale;
 
 import org.greenrobot.eventbus.c;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Members of the current room, fetched 30 per page, under a header row showing the online count.
@@ -75,9 +75,9 @@ public class OwnerManageFragment extends BaseFragment {
         recyclerview.setLayoutManager(new LinearLayoutManager(MyApplication.getContext()));
         recyclerview.addItemDecoration(new BankCardListItemRecyclerSpacesDecoration(0, 0, 0, 0));
         // Load-more stays off until a response arrives with items.
-        swiperefesh.J(false);
-        swiperefesh.n(refreshLayout -> onRefresh(refreshLayout));
-        swiperefesh.C(refreshLayout -> onLoadMore(refreshLayout));
+        swiperefesh.setEnableLoadMore(false);
+        swiperefesh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        swiperefesh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         adapter = new UserListAdapter(users);
         recyclerview.setAdapter(adapter);
         adapter.addChildClickViewIds(R.id.ll_qj);
@@ -144,12 +144,12 @@ public class OwnerManageFragment extends BaseFragment {
                         onlineCountView.setText(String.format(Locale.getDefault(), "在线人数  (%d)", data.getCount()));
                         // Load-more stays enabled only while the last page returned items.
                         if (data.getList() != null && !data.getList().isEmpty()) {
-                            swiperefesh.J(true);
+                            swiperefesh.setEnableLoadMore(true);
                         } else {
-                            swiperefesh.J(false);
+                            swiperefesh.setEnableLoadMore(false);
                         }
-                        swiperefesh.o();
-                        swiperefesh.O();
+                        swiperefesh.finishRefresh();
+                        swiperefesh.finishLoadMore();
                     }
 
                     @Override
@@ -158,8 +158,8 @@ public class OwnerManageFragment extends BaseFragment {
                         if (swiperefesh == null) {
                             return;
                         }
-                        swiperefesh.o();
-                        swiperefesh.O();
+                        swiperefesh.finishRefresh();
+                        swiperefesh.finishLoadMore();
                     }
                 });
     }
@@ -169,11 +169,11 @@ public class OwnerManageFragment extends BaseFragment {
         initView();
     }
 
-    private void onRefresh(j_2 refreshlayout) {
+    private void onRefresh(RefreshLayout refreshlayout) {
         reload();
     }
 
-    private void onLoadMore(j_2 refreshlayout) {
+    private void onLoadMore(RefreshLayout refreshlayout) {
         loadNextPage();
     }
 

@@ -29,7 +29,7 @@ import fc.RecyclerViewUtils;
 
 import leo.work.support.util.StringUtils;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lazily loaded list of parties in category partyType, 10 per request. Views are built in
@@ -50,7 +50,7 @@ public class PartyChildFragment extends CommonLazyFragment<FragmentChildpartyBin
             @Override
             public void onFail(int errorCode, String error) {
                 placeHolder.onError();
-                binding.smartRefresh.O();
+                binding.smartRefresh.finishLoadMore();
             }
 
             @Override
@@ -65,10 +65,10 @@ public class PartyChildFragment extends CommonLazyFragment<FragmentChildpartyBin
                     headerBinding.partyHeaderViewContent.setText(String.valueOf(data.getCp_suc_total()));
                 }
 
-                binding.smartRefresh.O();
+                binding.smartRefresh.finishLoadMore();
                 // A page of 1 or less replaces the list through setList; later pages append.
                 if(page <= 1){
-                    binding.smartRefresh.a(false);
+                    binding.smartRefresh.setNoMoreData(false);
                     adapter.setList(data.getList());
                 }else{
                     adapter.addData(data.getList());
@@ -76,10 +76,10 @@ public class PartyChildFragment extends CommonLazyFragment<FragmentChildpartyBin
 
                 // A null list counts as empty. page advances only after a page with items.
                 if(data.getList() != null && data.getList().size() > 0){
-                    binding.smartRefresh.J(true);
+                    binding.smartRefresh.setEnableLoadMore(true);
                     page++;
                 } else{
-                    binding.smartRefresh.W();
+                    binding.smartRefresh.finishLoadMoreWithNoMoreData();
                 }
                 // The placeholder always switches to content. An empty list is shown by the
                 // adapter's empty view.
@@ -91,7 +91,7 @@ public class PartyChildFragment extends CommonLazyFragment<FragmentChildpartyBin
     private void joinRoom(int id){
         RoomEnterHelper.joinRoomSimple(getActivity(), id, 3, 0, null);
     }
-    private void onLoadMore(j_2 refreshlayout){
+    private void onLoadMore(RefreshLayout refreshlayout){
         loadMore();
     }
 
@@ -140,7 +140,7 @@ public class PartyChildFragment extends CommonLazyFragment<FragmentChildpartyBin
     @Override
     public void initListener() {
         super.initListener();
-        binding.smartRefresh.C(refreshLayout -> onLoadMore(refreshLayout));
+        binding.smartRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }
 
     @Override
@@ -164,7 +164,7 @@ public class PartyChildFragment extends CommonLazyFragment<FragmentChildpartyBin
             }
         }).getHolder();
 
-        binding.smartRefresh.Z(false);
+        binding.smartRefresh.setEnableRefresh(false);
         RecyclerViewUtils.setup(context, binding.mRecyclerView);
         adapter = new NewHomeListLinearAdapter(1);
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));

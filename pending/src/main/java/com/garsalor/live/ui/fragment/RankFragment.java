@@ -13,8 +13,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
@@ -87,9 +87,9 @@ public class RankFragment extends BaseFragment {
 
     @Override
     public void initView2(View rootView) {
-        smartRefresh.J(false);
-        smartRefresh.Z(true);
-        smartRefresh.n(refreshLayout -> onRefresh(refreshLayout));
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setEnableRefresh(true);
+        smartRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
 
         // Without arguments type stays 0, which matches neither branch in loadData, so no request
         // is ever sent.
@@ -139,7 +139,7 @@ public class RankFragment extends BaseFragment {
                 if (smartRefresh == null) {
                     return;
                 }
-                smartRefresh.o();
+                smartRefresh.finishRefresh();
                 setEmptyDateView(0);
             }
 
@@ -150,7 +150,7 @@ public class RankFragment extends BaseFragment {
                 if (smartRefresh == null) {
                     return;
                 }
-                smartRefresh.o();
+                smartRefresh.finishRefresh();
                 setEmptyDateView(1);
             }
         };
@@ -262,6 +262,6 @@ public class RankFragment extends BaseFragment {
 
         // Stored before the next call so any request from here on carries the new type.
         this.zbType = zbType;
-        smartRefresh.Y();
+        smartRefresh.autoRefresh();
     }
 }

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 
 import com.opensource.svgaplayer.SVGAImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.request.RoomRqe;
@@ -92,7 +92,7 @@ public class ReceiveFragment extends BaseFragment {
 
     @Override
     public void initView2(View view) {
-        smartRefresh.J(false);
+        smartRefresh.setEnableLoadMore(false);
 
         //线性
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -102,13 +102,13 @@ public class ReceiveFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
 
 
-        smartRefresh.n(new OnRefreshListener() {
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 resetAndQuery();
             }
         });
-        smartRefresh.C(new OnLoadMoreListener() {
+        smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMoreData();
@@ -150,18 +150,18 @@ public class ReceiveFragment extends BaseFragment {
 
                 // Page 1 replaces the rows and later pages append.
                 if (page == 1) {
-                    smartRefresh.o();
+                    smartRefresh.finishRefresh();
                     adapter.setList(resultBean.getList());
                 } else {
                     adapter.addData(resultBean.getList());
-                    smartRefresh.O();
+                    smartRefresh.finishLoadMore();
                 }
 
                 if (resultBean.getNext_page() > 0) {
-                    smartRefresh.J(true);
+                    smartRefresh.setEnableLoadMore(true);
                     page++;
                 } else {
-                    smartRefresh.J(false);
+                    smartRefresh.setEnableLoadMore(false);
                 }
 
                 // The panel shows only when the adapter holds no rows, whatever the status.
@@ -188,9 +188,9 @@ public class ReceiveFragment extends BaseFragment {
             return;
         }
         if (page == 1) {
-            smartRefresh.o();
+            smartRefresh.finishRefresh();
         } else {
-            smartRefresh.O();
+            smartRefresh.finishLoadMore();
         }
     }
 

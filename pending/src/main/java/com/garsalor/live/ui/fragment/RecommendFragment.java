@@ -35,7 +35,7 @@ import com.zhpan.bannerview.BannerViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import recycler.RecyclerViewUtils;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class RecommendFragment extends CommonLazyFragment<FragmentRecommendBinding> {
 	private PlaceHolder placeHolder;
@@ -94,14 +94,14 @@ public class RecommendFragment extends CommonLazyFragment<FragmentRecommendBindi
 	@Override
 	public void initListener() {
 		super.initListener();
-		this.binding.smartRefresh.l(new RefreshLoadMoreListener() {
+		this.binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 			@Override
-			public void d(@NonNull RefreshLayout refreshLayout) {
+			public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 				loadMore();
 			}
 
 			@Override
-			public void q(@NonNull RefreshLayout refreshLayout) {
+			public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 				reloadList();
 			}
 		});
@@ -126,7 +126,7 @@ public class RecommendFragment extends CommonLazyFragment<FragmentRecommendBindi
 					public void onError() {
 					}
 				}).getHolder();
-		binding.smartRefresh.J(false);
+		binding.smartRefresh.setEnableLoadMore(false);
 		RecyclerViewUtils.setup(getContext(), this.binding.liveRecyclerView, 2);
 		// 初始化头部
 		initHeader();
@@ -250,15 +250,15 @@ public class RecommendFragment extends CommonLazyFragment<FragmentRecommendBindi
 			@Override
 			public void onFail(int code, String msg) {
 				placeHolder.onError();
-				binding.smartRefresh.o();
-				binding.smartRefresh.O();
+				binding.smartRefresh.finishRefresh();
+				binding.smartRefresh.finishLoadMore();
 			}
 
 			@Override
 			public void onSuccess(PartyPagBean<PartyModel> data) {
 				placeHolder.onSuccess();
-				binding.smartRefresh.o();
-				binding.smartRefresh.O();
+				binding.smartRefresh.finishRefresh();
+				binding.smartRefresh.finishLoadMore();
 
 				// The server's page replaces the local counter. A page of 1 or less replaces the
 				// adapter data; anything higher appends to it.
@@ -266,7 +266,7 @@ public class RecommendFragment extends CommonLazyFragment<FragmentRecommendBindi
 				nextPage = data.getNext_page();
 				// Set from whether the server reports a next page, replacing the false passed in
 				// initViews.
-				binding.smartRefresh.J(nextPage > 0);
+				binding.smartRefresh.setEnableLoadMore(nextPage > 0);
 				if (page <= 1) {
 					partyAdapter.setData(data.getList());
 				} else {
@@ -280,7 +280,7 @@ public class RecommendFragment extends CommonLazyFragment<FragmentRecommendBindi
 		// With no next page no request is sent, and page only advances right before a real
 		// request.
 		if (nextPage <= 0) {
-			this.binding.smartRefresh.O();
+			this.binding.smartRefresh.finishLoadMore();
 		} else {
 			page++;
 			loadParties();

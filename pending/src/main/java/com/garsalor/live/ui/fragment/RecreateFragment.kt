@@ -140,7 +140,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
         //设置缓存最大页数
         binding?.vpRecreate?.offscreenPageLimit = mTabEntities.size
 
-        binding?.baseRefreshLayout?.J(false)
+        binding?.baseRefreshLayout?.setEnableLoadMore(false)
 
         EventHub.get("NEW_RECOMMEND_EVENT", RecommendEvent::class.java).observe(this) {
             when (it) {
@@ -167,7 +167,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
             } else if (it.type == 3) {
                 if (isShow) {
                     binding?.layoutAppBar?.scrollToTop()
-                    binding?.baseRefreshLayout?.Y()
+                    binding?.baseRefreshLayout?.autoRefresh()
                 }
             }
         }
@@ -250,7 +250,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
             }
         })
 
-        binding?.baseRefreshLayout?.n {
+        binding?.baseRefreshLayout?.setOnRefreshListener {
             updateRefreshResidueTimes(false)
             // On tab 0 the options are fetched again, and their callbacks call o(). The footprint
             // page refreshes itself, so o() is called here at once.
@@ -258,7 +258,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
                 getHipsterList()
             } else {
                 mFootPrintFragment?.onRefresh()
-                binding?.baseRefreshLayout?.o()
+                binding?.baseRefreshLayout?.finishRefresh()
             }
         }
 
@@ -284,7 +284,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
     private fun getHipsterList() {
         mCommonNet.getHipsterOptions(object : HttpClient.ResponseCallback<HipsterOptionsBean>(){
             override fun onFail(code: Int, msg: String) {
-                binding?.baseRefreshLayout?.o()
+                binding?.baseRefreshLayout?.finishRefresh()
             }
 
             override fun onSuccess(bean: HipsterOptionsBean?) {
@@ -300,7 +300,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
                     // Sends false here; a change made in the dialog sends true.
                     tracingPeopleChildFragment?.updateFilter(sel_sex, selToneIds, false)
 
-                    binding?.baseRefreshLayout?.o()
+                    binding?.baseRefreshLayout?.finishRefresh()
                 }
             }
         })

@@ -99,8 +99,8 @@ public class ShopFragment extends CommonLazyFragment<FragmentListGoodsBinding> {
             decorationType = getArguments().getInt("goodsDecorationType", 0);
             RecordLogUtil.d("decoration", "ShopFragment_" + decorationType);
         }
-        binding.swipeRefresh.Z(false);
-        binding.swipeRefresh.J(false);
+        binding.swipeRefresh.setEnableRefresh(false);
+        binding.swipeRefresh.setEnableLoadMore(false);
         binding.recyclerview.setLayoutManager(new GridLayoutManager(requireActivity(), 3, RecyclerView.VERTICAL, false));
         goodsAdapter = new ShopGoodsAdapter(goods);
         goodsAdapter.setType(goodsType);
@@ -258,8 +258,8 @@ public class ShopFragment extends CommonLazyFragment<FragmentListGoodsBinding> {
                         goods.addAll(bean.getGoodsList());
                     }
                 }
-                binding.swipeRefresh.o();
-                binding.swipeRefresh.O();
+                binding.swipeRefresh.finishRefresh();
+                binding.swipeRefresh.finishLoadMore();
                 if (goodsAdapter != null) {
                     goodsAdapter.setList(goods);
                 }
@@ -270,8 +270,8 @@ public class ShopFragment extends CommonLazyFragment<FragmentListGoodsBinding> {
             public void onFail(int code, String msg) {
                 // A failure keeps the current list and shows the failure state with retry.
                 LoadingDialog.dismissLoading();
-                binding.swipeRefresh.o();
-                binding.swipeRefresh.O();
+                binding.swipeRefresh.finishRefresh();
+                binding.swipeRefresh.finishLoadMore();
                 setEmptyDateView(1);
             }
         });

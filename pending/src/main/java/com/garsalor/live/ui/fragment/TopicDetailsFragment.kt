@@ -27,16 +27,16 @@ class TopicDetailsFragment : CommonLazyFragment<FragmentTopicDetailsBinding>() {
     private var mDynamicAdapter: DynamicAdapterV2? = null
 
     override fun initViews(savedInstanceState: Bundle?) {
-        binding.smartRefresh.Z(false)
+        binding.smartRefresh.setEnableRefresh(false)
         // Only the recommended tab registers the load-more callback; the newest tab passes false
         // instead and loads its first page only.
         if (mSrcType == TYPE_REC) {
-            binding.smartRefresh.C {
+            binding.smartRefresh.setOnLoadMoreListener {
                 mViewModel.getFirstData(mSrcType, false)
             }
 
         } else {
-            binding.smartRefresh.J(false)
+            binding.smartRefresh.setEnableLoadMore(false)
         }
     }
 
@@ -68,10 +68,10 @@ class TopicDetailsFragment : CommonLazyFragment<FragmentTopicDetailsBinding>() {
             // Only the recommended tab is told whether this page had rows; an empty page passes
             // false.
             if (mSrcType == TYPE_REC) {
-                binding.smartRefresh.J(bean.rowArr.isNotEmpty())
+                binding.smartRefresh.setEnableLoadMore(bean.rowArr.isNotEmpty())
             }
-            binding.smartRefresh.o()
-            binding.smartRefresh.O()
+            binding.smartRefresh.finishRefresh()
+            binding.smartRefresh.finishLoadMore()
         }
     }
 
@@ -121,7 +121,7 @@ class TopicDetailsFragment : CommonLazyFragment<FragmentTopicDetailsBinding>() {
     }
 
     fun openLoadMore(){
-        binding.smartRefresh.J(true)
+        binding.smartRefresh.setEnableLoadMore(true)
     }
 
 

@@ -43,7 +43,7 @@ import net.syravo.common_lib.utils.LogUtils2;
 
 import n5.b;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class TracingPeopleChildFragment extends CommonLazyFragment<FragmentTracingPeopleChildBinding> implements TracingPeopleAdapter.TracingPeopleCallback {
 
@@ -72,7 +72,7 @@ public class TracingPeopleChildFragment extends CommonLazyFragment<FragmentTraci
             // this.page was just set from the response, so a first page replaces the list and
             // scrolls to the top, and any later page appends.
             if (this.page == 1){
-                binding.smartRefresh.a(false);
+                binding.smartRefresh.setNoMoreData(false);
                 adapter.setData(items, true);
                 binding.mRecyclerView.scrollToPosition(0);
             } else{
@@ -126,8 +126,8 @@ public class TracingPeopleChildFragment extends CommonLazyFragment<FragmentTraci
             public void onFail(int errcode, String errmsg) {
                 LogUtils2.i("LeoCheck-getData", "error:" + errmsg);
                 placeHolder.onError();
-                binding.smartRefresh.o();
-                binding.smartRefresh.O();
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 // playCallback is told playback finished after every completed request, failed or
                 // successful.
                 if (playCallback != null) {
@@ -146,18 +146,18 @@ public class TracingPeopleChildFragment extends CommonLazyFragment<FragmentTraci
                         return;
                     }
                 }
-                binding.smartRefresh.o();
-                binding.smartRefresh.O();
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 // A page of 0 from the server falls back to the requested page. A non-empty result
                 // then moves this.page one past it: requesting page 1 and getting items leaves
                 // this.page at 2.
                 TracingPeopleChildFragment.this.page = res.getPage() == 0 ? page : res.getPage();
                 showRecommendList(res.getList(), TracingPeopleChildFragment.this.page);
                 if (res.getList() != null && res.getList().size() > 0) {
-                    binding.smartRefresh.J(true);
+                    binding.smartRefresh.setEnableLoadMore(true);
                     TracingPeopleChildFragment.this.page++;//加载成功后页码+1
                 } else {
-                    binding.smartRefresh.W();
+                    binding.smartRefresh.finishLoadMoreWithNoMoreData();
                 }
                 // The placeholder follows the whole adapter list, not this response, so an empty
                 // later page keeps showing the content.
@@ -188,7 +188,7 @@ public class TracingPeopleChildFragment extends CommonLazyFragment<FragmentTraci
     }
 
     // 加载更多
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         requestRecommendList(selectType, page,false);
     }
@@ -266,8 +266,8 @@ public class TracingPeopleChildFragment extends CommonLazyFragment<FragmentTraci
     @Override
     public void initListener() {
         super.initListener();
-        binding.smartRefresh.Z(false);
-        binding.smartRefresh.C(refreshLayout -> TracingPeopleChildFragment.this.onLoadMore(refreshLayout));
+        binding.smartRefresh.setEnableRefresh(false);
+        binding.smartRefresh.setOnLoadMoreListener(refreshLayout -> TracingPeopleChildFragment.this.onLoadMore(refreshLayout));
         b.e("scroll_top_event", ScrollTopEvent.class).m(getViewLifecycleOwner(), event -> TracingPeopleChildFragment.this.onScrollTopEvent(event));
     }
 

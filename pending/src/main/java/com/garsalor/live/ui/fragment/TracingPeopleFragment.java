@@ -38,7 +38,7 @@ import leo.work.support.util.StringUtils;
 
 import messagebus.MessageBus;
 
-import refresh.PullRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeopleBinding> {
     private List<GenreBeanResponse.GenreBean> genreList;
@@ -64,7 +64,7 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
         personAdapter.notifyItemChanged(position);
         // Recomputed from the adapter after the flip, so the ids always match what the list shows.
         selectedIds = getSelectedIds();
-        binding.smartRefresh.Y();
+        binding.smartRefresh.autoRefresh();
     }
 
     private void onScrollTopEvent(ScrollTopEvent e) {
@@ -75,7 +75,7 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
         } else if (e.getType() == 3) {
             if (isShow) {
                 scrollTop();
-                binding.smartRefresh.Y();
+                binding.smartRefresh.autoRefresh();
             }
         }
     }
@@ -92,7 +92,7 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
             sexType = 1;
         }
         refreshTabAndList();
-        binding.smartRefresh.Y();
+        binding.smartRefresh.autoRefresh();
     }
 
     private void onWomanClick(View view) {
@@ -104,7 +104,7 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
             sexType = 2;
         }
         refreshTabAndList();
-        binding.smartRefresh.Y();
+        binding.smartRefresh.autoRefresh();
     }
 
 
@@ -281,8 +281,8 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
     }
 
     private void bindListeners() {
-        binding.smartRefresh.J(false);
-        binding.smartRefresh.n(this::onRefresh);
+        binding.smartRefresh.setEnableLoadMore(false);
+        binding.smartRefresh.setOnRefreshListener(this::onRefresh);
         // 筛选弹窗，传递当前筛选/选中状态，筛选确定后再更新筛选条件
         binding.ivFilter.setOnClickListener(v -> showFilterDialog(v));
     }
@@ -338,8 +338,8 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
 
                         @Override
                         public void onPlayFinish() {
-                            binding.smartRefresh.o();
-                            binding.smartRefresh.O();
+                            binding.smartRefresh.finishRefresh();
+                            binding.smartRefresh.finishLoadMore();
                         }
                     });
                 }
@@ -354,7 +354,7 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
         binding.mViewPager.setOffscreenPageLimit(genreList.size());
     }
 
-    private void onRefresh(PullRefreshLayout refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         if (binding != null && binding.mViewPager != null) {
             refreshChildren();
         }
@@ -380,7 +380,7 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
                         sexType = sex;
                         selectedIds = ids;
                         refreshTabAndList();
-                        binding.smartRefresh.Y();
+                        binding.smartRefresh.autoRefresh();
                         personAdapter.notifyDataSetChanged();
                         return null;
                     }

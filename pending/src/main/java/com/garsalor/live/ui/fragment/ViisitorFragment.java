@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b7.b;
-import b7.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garsalor.live.R;
@@ -39,7 +39,7 @@ import net.syravo.common_lib.utils.LogUtils2;
 
 import org.greenrobot.eventbus.EventBus;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
 
@@ -94,17 +94,17 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
         });
 
 
-        binding.smartRefresh.n(new d_2() {
+        binding.smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 fetchVisitors();
             }
         });
 
-        binding.smartRefresh.C(new b() {
+        binding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 fetchVisitors();
             }
@@ -168,8 +168,8 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
                 // Both outcomes dismiss the loading dialog and make the same two refresh-layout
                 // calls first. This happens even when data is null.
                 LoadingDialog.dismissLoading();
-                binding.smartRefresh.O();
-                binding.smartRefresh.o();
+                binding.smartRefresh.finishLoadMore();
+                binding.smartRefresh.finishRefresh();
 
                 // Null data leaves the list, header and empty view unchanged.
                 if (data == null) {
@@ -186,9 +186,9 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
                 adapter.setList(visitors);
 
                 if (data.getNext_page() == 0)
-                    binding.smartRefresh.J(false);
+                    binding.smartRefresh.setEnableLoadMore(false);
                 else
-                    binding.smartRefresh.J(true);
+                    binding.smartRefresh.setEnableLoadMore(true);
 
 
                 if (total != null) {
@@ -208,8 +208,8 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
             @Override
             public void onFail(int code, String msg) {
                 LoadingDialog.dismissLoading();
-                binding.smartRefresh.O();
-                binding.smartRefresh.o();
+                binding.smartRefresh.finishLoadMore();
+                binding.smartRefresh.finishRefresh();
 
                 // Every failure code maps to variant 1, the one with the retry button.
                 setEmptyDateView(1);

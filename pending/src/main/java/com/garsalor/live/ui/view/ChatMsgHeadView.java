@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 
 import com.garsalor.live.R;
 
-import y6.RefreshHeader;
-import y6.RefreshKernel;
-import y6.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import z6.RefreshState;
-import z6.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Refresh header that shows only a progress bar. Most callbacks are left empty.
@@ -55,7 +55,7 @@ public class ChatMsgHeadView extends LinearLayout implements RefreshHeader {
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -64,21 +64,21 @@ public class ChatMsgHeadView extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public void i(float percent, int offset, int bottomHeight) {
+    public void onHorizontalDrag(float percent, int offset, int bottomHeight) {
 
     }
 
     @Override
-    public void b(@NonNull RefreshLayout reLayout, int headHeight, int bottomHeight) {
+    public void onReleased(@NonNull RefreshLayout reLayout, int headHeight, int bottomHeight) {
 
     }
 
     @Override
-    public void o(@NonNull RefreshLayout reLayout, int headHeight, int bottomHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout reLayout, int headHeight, int bottomHeight) {
     }
 
     @Override
-    public int m(@NonNull RefreshLayout reLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout reLayout, boolean success) {
         // The bar is hidden only on success. A failed result leaves it showing.
         if (success) {
             progressBar.setVisibility(View.GONE);
@@ -88,22 +88,22 @@ public class ChatMsgHeadView extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public void s(@NonNull RefreshKernel kernel, int height, int bottomHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int bottomHeight) {
 
     }
 
     @Override
-    public boolean k() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void p(boolean isDragging, float percent, int offset, int headHeight, int bottomHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int headHeight, int bottomHeight) {
 
     }
 
     @Override
-    public void r(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // Every listed state shows the bar, so it reappears on the next refresh after being
         // hidden. Other states leave it unchanged.
         switch (newState) {

@@ -20,7 +20,7 @@ import com.garsalor.live.utils.ext.isNotEmptyKt
 import leo.work.support.util.StringUtils
 import net.syravo.common_lib.utils.ImageLoaderExt
 import org.lanbenex.giftlibrary.util.GiftIconUtils
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 会员
@@ -100,16 +100,16 @@ class FansClubMemberFragment : BaseCommonFragment<FragmentFansClubMemberBinding>
     override fun initViews(savedInstanceState: Bundle?) {
         binding?.recyclerView?.adapter = mAdapter
         // pull to refresh: reload from the first page
-        binding?.smartRefreshLayout?.n {
+        binding?.smartRefreshLayout?.setOnRefreshListener {
             page = 1
             requestData()
         }
         // load more: request the next page
-        binding?.smartRefreshLayout?.C {
+        binding?.smartRefreshLayout?.setOnLoadMoreListener {
             page += 1
             requestData()
         }
-        binding?.smartRefreshLayout?.J(false)
+        binding?.smartRefreshLayout?.setEnableLoadMore(false)
     }
 
     fun requestData() {
@@ -118,8 +118,8 @@ class FansClubMemberFragment : BaseCommonFragment<FragmentFansClubMemberBinding>
         mCommonNet.getMyFanGroupUsers(host_user_id ?: 0, page, object: HttpClient.ResponseCallback<MyFanGroupUserResponse>() {
             override fun onFail(code: Int, msg: String?) {
                 mPlaceHolder.onError()
-                binding?.smartRefreshLayout?.o()
-                binding?.smartRefreshLayout?.O()
+                binding?.smartRefreshLayout?.finishRefresh()
+                binding?.smartRefreshLayout?.finishLoadMore()
             }
 
             override fun onSuccess(response: MyFanGroupUserResponse?) {
@@ -140,9 +140,9 @@ class FansClubMemberFragment : BaseCommonFragment<FragmentFansClubMemberBinding>
                     } else {
                         mPlaceHolder.onSuccess()
                     }
-                    binding?.smartRefreshLayout?.o()
-                    binding?.smartRefreshLayout?.O()
-                    ref = binding?.smartRefreshLayout?.J(isNotEmptyKt(it.myFanGroupUserBeanList))
+                    binding?.smartRefreshLayout?.finishRefresh()
+                    binding?.smartRefreshLayout?.finishLoadMore()
+                    ref = binding?.smartRefreshLayout?.setEnableLoadMore(isNotEmptyKt(it.myFanGroupUserBeanList))
                 }
                 if (ref == null) {
                     mPlaceHolder.onError()

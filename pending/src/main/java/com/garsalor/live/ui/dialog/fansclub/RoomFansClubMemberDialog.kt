@@ -41,15 +41,15 @@ class RoomFansClubMemberDialog(private val hostUserId: String) : BaseBottomFragm
     override fun getLayoutId() = R.layout.dialog_room_fans_club_member
     override fun initData() {
         binding?.recyclerView?.adapter = mAdapter
-        binding?.smartRefreshLayout?.n { refreshLayout ->
+        binding?.smartRefreshLayout?.setOnRefreshListener { refreshLayout ->
             page = 1
             requestData()
         }
-        binding?.smartRefreshLayout?.C { refreshLayout ->
+        binding?.smartRefreshLayout?.setOnLoadMoreListener { refreshLayout ->
             ++page
             requestData()
         }
-        binding?.smartRefreshLayout?.J(false)
+        binding?.smartRefreshLayout?.setEnableLoadMore(false)
         binding?.btnBack?.setOnSingleClickListener {
             dismissDialog()
         }
@@ -62,8 +62,8 @@ class RoomFansClubMemberDialog(private val hostUserId: String) : BaseBottomFragm
         mCommonNet.getMyFanGroupUsers(byStringToInt(hostUserId), page, object : HttpClient.ResponseCallback<MyFanGroupUserResponse>() {
             override fun onFail(code: Int, msg: String?) {
                 mPlaceHolder.onError()
-                binding?.smartRefreshLayout?.o()
-                binding?.smartRefreshLayout?.O()
+                binding?.smartRefreshLayout?.finishRefresh()
+                binding?.smartRefreshLayout?.finishLoadMore()
             }
 
             override fun onSuccess(data: MyFanGroupUserResponse?) {
@@ -85,9 +85,9 @@ class RoomFansClubMemberDialog(private val hostUserId: String) : BaseBottomFragm
                     // The title shows the total from the response, e.g. numberOfFans 35 gives
                     // "粉丝团成员(35)".
                     binding?.tvTitle?.text = "粉丝团成员(" + it.numberOfFans + ")"
-                    binding?.smartRefreshLayout?.o()
-                    binding?.smartRefreshLayout?.O()
-                    binding?.smartRefreshLayout?.J(it.myFanGroupUserBeanList.isNotEmptyKt())
+                    binding?.smartRefreshLayout?.finishRefresh()
+                    binding?.smartRefreshLayout?.finishLoadMore()
+                    binding?.smartRefreshLayout?.setEnableLoadMore(it.myFanGroupUserBeanList.isNotEmptyKt())
                 } ?: let {
                     mPlaceHolder.onError()
                 }

@@ -95,14 +95,14 @@ class BillFragment : CommonFragment<FragmentAccountDetailBinding>() {
             }
         }
         // refresh reloads the first page, load more appends the next one
-        binding.smartRefreshLayout.n {
+        binding.smartRefreshLayout.setOnRefreshListener {
             requestData(true)
         }
-        binding.smartRefreshLayout.C {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             requestData(false)
         }
 
-        binding.smartRefreshLayout.J(false)
+        binding.smartRefreshLayout.setEnableLoadMore(false)
     }
 
     private fun initViewModel() {
@@ -117,7 +117,7 @@ class BillFragment : CommonFragment<FragmentAccountDetailBinding>() {
                     showEmpty()
                 }
             } ?: showEmpty()
-            binding.smartRefreshLayout.o()
+            binding.smartRefreshLayout.finishRefresh()
         }
         // Next-page results are appended, and a null list adds nothing. An empty page never
         // switches to the empty view, so earlier rows stay.
@@ -125,7 +125,7 @@ class BillFragment : CommonFragment<FragmentAccountDetailBinding>() {
             it?.bills?.let { bills ->
                 adapter.addData(bills)
             }
-            binding.smartRefreshLayout.O()
+            binding.smartRefreshLayout.finishLoadMore()
         }
         viewModel.realTimeReturnPointResponseLiveData.observe(viewLifecycleOwner) {
             it?.list?.let { list ->
@@ -136,13 +136,13 @@ class BillFragment : CommonFragment<FragmentAccountDetailBinding>() {
                     showEmpty()
                 }
             } ?: showEmpty()
-            binding.smartRefreshLayout.o()
+            binding.smartRefreshLayout.finishRefresh()
         }
         viewModel.moreRealTimeReturnPointResponseLiveData.observe(viewLifecycleOwner) {
             it?.list?.let { list ->
                 adapter.addData(list)
             }
-            binding.smartRefreshLayout.O()
+            binding.smartRefreshLayout.finishLoadMore()
         }
         viewModel.rewardAndReturnPointResponseLiveData.observe(viewLifecycleOwner) {
             it?.list?.let { list ->
@@ -153,13 +153,13 @@ class BillFragment : CommonFragment<FragmentAccountDetailBinding>() {
                     showEmpty()
                 }
             } ?: showEmpty()
-            binding.smartRefreshLayout.o()
+            binding.smartRefreshLayout.finishRefresh()
         }
         viewModel.moreRewardAndReturnPointResponseLiveData.observe(viewLifecycleOwner) {
             it?.list?.let { list ->
                 adapter.addData(list)
             }
-            binding.smartRefreshLayout.O()
+            binding.smartRefreshLayout.finishLoadMore()
         }
         // The end of the data arrives separately from the page results and can follow any of them.
         viewModel.isRequestEnd().observe(viewLifecycleOwner) {
@@ -174,16 +174,16 @@ class BillFragment : CommonFragment<FragmentAccountDetailBinding>() {
             if (adapter.data.isEmpty()) {
                 showEmpty()
             }
-            binding.smartRefreshLayout.o()
-            binding.smartRefreshLayout.O()
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
         }
     }
 
     private fun hasMoreData() {
         binding.emptyLayout.llDate.visibility = View.GONE
         binding.recyclerView.visibility = View.VISIBLE
-        binding.smartRefreshLayout.J(true)
-        binding.smartRefreshLayout.a(false)
+        binding.smartRefreshLayout.setEnableLoadMore(true)
+        binding.smartRefreshLayout.setNoMoreData(false)
     }
 
     private fun showEmpty() {
@@ -193,12 +193,12 @@ class BillFragment : CommonFragment<FragmentAccountDetailBinding>() {
         binding.emptyLayout.llDate.visibility = View.VISIBLE
         binding.emptyLayout.tvKongNr.text = getString(R.string.str_no_data)
         binding.recyclerView.visibility = View.GONE
-        binding.smartRefreshLayout.J(false)
+        binding.smartRefreshLayout.setEnableLoadMore(false)
     }
 
     private fun setNoMoreData() {
         binding.emptyLayout.llDate.visibility = View.GONE
-        binding.smartRefreshLayout.W()
+        binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
     }
 
     /**
