@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.airbnb.lottie.e0_2;
 import com.beizi.fusion.BeiZis;
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonToken;
 import com.hjq.gson.factory.GsonFactory;
@@ -524,7 +524,7 @@ public class MyApplication extends BaseApplication {
 
         RoomManager.clearJoinRoomCache();
 
-        n1_2.b(this);
+        Utils.init(this);
 
         // 监听网络状态
         registerReceiver(new NetworkBroadcastReceiver(), NetworkBroadcastReceiver.createConnectivityFilter());

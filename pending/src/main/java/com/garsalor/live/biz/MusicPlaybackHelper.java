@@ -103,7 +103,7 @@ public class MusicPlaybackHelper {
             RtcManager.playMusic(file.getPath());
         } else {
 
-            org.greenrobot.eventbus.c.f().o(new ApiResult<>(100113, "", RoomManager.getInstance().getSongId()));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ApiResult<>(100113, "", RoomManager.getInstance().getSongId()));
 
             //把音乐添加到下载队列
             DownloadBean downloadBean = new DownloadBean();

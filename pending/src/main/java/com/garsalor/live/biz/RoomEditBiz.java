@@ -59,7 +59,7 @@ public class RoomEditBiz extends BaseBiz {
                 // update.
                 String roomTitle = req.getRoom_title();
                 RoomManager.getInstance().setRoomTitle(roomTitle);
-                EventBus.f().o(new ApiResult<>(10083, "", roomTitle));
+                EventBus.getDefault().post(new ApiResult<>(10083, "", roomTitle));
                 String roomNotice = req.getRoom_notice();
                 // An empty notice leaves the stored notice alone and sends neither event 10084 nor
                 // a broadcast.
@@ -70,7 +70,7 @@ public class RoomEditBiz extends BaseBiz {
                         sendNotice(roomNotice);
                     }
                     RoomManager.getInstance().setRoomNotice(roomNotice);
-                    EventBus.f().o(new ApiResult<>(10084, "", roomNotice));
+                    EventBus.getDefault().post(new ApiResult<>(10084, "", roomNotice));
                 }
                 LoadingDialog.dismissLoading();
                 LiveRoomEditDialog.dismissDialog();
@@ -84,10 +84,10 @@ public class RoomEditBiz extends BaseBiz {
                 // toast and gets logged.
                 switch (code) {
                     case 1200:
-                        EventBus.f().o(new ApiResult<>(100164));
+                        EventBus.getDefault().post(new ApiResult<>(100164));
                         break;
                     case 1201:
-                        EventBus.f().o(new ApiResult<>(100163));
+                        EventBus.getDefault().post(new ApiResult<>(100163));
                         break;
                 }
                 LogUtils2.log(LOG_TAG, "onFail: code = " + code + ", msg = " + msg);
@@ -156,7 +156,7 @@ public class RoomEditBiz extends BaseBiz {
                 dialog.setNameText("");
                 dialog.setContentText(msg);
 
-                EventBus.f().o(new ApiResult<>(100165));
+                EventBus.getDefault().post(new ApiResult<>(100165));
             }
         });
     }

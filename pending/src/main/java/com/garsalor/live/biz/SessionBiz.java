@@ -61,9 +61,9 @@ public class SessionBiz {
         UserDao.logout();
 
         // 发送登出相关事件
-        EventBus.getDefault().o(new ApiResult<>(1001));
+        EventBus.getDefault().post(new ApiResult<>(1001));
         // Listeners react to these event codes to drop logged-in state.
-        EventBus.getDefault().o(new ApiResult<>(520021));
+        EventBus.getDefault().post(new ApiResult<>(520021));
 
         //退出登录
         TencentImManager.logout();

@@ -28,7 +28,7 @@ import leo.work.support.util.StringUtils;
 import net.syravo.common_lib.utils.ContentCacheUtils;
 import net.syravo.common_lib.utils.SP.SpHelper;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class UserDao {
     private static final String EFFECTS = "EFFECTS";
@@ -57,7 +57,7 @@ public class UserDao {
         MeBean meBean = getUserInfo();
         meBean.setHas_verify(type);
         saveUserInfo(meBean);
-        c.f().o(new ApiResult<>(10038));
+        EventBus.getDefault().post(new ApiResult<>(10038));
     }
 
     public static void setVerifiedData(String identity_name, String identity_num) {

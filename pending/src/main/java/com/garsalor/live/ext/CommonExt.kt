@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.hjq.toast.Toaster
 import com.qmuiteam.qmui.util.g_2
 import com.garsalor.live.MyApplication
@@ -21,7 +21,7 @@ import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.utils.RoomJoinHelper
 import com.garsalor.live.utils.SimpleListener
 import com.garsalor.live.utils.ext.ViewExt
-import eventbus.EventHub
+import com.jeremyliao.liveeventbus.LiveEventBus
 import net.syravo.common_lib.utils.LogUtils2
 import kotlin.random.Random
 
@@ -91,22 +91,22 @@ fun ImageView.loadImageCorner(face: String, f: Float) {
 }
 
 fun postMatchUserReq() {
-    EventHub.channel("main_event", MainEvent::class.java).post(MainEvent.requestDialog)
+    LiveEventBus.get("main_event", MainEvent::class.java).post(MainEvent.requestDialog)
 }
 
 fun postStartMatchJob() {
-    EventHub.channel("main_event", MainEvent::class.java).post(MainEvent.requestDialog)
+    LiveEventBus.get("main_event", MainEvent::class.java).post(MainEvent.requestDialog)
 }
 
 fun cancelMatchJob() {
-    EventHub.channel("main_event", MainEvent::class.java).post(MainEvent.cancelMatchJob)
+    LiveEventBus.get("main_event", MainEvent::class.java).post(MainEvent.cancelMatchJob)
 }
 
 //跳转主播房间
 fun joinRoom(i: Int, i1: Int = 0) {
-    // Does nothing when a_2.P() returns null; i1 defaults to 0.
-    if (a_2.P() != null) {
-        RoomJoinHelper.joinRoomSimple(a_2.P(), i, i1, 0, null)
+    // Does nothing when ActivityUtils.getTopActivity() returns null; i1 defaults to 0.
+    if (ActivityUtils.getTopActivity() != null) {
+        RoomJoinHelper.joinRoomSimple(ActivityUtils.getTopActivity(), i, i1, 0, null)
     }
 }
 
@@ -187,18 +187,18 @@ fun showSexBottomDialog(context: Context, listener: SimpleListener<String>) {
  */
 fun postRecommendEvent(bean: RecommendEvent) {
     // Subscribers must use the same channel name and event class to receive this.
-    EventHub.channel("NEW_RECOMMEND_EVENT", RecommendEvent::class.java).post(bean)
+    LiveEventBus.get("NEW_RECOMMEND_EVENT", RecommendEvent::class.java).post(bean)
 }
 
 /**
  * Same "main_event" channel as the match helpers above.
  */
 fun postMainEvent(bean: MainEvent) {
-    EventHub.channel("main_event", MainEvent::class.java).post(bean)
+    LiveEventBus.get("main_event", MainEvent::class.java).post(bean)
 }
 
 fun postPartyEvent(bean: PartyEvent) {
-    EventHub.channel("main_party_event", PartyEvent::class.java).post(bean)
+    LiveEventBus.get("main_party_event", PartyEvent::class.java).post(bean)
 }
 
 /**

@@ -58,7 +58,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import n5.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import net.syravo.common_lib.utils.ContentCacheUtils
 import net.syravo.common_lib.utils.LogUtils2
@@ -423,7 +423,7 @@ class MainActivityExt {
     }
 
     private fun initLiveEvent(activity: MainActivity) {
-        b.e("main_event", MainEvent::class.java).m(activity) {
+        LiveEventBus.get("main_event", MainEvent::class.java).observe(activity) {
             when (it) {
                 is MainEvent.onChangTabGoParty -> {
                     activity.resetToFirstTab()

@@ -1,7 +1,7 @@
 package com.garsalor.live.manager
 
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.q0_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
 import com.garsalor.live.bean.TopicItemBean
 import com.garsalor.live.bean.response.RoomGameBean
 import com.garsalor.live.ext.isTrueBoolean
@@ -68,16 +68,16 @@ object AppRuntimeHelper {
     fun createUserSoundPath(url: String): String {
         // Takes the text after the last "/", or the whole url if none; "a/b/c.mp3" gives "c.mp3".
         val fileName = url.substring(url.lastIndexOf("/") + 1)
-        return q0_2.l() + File.separator + "user_sound" + File.separator + fileName
+        return PathUtils.getExternalAppFilesPath() + File.separator + "user_sound" + File.separator + fileName
     }
 
     //获取声音文件路径
     fun getUserSoundPath(url: String): String {
         val fileName = url.substring(url.lastIndexOf("/") + 1)
-        val path = q0_2.l() + File.separator + "user_sound" + File.separator + fileName
+        val path = PathUtils.getExternalAppFilesPath() + File.separator + "user_sound" + File.separator + fileName
         log("getUserSoundPath>>匹配本地播放路径:${path}")
-        // Returns the path only when c0_2.g0 accepts the file, otherwise "".
-        return if (c0_2.g0(File(path))) path else ""
+        // Returns the path only when FileUtils.isFileExists accepts the file, otherwise "".
+        return if (FileUtils.isFileExists(File(path))) path else ""
     }
 
     // 缓存的直播主题数据

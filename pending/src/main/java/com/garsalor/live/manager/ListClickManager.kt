@@ -2,7 +2,7 @@ package com.garsalor.live.manager
 
 import android.text.TextUtils
 import android.view.View
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.garsalor.live.bean.EventClickBean
 import com.garsalor.live.ext.joinRoom
 import com.garsalor.live.ui.activity.ConversationActivity
@@ -19,8 +19,8 @@ object ListClickManager {
     }
 
     fun onClickBean(bean: EventClickBean, onViewClickListener: View.OnClickListener? = null) {
-        // If a_2.P() yields null, the click is dropped with no navigation.
-        val currentActivity = a_2.P() ?: return
+        // If ActivityUtils.getTopActivity() yields null, the click is dropped with no navigation.
+        val currentActivity = ActivityUtils.getTopActivity() ?: return
         // isAvatar is checked first, so a bean with both flags set never reaches the chat branch.
         if (bean.isAvatar) {
             // A non-zero room_id wins over user_id. The room is joined and the profile page is

@@ -25,7 +25,7 @@ import com.luck.picture.lib.style.BottomNavBarStyle
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.SelectMainStyle
 import com.luck.picture.lib.style.TitleBarStyle
-import com.blankj.utilcode.util.r0_2
+import com.blankj.utilcode.util.PermissionUtils
 import com.garsalor.live.MyApplication
 import com.garsalor.live.R
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog
@@ -487,7 +487,7 @@ object SelectImageManager {
         builder.confirmText = "去开启"
         // Touching outside does not dismiss the dialog, so the user has to act on it.
         builder.dismissOnTouchOutside = false
-        CenterCommonDialog.show(context, builder, { r0_2.C() }, listener)
+        CenterCommonDialog.show(context, builder, { PermissionUtils.launchAppDetailsSettings() }, listener)
     }
 
 

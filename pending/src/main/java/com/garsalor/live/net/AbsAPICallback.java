@@ -170,7 +170,7 @@ public abstract class AbsAPICallback implements Consumer<Throwable> {
             } else if (resultException.getBean().getCode() >= 2000 && resultException.getBean().getCode() <= 2999) {
                 // The message goes out as an ApiResult tagged 10023 with an empty second field, in
                 // place of a toast.
-                org.greenrobot.eventbus.c.f().o(new ApiResult<>(10023, "", resultException.getBean().getMsg()));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ApiResult<>(10023, "", resultException.getBean().getMsg()));
             } else if (resultException.getBean().getCode() == 111) {
                 ToastUtils.show(resultException.getBean().getMsg());
             }

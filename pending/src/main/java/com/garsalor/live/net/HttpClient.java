@@ -527,7 +527,7 @@ public class HttpClient extends BaseBiz {
                         } else {
                             // Sent for every code 2001..2999 except while logged out and on the
                             // login page.
-                            EventBus.getDefault().o(new ApiResult<>(10023, "", msg));
+                            EventBus.getDefault().post(new ApiResult<>(10023, "", msg));
                         }
                     }
 

@@ -524,7 +524,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             });
         } catch (Exception e) {
             RecordLogUtil.d("保活", "file--异常");
-            List<Activity> activityList = com.blankj.utilcode.util.a_2.D();
+            List<Activity> activityList = com.blankj.utilcode.util.ActivityUtils.getActivityList();
             for (int i = 0; i < activityList.size(); i++) {
                 Activity activity = activityList.get(i);
                 if (activity instanceof MainActivity) {
@@ -539,7 +539,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private static void showRoomBitmap(Bitmap roundBmp) {
-        List<Activity> activityList = com.blankj.utilcode.util.a_2.D();
+        List<Activity> activityList = com.blankj.utilcode.util.ActivityUtils.getActivityList();
         for (int i = 0; i < activityList.size(); i++) {
             Activity activity = activityList.get(i);
             if (activity instanceof MainActivity) {

@@ -156,7 +156,7 @@ public class SlideSwitchFragment extends BaseCommonFragment<FragmentSlideSwitchB
                     gameRoomFragment.enterRoom(isFirst, attachModel, needGetRoom);
                 } else {
                     gameRoomFragment.enterRoom(isFirst, attachModel, needGetRoom);
-                    EventBus.getDefault().o(new SwitchEvent(2));
+                    EventBus.getDefault().post(new SwitchEvent(2));
                 }
             } else {
                 LogUtils2.e("---gameRoomFragment---", "enterNewRoom: 为空");
@@ -225,7 +225,7 @@ public class SlideSwitchFragment extends BaseCommonFragment<FragmentSlideSwitchB
                 finishLoading();
                 binding.llLoading.postDelayed(() -> hideLoadingView(), 200);
             } else {
-                EventBus.getDefault().o(new SwitchEvent(2));
+                EventBus.getDefault().post(new SwitchEvent(2));
             }
         }
     }
@@ -266,7 +266,7 @@ public class SlideSwitchFragment extends BaseCommonFragment<FragmentSlideSwitchB
             binding.llLoading.setVisibility(View.GONE);
             binding.svgaLoading.stopAnimation(true);
             if (sendEvent) {
-                EventBus.getDefault().o(new SwitchEvent(2));
+                EventBus.getDefault().post(new SwitchEvent(2));
             }
             setArrowVisible(true);
         } catch (Exception ignore) {

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.webkit.JavascriptInterface
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.garsalor.live.bean.response.ShareBean
 import com.garsalor.live.ext.quickCallJs
 import com.garsalor.live.ui.activity.RealNameVerifiedActivity
@@ -87,9 +87,9 @@ class AndroidInterfaceX5(var x5WebView: com.tencent.smtt.sdk.WebView, var contex
     fun js_sync_authentication(data: String?) {
         Log.e("h5", "实名认证--")
 
-        // Verification starts only when a_2.P() is non-null; otherwise the call does nothing.
-        if (a_2.P()!=null){
-            RealNameVerifiedActivity.start(a_2.P())
+        // Verification starts only when ActivityUtils.getTopActivity() is non-null; otherwise the call does nothing.
+        if (ActivityUtils.getTopActivity()!=null){
+            RealNameVerifiedActivity.start(ActivityUtils.getTopActivity())
         }
     }
 
@@ -106,7 +106,7 @@ class AndroidInterfaceX5(var x5WebView: com.tencent.smtt.sdk.WebView, var contex
     @JavascriptInterface
     fun js_sync_box_award(data: String?) {
         // 显示开宝箱结果
-        RoomBoxLuckyRecordDialog.show(a_2.P(), data)
+        RoomBoxLuckyRecordDialog.show(ActivityUtils.getTopActivity(), data)
     }
 
     /**

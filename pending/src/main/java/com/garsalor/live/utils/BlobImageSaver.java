@@ -37,7 +37,7 @@ public class BlobImageSaver {
             int checkPermission = PermissionChecker.checkSelfPermission(context,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (checkPermission != PermissionChecker.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(com.blankj.utilcode.util.a_2.P(),
+                ActivityCompat.requestPermissions(com.blankj.utilcode.util.ActivityUtils.getTopActivity(),
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         REQUEST_CODE_STORAGE);
                 return;

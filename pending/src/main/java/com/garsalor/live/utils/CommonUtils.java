@@ -623,7 +623,7 @@ public class CommonUtils {
     }
 
     public static int getStatusBarHeight(Context context) {
-        return com.blankj.utilcode.util.f_2.k();
+        return com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
     }
 
     public static void setGradientTextColorFromStrings(TextView textView, String startColor, String endColor) {

@@ -48,11 +48,11 @@ public class DownloadManager2 {
             if (file.exists()) file.delete();
             boolean rename = lastFile.renameTo(file);
             RecordLogUtil.d(TAG, String.format("重命名完成:%s\tpath:%s", rename, path));
-            EventBus.getDefault().o(new ApiResult<>(100125, "", downloadBean));
+            EventBus.getDefault().post(new ApiResult<>(100125, "", downloadBean));
         } catch (Exception e) {
             RecordLogUtil.d(TAG, "err:" + e);
             e.printStackTrace();
-            EventBus.getDefault().o(new ApiResult<>(100125, "", downloadBean));
+            EventBus.getDefault().post(new ApiResult<>(100125, "", downloadBean));
         }
         // Must happen before startNextTask runs, otherwise get(0) would return this same bean and
         // download it again.
@@ -134,7 +134,7 @@ public class DownloadManager2 {
 
                             RecordLogUtil.d("下载", "error--" + throwable);
                             //失败如果不处理下去 会出现队列阻塞
-                            EventBus.getDefault().o(new ApiResult<>(100125, "", current));
+                            EventBus.getDefault().post(new ApiResult<>(100125, "", current));
                             MusicPlaybackHelper.onDownloaded(current);
                             // Removed before startNextTask so the failed bean is not picked up
                             // again as the head.
@@ -151,7 +151,7 @@ public class DownloadManager2 {
                     .start();
         }catch (Exception e){
             RecordLogUtil.d(TAG, "error--" + e);
-            EventBus.getDefault().o(new ApiResult<>(100125, "", new DownloadBean()));
+            EventBus.getDefault().post(new ApiResult<>(100125, "", new DownloadBean()));
             e.printStackTrace();
         }
     }

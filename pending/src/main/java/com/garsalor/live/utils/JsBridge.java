@@ -119,7 +119,7 @@ public class JsBridge {
     public void js_sync_give_gift(int giftId) {
         LogUtils2.f("h5", "弹出礼物面板选择:", giftId);
         //弹出礼物面板选择
-        EventBus.getDefault().o(new ApiResult<>(100171, giftId + ""));
+        EventBus.getDefault().post(new ApiResult<>(100171, giftId + ""));
 
         if (dialogFragment != null) {
             dialogFragment.dismissAllowingStateLoss();

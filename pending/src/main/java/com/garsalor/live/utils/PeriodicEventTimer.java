@@ -26,7 +26,7 @@ public class PeriodicEventTimer extends Timer {
         public void run() {
             LogUtils2.e("声音", "开始--");
             // Each tick builds an ApiResult with code 10057 and this timer's tag.
-            EventBus.getDefault().o(new ApiResult<>(10057, "", tag));
+            EventBus.getDefault().post(new ApiResult<>(10057, "", tag));
         }
     }
 }

@@ -3,7 +3,7 @@ package com.garsalor.live.utils;
 import android.content.Context;
 import android.view.View;
 
-import com.blankj.utilcode.util.r0_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
 
 /**
@@ -21,7 +21,7 @@ public class PermissionDialogHelper {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        r0_2.C();
+                        PermissionUtils.launchAppDetailsSettings();
                     }
                 }, null);
     }

@@ -138,7 +138,7 @@ public class RoomEnterHelper {
                     setPasswordDialog(null);
                 }
                 setPassword("");
-                EventBus.getDefault().o(new ApiResult<>(1004, "", roomId));
+                EventBus.getDefault().post(new ApiResult<>(1004, "", roomId));
                 SlideSwitchActivity.launch(activity, attach, true, false);
                 // Handler() binds to the calling thread's Looper, so this callback must run on a
                 // Looper thread. The 1300 ms delay keeps sIsJoining set past the activity launch.
@@ -230,7 +230,7 @@ public class RoomEnterHelper {
                     setPasswordDialog(null);
                 }
                 setPassword("");
-                EventBus.getDefault().o(new ApiResult<>(1004, "", roomId));
+                EventBus.getDefault().post(new ApiResult<>(1004, "", roomId));
                 SlideSwitchActivity.launch(activity, joinRoomBean.getModel(), true, false);
                 new Handler().postDelayed(() -> setJoining(false), 1300L);
             }

@@ -3,7 +3,7 @@ package com.garsalor.live.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.garsalor.live.bean.SendGiftBean
 import com.garsalor.live.bean.response.GetBanner
 import com.garsalor.live.bean.response.GiftBannerBean
@@ -81,7 +81,7 @@ open class CommonBanner @JvmOverloads constructor(
             }
             val banner = data[position]
             onBannerClickListener?.onBannerClick(banner) ?: BannerNavigator.navigateBanner(
-                a_2.P(),
+                ActivityUtils.getTopActivity(),
                 banner
             )
         }
@@ -124,7 +124,7 @@ open class CommonBanner @JvmOverloads constructor(
                 GiftDialogNew.dismissDialog()
                 MessageGiftDialog.dismissDialog()
             }
-            BannerNavigator.navigateGiftBanner(a_2.P(), banner, "");
+            BannerNavigator.navigateGiftBanner(ActivityUtils.getTopActivity(), banner, "");
         }
         start()
     }

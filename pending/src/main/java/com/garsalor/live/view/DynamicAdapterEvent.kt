@@ -3,7 +3,7 @@ package com.garsalor.live.view
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.hjq.toast.Toaster
 import com.garsalor.live.R
 import com.garsalor.live.bean.GiveUserBean
@@ -35,7 +35,7 @@ import com.garsalor.live.view.customxpop.XPopupHelper
 import java.lang.ref.WeakReference
 import leo.work.support.util.StringUtils
 import net.syravo.common_lib.utils.LogUtils2
-import org.greenrobot.eventbus.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Click dispatcher for dynamic feed rows. Follow and like mutate the AddMoments in place, then
@@ -84,7 +84,7 @@ class DynamicAdapterEvent {
                     }
                 } else {
                     ReportSpeakActivity.startForUserIdText(
-                        a_2.P(), item.getUser_id().toString()
+                        ActivityUtils.getTopActivity(), item.getUser_id().toString()
                     )
                 }
                 wheatOperateDialog.dismiss()
@@ -264,7 +264,7 @@ class DynamicAdapterEvent {
             R.id.tvHi -> {
                 AppConstant.dynamicGoChatShowGiftDialog = false
                 ConversationActivity.startChatByIdWithAvatar(
-                    a_2.P(),
+                    ActivityUtils.getTopActivity(),
                     itemBean.getUser_id(),
                     itemBean.getUser_nickname(),
                     itemBean.getFace()
@@ -283,7 +283,7 @@ class DynamicAdapterEvent {
                 // null.
                 if (mDetailsBlock != null) {
                     ConversationActivity.startChatByIdWithAvatar(
-                        a_2.P(),
+                        ActivityUtils.getTopActivity(),
                         itemBean.getUser_id(),
                         itemBean.getUser_nickname(),
                         itemBean.getFace()
@@ -341,6 +341,6 @@ class DynamicAdapterEvent {
         // The y value is measured from below the status bar. For example, window y 300 with a 75
         // px status bar gives 225.
         imageViewInfo.imageViewY = location[1] - CommonUtils.getStatusBarHeight(view.context)
-        c.f().o(DragShareViewEvent(type, imageViewInfo))
+        EventBus.getDefault().post(DragShareViewEvent(type, imageViewInfo))
     }
 }

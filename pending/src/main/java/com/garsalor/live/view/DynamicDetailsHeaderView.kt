@@ -34,7 +34,7 @@ import com.garsalor.live.utils.ext.setOnSingleClickListener
 import com.garsalor.live.utils.ext.showText
 import com.garsalor.live.utils.ext.visible
 import com.garsalor.live.view.customxpop.XPopupHelper
-import eventbus.KeyedEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import leo.work.support.util.DensityUtils
 import net.syravo.common_lib.utils.LogUtils2
 import org.greenrobot.eventbus.EventBus
@@ -108,7 +108,7 @@ class DynamicDetailsHeaderView {
                     .post(DynamicEvent(0, mPageType, position, 0, bean))
             }
             else
-                KeyedEventBus.get("TOPIC_DETAILS_EVENT", DynamicEvent::class.java)
+                LiveEventBus.get("TOPIC_DETAILS_EVENT", DynamicEvent::class.java)
                     .post(DynamicEvent(0, mPageType, position, 0, bean))
         }
 

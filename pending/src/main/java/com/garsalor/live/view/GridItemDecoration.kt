@@ -3,7 +3,7 @@ package com.garsalor.live.view
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.e1_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * @Desc: RecyclerView中，列表中间分割线
@@ -26,13 +26,13 @@ class GridItemDecoration constructor(private val spanCount: Int = 0 /*没设置�
                                      private var parentRightSpacingDp: Int = 0) : RecyclerView.ItemDecoration() {
 
     init {
-        // Each spacing goes through e1_2.b once here, so the fields hold that result, not the
+        // Each spacing goes through SizeUtils.dp2px once here, so the fields hold that result, not the
         // constructor argument; spanCount is left as given.
-        parentTopSpacingDp = e1_2.b(parentTopSpacingDp)
-        parentLeftSpacingDp = e1_2.b(parentLeftSpacingDp)
-        parentRightSpacingDp = e1_2.b(parentRightSpacingDp)
-        verticalSpacingDp = e1_2.b(verticalSpacingDp)
-        horizonSpacingDp = e1_2.b(horizonSpacingDp)
+        parentTopSpacingDp = SizeUtils.dp2px(parentTopSpacingDp)
+        parentLeftSpacingDp = SizeUtils.dp2px(parentLeftSpacingDp)
+        parentRightSpacingDp = SizeUtils.dp2px(parentRightSpacingDp)
+        verticalSpacingDp = SizeUtils.dp2px(verticalSpacingDp)
+        horizonSpacingDp = SizeUtils.dp2px(horizonSpacingDp)
     }
 
     override fun getItemOffsets(outRect: Rect,

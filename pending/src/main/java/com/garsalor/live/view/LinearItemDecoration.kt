@@ -3,7 +3,7 @@ package com.garsalor.live.view
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.e1_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * @Desc: RecyclerView中，线性列表的分割线
@@ -24,14 +24,14 @@ class LinearItemDecoration constructor(private var spacingDp: Int = 0 /*分割�
                                        private var isVertical: Boolean = false) : RecyclerView.ItemDecoration() {
 
     /**
-     * Every spacing goes through e1_2.b once here, and the fields hold that result afterwards.
+     * Every spacing goes through SizeUtils.dp2px once here, and the fields hold that result afterwards.
      */
     init {
-        parentTopSpacingDp = e1_2.b(parentTopSpacingDp)
-        parentBottomSpacingDp = e1_2.b(parentBottomSpacingDp)
-        parentLeftSpacingDp = e1_2.b(parentLeftSpacingDp)
-        parentRightSpacingDp = e1_2.b(parentRightSpacingDp)
-        spacingDp = e1_2.b(spacingDp)
+        parentTopSpacingDp = SizeUtils.dp2px(parentTopSpacingDp)
+        parentBottomSpacingDp = SizeUtils.dp2px(parentBottomSpacingDp)
+        parentLeftSpacingDp = SizeUtils.dp2px(parentLeftSpacingDp)
+        parentRightSpacingDp = SizeUtils.dp2px(parentRightSpacingDp)
+        spacingDp = SizeUtils.dp2px(spacingDp)
     }
 
     override fun getItemOffsets(outRect: Rect,

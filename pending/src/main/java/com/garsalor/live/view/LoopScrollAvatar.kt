@@ -11,7 +11,7 @@ import android.view.ViewPropertyAnimator
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.core.view.get
-import com.blankj.utilcode.util.e1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.qmuiteam.qmui.kotlin.px2dp
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.garsalor.live.R
@@ -29,7 +29,7 @@ class LoopScrollAvatar @JvmOverloads constructor(context: Context, attrs: Attrib
     private val animDuration = 500L
     private val animIntervalTime = 1500L
     private val scaleFrom = 0.4F
-    private val avatarSize = e1_2.b(24.11F)
+    private val avatarSize = SizeUtils.dp2px(24.11F)
 
     /**
      * This starts at res[6], so OVERLAY_AVATAR_LIST needs at least seven entries; afterwards index
@@ -89,7 +89,7 @@ class LoopScrollAvatar @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun createImageView(): ImageView {
         val iv = QMUIRadiusImageView(context)
         iv.isCircle = true
-        iv.borderWidth = e1_2.b(1F)
+        iv.borderWidth = SizeUtils.dp2px(1F)
         iv.borderColor = Color.WHITE
         return iv
     }

@@ -1,7 +1,7 @@
 package com.garsalor.live.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.garsalor.live.base.BaseViewModel
 import com.garsalor.live.bean.UserLabelParentBean
 import com.garsalor.live.bean.WarriorLabelParentBean
@@ -154,7 +154,7 @@ class UserLabelViewModel : BaseViewModel<UserLabelState>() {
 
         viewModelScope.launch {
             var hasChanged = false
-            LoadingDialog.show(a_2.P())
+            LoadingDialog.show(ActivityUtils.getTopActivity())
             if (mPageType == "TYPE_PEOPLE" || mPageType == "TYPE_HOPE") {
                 hasChanged = updateUserLabelIds(ids)
             } else {

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import base.BaseBiz;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
@@ -43,7 +43,7 @@ public class QqLoginPresenter extends BaseBiz {
                 uiListener = new IUiListener() {
                     @Override
                     public void onComplete(Object object) {
-                        QQBean qqBean = f0_2.h(object.toString(), QQBean.class);
+                        QQBean qqBean = GsonUtils.fromJson(object.toString(), QQBean.class);
                         // A null result is reported as a failure, and onSuccess is not called.
                         if (qqBean == null) {
                             // callback is null after onDestroy, so SDK events that arrive later

@@ -35,8 +35,8 @@ import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.adapter.UsetAdapter;
 import com.garsalor.live.ui.dialog.LoadingDialog;
 
-import listener.ItemChildClickListener;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,7 +127,7 @@ public class AddFriendActivity extends BaseActivity {
         adapter = new UsetAdapter(searchResults);
         adapter.addChildClickViewIds(R.id.tv_gz);
         //添加item的点击
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 SearchBean1 userBean = searchResults.get(position);
@@ -137,7 +137,7 @@ public class AddFriendActivity extends BaseActivity {
             }
         });
         //添加按钮的点击
-        adapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 //存储当前点击的位置

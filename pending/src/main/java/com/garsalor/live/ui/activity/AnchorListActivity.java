@@ -205,7 +205,7 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
             @Override
             public void onSuccess(JoinRoomModel model) {
                 // The event is posted before the room screen is launched.
-                EventBus.f().o(new ApiResult<>(10069));
+                EventBus.getDefault().post(new ApiResult<>(10069));
                 SlideSwitchActivity.launchDefault(AnchorListActivity.this, true, false);
             }
         });

@@ -230,7 +230,7 @@ public class ApplyJoinGuildActivity extends CommonActivity<ActivityApplyJoinGuil
    * the views refresh.
    */
   private void onApplyStatusChanged() {
-    EventBus.getDefault().o(new StatusChangedEvent());
+    EventBus.getDefault().post(new StatusChangedEvent());
     refreshApplyViews();
   }
 

@@ -51,7 +51,7 @@ import com.garsalor.live.utils.ImageLoader2;
 import com.garsalor.live.utils.ext.OnSingleClickListener;
 import com.garsalor.live.view.ObservableScrollView;
 
-import j3.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -884,9 +884,9 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
         adapter.addChildClickViewIds(R.id.tvChat);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
 
-        adapter.setOnItemClickListener(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 startActivity(new Intent(AssociationMaleManagementActivity.this, UserInfoActivityV2.class)
                         .putExtra("userid", "" + members.get(position).getUser_id()));
             }

@@ -284,7 +284,7 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
         // If already in a room, event 1004 is posted with the new room id. This does not wait for
         // anything, and the join below runs either way.
         if (RoomManager.getInstance().hasJoinRoom()) {
-            EventBus.f().o(ApiResult(1004, "", roomId))
+            EventBus.getDefault().post(ApiResult(1004, "", roomId))
         }
                 val client = AppApiClient()
                 client.joinRoom(
@@ -303,7 +303,7 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
                         // screen finishes so back does not return to room creation.
                         override fun onSuccess(result: JoinRoomModel) {
                             LoadingDialog.dismissLoading()
-                            EventBus.f().o(ApiResult<Any>(10069))
+                            EventBus.getDefault().post(ApiResult<Any>(10069))
                             SlideSwitchActivity.launchDefault(
                                 activity,
                                 true,

@@ -247,14 +247,14 @@ public class CreateRoomActivity extends CommonActivity<ActivityCreateRoomBinding
         // When a room is already joined, an ApiResult with code 1004 and the new room id is handed
         // to the default EventBus before the join request goes out.
         if (RoomManager.getInstance().hasJoinRoom()) {
-            EventBus.getDefault().o(new ApiResult<>(1004, "", roomId));
+            EventBus.getDefault().post(new ApiResult<>(1004, "", roomId));
         }
         new AppApiClient().joinRoomDefault(roomId, "", 0, 0, new AppApiClient.JoinRoomCallback() {
 
             @Override
             public void onSuccess(JoinRoomModel model) {
                 LoadingDialog.dismiss();
-                EventBus.getDefault().o(new ApiResult<>(10069));
+                EventBus.getDefault().post(new ApiResult<>(10069));
                 SlideSwitchActivity.start(CreateRoomActivity.this.activity, true, false);
                 // Finishing here keeps back navigation from returning to the creation form.
                 CreateRoomActivity.this.finish();

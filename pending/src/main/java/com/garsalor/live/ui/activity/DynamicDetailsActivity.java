@@ -70,9 +70,9 @@ import com.garsalor.live.view.customxpop.XPopupHelper;
 
 import event2.ApiResult;
 
-import adapterlistener.ItemChildClickListener;
-import adapterlistener.ItemChildLongClickListener;
-import adapterlistener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -137,7 +137,7 @@ public class DynamicDetailsActivity extends BaseActivity {
 
                     tv_dzs.setText(moments.getGoods_number()<10000 ? (moments.getGoods_number()+"") : (formatCount(moments.getGoods_number(),10000)));
                     bindLikeInfo();
-                    EventBus.f().o(new ApiResult(100143, "", moments));
+                    EventBus.getDefault().post(new ApiResult(100143, "", moments));
                 }
 
             }
@@ -147,7 +147,7 @@ public class DynamicDetailsActivity extends BaseActivity {
                 // Code 3999 makes the page hand the moment id to EventBus as code 100142 and close
                 // itself. Any other failure is ignored.
                 if (3999 == code) {
-                    EventBus.f().o(new ApiResult(100142, "", momentsId));
+                    EventBus.getDefault().post(new ApiResult(100142, "", momentsId));
                     finish();
                 }
 
@@ -402,7 +402,7 @@ public class DynamicDetailsActivity extends BaseActivity {
 
         commentAdapter.addChildLongClickViewIds(R.id.tv_nr);
 
-        commentAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        commentAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 GetMsgBean comment = comments.get(position);
@@ -435,7 +435,7 @@ public class DynamicDetailsActivity extends BaseActivity {
                 }
             }
         });
-        commentAdapter.setOnItemChildLongClickListener(new ItemChildLongClickListener()
+        commentAdapter.setOnItemChildLongClickListener(new OnItemChildLongClickListener()
         {
             @Override
             public boolean onItemChildLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
@@ -656,7 +656,7 @@ public class DynamicDetailsActivity extends BaseActivity {
                         DtImageAdapter adapter = new DtImageAdapter(stringList, true);
                         recyclerview1.setAdapter(adapter);
 
-                        adapter.setOnItemClickListener(new ItemClickListener() {
+                        adapter.setOnItemClickListener(new OnItemClickListener() {
                             @Override
                             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                                 ImageView iv_tp = view.findViewById(R.id.iv_tp);
@@ -918,7 +918,7 @@ public class DynamicDetailsActivity extends BaseActivity {
                 moments.setMsg_number(moments.getMsg_number() + 1);
                 tv_lys.setText(moments.getMsg_number() < 10000 ? (moments.getMsg_number() + "") : (formatCount(moments.getMsg_number(), 10000)));
 
-                EventBus.f().o(new ApiResult(100132, "", moments));
+                EventBus.getDefault().post(new ApiResult(100132, "", moments));
 
 
                 etBj.setText("");
@@ -1004,7 +1004,7 @@ public class DynamicDetailsActivity extends BaseActivity {
 
 
                 updateEmptyView(0);
-                EventBus.f().o(new ApiResult(100132, "", moments));
+                EventBus.getDefault().post(new ApiResult(100132, "", moments));
             }
 
             @Override
@@ -1139,7 +1139,7 @@ public class DynamicDetailsActivity extends BaseActivity {
                 }
 
                 // The new follow state is handed to EventBus as code 100130.
-                EventBus.f().o(new ApiResult(100130, "", moments));
+                EventBus.getDefault().post(new ApiResult(100130, "", moments));
             }
 
             @Override
@@ -1180,7 +1180,7 @@ public class DynamicDetailsActivity extends BaseActivity {
                 Toaster.show("删除成功");
                 // The deleted moment's id is handed to EventBus as code 100131 before the page
                 // closes.
-                EventBus.f().o(new ApiResult(100131, "", momentsId));
+                EventBus.getDefault().post(new ApiResult(100131, "", momentsId));
                 finish();
             }
 

@@ -58,8 +58,8 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import j3.OnItemChildClickListener;
-import j3.OnItemChildLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
 
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.util.DensityUtils;
@@ -298,7 +298,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void initViews(Bundle savedInstanceState) {
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         refreshLayout = binding.smartRefresh;
 
         ImmersionBar.with(this)
@@ -489,7 +489,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                         UserInfoActivityV2.launch(DynamicDetailsV2Activity.this, String.valueOf(momentUserId), 0);
                         finish();
                     } else {
-                        EventBus.f().o(new ApiResult<>(100142, "", momentId));
+                        EventBus.getDefault().post(new ApiResult<>(100142, "", momentId));
                         finish();
                     }
                 }
@@ -798,7 +798,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                     if (headerView != null) {
                         headerView.clickUpdateUI("comment", moments);
                     }
-                    EventBus.f().o(new ApiResult<>(100132, "", moments));
+                    EventBus.getDefault().post(new ApiResult<>(100132, "", moments));
                 }
 
                 binding.etBj.setText("");
@@ -879,7 +879,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                 updateEmptyState(0);
                 // Unlike the add path, this broadcast carries the deleted msg_id alongside
                 // moments.
-                EventBus.f().o(new ApiResult<>(100132, msg_id, moments));
+                EventBus.getDefault().post(new ApiResult<>(100132, msg_id, moments));
             }
 
             @Override
@@ -900,7 +900,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
             @Override
             public void onSuccess(Object data) {
                 ToastUtils.show("删除成功");
-                EventBus.f().o(new ApiResult<>(100131, "", momentId));
+                EventBus.getDefault().post(new ApiResult<>(100131, "", momentId));
 
                 finish();
             }
@@ -1099,7 +1099,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

@@ -68,7 +68,7 @@ import com.garsalor.live.view.AudioPlayer;
 
 import event2.ApiResult;
 
-import j3.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -362,7 +362,7 @@ public class EditDateAcitivty extends BaseActivity {
                 uploader.upload(2, fileName);
             }
             LoadingDialog.dismissLoading();
-            EventBus.f().o(new ApiResult(10028));
+            EventBus.getDefault().post(new ApiResult(10028));
         }
     }
 
@@ -457,7 +457,7 @@ public class EditDateAcitivty extends BaseActivity {
             public void onSuccess(Object result) {
 
                 Toaster.show("设置成功");
-                EventBus.f().o(new ApiResult(10028));
+                EventBus.getDefault().post(new ApiResult(10028));
                 if (actionSheetDialog != null) {
                     actionSheetDialog.dismiss();
                 }
@@ -897,7 +897,7 @@ public class EditDateAcitivty extends BaseActivity {
                     }
                     UserDao.saveUserInfo(userInfo);
                     Toaster.show("修改成功");
-                    EventBus.f().o(new ApiResult(10028, "", ""));
+                    EventBus.getDefault().post(new ApiResult(10028, "", ""));
                     showUserInfo();
                 }
             }
@@ -1063,7 +1063,7 @@ public class EditDateAcitivty extends BaseActivity {
                         uploadNextMedia();
                     } else {
 
-                        EventBus.f().o(new ApiResult(10028));
+                        EventBus.getDefault().post(new ApiResult(10028));
                     }
 
                 }
@@ -1117,7 +1117,7 @@ public class EditDateAcitivty extends BaseActivity {
         } else {
             try {
                 LoadingDialog.dismissLoading();
-                EventBus.f().o(new ApiResult(10028));
+                EventBus.getDefault().post(new ApiResult(10028));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1188,9 +1188,9 @@ public class EditDateAcitivty extends BaseActivity {
         // the placeholder.
         this.photoAdapter = new EditDateAdapter(this.photoList);
         recyclerview.setAdapter(photoAdapter);
-        photoAdapter.setOnItemClickListener(new f_2() {
+        photoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Only the placeholder opens the picker. A tap on any real photo asks to delete
                 // it.
                 if ("+添加".equals(photoList.get(position).getPic())) {

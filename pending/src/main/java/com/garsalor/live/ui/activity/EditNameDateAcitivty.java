@@ -84,7 +84,7 @@ public class EditNameDateAcitivty extends BaseActivity {
 
         UserDao.saveUserInfo(EditNameDateAcitivty.getUserInfo(EditNameDateAcitivty.this));
         ToastUtils.show("修改成功");
-        EventBus.getDefault().o(new ApiResult<>(10028));
+        EventBus.getDefault().post(new ApiResult<>(10028));
         EditNameDateAcitivty.this.finish();
       }
     });

@@ -125,7 +125,7 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
                 initData(null);
                 updateEmptyState();
                 //更新会话
-                EventBus.f().o(new DeleteConversationEvent(conversationId));
+                EventBus.getDefault().post(new DeleteConversationEvent(conversationId));
             }
 
             @Override
@@ -478,8 +478,8 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
         super.onResume();
         this.resumed = true;
         // onResume runs many times, so the check keeps this screen from registering twice.
-        if (!EventBus.f().m(this)) {
-            EventBus.f().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Set when resumed and cleared in onStop.
         currentChatUserId = userId;
@@ -493,7 +493,7 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

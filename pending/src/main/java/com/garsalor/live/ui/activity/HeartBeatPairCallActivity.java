@@ -64,7 +64,7 @@ public class HeartBeatPairCallActivity extends CommonActivity<ActivityHeartbeatp
     @Override
     public void initData(Bundle savedInstanceState) {
         RoomManager.getInstance().exitRoom(true);
-        EventBus.f().o(new ApiResult<>(1001));
+        EventBus.getDefault().post(new ApiResult<>(1001));
         // A missing extra defaults to caller. Any value other than the two identities leaves
         // pageState at its field value.
         identity = getIntent().getIntExtra("identity", IDENTITY_CALLER);
@@ -75,7 +75,7 @@ public class HeartBeatPairCallActivity extends CommonActivity<ActivityHeartbeatp
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
                 .navigationBarColor(R.color.transp).init();
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class HeartBeatPairCallActivity extends CommonActivity<ActivityHeartbeatp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void handleDialogChoice(String choice) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.garsalor.live.R
 import com.garsalor.live.bean.HeartEarlyBean
@@ -65,7 +65,7 @@ class HeartEarlyActivity: CommonActivity<ActivityHeartEarlyBinding>() {
                 ChatMessageSender.sendTextNotice("\u5947\u5999\u7684\u7f18\u5206\u8ba9\u4f60\u4eec\u76f8\u9047\u5566\uff0c\u5feb\u53bb\u6253\u4e2a\u62db\u547c\u8ba4\u8bc6\u4e00\u4e0b\u5427~", users.id.toString())
 
                 //跳转到聊天页面
-                ConversationActivity.startChatById(a_2.P(), users.id, users.nickname)
+                ConversationActivity.startChatById(ActivityUtils.getTopActivity(), users.id, users.nickname)
                 // Finishing after starting the chat means going back from the chat does not return
                 // here.
                 finish()

@@ -27,7 +27,7 @@ import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.view.CommonTitleBarView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import itemclick.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -95,7 +95,7 @@ public class HeartbeatActivity extends BaseActivity {
         titleBar.setTitle("心动专区");
 
         adapter = new LoveRankAdapter(rewardList);
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position indexes rewardList directly, so it must stay in step with the adapter's

@@ -79,7 +79,7 @@ public class LogoutStateActivtiy extends BaseActivity {
         // id goes out as "0".
         type = getIntent().getIntExtra("type", 0);
         accountId = getIntent().getIntExtra("id", 0);
-        EventBus.getDefault().o(new ApiResult<>(10092));
+        EventBus.getDefault().post(new ApiResult<>(10092));
         LogUtils2.log("账户ID", "--", accountId);
     }
 
@@ -155,7 +155,7 @@ public class LogoutStateActivtiy extends BaseActivity {
         new AppApiClient(this).ignoreCancel(req, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object info) {
-                EventBus.getDefault().o(new ApiResult<>(10082));
+                EventBus.getDefault().post(new ApiResult<>(10082));
                 if (finish)
                     finish();
             }

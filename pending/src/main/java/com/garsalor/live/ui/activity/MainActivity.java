@@ -609,7 +609,7 @@ public class MainActivity extends BaseActivity {
                         nowBroadcastModel.getInfo().getCreate_time(),
                         JsonUtils.toJson(nowBroadcastModel.getInfo()),
                         nowBroadcastModel.getInfo().getContent());
-                EventBus.getDefault().r(event);
+                EventBus.getDefault().postSticky(event);
             }
 
             @Override
@@ -633,7 +633,7 @@ public class MainActivity extends BaseActivity {
         client.setEnergy(req, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object obj) {
-                EventBus.getDefault().o(new ApiResult(100155, ""));
+                EventBus.getDefault().post(new ApiResult(100155, ""));
                 // Cleared only on success, so a failed post keeps the room number.
                 roomNumber = "";
             }
@@ -721,7 +721,7 @@ public class MainActivity extends BaseActivity {
 
         initHandler();
 
-        EventBus.getDefault().o(new ApiResult(100139));
+        EventBus.getDefault().post(new ApiResult(100139));
 
         w_2.I(mContext);
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).navigationBarDarkIcon(true).init();
@@ -798,13 +798,13 @@ public class MainActivity extends BaseActivity {
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 if (position == 3) {
-                    EventBus.getDefault().o(new ApiResult(10078));
+                    EventBus.getDefault().post(new ApiResult(10078));
                 } else if (position == 0 || position == 1) {
                     if (position == 1) {
-                        EventBus.getDefault().o(new ApiResult(10078));
+                        EventBus.getDefault().post(new ApiResult(10078));
                     }
                 } else if (position == 2) {
-                    EventBus.getDefault().o(new ApiResult(100116));
+                    EventBus.getDefault().post(new ApiResult(100116));
                 }
                 IntLiveDataStore.getInstance().getFirstLiveData().postValue(position);
             }

@@ -145,7 +145,7 @@ public class MyGradeActivity extends BaseActivity {
                 finish();
                 // The screen is finished first, then ApiResult 10022 is posted on the default
                 // EventBus for other subscribers.
-                EventBus.getDefault().o(new ApiResult<>(10022));
+                EventBus.getDefault().post(new ApiResult<>(10022));
                 break;
         }
     }

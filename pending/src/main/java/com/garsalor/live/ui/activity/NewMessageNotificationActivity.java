@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.gyf.immersionbar.ImmersionBar;
@@ -113,7 +113,7 @@ public class NewMessageNotificationActivity extends BaseActivity {
                     intent.putExtra(Settings.EXTRA_CHANNEL_ID, "high_custom_1");
                     startActivity(intent);
                 } else {
-                    d_2.a0();
+                    AppUtils.launchAppDetailsSettings();
                 }
 
                 break;

@@ -182,7 +182,7 @@ class OtherLoginPhoneActivity : BaseCommonActivity<ActivityOtherLoginPhoneBindin
                     UserDao.getUserInfo().setPhone(binding.etInputPhone.text.toString())
                     // Posts ApiResult with code 100135, so subscribers receive it before this
                     // screen finishes.
-                    EventBus.getDefault().o(ApiResult<Any?>(100135))
+                    EventBus.getDefault().post(ApiResult<Any?>(100135))
                     ToDoNextPage()
                 }
             })

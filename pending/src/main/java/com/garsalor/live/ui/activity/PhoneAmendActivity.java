@@ -397,7 +397,7 @@ public class PhoneAmendActivity extends BaseActivity {
                 UserDao.saveUserInfo(user);
 
                 ToastUtils.show("绑定成功");
-                EventBus.f().o(new ApiResult<>(100135));
+                EventBus.getDefault().post(new ApiResult<>(100135));
                 finish();
             }
         });

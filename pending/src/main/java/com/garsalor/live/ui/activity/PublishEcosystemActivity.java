@@ -69,7 +69,7 @@ import leo.work.support.util.ScreenUtils;
 import leo.work.support.util.StringUtils;
 import leo.work.support.util.ViewUtils2;
 
-import n5.b;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
@@ -671,9 +671,9 @@ public class PublishEcosystemActivity extends BaseActivity {
                 // A post started from a topic goes to the topic-details channel. Any other post is
                 // broadcast as an ApiResult.
                 if (topicId != -1) {
-                    n5.b.e("TOPIC_DETAILS_EVENT", AddMoments.class).d(addMoments);
+                    com.jeremyliao.liveeventbus.LiveEventBus.get("TOPIC_DETAILS_EVENT", AddMoments.class).post(addMoments);
                 } else {
-                    EventBus.getDefault().o(new ApiResult<>(100129, "", addMoments));
+                    EventBus.getDefault().post(new ApiResult<>(100129, "", addMoments));
                 }
                 // On success the draft and topic list are cleared so the next publish starts
                 // empty.

@@ -121,7 +121,7 @@ public class RoomNameActivity extends BaseActivity{
                 Toaster.show("房间标题修改成功");
                 RoomManager.getInstance().setRoomTitle(roomTitle);
                 // Subscribers receive the new title as the payload.
-                EventBus.getDefault().o(new event2.ApiResult<>(10083,
+                EventBus.getDefault().post(new event2.ApiResult<>(10083,
                         "", roomTitle));
                 // The screen closes only on success. On failure it stays open and shows the server
                 // message.

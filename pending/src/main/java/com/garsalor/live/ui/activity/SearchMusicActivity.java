@@ -51,7 +51,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.ScreenUtils;
@@ -146,7 +146,7 @@ public class SearchMusicActivity extends BaseActivity {
             public void onSuccess(CollectBean data) {
                 // The event is posted before the null check, so it goes out even when data is
                 // null.
-                EventBus.f().o(new ApiResult<>(100115));
+                EventBus.getDefault().post(new ApiResult<>(100115));
                 if (data == null) return;
                 // The state stored is what the server returns, not a local flip of the old value.
                 musicListBean.setHasCollect(data.getIs_collect());
@@ -173,7 +173,7 @@ public class SearchMusicActivity extends BaseActivity {
             @Override
             public void onSuccess(CollectBean data) {
                 // As in collectMusic, the event is posted even if data is null.
-                EventBus.f().o(new ApiResult<>(100115));
+                EventBus.getDefault().post(new ApiResult<>(100115));
                 if (data == null) return;
                 musicListBean.setHasLove(data.getIs_love());
                 musicAdapter.notifyItemChanged(position);
@@ -241,7 +241,7 @@ public class SearchMusicActivity extends BaseActivity {
         musicAdapter.addChildClickViewIds(R.id.ll_xh);
         //收藏按钮点击监听
         musicAdapter.addChildClickViewIds(R.id.ll_sc);
-        musicAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        musicAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // This stops a click on a row index that is no longer inside the adapter data.
@@ -340,7 +340,7 @@ public class SearchMusicActivity extends BaseActivity {
                     ll_hyp.setVisibility(View.GONE);
                 }
 
-                EventBus.f().o(new ApiResult<>(100122, "", position));
+                EventBus.getDefault().post(new ApiResult<>(100122, "", position));
 
             }
 
@@ -379,7 +379,7 @@ public class SearchMusicActivity extends BaseActivity {
         } else if (viewId == R.id.ll_hyp) {
             Animation animation = AnimationUtils.loadAnimation(this, R.anim.kbroraterepeat);
             iv_xz.startAnimation(animation); // 开始动画
-            EventBus.f().o(new ApiResult<>(10098));
+            EventBus.getDefault().post(new ApiResult<>(10098));
         }
     }
 

@@ -36,7 +36,7 @@ import com.garsalor.live.utils.DeviceIdUtils;
 
 import event2.ApiResult;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +117,7 @@ public class SelectAccountActivity extends BaseActivity {
         accountAdapter = new SelectAccountAdapter(safeLoginBeanList);
         recyclerview.setAdapter(accountAdapter);
 
-        accountAdapter.setOnItemClickListener(new ItemClickListener() {
+        accountAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 startSelectAccount(SelectAccountActivity.this, "" + safeLoginBeans.get(position).getId());

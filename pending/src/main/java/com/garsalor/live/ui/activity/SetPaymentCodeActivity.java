@@ -238,7 +238,7 @@ public class SetPaymentCodeActivity extends BaseActivity {
                 // In unbind a successful check posts the event and ends the screen. Otherwise it
                 // moves on to entering the new password.
                 if (step == 5){
-                    EventBus.getDefault().o(new ApiResult<>(10032));
+                    EventBus.getDefault().post(new ApiResult<>(10032));
                     finish();
                 }else {
                     // With no body, the sign from the intent is kept.
@@ -270,7 +270,7 @@ public class SetPaymentCodeActivity extends BaseActivity {
                 // Records per user that a payment password exists, e.g. login id 42 gives the key
                 // password_42.
                 SpHelper.getInstance().putBoolean("password_" + UserDao.getLoginInfoId(),true);
-                EventBus.getDefault().o(new ApiResult<>(10029));
+                EventBus.getDefault().post(new ApiResult<>(10029));
                 finish();
             }
 

@@ -103,7 +103,7 @@ public class SignatureDateAcitivty extends BaseActivity {
                 // toast shows the message and the screen stays open with the edited text.
                 userInfo.setAutograph(sexBean.getAutograph());
                 UserDao.saveUserInfo(userInfo);
-                EventBus.getDefault().o(new ApiResult<>(10028));
+                EventBus.getDefault().post(new ApiResult<>(10028));
                 finish();
             }
 

@@ -325,7 +325,7 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
     private void joinRoom(int roomId) {
         if (RoomManager.getInstance().hasJoinRoom()) {
             // 已在房间内时先发送 1004 事件
-            EventBus.getDefault().o(
+            EventBus.getDefault().post(
                     new ApiResult<>(
                             1004,
                             "",
@@ -342,7 +342,7 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
             @Override
             public void onSuccess(JoinRoomModel model) {
                 LoadingDialog.dismissLoading();
-                EventBus.getDefault().o(new ApiResult<>(10069));
+                EventBus.getDefault().post(new ApiResult<>(10069));
 
                 SlideSwitchActivity.launchDefault(activity, true, false);
             }

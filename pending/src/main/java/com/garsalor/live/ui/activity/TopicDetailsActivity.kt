@@ -33,7 +33,7 @@ import com.garsalor.live.viewmodel.TopicDetailsVModel
 
 import java.util.ArrayList
 
-import n5.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import org.json.JSONObject
 
@@ -107,7 +107,7 @@ class TopicDetailsActivity :
     }
 
     private fun initLiveEvent() {
-        b.e("TOPIC_DETAILS_EVENT", Any::class.java).m(this@TopicDetailsActivity) {
+        LiveEventBus.get("TOPIC_DETAILS_EVENT", Any::class.java).observe(this@TopicDetailsActivity) {
             // Any Boolean on this event finishes the page, whatever its value; open() sends true
             // under the same key before starting a new page.
             if (it is Boolean) {
@@ -272,7 +272,7 @@ class TopicDetailsActivity :
         const val IS_REC = "is_rec"
         fun open(context: Context, id: Int, isRec: Int = 0) {
             BuriedManager.squareDynamicTopic()
-            b.e("TOPIC_DETAILS_EVENT", Boolean::class.java).d(true)
+            LiveEventBus.get("TOPIC_DETAILS_EVENT", Boolean::class.java).post(true)
             val intent = Intent(context, TopicDetailsActivity::class.java)
             val json = JSONObject()
             json.put(TOPIC_ID, id)

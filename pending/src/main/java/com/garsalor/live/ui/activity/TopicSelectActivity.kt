@@ -65,7 +65,7 @@ class TopicSelectActivity: BaseCommonActivity<ActTopicSelectBinding>() {
             // The selection is posted only when it is non-empty; otherwise a toast is shown and
             // the screen stays open.
             if (selTopicList.isNotEmpty()) {
-                EventBus.getDefault().o(selTopicList)
+                EventBus.getDefault().post(selTopicList)
                 finish()
             } else {
                 toast("请至少选择一个话题")

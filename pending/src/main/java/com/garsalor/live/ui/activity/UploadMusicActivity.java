@@ -153,7 +153,7 @@ public class UploadMusicActivity extends BaseActivity {
         recyclerview1.setAdapter(musicAdapter);
         musicAdapter.addChildClickViewIds(R.id.ll_xh);
         musicAdapter.addChildClickViewIds(R.id.ll_sc);
-        musicAdapter.setOnItemChildClickListener(new j3.d_2() {
+        musicAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 hideKeyboard(view);
@@ -255,7 +255,7 @@ public class UploadMusicActivity extends BaseActivity {
             public void onSuccess(CollectBean response) {
                 // Posted before the null check, so listeners are notified even when the response
                 // body is null.
-                EventBus.f().o(new ApiResult<>(100115));
+                EventBus.getDefault().post(new ApiResult<>(100115));
                 if (response == null) {
                     return;
                 }
@@ -292,7 +292,7 @@ public class UploadMusicActivity extends BaseActivity {
         appApiClient.loveMusic(collectReq, new HttpClient.ResponseCallback<CollectBean>() {
             @Override
             public void onSuccess(CollectBean response) {
-                EventBus.f().o(new ApiResult<>(100115));
+                EventBus.getDefault().post(new ApiResult<>(100115));
                 if (response == null) {
                     return;
                 }

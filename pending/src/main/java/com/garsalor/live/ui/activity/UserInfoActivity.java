@@ -100,7 +100,7 @@ import event2.ApiResult;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 import leo.work.support.widget.CircleImageView;
-import listener.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import net.syravo.common_lib.utils.ContentCacheUtils;
 import net.syravo.common_lib.utils.LogUtils2;
@@ -808,7 +808,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
             otherGiftAdapter = new OtherUserGiftAdapter(giftSdList);
             recyclerview2.setAdapter(otherGiftAdapter);
             otherGiftAdapter.addChildClickViewIds(R.id.tv_zs);
-            otherGiftAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+            otherGiftAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     if (view.getId() == R.id.tv_zs) {
@@ -1196,7 +1196,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                 UserDao.updateUserRankGray(false);
                 GiftDao.sendGiftSuccess(data.getGift_bag());
                 MessageGiftDialog.dismissDialog();
-                EventBus.getDefault().o(new ApiResult<>(10033));
+                EventBus.getDefault().post(new ApiResult<>(10033));
             }
 
             @Override

@@ -117,7 +117,7 @@ import leo.work.support.util.StringUtils;
 import leo.work.support.util.ViewUtils2;
 import leo.work.support.widget.CircleImageView;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import event2.ApiResult;
 import pay.PayCallback;
@@ -537,7 +537,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                 // 1.
                 float progress = Math.abs(offset) / (float) totalScrollRange;
                 if (mCollapseLayout != null)
-                    mCollapseLayout.setContentScrimColor(com.blankj.utilcode.util.u_2.g(getResources().getColor(R.color.color_FF0C121F), Math.min(progress, 1)));
+                    mCollapseLayout.setContentScrimColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(getResources().getColor(R.color.color_FF0C121F), Math.min(progress, 1)));
             }
         });
 
@@ -699,7 +699,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                 // safeStrTODoubleToLong.
                 UserDao.saveUserDiamond(PrimaryDataExt.safeStrTODoubleToLong(data.getDiamond()));
                 UserDao.saveUserGain(PrimaryDataExt.safeStrTODoubleToLong(data.getGain()));
-                c.f().o(new ApiResult<>(10033));
+                EventBus.getDefault().post(new ApiResult<>(10033));
                 MessageGiftDialog.dismissDialog();
                 // The gift dialog is closed before the animation starts. Won items are shown only
                 // after the animation finishes, whether or not it played successfully.
@@ -939,7 +939,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
     private void onSendGiftClick(View view) {
         // The flag is set before opening the chat so the chat page can show the gift dialog.
         AppConstant.INSTANCE.setDynamicGoChatShowGiftDialog(true);
-        ConversationActivity.startChatByIdWithAvatar(com.blankj.utilcode.util.a_2.P(),
+        ConversationActivity.startChatByIdWithAvatar(com.blankj.utilcode.util.ActivityUtils.getTopActivity(),
                 userBean.getUser_id(),
                 userBean.getNickname(),
                 userBean.getFace()
@@ -1034,7 +1034,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         dynamicEvent.setPageType(jumpSource.getSrcPage());
         dynamicEvent.setPosition(jumpSource.getPosition());
         dynamicEvent.setAttention(isFollowing() ? 1 : 0);
-        c.f().o(dynamicEvent);
+        EventBus.getDefault().post(dynamicEvent);
     }
 
 
@@ -1420,7 +1420,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                 GiftDao.sendGiftSuccess(data.getGift_bag());
                 MessageGiftDialog.dismissDialog();
                 Toaster.show("赠送成功");
-                c.f().o(new ApiResult<>(10033));
+                EventBus.getDefault().post(new ApiResult<>(10033));
             }
 
             @Override

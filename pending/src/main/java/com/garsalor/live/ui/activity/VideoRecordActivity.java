@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.r0_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.easy.camera.CameraController;
 import com.easy.camera.JCameraView;
 import com.hjq.permissions.OnPermissionCallback;
@@ -210,7 +210,7 @@ public class VideoRecordActivity extends BaseActivity {
                             @Override
                             public void onClick(View v) {
                                 settingsPending = true;
-                                r0_2.C();
+                                PermissionUtils.launchAppDetailsSettings();
                             }
                         }, new View.OnClickListener() {
                             @Override

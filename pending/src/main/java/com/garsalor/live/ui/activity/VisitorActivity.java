@@ -49,7 +49,7 @@ public class VisitorActivity extends BaseActivity {
             @Override
             public void onSuccess(Object result) {
                 // 清空足迹成功后发送通知
-                EventBus.f().o(new ApiResult<>(10080));
+                EventBus.getDefault().post(new ApiResult<>(10080));
             }
             @Override
             public void onFail(int code, String message) {

@@ -297,14 +297,14 @@ class WebX5Activity : CommonActivity<ActivityWebX5ActivityBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (EventBus.getDefault().m(this)) EventBus.getDefault().t(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         binding.webView.destroy()
         QbSdk.clearAllWebViewCache(this, mWebJumpModel?.clearWebCache ?: true)
-        EventBus.getDefault().y(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -67,7 +67,7 @@ public class CommentAdapter extends BaseQuickAdapter<GetMsgBean, BaseViewHolder>
                 public boolean onItemChildLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                     // The ApiResult carries code 100134, the reply position as text and the parent
                     // comment. Returning true consumes the long click.
-                    EventBus.getDefault().o(new ApiResult<>(100134, position + "", item));
+                    EventBus.getDefault().post(new ApiResult<>(100134, position + "", item));
                     return true;
                 }
             });
@@ -116,15 +116,15 @@ public class CommentAdapter extends BaseQuickAdapter<GetMsgBean, BaseViewHolder>
     private static void h(GetMsgBean bean, BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int i = view.getId();
         if (i == R.id.iv_tx|| i==R.id.tv_name){
-            EventBus.getDefault().o(new ApiResult<>(100133,"",bean.getReplyList().get(position).getUser_id()));
+            EventBus.getDefault().post(new ApiResult<>(100133,"",bean.getReplyList().get(position).getUser_id()));
 
         }else if (i == R.id.tv_name2){
-            EventBus.getDefault().o(new ApiResult<>(100133,"",bean.getReplyList().get(position).getLast_user_id()));
+            EventBus.getDefault().post(new ApiResult<>(100133,"",bean.getReplyList().get(position).getLast_user_id()));
         }else if (i == R.id.tv_hf){
             TwoCommentBean twoCommentBean=new TwoCommentBean();
             twoCommentBean.setGetMsgBean(bean);
             twoCommentBean.setTwoGetMsgBean(bean.getReplyList().get(position));
-            EventBus.getDefault().o(new ApiResult<>(100128,"",twoCommentBean));
+            EventBus.getDefault().post(new ApiResult<>(100128,"",twoCommentBean));
         }
 
     }

@@ -29,7 +29,7 @@ import com.garsalor.live.utils.ImageLoader2;
 import com.garsalor.live.utils.ColorUtil;
 import com.garsalor.live.view.CustomImageView;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -311,7 +311,7 @@ public class DynamicAdapter extends BaseQuickAdapter<AddMoments, BaseViewHolder>
                         BaseQuickAdapter<String, BaseViewHolder> adapter = new DtImageAdapter(imgs, false);
                         recyclerView.setLayoutManager(new GridLayoutManager(MyApplication.getContext(), 3, RecyclerView.VERTICAL, false));
                         recyclerView.setAdapter(adapter);
-                        adapter.setOnItemClickListener(new ItemClickListener() {
+                        adapter.setOnItemClickListener(new OnItemClickListener() {
                             @Override
                             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> listener, @NonNull View view, int position) {
                                 ImageView iv_tp = view.findViewById(R.id.iv_tp);

@@ -21,8 +21,8 @@ import com.garsalor.live.bean.response.BankListBean;
 import com.garsalor.live.ui.adapter.BankCardListItemRecyclerSpacesDecoration;
 import com.garsalor.live.ui.adapter.SelectWithdrawAdapter;
 
-import itemlistener.ItemChildClickListener;
-import itemlistener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class BankSelectDialog extends Dialog {
         // Registers ll_sc so its taps reach the child click listener instead of the item click
         // listener.
         adapter.addChildClickViewIds(R.id.ll_sc);
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // A tap on the row itself is reported through onBankDeleted.
@@ -76,7 +76,7 @@ public class BankSelectDialog extends Dialog {
                 }
             }
         });
-        adapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter,@NonNull View view, int position) {
                 // Only ll_sc taps land here, and they are reported through onBankSelected.

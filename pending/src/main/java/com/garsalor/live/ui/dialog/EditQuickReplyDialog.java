@@ -186,7 +186,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
             } else {
                 SpHelper.getInstance().putList("quick_replay", onlyAddStringList);
             }
-            EventBus.getDefault().o(new QuickReplyEvent());
+            EventBus.getDefault().post(new QuickReplyEvent());
         }
     }
 

@@ -20,7 +20,7 @@ import com.garsalor.live.utils.CommonBottomSheetDialog;
 import com.garsalor.live.utils.ExpressionUtils;
 import com.garsalor.live.utils.JsonUtils;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class GifDialog extends CommonBottomSheetDialog<DialogGifBinding> {
         RecyclerView gifRv = findViewById(R.id.recyclerview2);
         recentyGifRv.setLayoutManager(new GridLayoutManager(context,6,RecyclerView.VERTICAL,false));
         Gifapter adapter=new Gifapter(expressionNames);
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // expressionNames is the same list this adapter shows, so the position maps
@@ -66,7 +66,7 @@ public class GifDialog extends CommonBottomSheetDialog<DialogGifBinding> {
         gifRv.setLayoutManager(new GridLayoutManager(context,6,RecyclerView.VERTICAL,false));
 
         Gifapter gifapter = new Gifapter(ExpressionUtils.expressionNames);
-        gifapter.setOnItemClickListener(new ItemClickListener() {
+        gifapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 tvTitle.setVisibility(View.VISIBLE);

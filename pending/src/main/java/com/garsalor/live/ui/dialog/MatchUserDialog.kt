@@ -2,7 +2,7 @@ package com.garsalor.live.ui.dialog
 
 import android.content.Context
 import android.content.Intent
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.garsalor.live.R
 import com.garsalor.live.bean.JoinRoomBean
 import com.garsalor.live.bean.MatchUserBean
@@ -94,7 +94,7 @@ class MatchUserDialog(context: Context) :
             btnGo.showTextSource(R.string.str_find_ta_play)
             btnGo.setOnSingleClickListener {
                 BuriedManager.matchDayFirstClick()
-                val activity = a_2.P()
+                val activity = ActivityUtils.getTopActivity()
                 // The room to join and its log_id both come from the match bean.
                 RoomEnterHelper.joinRoomFromBean(activity, JoinRoomBean().apply {
                     room_id = bean.room_id

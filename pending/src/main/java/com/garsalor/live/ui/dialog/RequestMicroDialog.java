@@ -29,7 +29,7 @@ import com.garsalor.live.ui.adapter.WheatMangementAdapter;
 
 import event2.ApiResult;
 
-import listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

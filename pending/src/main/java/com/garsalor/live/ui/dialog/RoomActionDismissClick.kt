@@ -2,7 +2,7 @@ package com.garsalor.live.ui.dialog
 
 import android.view.View
 import com.garsalor.live.bean.event.RoomActionEvent
-import org.greenrobot.eventbus.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Stateless singleton, so one instance serves every view.
@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.c
 internal object RoomActionDismissClick : Function1<View, Unit> {
     override fun invoke(view: View) {
         // 发送房间操作事件后关闭弹窗
-        c.f().o(RoomActionEvent(4))
+        EventBus.getDefault().post(RoomActionEvent(4))
         GiftDialogNew.dismissDialog()
     }
 }

@@ -50,7 +50,7 @@ import com.garsalor.live.ui.fragment.FriendFragment;
 import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.GoodsMessageSender;
 
-import j3.d_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -196,7 +196,7 @@ public class ShareRoomDialog extends DialogFragment implements Dismissible, Keyb
         searchAdapter.addChildClickViewIds(R.id.tv_yq);
         // Only tv_yq taps reach here. A user whose id string is already in the adapter's invited
         // set is ignored, so each user is handled once per adapter.
-        searchAdapter.setOnItemChildClickListener(new d_2() {
+        searchAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 UserSearchbean info = searchResults.get(position);

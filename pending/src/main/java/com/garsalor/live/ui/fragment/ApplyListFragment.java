@@ -107,7 +107,7 @@ public class ApplyListFragment extends BaseFragment {
         adapter.addChildClickViewIds(R.id.tv_ty);
         adapter.addChildClickViewIds(R.id.tv_jj);
         adapter.addChildClickViewIds(R.id.iv_tx);
-        adapter.setOnItemChildClickListener(new j3.d_2() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 int id = view.getId();

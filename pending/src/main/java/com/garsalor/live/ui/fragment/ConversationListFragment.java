@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.Toaster;
 import com.luck.picture.lib.utils.DoubleUtils;
@@ -52,7 +52,7 @@ import com.garsalor.live.utils.RecordLogUtil;
 import com.garsalor.live.utils.SystemMessageUtil;
 import com.garsalor.live.view.ConversationHeadView;
 
-import j3.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -210,7 +210,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
             intent.putExtra(Settings.EXTRA_CHANNEL_ID, getContext().getApplicationInfo().uid);
             startActivity(intent);
         } else {
-            d_2.a0();
+            AppUtils.launchAppDetailsSettings();
         }
     }
 
@@ -880,9 +880,9 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
         adapter = new ConversationListAdapter(showType);
         setupAdapter();
 
-        adapter.setOnItemClickListener(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 final ConversationModel item = (ConversationModel) adapter.getItem(position);
                 openChat(item);
             }
@@ -978,6 +978,6 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         onOfficialAnnouncement(null);
 
-        binding.llTip.setVisibility(com.blankj.utilcode.util.n0_2.a() ? View.GONE : View.VISIBLE);
+        binding.llTip.setVisibility(com.blankj.utilcode.util.NotificationUtils.areNotificationsEnabled() ? View.GONE : View.VISIBLE);
     }
 }

@@ -16,7 +16,7 @@ import com.garsalor.live.net.HttpClient
 import com.garsalor.live.utils.ext.dp
 import com.garsalor.live.view.recyclerview.EmptySpacesItemDecoration
 import leo.work.support.util.StringUtils
-import org.greenrobot.eventbus.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 礼物列表
@@ -76,7 +76,7 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
             if (selectPosition != position) {
                 selectPosition = position
                 val item = adapter.getItemOrNull(position) as GoodsIndexBean?
-                c.f().o(
+                EventBus.getDefault().post(
                     SendGiftBean(
                         androidSendGiftType.DRESS_UP,
                         item?.goodsId.toString(),
@@ -122,7 +122,7 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
         }
         if (position >= 0 && !StringUtils.isOutOfBounds(mAdapter.data, position)) {
             val item = mAdapter.getItemOrNull(position)
-            c.f().o(
+            EventBus.getDefault().post(
                 SendGiftBean(
                     androidSendGiftType.DRESS_UP,
                     item?.goodsId.toString(),
@@ -131,7 +131,7 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
                 )
             )
         } else {
-            c.f().o(
+            EventBus.getDefault().post(
                 SendGiftBean(
                     androidSendGiftType.DRESS_UP,
                     "-1",

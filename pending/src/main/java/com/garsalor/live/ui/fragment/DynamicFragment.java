@@ -48,8 +48,8 @@ import com.garsalor.live.utils.RoomJoinHelper;
 import com.garsalor.live.view.customxpop.XPopupHelper;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import adapterlistener.ItemChildClickListener;
-import adapterlistener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -417,7 +417,7 @@ public class DynamicFragment extends BaseFragment {
         adapter.addChildClickViewIds(R.id.ll_gz);
         adapter.addChildClickViewIds(R.id.iv_sp);
         adapter.addChildClickViewIds(R.id.iv_tp);
-        adapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull final BaseQuickAdapter adapter, @NonNull View view, int position) {
                 LogUtils2.e("点击", "position--" + position);
@@ -473,7 +473,7 @@ public class DynamicFragment extends BaseFragment {
             }
         });
 
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 startActivity(new Intent(getActivity(), DynamicDetailsActivity.class)

@@ -50,7 +50,7 @@ import event2.ApiResult;
 
 import leo.work.support.util.DensityUtils;
 
-import liveevent.EventChannel;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
@@ -336,7 +336,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
             EventBus.getDefault().register(this);
         }
         // Observing with the view lifecycle owner drops the observer when the view is destroyed.
-        EventChannel.get("scroll_top_event", ScrollTopEvent.class).observe(getViewLifecycleOwner(), this::handleScrollTop);
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent.class).observe(getViewLifecycleOwner(), this::handleScrollTop);
     }
 
     /**

@@ -47,8 +47,8 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import event2.ApiResult;
 
-import listener.ItemChildClickListener;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,7 +172,7 @@ public class FansFragment extends BaseFragment {
                 recyclerView.setAdapter(searchAdapter);
                 searchAdapter.addChildClickViewIds(R.id.tv_yq);
                 searchAdapter.addChildClickViewIds(R.id.iv_tx);
-                searchAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+                searchAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                         // For tv_yq, showType 1 gives a gift to the row's user. Any other showType
@@ -214,7 +214,7 @@ public class FansFragment extends BaseFragment {
                 attentionAdapter.addChildClickViewIds(R.id.ll_sc);
                 attentionAdapter.addChildClickViewIds(R.id.tv_gz);
                 attentionAdapter.addChildClickViewIds(R.id.rl_tx);
-                attentionAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+                attentionAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                         if (view.getId() == R.id.rl_tx) {
@@ -237,7 +237,7 @@ public class FansFragment extends BaseFragment {
                         }
                     }
                 });
-                attentionAdapter.setOnItemClickListener(new ItemClickListener() {
+                attentionAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                         ListBean listBean = dataList.get(position);
@@ -250,7 +250,7 @@ public class FansFragment extends BaseFragment {
             recyclerView.setAdapter(fansAdapter);
             fansAdapter.addChildClickViewIds(R.id.tv_gz);
             fansAdapter.addChildClickViewIds(R.id.rl_tx);
-            fansAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+            fansAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                     // The row is captured for every child click. Only tv_gz records
@@ -279,7 +279,7 @@ public class FansFragment extends BaseFragment {
 
                 }
             });
-            fansAdapter.setOnItemClickListener(new ItemClickListener() {
+            fansAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     ListBean listBean = dataList.get(position);

@@ -37,12 +37,12 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import event2.ApiResult;
 
-import j3.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -128,7 +128,7 @@ public class FootprintFragment extends BaseFragment {
         recyclerView.setAdapter(footprintAdapter);
         // Avatar tap: an entry with is_live equal to 1 joins its room by room id. Any other value
         // opens the user profile, with the user id passed as a string.
-        footprintAdapter.setOnItemChildClickListener(new j3.d_2() {
+        footprintAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.ivTx) {
@@ -142,9 +142,9 @@ public class FootprintFragment extends BaseFragment {
             }
         });
         // A tap elsewhere on the row always opens the profile, even for a live entry.
-        footprintAdapter.setOnItemClickListener(new f_2() {
+        footprintAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 HistoryBean historyBean = historyList.get(i);
                 startActivity(new Intent(getActivity(), UserInfoActivityV2.class).putExtra("userid", historyBean.getLive_user_id() + ""));
             }
@@ -167,7 +167,7 @@ public class FootprintFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // The event is posted before the host activity is finished.
-                c.f().o(new ApiResult<>(100153));
+                EventBus.getDefault().post(new ApiResult<>(100153));
                 getActivity().finish();
             }
         });
@@ -306,7 +306,7 @@ public class FootprintFragment extends BaseFragment {
             public void onClick(@NonNull View widget) {
                 // The activity finishes first, then event 10022 is posted.
                 getActivity().finish();
-                c.f().o(new ApiResult<>(10022));
+                EventBus.getDefault().post(new ApiResult<>(10022));
             }
 
             @Override

@@ -341,7 +341,7 @@ public class FriendFragment extends BaseFragment {
             recyclerView.setAdapter(searchAdapter);
             searchAdapter.addChildClickViewIds(R.id.tv_yq);
             searchAdapter.addChildClickViewIds(R.id.iv_tx);
-            searchAdapter.setOnItemChildClickListener(new j3.d_2() {
+            searchAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(@NonNull BaseQuickAdapter< ?, ? > adapter, @NonNull View view, int position) {
                     FriendsBean item = friends.get(position);
@@ -390,9 +390,9 @@ public class FriendFragment extends BaseFragment {
         } else {
             friendAdapter = new MyFriendAdapter(friends);
             recyclerView.setAdapter(friendAdapter);
-            friendAdapter.setOnItemClickListener(new j3.f_2() {
+            friendAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter< ?, ? > adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter< ?, ? > adapter, @NonNull View view, int position) {
                     if (ViewClickThrottle.isDoubleClick(view)) {
                         return;
                     }
@@ -401,7 +401,7 @@ public class FriendFragment extends BaseFragment {
             });
             friendAdapter.addChildClickViewIds(R.id.ll_sc);
             friendAdapter.addChildClickViewIds(R.id.tv_sl);
-            friendAdapter.setOnItemChildClickListener(new j3.d_2() {
+            friendAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(@NonNull BaseQuickAdapter< ?, ? > adapter, @NonNull View view, int position) {
                     if (ViewClickThrottle.isDoubleClick(view)) {

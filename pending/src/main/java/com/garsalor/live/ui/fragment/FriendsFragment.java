@@ -70,7 +70,7 @@ public class FriendsFragment extends CommonFragment<FragmentFriendsBinding> {
     public void initData(Bundle savedInstanceState) {
         // The @Subscribe handler below depends on this call. onDestroy makes the matching call
         // with the same instance.
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         RecyclerViewUtils.init(activity, binding.mRecyclerView);
         adapter = new FriendsAdapter(activity, new FriendsAdapter.FriendCallback() {
             @Override
@@ -168,6 +168,6 @@ public class FriendsFragment extends CommonFragment<FragmentFriendsBinding> {
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the EventBus call in initData.
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -41,7 +41,7 @@ import java.util.List;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 
-import n5.b;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -333,8 +333,8 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
         binding.liveTypeRecyclerView.setAdapter(typeAdapter);
         setupBanner();
         // 订阅ScrollTopEvent
-        b.e("scroll_top_event", ScrollTopEvent.class)
-                .m(getViewLifecycleOwner(), event -> onScrollTopEvent(event));
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent.class)
+                .observe(getViewLifecycleOwner(), event -> onScrollTopEvent(event));
     }
 
     @Override

@@ -42,7 +42,7 @@ import java.util.List;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 
-import bus.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -184,7 +184,7 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
                 typeAdapter.setSelectIndex(position);
             }
         });
-        MessageBus
+        LiveEventBus
             .with("scroll_top_event", ScrollTopEvent.class)
             .observe(getViewLifecycleOwner(), this::onScrollTopEvent);
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.garsalor.live.R
 import com.garsalor.live.base.BaseListFragment
 import com.garsalor.live.base.BaseListHolder
@@ -53,7 +53,7 @@ import com.garsalor.live.utils.PlaceHolderView
 import com.garsalor.live.utils.RoomJoinHelper
 import com.garsalor.live.utils.ext.ViewExt
 import com.garsalor.live.view.recyclerview.GridSpacingItemDecoration
-import eventbus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.zip
@@ -77,7 +77,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
     override fun initViews(saveState: Bundle?) {
         super.initViews(saveState)
         ViewUtils2.setViewSize(binding?.stateBar, -1, ScreenUtils.getStatusBarHeight(context))
-        MessageBus.get("scroll_top_event", ScrollTopEvent::class.java).observe(this@HomeRecommendFragment) { event ->
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java).observe(this@HomeRecommendFragment) { event ->
             if (isShow) {
                 when (event.type) {
                     1 -> {
@@ -91,7 +91,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
                 }
             }
         }
-        MessageBus.get("NEW_RECOMMEND_EVENT", RecommendEvent::class.java)
+        LiveEventBus.get("NEW_RECOMMEND_EVENT", RecommendEvent::class.java)
             .observe(this@HomeRecommendFragment) { event ->
                 when (event) {
                     is RecommendEvent.showHeartAvatars -> {
@@ -148,7 +148,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
                 if (bean.history_type == 2) {
                     BuriedManager.homeRecommendFooterOtherRoom()
                     RoomJoinHelper.joinRoomSimple(
-                        a_2.P(),
+                        ActivityUtils.getTopActivity(),
                         bean.room_id,
                         10,
                         0,
@@ -302,9 +302,9 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
     }
 
     override fun setOnPageItemClick(v: View, itemBean: PartyModel, position: Int) {
-        // Nothing is tracked or joined when a_2.P() is null. The same call supplies the first
+        // Nothing is tracked or joined when ActivityUtils.getTopActivity() is null. The same call supplies the first
         // argument below.
-        a_2.P() ?: return
+        ActivityUtils.getTopActivity() ?: return
         // The first three grid positions are tracked separately; every later position shares one
         // event.
         when (position) {
@@ -314,7 +314,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
             else -> BuriedManager.homeRecommendRoomOther()
         }
         RoomJoinHelper.joinRoomSimple(
-            a_2.P(),
+            ActivityUtils.getTopActivity(),
             itemBean.id,
             0,
             0,

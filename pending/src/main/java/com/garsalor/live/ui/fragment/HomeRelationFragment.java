@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garsalor.live.R;
 import com.garsalor.live.base.CommonLazyFragment;
@@ -30,7 +30,7 @@ import recycler.RecyclerViewUtils;
 
 import leo.work.support.util.StringUtils;
 
-import bus.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -88,7 +88,7 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
         super.initListener();
         binding.smartRefresh.setOnLoadMoreListener(this::onLoadMore);
         binding.smartRefresh.setOnRefreshListener(this::onRefreshPartyList);
-        MessageBus
+        LiveEventBus
             .with("scroll_top_event", ScrollTopEvent.class)
             .observe(getViewLifecycleOwner(), this::onScrollTopEvent);
     }
@@ -225,9 +225,9 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
      * 列表项点击事件
      */
     private static void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Being static, the handler has no fragment context. It uses a_2.P() for joining and
+        // Being static, the handler has no fragment context. It uses ActivityUtils.getTopActivity() for joining and
         // ignores the tap when that is null.
-        if (a_2.P() == null) {
+        if (ActivityUtils.getTopActivity() == null) {
             return;
         }
         PartyModel item = (PartyModel) adapter.getItem(position);
@@ -237,7 +237,7 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
         } else {
             BuriedManager.homePartyRoom();
         }
-        RoomEnterHelper.joinRoomSimple(a_2.P(), item.getId(), 1, 0, null);
+        RoomEnterHelper.joinRoomSimple(ActivityUtils.getTopActivity(), item.getId(), 1, 0, null);
     }
 
     /**

@@ -27,7 +27,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import event2.ApiResult;
 
-import j3.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,9 +103,9 @@ public class KnapsackFragment extends BaseFragment {
         adapter = new ShopGoodsAdapter(goodsList);
         adapter.setType(goodsType);
         adapter.setDisplayMode(101);
-        adapter.setOnItemClickListener(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // This cast holds because the adapter is built from a List<GoodsInfoBean>.
                 GoodsInfoBean bean = (GoodsInfoBean) adapter.getData().get(position);
                 showGoodsDialog(bean);

@@ -27,7 +27,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import event2.ApiResult;
 
-import j3.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,9 +74,9 @@ public class KnapsackGiftFragment extends BaseFragment {
         recyclerView.setLayoutManager(new GridLayoutManager(activity,3,RecyclerView.VERTICAL,false));
         adapter = new KnapsackGiftAdapter(giftList);
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Positions are checked against giftList, which initData clears before its
                 // response arrives.
                 if (position < 0 || position >= giftList.size()) {

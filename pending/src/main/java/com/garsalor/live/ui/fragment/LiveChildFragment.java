@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garsalor.live.R;
 import com.garsalor.live.base.CommonLazyFragment;
@@ -94,13 +94,13 @@ public class LiveChildFragment
     }
 
     /**
-     * Does nothing while a_2.P() is null. Opens rooms with join type 2.
+     * Does nothing while ActivityUtils.getTopActivity() is null. Opens rooms with join type 2.
      */
     private static void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (a_2.P() == null) return;
+        if (ActivityUtils.getTopActivity() == null) return;
         BuriedManager.homeLiveRoom();
         PartyModel model = (PartyModel) adapter.getItem(position);
-        RoomJoinHelper.joinRoomSimple(a_2.P(), model.getId(), 2, 0, null);
+        RoomJoinHelper.joinRoomSimple(ActivityUtils.getTopActivity(), model.getId(), 2, 0, null);
     }
 
     /**

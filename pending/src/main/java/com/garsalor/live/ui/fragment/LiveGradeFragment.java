@@ -23,7 +23,7 @@ import com.garsalor.live.ui.adapter.UserTitleAdapter;
 import com.garsalor.live.ui.dialog.GradeDialog;
 import com.garsalor.live.utils.ImageLoader2;
 
-import adapterlistener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class LiveGradeFragment
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false));
         adapter = new UserTitleAdapter(gradeList);
         binding.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter,
                                          @NonNull View view,

@@ -25,7 +25,7 @@ import com.garsalor.live.utils.PlaceHolderView;
 import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.utils.ext.ListExtKt;
 
-import adapterlistener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,7 +176,7 @@ public class LoveRankFragment extends CommonLazyFragment<FragmentLoveRankBinding
                 startActivity(intent);
             }
         });
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Rapid repeat taps are dropped, so one tap joins the room once.

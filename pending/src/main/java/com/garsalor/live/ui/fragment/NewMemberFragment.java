@@ -35,7 +35,7 @@ import com.garsalor.live.utils.DateUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /** 新人 */

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.garsalor.live.R
 import com.garsalor.live.base.CommonLazyFragment
 import com.garsalor.live.bean.response.PartyPagBean
@@ -22,7 +22,7 @@ import com.garsalor.live.utils.RoomEnterHelper
 import com.garsalor.live.utils.ext.ViewExt
 import recycler.RecyclerViewUtils
 import leo.work.support.util.StringUtils
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
 
@@ -139,7 +139,7 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
         RecyclerViewUtils.initRecyclerView(context, binding?.mRecyclerView)
         mAdapter = NewHomeListLinearAdapter(0)
         mAdapter?.setOnItemClickListener { adapter, view, position ->
-            a_2.P() ?: return@setOnItemClickListener
+            ActivityUtils.getTopActivity() ?: return@setOnItemClickListener
             // The cast holds because setList and addData only ever receive PartyModel lists.
             val model = adapter.getItem(position) as PartyModel
             if (model.isCp) {
@@ -147,7 +147,7 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
             } else {
                 BuriedManager.homePartyRoom()
             }
-            RoomEnterHelper.joinRoomSimple(a_2.P(), model.id, 0, 0, null)
+            RoomEnterHelper.joinRoomSimple(ActivityUtils.getTopActivity(), model.id, 0, 0, null)
         }
         // The view is inflated without a parent because the adapter attaches the empty view
         // itself.
@@ -165,7 +165,7 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
         placeHolder?.onLoading()
         // The observer is bound to the view lifecycle, so it stops with the view. Events are
         // ignored while isShow is false.
-        EventBus.get("scroll_top_event", ScrollTopEvent::class.java)
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java)
             .observe(
                 viewLifecycleOwner
             ) { event ->

@@ -27,13 +27,13 @@ import com.garsalor.live.ui.adapter.UserListAdapter;
 
 import event2.ApiResult;
 
-import j3.d_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -82,7 +82,7 @@ public class OwnerManageFragment extends BaseFragment {
         recyclerview.setAdapter(adapter);
         adapter.addChildClickViewIds(R.id.ll_qj);
         adapter.addChildClickViewIds(R.id.tv_gz);
-        adapter.setOnItemChildClickListener(new d_2() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // position is used directly as an index into users.
@@ -94,14 +94,14 @@ public class OwnerManageFragment extends BaseFragment {
                     }
                     // Posts event 100008 carrying the user id as a string, then closes the
                     // activity.
-                    c.f().o(new ApiResult<>(100008, "", item.getUser_id() + ""));
+                    EventBus.getDefault().post(new ApiResult<>(100008, "", item.getUser_id() + ""));
                     if (getActivity() != null) {
                         getActivity().finish();
                     }
                 } else if (view.getId() == R.id.tv_gz) {
                     getActivity().finish();
                     // Here the activity is finished before event 100119 is posted.
-                    c.f().o(new ApiResult<>(100119, "", item.getUser_id() + ""));
+                    EventBus.getDefault().post(new ApiResult<>(100119, "", item.getUser_id() + ""));
                 }
             }
         });

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garsalor.live.R;
 import com.garsalor.live.base.CommonLazyFragment;
@@ -96,15 +96,15 @@ public class PartyChildFragment extends CommonLazyFragment<FragmentChildpartyBin
     }
 
     private static void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Returns early when a_2.P() is null; that same value is then passed to joinRoomSimple.
-        if (a_2.P() == null) return;
+        // Returns early when ActivityUtils.getTopActivity() is null; that same value is then passed to joinRoomSimple.
+        if (ActivityUtils.getTopActivity() == null) return;
         PartyModel item = (PartyModel) adapter.getItem(position);
         if (item.isCp()){
             BuriedManager.homePartyPatRoomClick();
         }else {
             BuriedManager.homePartyRoom();
         }
-        RoomEnterHelper.joinRoomSimple(a_2.P(), item.getId(), 1, 0, null);
+        RoomEnterHelper.joinRoomSimple(ActivityUtils.getTopActivity(), item.getId(), 1, 0, null);
     }
 
     /**

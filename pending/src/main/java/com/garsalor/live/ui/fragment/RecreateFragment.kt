@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import bus.EventHub
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.hjq.toast.ToastUtils
@@ -142,7 +142,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
 
         binding?.baseRefreshLayout?.setEnableLoadMore(false)
 
-        EventHub.get("NEW_RECOMMEND_EVENT", RecommendEvent::class.java).observe(this) {
+        LiveEventBus.get("NEW_RECOMMEND_EVENT", RecommendEvent::class.java).observe(this) {
             when (it) {
                 is RecommendEvent.showHeartAvatars -> {
 
@@ -157,7 +157,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
 
         }
 
-        EventHub.get("scroll_top_event", ScrollTopEvent::class.java).observe(this) {
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java).observe(this) {
             // Type 1 scrolls the app bar only. Type 3 also calls Y() on the refresh layout. Both
             // act only while this fragment is shown.
             if (it.type == 1) {

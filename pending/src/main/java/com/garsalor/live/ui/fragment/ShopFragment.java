@@ -28,7 +28,7 @@ import com.garsalor.live.utils.RecordLogUtil;
 
 import event2.ApiResult;
 
-import adapterlistener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,9 +105,9 @@ public class ShopFragment extends CommonLazyFragment<FragmentListGoodsBinding> {
         goodsAdapter = new ShopGoodsAdapter(goods);
         goodsAdapter.setType(goodsType);
         goodsAdapter.setDisplayMode(100);
-        goodsAdapter.setOnItemClickListener(new ItemClickListener() {
+        goodsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 GoodsInfoBean bean = (GoodsInfoBean) adapter.getData().get(position);
                 showGoodsDialog(bean);
             }

@@ -36,7 +36,7 @@ import java.util.List;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one song list. Type 0 loads the list from changeMusic; any other type loads it from
@@ -268,7 +268,7 @@ public class SongFragment extends BaseFragment {
             public void onSuccess(CollectBean result) {
                 // This is posted before the null check, so listeners mark themselves for reload
                 // even when the result is empty.
-                c.f().o(new ApiResult<>(100115));
+                EventBus.getDefault().post(new ApiResult<>(100115));
                 if (result==null)return;
                 int is_collect = result.getIs_collect();
                 item.setHasCollect(is_collect);
@@ -318,7 +318,7 @@ public class SongFragment extends BaseFragment {
         new AppApiClient(this).loveMusic(collectReq, new HttpClient.ResponseCallback<CollectBean>() {
             @Override
             public void onSuccess(CollectBean result) {
-                c.f().o(new ApiResult<>(100115));
+                EventBus.getDefault().post(new ApiResult<>(100115));
                 if (result==null)return;
                 item.setHasLove(result.getIs_love());
                 adapter.notifyItemChanged(position);

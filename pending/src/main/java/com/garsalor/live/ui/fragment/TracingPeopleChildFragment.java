@@ -41,7 +41,7 @@ import leo.work.support.util.StringUtils;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
-import n5.b;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -268,7 +268,7 @@ public class TracingPeopleChildFragment extends CommonLazyFragment<FragmentTraci
         super.initListener();
         binding.smartRefresh.setEnableRefresh(false);
         binding.smartRefresh.setOnLoadMoreListener(refreshLayout -> TracingPeopleChildFragment.this.onLoadMore(refreshLayout));
-        b.e("scroll_top_event", ScrollTopEvent.class).m(getViewLifecycleOwner(), event -> TracingPeopleChildFragment.this.onScrollTopEvent(event));
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent.class).observe(getViewLifecycleOwner(), event -> TracingPeopleChildFragment.this.onScrollTopEvent(event));
     }
 
     @Override

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 
-import messagebus.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -422,7 +422,7 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
     @Override
     public void initData(Bundle savedInstanceState) {
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed.
-        MessageBus.get("scroll_top_event", ScrollTopEvent.class).observe(getViewLifecycleOwner(), this::onScrollTopEvent);
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent.class).observe(getViewLifecycleOwner(), this::onScrollTopEvent);
     }
 
 

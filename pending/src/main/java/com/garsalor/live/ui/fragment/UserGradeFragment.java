@@ -22,7 +22,7 @@ import com.garsalor.live.ui.adapter.UserGradeAdapter;
 import com.garsalor.live.ui.dialog.GradeDialog2;
 import com.garsalor.live.utils.ImageLoader2;
 
-import j3.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,9 +63,9 @@ public class UserGradeFragment extends CommonFragment<FragmentUserGradeBinding> 
                 new GridLayoutManager(getContext(), 3, GridLayoutManager.VERTICAL, false));
         adapter = new UserGradeAdapter(gradeList);
         binding.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The second UserGradeBean argument is the level required. Entries above the
                 // user's level ignore clicks.
                 int userRank = gradeList.get(position).getUser_rank();

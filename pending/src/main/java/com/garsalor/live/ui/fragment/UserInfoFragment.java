@@ -643,7 +643,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
                 // Event 10033 is posted only after the dialog is dismissed and the rank flag is
                 // cleared.
                 ApiResult event = new ApiResult<>(10033);
-                EventBus.f().o(event);
+                EventBus.getDefault().post(event);
             }
 
             @Override

@@ -26,7 +26,7 @@ import com.garsalor.live.ui.activity.UserInfoActivityV2;
 import com.garsalor.live.ui.adapter.VisitorAdapter;
 import com.garsalor.live.ui.dialog.LoadingDialog;
 
-import j3.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,9 +84,9 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
     public void initListener() {
         super.initListener();
 
-        adapter.setOnItemClickListener(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 BrowseList user = visitors.get(position);
                 // The user id is passed as a string extra.
                 startActivity(new Intent(getActivity(), UserInfoActivityV2.class).putExtra("userid", user.getUser_id() + ""));

@@ -44,7 +44,7 @@ import net.syravo.common_lib.utils.DomainUtils;
 import net.syravo.common_lib.utils.ImageLoadUtils;
 import net.syravo.common_lib.utils.LogUtils2;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoView;
@@ -101,7 +101,7 @@ public class ChatVideoPreDtView extends LinearLayout {
             super.handleMessage(msg);
             if (msg.what == 1) {
                 LogUtils2.log("视频播放", "播放1");
-                c.f().o(new ApiResult<>(10047, "", messageModel));
+                EventBus.getDefault().post(new ApiResult<>(10047, "", messageModel));
             } else if (msg.what == 2) {
                 LogUtils2.log("视频播放", "播放2");
                 if(mVideoView != null) {

@@ -44,7 +44,7 @@ import net.syravo.common_lib.utils.LogUtils2;
 import event2.AppConfig;
 import event2.ApiResult;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoView;
@@ -307,7 +307,7 @@ public class ChatVideoPreView extends LinearLayout {
             super.handleMessage(msg);
             if (msg.what == 1) {
                 LogUtils2.e("视频播放", "播放1");
-                c.f().o(new ApiResult<>(10047, "", messageData));
+                EventBus.getDefault().post(new ApiResult<>(10047, "", messageData));
             } else if (msg.what == 2) {
                 LogUtils2.e("视频播放", "播放2");
                 mVideoPlay.setVisibility(VISIBLE);

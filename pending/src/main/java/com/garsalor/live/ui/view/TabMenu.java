@@ -479,7 +479,7 @@ public class TabMenu extends LinearLayout {
         viewPager.addOnPageChangeListener(pageChangeListener);
     }
     private void postScrollTopEvent(int state) {
-        n5.b.e("scroll_top_event", ScrollTopEvent.class).d(new ScrollTopEvent(state));
+        com.jeremyliao.liveeventbus.LiveEventBus.get("scroll_top_event", ScrollTopEvent.class).post(new ScrollTopEvent(state));
     }
     /**
      * Type codes 1 to 6 come from the tab click and double-click handlers.

@@ -51,7 +51,7 @@ import leo.work.support.util.DensityUtils
 import net.syravo.common_lib.utils.DomainUtils
 import net.syravo.common_lib.utils.LogUtils2
 
-import org.greenrobot.eventbus.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 查看图片
@@ -363,7 +363,7 @@ class CustomImageViewerXPopupView(context: Context) : ImageViewerPopupView(conte
 
                     setView()
 
-                    c.f().o(ApiResult(100130, "", addMoments))
+                    EventBus.getDefault().post(ApiResult(100130, "", addMoments))
                 }
 
                 override fun onFail(code: Int, msg: String) {

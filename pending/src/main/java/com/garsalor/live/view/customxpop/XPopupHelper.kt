@@ -2,7 +2,7 @@ package com.garsalor.live.view.customxpop
 
 import android.content.Intent
 import android.widget.ImageView
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.garsalor.live.bean.response.AddMoments
 import com.garsalor.live.ui.activity.ChatFileBrowseBigImageDtActivity
 import com.garsalor.live.utils.CommonUtils
@@ -53,7 +53,7 @@ class XPopupHelper {
                         .putExtra("currentPosition", position)
                 )
                 // overridePendingTransition(0, 0) turns off the default activity switch animation.
-                a_2.P().overridePendingTransition(0, 0)
+                ActivityUtils.getTopActivity().overridePendingTransition(0, 0)
             }
         }
 

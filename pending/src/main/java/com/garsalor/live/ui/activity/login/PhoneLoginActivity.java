@@ -160,7 +160,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
         } catch (Exception unused) {
         }
         RechargeDiscountManager.resetTag();
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
         // This is a sixty-second resend countdown that ticks every second. It is started only
         // after an SMS is sent successfully.
         this.countDownTimer = new CountDownTimer(60000, 1000) {
@@ -279,7 +279,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
     @Override
     public void initListener() {
         super.initListener();
-        ((ActivityPhoneloginBinding) this.binding).mCheckBox.setOnCheckedChangeListener((compoundButton, z) -> EventBus.getDefault().o(new ApiResult(100150, "", Boolean.valueOf(z))));
+        ((ActivityPhoneloginBinding) this.binding).mCheckBox.setOnCheckedChangeListener((compoundButton, z) -> EventBus.getDefault().post(new ApiResult(100150, "", Boolean.valueOf(z))));
 
         ((ActivityPhoneloginBinding) this.binding).etPhone.setFilters(InputFilterUtils.INSTANCE.getChanePhoneFilters());
         ((ActivityPhoneloginBinding) this.binding).etPhone.addTextChangedListener(new TextWatcher() {
@@ -769,7 +769,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
             phoneAuthLogin.release();
         }
         CommonCenterDialog.dismissCurrent();
-        EventBus.getDefault().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -69,7 +69,7 @@ import com.garsalor.live.view.FrameTimer;
 import com.garsalor.live.view.MediaPlayerHelper;
 import com.garsalor.live.view.UserSoundSVGView2;
 
-import j3.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -150,7 +150,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
     public void initViews(Bundle savedInstanceState) {
 
         getLifecycle().addObserver(new UserSoundSVGView2(this));
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
 
         avatarPicker = new ImageSelectBiz(this);
         //设置共同的沉浸式样式
@@ -166,9 +166,9 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         binding.recyclerview.setLayoutManager(new GridLayoutManager(this, 4, RecyclerView.VERTICAL, false));
         photoAdapter = new EditDateAdapter(photoList);
         binding.recyclerview.setAdapter(photoAdapter);
-        photoAdapter.setOnItemClickListener(new f_2() {
+        photoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The "+添加" entry is a placeholder tile, not a photo, so tapping it opens the
                 // picker. It is counted in photoList.size(), so 9 minus the size leaves room for
                 // exactly 8 photos. With 3 photos the list holds 4 items and up to 5 more may be
@@ -352,7 +352,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         // Drops a pending MSG_INIT_CITY so showCityPicker does not run on a destroyed activity.
         uiHandler.removeCallbacksAndMessages(null);
         if (AudioPlayer.isPlaying()) AudioPlayer.stop();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
 
         // editDataExt is nulled here. getEditDataExt would create and init a new one if called
         // later.
@@ -835,7 +835,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                     // refresh through 10028.
                     UserDao.saveUserInfo(userInfo);
                     Toaster.show("设置成功");
-                    EventBus.f().o(new ApiResult<>(10028, "", ""));
+                    EventBus.getDefault().post(new ApiResult<>(10028, "", ""));
                     refreshProfileViews();
 
                 }
@@ -868,7 +868,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
             public void onSuccess(Object o) {
 
                 Toaster.show("设置成功");
-                EventBus.f().o(new ApiResult<>(10028));
+                EventBus.getDefault().post(new ApiResult<>(10028));
                 if (selectSexDialog != null) selectSexDialog.dismiss();
 
             }
@@ -914,7 +914,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                         uploadSelectedMedia();
                     } else {
                         // Every other type triggers a profile refetch right away.
-                        EventBus.f().o(new ApiResult<>(10028));
+                        EventBus.getDefault().post(new ApiResult<>(10028));
                     }
 
                 }
@@ -1021,7 +1021,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         LoadingDialog.dismissLoading();
         // A profile refetch happens only on success, so the album list is rebuilt from the server.
         if (ok) {
-            EventBus.f().o(new ApiResult(10028));
+            EventBus.getDefault().post(new ApiResult(10028));
         }
         return null;
     }
@@ -1119,10 +1119,10 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                 refreshProfileViews();
                 // 100169 carries the new face URL for other listeners. The following 10028 makes
                 // this screen refetch the profile.
-                EventBus.f().o(new ApiResult<>(100169, userInfo.getFace()));
+                EventBus.getDefault().post(new ApiResult<>(100169, userInfo.getFace()));
             }
             Toaster.show("设置成功");
-            EventBus.f().o(new ApiResult<>(10028, "", ""));
+            EventBus.getDefault().post(new ApiResult<>(10028, "", ""));
         }
         return null;
     }
@@ -1142,7 +1142,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                         userInfo.setSound(s);
                         userInfo.setSound_time(duration);
                     }
-                    EventBus.f().o(new ApiResult<>(10028));
+                    EventBus.getDefault().post(new ApiResult<>(10028));
                 }
                 return null;
             }
@@ -1192,7 +1192,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         } else {
             try {
                 LoadingDialog.dismissLoading();
-                EventBus.f().o(new ApiResult(10028));
+                EventBus.getDefault().post(new ApiResult(10028));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -75,8 +75,8 @@ class ConversationListDialog : CommonBottomSheetFragmentDialog<DialogConversatio
     override fun setLayout(): Int = R.layout.dialog_conversation_list
 
     override fun initData() {
-        if (!EventBus.f().m(this)) {
-            EventBus.f().t(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 

@@ -4,7 +4,7 @@ import com.garsalor.live.MyApplication
 import com.garsalor.live.bean.event.RoomActionEvent
 import com.garsalor.live.slideSwitch.SlideSwitchActivity
 import com.garsalor.live.utils.RoomJoinHelper
-import org.greenrobot.eventbus.c
+import org.greenrobot.eventbus.EventBus
 
 object RoomFansClubTaskManager {
 
@@ -17,17 +17,17 @@ object RoomFansClubTaskManager {
 
     private fun sendRoomMsgAction() {
         RoomFansClubDialog.dismissDialog()
-        c.f().o(RoomActionEvent(2))
+        EventBus.getDefault().post(RoomActionEvent(2))
     }
 
     private fun enterSeatAction() {
         RoomFansClubDialog.dismissDialog()
-        c.f().o(RoomActionEvent(3))
+        EventBus.getDefault().post(RoomActionEvent(3))
     }
 
     private fun sendGiftAction() {
         RoomFansClubDialog.dismissDialog()
-        c.f().o(RoomActionEvent(1))
+        EventBus.getDefault().post(RoomActionEvent(1))
     }
 
     /**

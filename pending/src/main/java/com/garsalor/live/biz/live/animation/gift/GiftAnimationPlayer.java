@@ -83,7 +83,7 @@ public class GiftAnimationPlayer extends BaseBiz {
 
     public GiftAnimationPlayer(LifeControlInterface lifeOwner, ActivityGameRoom2Binding binding) {
         super(lifeOwner);
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         modelQueue = new ArrayList<>();
         this.animationContainer = binding.mFrameLayoutAnimation;
         this.lottieView = binding.mLottieAnimationViewFullScreen;
@@ -604,7 +604,7 @@ public class GiftAnimationPlayer extends BaseBiz {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
         RecordLogUtil.d(logTag, "onDestroy()");
         modelQueue.clear();
         if (handler != null) {
