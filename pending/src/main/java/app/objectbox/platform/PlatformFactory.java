@@ -17,7 +17,7 @@ public class PlatformFactory {
      * otherwise returns a plain PlatformFactory.
      */
     public static PlatformFactory createPlatform() {
-        Object context = BoxStore.b0(); // Might be Android application context.
+        Object context = BoxStore.getContext(); // Might be Android application context.
         if (context != null) {
             // If Android is on classpath, try setting up Android platform using reflection.
             ReflectiveOperationException error = null;
@@ -50,7 +50,7 @@ public class PlatformFactory {
      * Returns null by default; platforms may override this.
      */
     @Nullable
-    public io.objectbox.sync.a_2 getSyncClient() {
+    public io.objectbox.sync.SyncClient getSyncClient() {
         return null;
     }
 

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import com.airbnb.lottie.e0_2;
+import com.airbnb.lottie.LottieConfig;
 import com.beizi.fusion.BeiZis;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.reflect.TypeToken;
@@ -161,7 +161,7 @@ public class MyApplication extends BaseApplication {
             // the 2000 ms delay.
             initUmeng();
 
-            com.airbnb.lottie.d0_2.z0(1);
+            com.airbnb.lottie.LottieCompositionFactory.setMaxCacheSize(1);
             // Keeps five days of logs: 1000 * 60 * 60 * 24 * 5 = 432,000,000 ms, which still fits
             // in an int.
             RecordLogDao.removeLog(System.currentTimeMillis() - 1000 * 60 * 60 * 24 * 5);
@@ -184,7 +184,7 @@ public class MyApplication extends BaseApplication {
         initLottie();
     }
      
-    private static com.airbnb.lottie.network.d_2 openUrlConnection(String url) throws IOException {
+    private static com.airbnb.lottie.network.LottieFetchResult openUrlConnection(String url) throws IOException {
         // The URL goes through DomainUtils.checkDomainAndAdd before the connection is opened.
         HttpURLConnection connection = (HttpURLConnection) new URL(DomainUtils.checkDomainAndAdd(url)).openConnection();
         connection.setRequestMethod("GET");
@@ -353,12 +353,12 @@ public class MyApplication extends BaseApplication {
      * The cache directory is created before the Lottie configuration is built.
      */
     private void initLottie() {
-        com.airbnb.lottie.g_2.a(
-                new e0_2.b()
-                        .d(true)
-                        .f(ensureLottieCacheDir())
-                        .h((url) -> openUrlConnection(url))
-                        .a()
+        com.airbnb.lottie.Lottie.initialize(
+                new LottieConfig.Builder()
+                        .setEnableNetworkCache(true)
+                        .setNetworkCacheDir(ensureLottieCacheDir())
+                        .setNetworkFetcher((url) -> openUrlConnection(url))
+                        .build()
         );
     }
    
@@ -415,7 +415,7 @@ public class MyApplication extends BaseApplication {
       
         CrashHandler.Companion.getInstance().init(this);
         AppRuntimeHelper.INSTANCE.init();
-        boxStore = MyObjectBox.builder().b(BaseApplication.getInstance()).e();
+        boxStore = MyObjectBox.builder().androidContext(BaseApplication.getInstance()).build();
         RetrofitClientConfig.INSTANCE.initCurrentMode();
 
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker.getInstance());
@@ -441,7 +441,7 @@ public class MyApplication extends BaseApplication {
         // The Lottie cache directory is ensured both before and after the next call, so it exists
         // whatever that call does to it.
         ensureLottieCacheDir();
-        com.airbnb.lottie.d0_2.s(this);
+        com.airbnb.lottie.LottieCompositionFactory.clearCache(this);
         ensureLottieCacheDir();
     }
 
@@ -454,7 +454,7 @@ public class MyApplication extends BaseApplication {
         if (level == TRIM_MEMORY_UI_HIDDEN) {
             com.bumptech.glide.c.e(this).c();
             ensureLottieCacheDir();
-            com.airbnb.lottie.d0_2.s(this);
+            com.airbnb.lottie.LottieCompositionFactory.clearCache(this);
             ensureLottieCacheDir();
         }
         com.bumptech.glide.c.e(this).B(level);
@@ -462,13 +462,13 @@ public class MyApplication extends BaseApplication {
     }
 
     public void initDownloader() {
-        com.liulishuo.filedownloader.w_2.J(this).c(
-                new x5.c.b(
-                        new x5.c.a_2()
-                                .d(15000)
-                                .f(15000)
+        com.liulishuo.filedownloader.FileDownloader.setupOnApplicationOnCreate(this).connectionCreator(
+                new com.liulishuo.filedownloader.connection.FileDownloadUrlConnection.Creator(
+                        new com.liulishuo.filedownloader.connection.FileDownloadUrlConnection.Configuration()
+                                .connectTimeout(15000)
+                                .readTimeout(15000)
                 )
-        ).a();
+        ).commit();
     }
 
     public void disableHiddenApiWarning() {

@@ -1,8 +1,8 @@
 package com.garsalor.live.bean;
 
-import tablayout.TabEntity;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
-public class NobleBannerModel  implements TabEntity {
+public class NobleBannerModel  implements CustomTabEntity {
 
     private String title;
     private String svga;

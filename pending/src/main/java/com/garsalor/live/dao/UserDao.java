@@ -396,7 +396,7 @@ public class UserDao {
     }
 
     public static List<LoginRes> queryAllUser() {
-        return MyApplication.getBoxStore().g(LoginRes.class).k();
+        return MyApplication.getBoxStore().boxFor(LoginRes.class).getAll();
     }
 
     /**
@@ -475,7 +475,7 @@ public class UserDao {
         // This is a forced removal, so any old row with the same id is cleared whatever
         // isNeedDeleteOldAccount says. A user therefore never appears twice.
         removeUserInfoBox(model.getId(), true);
-        MyApplication.getBoxStore().g(LoginRes.class).G(model);
+        MyApplication.getBoxStore().boxFor(LoginRes.class).put(model);
     }
 
     public static void removeUserInfoBox(String userid) {
@@ -491,9 +491,9 @@ public class UserDao {
         // ignored.
         if(TextUtils.isEmpty(userid)) return;
         try {
-            MyApplication.getBoxStore().g(LoginRes.class).L()
-                    .t(LoginRes_.id, userid,
-                            QueryBuilder.b.CASE_SENSITIVE).g().n0();
+            MyApplication.getBoxStore().boxFor(LoginRes.class).query()
+                    .equal(LoginRes_.id, userid,
+                            QueryBuilder.StringOrder.CASE_SENSITIVE).build().remove();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -502,9 +502,9 @@ public class UserDao {
 
     public static LoginRes findUserById(String userid) {
         try {
-            LoginRes model = MyApplication.getBoxStore().g(LoginRes.class).L()
-                    .t(LoginRes_.id, userid,
-                            QueryBuilder.b.CASE_SENSITIVE).g().W();
+            LoginRes model = MyApplication.getBoxStore().boxFor(LoginRes.class).query()
+                    .equal(LoginRes_.id, userid,
+                            QueryBuilder.StringOrder.CASE_SENSITIVE).build().findFirst();
             return model;
         } catch (Exception e) {
             e.printStackTrace();

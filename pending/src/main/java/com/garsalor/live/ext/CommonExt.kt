@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import com.blankj.utilcode.util.ActivityUtils
 import com.hjq.toast.Toaster
-import com.qmuiteam.qmui.util.g_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.garsalor.live.MyApplication
 import com.garsalor.live.bean.TopicItemBean
 import com.garsalor.live.bean.event.MainEvent
@@ -41,8 +41,8 @@ fun toast(str: String) {
     Toaster.show(str)
 }
 
-fun Context.screenWidth() = g_2.o(this)
-fun Context.screenHeight() = g_2.n(this)
+fun Context.screenWidth() = QMUIDisplayHelper.getScreenWidth(this)
+fun Context.screenHeight() = QMUIDisplayHelper.getScreenHeight(this)
 
 /**
  * Null counts as destroyed, so callers can pass an activity that may be missing.

@@ -1,34 +1,34 @@
 package com.garsalor.live.listener;
 
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.l_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
 
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Download listener with empty callbacks, so subclasses override only what they need.
  */
-public class SimpleFileDownloadListener extends l_2 {
+public class SimpleFileDownloadListener extends FileDownloadListener {
     /**
      * Every callback may receive a null task, so overrides must check it before use.
      */
     @Override
-    public void pending(@Nullable a_2 task, int soFarBytes, int totalBytes) {
+    public void pending(@Nullable BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
     }
 
     @Override
-    public void progress(@Nullable a_2 task, int soFarBytes, int totalBytes) {
+    public void progress(@Nullable BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
     }
 
     @Override
-    public void completed(@Nullable a_2 task) {
+    public void completed(@Nullable BaseDownloadTask task) {
 
     }
 
     @Override
-    public void paused(@Nullable a_2 task, int soFarBytes, int totalBytes) {
+    public void paused(@Nullable BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
     }
 
@@ -36,12 +36,12 @@ public class SimpleFileDownloadListener extends l_2 {
      * Errors are silently dropped unless a subclass overrides this.
      */
     @Override
-    public void error(@Nullable a_2 task, @Nullable Throwable e) {
+    public void error(@Nullable BaseDownloadTask task, @Nullable Throwable e) {
 
     }
 
     @Override
-    public void warn(@Nullable a_2 task) {
+    public void warn(@Nullable BaseDownloadTask task) {
 
     }
 }

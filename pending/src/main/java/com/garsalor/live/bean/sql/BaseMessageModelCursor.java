@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.internal.CursorFactory;
 
-import kb.c;
+import io.objectbox.annotation.apihint.Internal;
 
 /**
  * Cursor for "BaseMessageModel".
@@ -92,7 +92,7 @@ public final class BaseMessageModelCursor extends Cursor<BaseMessageModel> {
         return __assignedId;
     }
 
-    @c
+    @Internal
     public static final class Factory implements CursorFactory<BaseMessageModel> {
         @Override
         public Cursor<BaseMessageModel> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {

@@ -5,7 +5,7 @@ import io.objectbox.internal.CursorFactory;
 import io.objectbox.internal.IdGetter;
 import io.objectbox.Property;
 
-import kb.c;
+import io.objectbox.annotation.apihint.Internal;
 
 /**
  * Properties for entity "BaseMessageModel".
@@ -82,7 +82,7 @@ public final class BaseMessageModel_ implements EntityInfo<BaseMessageModel> {
     public static final Property<BaseMessageModel> __ID_PROPERTY = id;
 
     public static final CursorFactory<BaseMessageModel> __CURSOR_FACTORY = new BaseMessageModelCursor.Factory();
-    @c
+    @Internal
     public static final BaseMessageModelIdGetter __ID_GETTER = new BaseMessageModelIdGetter();
 
     @Override
@@ -126,7 +126,7 @@ public final class BaseMessageModel_ implements EntityInfo<BaseMessageModel> {
         return "BaseMessageModel";
     }
 
-    @c
+    @Internal
     public static final class BaseMessageModelIdGetter implements IdGetter<BaseMessageModel> {
         @Override
         public long getId(BaseMessageModel object) {

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.internal.CursorFactory;
 
-import kb.c;
+import io.objectbox.annotation.apihint.Internal;
 
 /**
  * Writes MyMusicBean rows. The __ID_ constants copy property ids from MyMusicBean_, so the two
@@ -60,7 +60,7 @@ public final class MyMusicBeanCursor extends Cursor<MyMusicBean> {
     return __assignedId;
   }
 
-  @c
+  @Internal
   public static final class Factory implements CursorFactory<MyMusicBean> {
     @Override
     public Cursor<MyMusicBean> createCursor(Transaction tx, long cursor, BoxStore boxStore) {

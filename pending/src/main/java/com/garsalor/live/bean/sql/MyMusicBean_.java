@@ -5,7 +5,7 @@ import io.objectbox.Property;
 import io.objectbox.internal.CursorFactory;
 import io.objectbox.internal.IdGetter;
 
-import kb.c;
+import io.objectbox.annotation.apihint.Internal;
 
 /**
  * Schema metadata for MyMusicBean. The entity id 4 and each property id identify stored data, so
@@ -22,7 +22,7 @@ public final class MyMusicBean_ implements EntityInfo<MyMusicBean> {
 
   public static final CursorFactory<MyMusicBean> __CURSOR_FACTORY = new MyMusicBeanCursor.Factory();
 
-  @c
+  @Internal
   public static final MyMusicBeanIdGetter __ID_GETTER = new MyMusicBeanIdGetter();
 
   public static final MyMusicBean_ __INSTANCE = new MyMusicBean_();
@@ -117,7 +117,7 @@ public final class MyMusicBean_ implements EntityInfo<MyMusicBean> {
     return __ENTITY_NAME;
   }
 
-  @c
+  @Internal
   public static final class MyMusicBeanIdGetter implements IdGetter<MyMusicBean> {
     @Override
     public long getId(MyMusicBean object) {

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.internal.CursorFactory;
 
-import kb.c;
+import io.objectbox.annotation.apihint.Internal;
 
 public final class RecordLogModelCursor extends Cursor<RecordLogModel> {
   private static final RecordLogModel_.RecordLogModelIdGetter ID_GETTER = RecordLogModel_.__ID_GETTER;
@@ -38,7 +38,7 @@ public final class RecordLogModelCursor extends Cursor<RecordLogModel> {
     return __assignedId;
   }
 
-  @c
+  @Internal
   public static final class Factory implements CursorFactory<RecordLogModel> {
     @Override
     public Cursor<RecordLogModel> createCursor(Transaction tx, long cursor, BoxStore boxStore) {

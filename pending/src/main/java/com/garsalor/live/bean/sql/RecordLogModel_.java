@@ -5,7 +5,7 @@ import io.objectbox.Property;
 import io.objectbox.internal.CursorFactory;
 import io.objectbox.internal.IdGetter;
 
-import kb.c;
+import io.objectbox.annotation.apihint.Internal;
 
 /**
  * Schema metadata for RecordLogModel. Entity id 5 and the property ids identify stored data and
@@ -22,7 +22,7 @@ public final class RecordLogModel_ implements EntityInfo<RecordLogModel> {
 
   public static final CursorFactory<RecordLogModel> __CURSOR_FACTORY = new RecordLogModelCursor.Factory();
 
-  @c
+  @Internal
   public static final RecordLogModelIdGetter __ID_GETTER = new RecordLogModelIdGetter();
 
   public static final RecordLogModel_ __INSTANCE = new RecordLogModel_();
@@ -91,7 +91,7 @@ public final class RecordLogModel_ implements EntityInfo<RecordLogModel> {
     return __ENTITY_NAME;
   }
 
-  @c
+  @Internal
   public static final class RecordLogModelIdGetter implements IdGetter<RecordLogModel> {
     @Override
     public long getId(RecordLogModel object) {

@@ -39,8 +39,8 @@ import com.garsalor.live.utils.ShapeUtils;
 import com.garsalor.live.utils.ext.ViewExt;
 import com.garsalor.live.view.CustomizeTitleCommonTabLayout;
 
-import tablayout.TabEntity;
-import tablayout.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 
@@ -82,7 +82,7 @@ public class AssociationActivity extends BaseActivity {
     private String[] tabTitles;
     private AssociationFragment firstFragment;
     private AssociationFragment secondFragment;
-    private ArrayList<TabEntity> tabItems;
+    private ArrayList<CustomTabEntity> tabItems;
     private MeBean currentUser;
     public GetApplyBean applyInfo;
     public String applyId;

@@ -12,8 +12,8 @@ import com.garsalor.live.manager.AppRuntimeHelper
 import com.garsalor.live.ui.fragment.AssociationDateFragment
 import com.garsalor.live.utils.ext.gone
 import com.garsalor.live.utils.ext.initTabLayoutConfig
-import tablayout.OnTabSelectListener
-import tablayout.TabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
 import leo.work.support.base.activity.CommonActivity
 
 class AssociationDateActivity : CommonActivity<ActivityAssocationDataBinding>() {
@@ -22,7 +22,7 @@ class AssociationDateActivity : CommonActivity<ActivityAssocationDataBinding>() 
 
 
     private var mCurrIndex = 0
-    private val mTabEntities: ArrayList<TabEntity> by lazy { ArrayList() }
+    private val mTabEntities: ArrayList<CustomTabEntity> by lazy { ArrayList() }
 
     override fun initViews(savedInstanceState: Bundle?) {
     }

@@ -31,8 +31,8 @@ import com.garsalor.live.ui.fragment.CreateLivePersonFragment
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import com.garsalor.live.dao.UserDao
 
-import tablayout.TabEntity
-import tablayout.OnTabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 import java.util.ArrayList
 
@@ -83,8 +83,8 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
      * Always holds one tab. A second is added only when isJoinLiveGuid is true, so mTitles[1] is
      * read only then.
      */
-    private val mTabEntities: ArrayList<TabEntity> by lazy {
-        val tabEntities = ArrayList<TabEntity>()
+    private val mTabEntities: ArrayList<CustomTabEntity> by lazy {
+        val tabEntities = ArrayList<CustomTabEntity>()
         tabEntities.add(RecreateBean(mTitles[0]))
         if (meBean.isJoinLiveGuid()) {
             tabEntities.add(RecreateBean(mTitles[1]))

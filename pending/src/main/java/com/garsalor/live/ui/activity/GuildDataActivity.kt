@@ -12,7 +12,7 @@ import com.garsalor.live.bean.RecreateBean
 import com.garsalor.live.databinding.ActGuildDataBinding
 import com.garsalor.live.ui.fragment.GuildDataDetailFragment
 import com.garsalor.live.utils.ext.ViewExt
-import tablayout.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 class GuildDataActivity : BaseCommonActivity<ActGuildDataBinding>() {
     companion object {

@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.ToastUtils;
-import com.liulishuo.filedownloader.w_2;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
@@ -723,7 +723,7 @@ public class MainActivity extends BaseActivity {
 
         EventBus.getDefault().post(new ApiResult(100139));
 
-        w_2.I(mContext);
+        FileDownloader.setup(mContext);
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).navigationBarDarkIcon(true).init();
 
         List<UpdateTabViewBean> update = null;

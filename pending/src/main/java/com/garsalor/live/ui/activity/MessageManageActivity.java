@@ -16,8 +16,8 @@ import com.garsalor.live.ui.fragment.ApplyListFragment;
 import com.garsalor.live.ui.fragment.MessageFeedbackFragment;
 import com.garsalor.live.utils.ext.ViewExt;
 
-import tablayout.OnTabSelectListener;
-import tablayout.TabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public class MessageManageActivity extends CommonActivity<ActivityMessageManageB
     private boolean isMsg;
     private boolean isAdmin = false;
     public ArrayList<Fragment> fragments = new ArrayList<>();
-    private ArrayList<TabEntity> tabItems = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabItems = new ArrayList<>();
     private static final String IS_ADMIN_KEY = "isAdmin";
     /**
      * The extra keys written here must match those read in initViews. Missing extras come back as

@@ -52,7 +52,7 @@ import net.syravo.common_lib.utils.RetrofitClientConfig;
 
 import payment.PayCallback;
 import recycler.RecyclerViewUtils;
-import tablayout.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Noble privileges page. A pager shows one banner per noble level, with a matching tab strip above

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 
 import com.airbnb.lottie.RenderMode;
-import com.airbnb.lottie.d0_2;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAVideoEntity;
@@ -216,7 +216,7 @@ public class TestActivity extends CommonActivity<ActivityTestBinding> {
      */
     private void onPauseClick(View v) {
         finish();
-        d0_2.s(MyApplication.getContext());
+        LottieCompositionFactory.clearCache(MyApplication.getContext());
     }
 
     private void retryPlayLottie() {

@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.hjq.toast.Toaster;
 import com.lxj.xpopup.util.KeyboardUtils;
 import com.mobile.auth.gatewayauth.utils.ReflectionUtils;
-import com.qmuiteam.qmui.util.i_2;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.event.QuickReplyEvent;
@@ -253,8 +253,8 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                             ccInputParams.height = DensityUtils.dp2px(66);
                             binding.ccInput.setLayoutParams(ccInputParams);
                             binding.etBj.requestFocus(); // 请求焦点
-                            if (!i_2.b(MyApplication.getCurrentActivity())) {
-                                i_2.d(binding.etBj, 0);// 显示软键盘
+                            if (!QMUIKeyboardHelper.isKeyboardVisible(MyApplication.getCurrentActivity())) {
+                                QMUIKeyboardHelper.showKeyboard(binding.etBj, 0);// 显示软键盘
                             }
                             // Tapping the add row clears any earlier selection so saving adds a
                             // row instead of overwriting one.
@@ -270,8 +270,8 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                             binding.etBj.setText(replyStr); // 将回复内容设置到输入框
                             binding.etBj.setSelection(replyStr.length()); // 将光标移到文本末尾
                             binding.etBj.requestFocus(); // 请求焦点
-                            if (!i_2.b(MyApplication.getCurrentActivity())) {
-                                i_2.d(binding.etBj, 0);// 显示软键盘
+                            if (!QMUIKeyboardHelper.isKeyboardVisible(MyApplication.getCurrentActivity())) {
+                                QMUIKeyboardHelper.showKeyboard(binding.etBj, 0);// 显示软键盘
                             }
                             selectedIndex = position;// 有选择
                         }

@@ -32,7 +32,7 @@ import com.garsalor.live.ui.dialog.LoadingDialog
 import com.garsalor.live.utils.CommonUtils
 import com.garsalor.live.utils.ext.StringExt
 import com.garsalor.live.utils.ext.ViewExt
-import d4.b
+import com.flyco.tablayout.listener.OnTabSelectListener
 import h4.a_2
 import leo.work.support.util.DensityUtils
 import java.util.ArrayList
@@ -168,7 +168,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
                 }
             })
             
-            mCommonTabLayout.setOnTabSelectListener(object : b {
+            mCommonTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
                     mCurrIndex = position
                     mViewPager.currentItem = position

@@ -23,8 +23,8 @@ import com.garsalor.live.ui.activity.PublishEcosystemActivity;
 import com.garsalor.live.utils.ViewPageUtils;
 import com.garsalor.live.view.CustomizeTitleCommonTabLayout;
 
-import tablayout.OnTabSelectListener;
-import tablayout.TabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public class HomeFragment extends BaseFragment {
     /**
      * 切换数据源
      */
-    private ArrayList<TabEntity> tabItems;
+    private ArrayList<CustomTabEntity> tabItems;
     @BindView(R.id.stateBar)
     public View stateBar;
 

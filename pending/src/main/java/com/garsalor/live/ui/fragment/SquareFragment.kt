@@ -29,8 +29,8 @@ import com.garsalor.live.utils.PublishEcosyStemHolder
 import com.garsalor.live.utils.RecordLogUtil
 import com.garsalor.live.utils.ext.initTabLayoutConfig
 import com.garsalor.live.utils.ext.setOnSingleClickListener
-import tablayout.OnTabSelectListener
-import tablayout.TabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -43,7 +43,7 @@ import android.text.TextUtils
 
 class SquareFragment : CommonFragment<FragmentSqurareBinding>() {
 
-    private val mTabEntities: ArrayList<TabEntity> by lazy {
+    private val mTabEntities: ArrayList<CustomTabEntity> by lazy {
         ArrayList()
     }
 

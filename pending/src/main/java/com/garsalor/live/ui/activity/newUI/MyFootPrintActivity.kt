@@ -22,8 +22,8 @@ import com.garsalor.live.ui.fragment.FootPrintV2Fragment
 import com.garsalor.live.utils.ViewPageUtils
 import com.garsalor.live.utils.ext.ViewExt
 
-import tablayout.TabEntity
-import tablayout.OnTabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 import kotlin.coroutines.suspendCoroutine
 
@@ -143,7 +143,7 @@ class MyFootPrintActivity : CommonActivity<ActivityMyFootPrintBinding>() {
             17
         )
 
-        val mTabEntities = arrayListOf<TabEntity>(
+        val mTabEntities = arrayListOf<CustomTabEntity>(
             RecreateBean(mTitles[0]),
             RecreateBean(mTitles[1])
         )
