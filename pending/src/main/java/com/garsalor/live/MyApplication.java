@@ -437,7 +437,7 @@ public class MyApplication extends BaseApplication {
     public void onLowMemory() {
         super.onLowMemory();
         RecordLogUtil.e("---Memory---", "onLowMemory");
-        com.bumptech.glide.c.e(this).c();
+        com.bumptech.glide.Glide.get(this).clearMemory();
         // The Lottie cache directory is ensured both before and after the next call, so it exists
         // whatever that call does to it.
         ensureLottieCacheDir();
@@ -452,12 +452,12 @@ public class MyApplication extends BaseApplication {
         // The extra clearing happens only at TRIM_MEMORY_UI_HIDDEN; the line after the if receives
         // every level.
         if (level == TRIM_MEMORY_UI_HIDDEN) {
-            com.bumptech.glide.c.e(this).c();
+            com.bumptech.glide.Glide.get(this).clearMemory();
             ensureLottieCacheDir();
             com.airbnb.lottie.LottieCompositionFactory.clearCache(this);
             ensureLottieCacheDir();
         }
-        com.bumptech.glide.c.e(this).B(level);
+        com.bumptech.glide.Glide.get(this).trimMemory(level);
 
     }
 

@@ -1,11 +1,11 @@
 package net.syravo.common_lib;
 
-import a2.c;
+import com.bumptech.glide.annotation.GlideModule;
 
 import android.content.Context;
 
 import com.bumptech.glide.Registry;
-import com.bumptech.glide.load.model.h_2;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,19 +17,19 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-@c
-public class CustomGlideModule extends com.bumptech.glide.module.a_2 {
+@GlideModule
+public class CustomGlideModule extends com.bumptech.glide.module.AppGlideModule {
     private static final String TAG = "CustomGlideModule";
 
     @Override
-    public boolean c() {
+    public boolean isManifestParsingEnabled() {
         return false;
     }
 
     @Override
-    public void b(Context context, com.bumptech.glide.c glide, Registry registry) {
-        registry.y(h_2.class, InputStream.class,
-                new com.bumptech.glide.integration.okhttp3.b.a_2(new OkHttpClient.Builder()
+    public void registerComponents(Context context, com.bumptech.glide.Glide glide, Registry registry) {
+        registry.replace(GlideUrl.class, InputStream.class,
+                new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(new OkHttpClient.Builder()
                         //为Glide的图片请求添加Referer请求头
                         .addInterceptor(chain -> addRefererHeader(chain))
                         .build())

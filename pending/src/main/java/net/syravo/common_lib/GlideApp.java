@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.c;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 
 /**
- * Static entry points that forward to com.bumptech.glide.c. The with methods cast the result to
+ * Static entry points that forward to com.bumptech.glide.Glide. The with methods cast the result to
  * GlideRequests, which throws ClassCastException if another type comes back.
  */
 public final class GlideApp {
@@ -34,53 +34,53 @@ public final class GlideApp {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDown() {
-        c.d();
+        Glide.tearDown();
     }
 
     @NonNull
-    public static c getGlide(@NonNull Context context) {
-        return c.e(context);
+    public static Glide getGlide(@NonNull Context context) {
+        return Glide.get(context);
     }
 
     @Nullable
     public static File getPhotoCacheDir(@NonNull Context context) {
-        return c.l(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     @Nullable
     public static File getPhotoCacheDirNamed(@NonNull Context context, @NonNull String cacheName) {
-        return c.m(context, cacheName);
+        return Glide.getPhotoCacheDir(context, cacheName);
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void initGlide(@NonNull Context context, @NonNull com.bumptech.glide.d_2 builder) {
-        c.q(context, builder);
+    public static void initGlide(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder) {
+        Glide.init(context, builder);
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     @Deprecated
-    public static void initGlideFromInstance(c glide) {
-        c.r(glide);
+    public static void initGlideFromInstance(Glide glide) {
+        Glide.init(glide);
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void clearGlideInstance() {
-        c.u();
+        Glide.isInitialized();
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void clearGlideState() {
-        c.z();
+        Glide.tearDown();
     }
 
     @NonNull
     @Deprecated
     public static GlideRequests withActivity(@NonNull Activity activity) {
-        return (GlideRequests) c.D(activity);
+        return (GlideRequests) Glide.with(activity);
     }
 
     @NonNull
@@ -88,26 +88,26 @@ public final class GlideApp {
     public static GlideRequests withFragment(@NonNull Fragment fragment) {
         // Takes the platform android.app.Fragment. Androidx fragments go through
         // withSupportFragment.
-        return (GlideRequests) c.E(fragment);
+        return (GlideRequests) Glide.with(fragment);
     }
 
     @NonNull
     public static GlideRequests withContext(@NonNull Context context) {
-        return (GlideRequests) c.F(context);
+        return (GlideRequests) Glide.with(context);
     }
 
     @NonNull
     public static GlideRequests withView(@NonNull View view) {
-        return (GlideRequests) c.G(view);
+        return (GlideRequests) Glide.with(view);
     }
 
     @NonNull
     public static GlideRequests withSupportFragment(@NonNull androidx.fragment.app.Fragment fragment) {
-        return (GlideRequests) c.H(fragment);
+        return (GlideRequests) Glide.with(fragment);
     }
 
     @NonNull
     public static GlideRequests withFragmentActivity(@NonNull FragmentActivity activity) {
-        return (GlideRequests) c.I(activity);
+        return (GlideRequests) Glide.with(activity);
     }
 }

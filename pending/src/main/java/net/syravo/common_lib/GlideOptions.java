@@ -11,19 +11,19 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.engine.j_2;
-import com.bumptech.glide.load.h_2;
-import com.bumptech.glide.load.m_2;
-import com.bumptech.glide.load.resource.bitmap.o_2;
-import com.bumptech.glide.request.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Not meant to be extended, you should utilize this class like you would the builder for its parent class
  * rather than extend it.
  *
- * @see i_2
+ * @see RequestOptions
  */
-public final class GlideOptions extends i_2 implements Cloneable {
+public final class GlideOptions extends RequestOptions implements Cloneable {
 
     /**
      * Each field holds the single shared instance for one no-argument factory below. It is filled
@@ -38,70 +38,70 @@ public final class GlideOptions extends i_2 implements Cloneable {
 
     @CheckResult
     @NonNull
-    public static GlideOptions diskCacheStrategyOf(@NonNull j_2 strategy) {
+    public static GlideOptions diskCacheStrategyOf(@NonNull DiskCacheStrategy strategy) {
         // Factories that take an argument start from a new GlideOptions on every call, so their
         // results are never shared between callers.
-        return new GlideOptions().s(strategy);
+        return new GlideOptions().diskCacheStrategy(strategy);
     }
 
     @CheckResult
     @NonNull
-    public static GlideOptions signatureOf(@NonNull com.bumptech.glide.load.f_2 signature) {
-        return new GlideOptions().H0(signature);
+    public static GlideOptions signatureOf(@NonNull com.bumptech.glide.load.Key signature) {
+        return new GlideOptions().signature(signature);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions placeholderOf(@DrawableRes int res) {
-        return new GlideOptions().y(res);
+        return new GlideOptions().error(res);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions placeholderOf(@Nullable Drawable drawable) {
-        return new GlideOptions().z(drawable);
+        return new GlideOptions().error(drawable);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions errorOf(@DrawableRes int res) {
-        return new GlideOptions().y0(res);
+        return new GlideOptions().placeholder(res);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions errorOf(@Nullable Drawable drawable) {
-        return new GlideOptions().z0(drawable);
+        return new GlideOptions().placeholder(drawable);
     }
 
     @CheckResult
     @NonNull
-    public static GlideOptions priorityOf(@NonNull com.bumptech.glide.j_2 priority) {
-        return new GlideOptions().A0(priority);
+    public static GlideOptions priorityOf(@NonNull com.bumptech.glide.Priority priority) {
+        return new GlideOptions().priority(priority);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions skipMemoryCacheOf(boolean skipMemoryCache) {
-        return new GlideOptions().J0(skipMemoryCache);
+        return new GlideOptions().skipMemoryCache(skipMemoryCache);
     }
 
     @CheckResult
     @NonNull
-    public static GlideOptions bitmapTransform(@NonNull m_2<Bitmap> transformation) {
-        return new GlideOptions().M0(transformation);
+    public static GlideOptions bitmapTransform(@NonNull Transformation<Bitmap> transformation) {
+        return new GlideOptions().transform(transformation);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions decodeTypeOf(@NonNull Class<?> resourceClass) {
-        return new GlideOptions().q(resourceClass);
+        return new GlideOptions().decode(resourceClass);
     }
 
     @CheckResult
     @NonNull
-    public static GlideOptions downsampleOf(@NonNull o_2 strategy) {
-        return new GlideOptions().v(strategy);
+    public static GlideOptions downsampleOf(@NonNull DownsampleStrategy strategy) {
+        return new GlideOptions().downsample(strategy);
     }
 
     @CheckResult
@@ -109,7 +109,7 @@ public final class GlideOptions extends i_2 implements Cloneable {
     public static GlideOptions frameOf(@IntRange(from = 0) long frameTimeMicros) {
         // frameTimeMicros must be at least 0. IntRange is only a lint check, so a negative value
         // still reaches E at run time.
-        return new GlideOptions().E(frameTimeMicros);
+        return new GlideOptions().frame(frameTimeMicros);
     }
 
     @CheckResult
@@ -118,28 +118,28 @@ public final class GlideOptions extends i_2 implements Cloneable {
         if (dontTransformOptions == null) {
             // Built on the first call only. Every later caller gets this same object, so it must
             // be treated as shared and not changed per request.
-            dontTransformOptions = new GlideOptions().n().l();
+            dontTransformOptions = new GlideOptions().centerInside().autoClone();
         }
         return dontTransformOptions;
     }
 
     @CheckResult
     @NonNull
-    public static <T> GlideOptions option(@NonNull h_2<T> option, @NonNull T value) {
-        return new GlideOptions().G0(option, value);
+    public static <T> GlideOptions option(@NonNull Option<T> option, @NonNull T value) {
+        return new GlideOptions().set(option, value);
     }
 
     @CheckResult
     @NonNull
-    public static GlideOptions decodeFormatOf(@NonNull com.bumptech.glide.load.b format) {
-        return new GlideOptions().D(format);
+    public static GlideOptions decodeFormatOf(@NonNull com.bumptech.glide.load.DecodeFormat format) {
+        return new GlideOptions().format(format);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions noAnimation() {
         if (dontAnimateOptions == null) {
-            dontAnimateOptions = new GlideOptions().o().l();
+            dontAnimateOptions = new GlideOptions().circleCrop().autoClone();
         }
         return dontAnimateOptions;
     }
@@ -149,7 +149,7 @@ public final class GlideOptions extends i_2 implements Cloneable {
     public static GlideOptions sizeMultiplierOf(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
         // The 0.0 to 1.0 range is checked by lint only. An out-of-range value is passed to I0
         // unchanged.
-        return new GlideOptions().I0(sizeMultiplier);
+        return new GlideOptions().sizeMultiplier(sizeMultiplier);
     }
 
     @CheckResult
@@ -157,33 +157,33 @@ public final class GlideOptions extends i_2 implements Cloneable {
     public static GlideOptions overrideOf(int width, int height) {
         // The two-argument form passes width and height separately. The one-argument
         // overloadOf(size) below passes a single value to w0.
-        return new GlideOptions().x0(width, height);
+        return new GlideOptions().override(width, height);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions overrideOf(int size) {
-        return new GlideOptions().w0(size);
+        return new GlideOptions().override(size);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions timeoutOf(@IntRange(from = 0) int value) {
         // The lower bound of 0 is a lint check, not a run-time guard.
-        return new GlideOptions().L0(value);
+        return new GlideOptions().timeout(value);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions qualityOf(@IntRange(from = 0, to = 100) int value) {
         // The 0 to 100 range is enforced by lint only. Values outside it reach x as given.
-        return new GlideOptions().x(value);
+        return new GlideOptions().encodeQuality(value);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions encodeFormatOf(@NonNull Bitmap.CompressFormat format) {
-        return new GlideOptions().w(format);
+        return new GlideOptions().encodeFormat(format);
     }
 
     @CheckResult
@@ -192,7 +192,7 @@ public final class GlideOptions extends i_2 implements Cloneable {
         if (centerCropOptions == null) {
             // Same lazy pattern as noTransformation: one instance is created on the first call and
             // returned to every caller afterwards.
-            centerCropOptions = new GlideOptions().C().l();
+            centerCropOptions = new GlideOptions().fitCenter().autoClone();
         }
         return centerCropOptions;
     }
@@ -201,7 +201,7 @@ public final class GlideOptions extends i_2 implements Cloneable {
     @NonNull
     public static GlideOptions centerInsideTransform() {
         if (centerInsideOptions == null) {
-            centerInsideOptions = new GlideOptions().t().l();
+            centerInsideOptions = new GlideOptions().dontAnimate().autoClone();
         }
         return centerInsideOptions;
     }
@@ -210,7 +210,7 @@ public final class GlideOptions extends i_2 implements Cloneable {
     @NonNull
     public static GlideOptions circleCropTransform() {
         if (circleCropOptions == null) {
-            circleCropOptions = new GlideOptions().u().l();
+            circleCropOptions = new GlideOptions().dontTransform().autoClone();
         }
         return circleCropOptions;
     }
@@ -219,7 +219,7 @@ public final class GlideOptions extends i_2 implements Cloneable {
     @NonNull
     public static GlideOptions fitCenterTransform() {
         if (fitCenterOptions == null) {
-            fitCenterOptions = new GlideOptions().m().l();
+            fitCenterOptions = new GlideOptions().centerCrop().autoClone();
         }
         return fitCenterOptions;
     }
@@ -227,165 +227,165 @@ public final class GlideOptions extends i_2 implements Cloneable {
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions I0(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+    public GlideOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
         // Each override only narrows the return type. The cast keeps chained calls typed as
         // GlideOptions, and it throws ClassCastException if the parent returns an object of
         // another class.
-        return (GlideOptions) super.I0(sizeMultiplier);
+        return (GlideOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions U0(boolean flag) {
-        return (GlideOptions) super.U0(flag);
+    public GlideOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (GlideOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions T0(boolean flag) {
-        return (GlideOptions) super.T0(flag);
+    public GlideOptions useAnimationPool(boolean flag) {
+        return (GlideOptions) super.useAnimationPool(flag);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions n0(boolean flag) {
-        return (GlideOptions) super.n0(flag);
+    public GlideOptions onlyRetrieveFromCache(boolean flag) {
+        return (GlideOptions) super.onlyRetrieveFromCache(flag);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions s(@NonNull j_2 strategy) {
-        return (GlideOptions) super.s(strategy);
+    public GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions A0(@NonNull com.bumptech.glide.j_2 priority) {
-        return (GlideOptions) super.A0(priority);
+    public GlideOptions priority(@NonNull com.bumptech.glide.Priority priority) {
+        return (GlideOptions) super.priority(priority);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions z(@Nullable Drawable drawable) {
-        return (GlideOptions) super.z(drawable);
+    public GlideOptions error(@Nullable Drawable drawable) {
+        return (GlideOptions) super.error(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions y(@DrawableRes int id) {
-        return (GlideOptions) super.y(id);
+    public GlideOptions error(@DrawableRes int id) {
+        return (GlideOptions) super.error(id);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions B(@Nullable Drawable drawable) {
-        return (GlideOptions) super.B(drawable);
+    public GlideOptions fallback(@Nullable Drawable drawable) {
+        return (GlideOptions) super.fallback(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions A(@DrawableRes int id) {
-        return (GlideOptions) super.A(id);
+    public GlideOptions fallback(@DrawableRes int id) {
+        return (GlideOptions) super.fallback(id);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions z0(@Nullable Drawable drawable) {
-        return (GlideOptions) super.z0(drawable);
+    public GlideOptions placeholder(@Nullable Drawable drawable) {
+        return (GlideOptions) super.placeholder(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions y0(@DrawableRes int id) {
-        return (GlideOptions) super.y0(id);
+    public GlideOptions placeholder(@DrawableRes int id) {
+        return (GlideOptions) super.placeholder(id);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions K0(@Nullable Resources.Theme theme) {
-        return (GlideOptions) super.K0(theme);
+    public GlideOptions theme(@Nullable Resources.Theme theme) {
+        return (GlideOptions) super.theme(theme);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions J0(boolean skip) {
-        return (GlideOptions) super.J0(skip);
+    public GlideOptions skipMemoryCache(boolean skip) {
+        return (GlideOptions) super.skipMemoryCache(skip);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions x0(int width, int height) {
-        return (GlideOptions) super.x0(width, height);
+    public GlideOptions override(int width, int height) {
+        return (GlideOptions) super.override(width, height);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions w0(int size) {
-        return (GlideOptions) super.w0(size);
+    public GlideOptions override(int size) {
+        return (GlideOptions) super.override(size);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions H0(@NonNull com.bumptech.glide.load.f_2 signature) {
-        return (GlideOptions) super.H0(signature);
+    public GlideOptions signature(@NonNull com.bumptech.glide.load.Key signature) {
+        return (GlideOptions) super.signature(signature);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions L0(@IntRange(from = 0) int value) {
-        return (GlideOptions) super.L0(value);
+    public GlideOptions timeout(@IntRange(from = 0) int value) {
+        return (GlideOptions) super.timeout(value);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions o0() {
-        return (GlideOptions) super.o0();
+    public GlideOptions optionalCenterCrop() {
+        return (GlideOptions) super.optionalCenterCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions p0() {
-        return (GlideOptions) super.p0();
+    public GlideOptions optionalCenterInside() {
+        return (GlideOptions) super.optionalCenterInside();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions q0() {
-        return (GlideOptions) super.q0();
+    public GlideOptions optionalCircleCrop() {
+        return (GlideOptions) super.optionalCircleCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions r0() {
-        return (GlideOptions) super.r0();
+    public GlideOptions optionalFitCenter() {
+        return (GlideOptions) super.optionalFitCenter();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions M0(@NonNull m_2<Bitmap> transformation) {
-        return (GlideOptions) super.M0(transformation);
+    public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 
     /**
@@ -396,8 +396,8 @@ public final class GlideOptions extends i_2 implements Cloneable {
     @NonNull
     @CheckResult
     @Override
-    public final GlideOptions R0(@NonNull m_2<Bitmap>... transformations) {
-        return (GlideOptions) super.R0(transformations);
+    public final GlideOptions transform(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideOptions) super.transform(transformations);
     }
 
     @Deprecated
@@ -405,151 +405,151 @@ public final class GlideOptions extends i_2 implements Cloneable {
     @NonNull
     @CheckResult
     @Override
-    public final GlideOptions S0(@NonNull m_2<Bitmap>... transformations) {
+    public final GlideOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
         // Final for the same SafeVarargs reason as R0. It casts the parent result in the same way.
-        return (GlideOptions) super.S0(transformations);
+        return (GlideOptions) super.transforms(transformations);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions t0(@NonNull m_2<Bitmap> transformation) {
-        return (GlideOptions) super.t0(transformation);
+    public GlideOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.optionalTransform(transformation);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public <Y> GlideOptions v0(@NonNull Class<Y> resourceClass,
-            @NonNull m_2<Y> transformation) {
-        return (GlideOptions) super.v0(resourceClass, transformation);
+    public <Y> GlideOptions optionalTransform(@NonNull Class<Y> resourceClass,
+            @NonNull Transformation<Y> transformation) {
+        return (GlideOptions) super.optionalTransform(resourceClass, transformation);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public <Y> GlideOptions P0(@NonNull Class<Y> resourceClass,
-            @NonNull m_2<Y> transformation) {
-        return (GlideOptions) super.P0(resourceClass, transformation);
+    public <Y> GlideOptions transform(@NonNull Class<Y> resourceClass,
+            @NonNull Transformation<Y> transformation) {
+        return (GlideOptions) super.transform(resourceClass, transformation);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions n() {
-        return (GlideOptions) super.n();
+    public GlideOptions centerInside() {
+        return (GlideOptions) super.centerInside();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions o() {
-        return (GlideOptions) super.o();
+    public GlideOptions circleCrop() {
+        return (GlideOptions) super.circleCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions m() {
-        return (GlideOptions) super.m();
+    public GlideOptions centerCrop() {
+        return (GlideOptions) super.centerCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions C() {
-        return (GlideOptions) super.C();
+    public GlideOptions fitCenter() {
+        return (GlideOptions) super.fitCenter();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions t() {
-        return (GlideOptions) super.t();
+    public GlideOptions dontAnimate() {
+        return (GlideOptions) super.dontAnimate();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions u() {
-        return (GlideOptions) super.u();
+    public GlideOptions dontTransform() {
+        return (GlideOptions) super.dontTransform();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public <Y> GlideOptions G0(@NonNull h_2<Y> option, @NonNull Y value) {
-        return (GlideOptions) super.G0(option, value);
+    public <Y> GlideOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideOptions) super.set(option, value);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions q(@NonNull Class<?> resourceClass) {
-        return (GlideOptions) super.q(resourceClass);
+    public GlideOptions decode(@NonNull Class<?> resourceClass) {
+        return (GlideOptions) super.decode(resourceClass);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions w(@NonNull Bitmap.CompressFormat format) {
-        return (GlideOptions) super.w(format);
+    public GlideOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
+        return (GlideOptions) super.encodeFormat(format);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions x(@IntRange(from = 0, to = 100) int quality) {
-        return (GlideOptions) super.x(quality);
+    public GlideOptions encodeQuality(@IntRange(from = 0, to = 100) int quality) {
+        return (GlideOptions) super.encodeQuality(quality);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions E(@IntRange(from = 0) long frameTimeMicros) {
-        return (GlideOptions) super.E(frameTimeMicros);
+    public GlideOptions frame(@IntRange(from = 0) long frameTimeMicros) {
+        return (GlideOptions) super.frame(frameTimeMicros);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions v(@NonNull o_2 strategy) {
-        return (GlideOptions) super.v(strategy);
+    public GlideOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideOptions) super.downsample(strategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions D(@NonNull com.bumptech.glide.load.b format) {
-        return (GlideOptions) super.D(format);
+    public GlideOptions format(@NonNull com.bumptech.glide.load.DecodeFormat format) {
+        return (GlideOptions) super.format(format);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions r() {
-        return (GlideOptions) super.r();
+    public GlideOptions disallowHardwareConfig() {
+        return (GlideOptions) super.disallowHardwareConfig();
     }
 
     @NonNull
     @Override
-    public GlideOptions m0() {
+    public GlideOptions lock() {
         // Unlike the other overrides, m0 and l carry no CheckResult, so lint does not flag a call
         // whose result is discarded.
-        return (GlideOptions) super.m0();
+        return (GlideOptions) super.lock();
     }
 
     @NonNull
     @Override
-    public GlideOptions l() {
-        return (GlideOptions) super.l();
+    public GlideOptions autoClone() {
+        return (GlideOptions) super.autoClone();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions k(@NonNull com.bumptech.glide.request.a_2<?> o) {
-        return (GlideOptions) super.k(o);
+    public GlideOptions apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> o) {
+        return (GlideOptions) super.apply(o);
     }
 
     @CheckResult

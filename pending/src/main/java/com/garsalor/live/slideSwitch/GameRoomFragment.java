@@ -492,7 +492,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         try {
             //获取头像
             String imgUrl = ImageLoadUtils.formatUrl(null, RoomManager.getInstance().getRoomCover());
-            File avaterFile = (File) Glide.with(requireContext()).j(imgUrl).d1(100, 100).get();
+            File avaterFile = (File) Glide.with(requireContext()).download(imgUrl).submit(100, 100).get();
             RecordLogUtil.d("保活", "file-- " + avaterFile.getPath());
             //解析图片
             Bitmap source = BitmapFactory.decodeFile(avaterFile.getPath());

@@ -137,12 +137,12 @@ public class DiskCacheManager {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        Glide.e( MyApplication.getContext() ).b();
+                        Glide.get( MyApplication.getContext() ).clearDiskCache();
                     }
                 }).start();
 
             } else {
-                Glide.e( MyApplication.getContext() ).b();
+                Glide.get( MyApplication.getContext() ).clearDiskCache();
 
             }
 
@@ -161,7 +161,7 @@ public class DiskCacheManager {
             // Runs only on the main thread. On any other thread nothing is done and false is
             // returned.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                Glide.e( MyApplication.getContext() ).c();
+                Glide.get( MyApplication.getContext() ).clearMemory();
                 return true;
             }
 

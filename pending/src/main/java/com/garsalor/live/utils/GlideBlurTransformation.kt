@@ -10,10 +10,10 @@ import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
-import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import java.lang.ref.WeakReference
 
-class GlideBlurTransformation(context: Context, private val blurRadius: Float, private val isCircle: kotlin.Boolean) : l_2() {
+class GlideBlurTransformation(context: Context, private val blurRadius: Float, private val isCircle: kotlin.Boolean) : CenterCrop() {
     /**
      * Held weakly so a cached transformation does not keep the context alive.
      */

@@ -41,13 +41,13 @@ public class GlideImageEngine implements ImageEngine {
             return;
         }
         com.bumptech.glide.Glide.with(context)
-                .m()
+                .asBitmap()
                 .load(url)
                 .override(180, 180)
                 .sizeMultiplier(0.5f)
-                .R0(new com.bumptech.glide.load.resource.bitmap.l_2(),
-                        new com.bumptech.glide.load.resource.bitmap.d0_2(8))
-                .y0(R.drawable.ps_image_placeholder)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                        new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
@@ -81,8 +81,8 @@ public class GlideImageEngine implements ImageEngine {
         com.bumptech.glide.Glide.with(context)
                 .load(url)
                 .override(300, 300)
-                .m()
-                .y0(R.drawable.ps_image_placeholder)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
@@ -91,7 +91,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        com.bumptech.glide.Glide.with(context).L();
+        com.bumptech.glide.Glide.with(context).pauseRequests();
     }
 
     @Override
@@ -99,6 +99,6 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        com.bumptech.glide.Glide.with(context).N();
+        com.bumptech.glide.Glide.with(context).resumeRequests();
     }
 }

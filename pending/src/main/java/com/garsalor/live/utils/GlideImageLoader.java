@@ -13,7 +13,7 @@ public class GlideImageLoader implements b {
     private final com.bumptech.glide.request.RequestOptions mOptions = new com.bumptech.glide.request.RequestOptions()
             .m()
             .format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565);
-    private final com.bumptech.glide.request.RequestOptions mPreOptions = new com.bumptech.glide.request.RequestOptions().J0(true);
+    private final com.bumptech.glide.request.RequestOptions mPreOptions = new com.bumptech.glide.request.RequestOptions().skipMemoryCache(true);
 
     public GlideImageLoader() {
     }
@@ -32,6 +32,6 @@ public class GlideImageLoader implements b {
     public void clearMemoryCache() {
         // Uses the application context, so it clears the memory cache of the process-wide Glide
         // instance.
-        com.bumptech.glide.Glide.get(MyApplication.getContext()).c();
+        com.bumptech.glide.Glide.get(MyApplication.getContext()).clearMemory();
     }
 }

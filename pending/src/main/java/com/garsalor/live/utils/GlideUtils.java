@@ -305,7 +305,7 @@ public class GlideUtils  extends ImageLoadUtils {
         // The transform is added to the caller's RequestOptions object in place. A reused options
         // instance keeps it for later loads. This is why CheckResult is suppressed.
         if (centreCrop) {
-            requestOptions.transform(new com.bumptech.glide.load.resource.bitmap.n_2());
+            requestOptions.transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop());
         }
         
         // Drawable with a cross-fade when useGif is true and the setting is off. Otherwise a
@@ -552,7 +552,7 @@ public class GlideUtils  extends ImageLoadUtils {
      * @param target  Bitmap Target
      */
     public static void loadBitmapTarget(Context context, Object url,
-                                        com.bumptech.glide.request.target.e_2<Bitmap> target) {
+                                        com.bumptech.glide.request.target.CustomTarget<Bitmap> target) {
         if (!isContextValid(context, url)) {
             return;
         }
@@ -574,7 +574,7 @@ public class GlideUtils  extends ImageLoadUtils {
      * @param target  Bitmap Target
      */
     public static void loadBitmapInto(Context context, Object url,
-        com.bumptech.glide.request.target.n_2<Bitmap> target) {
+        com.bumptech.glide.request.target.SimpleTarget<Bitmap> target) {
         if (!isContextValid(context, url)) {
             return;
         }
@@ -597,7 +597,7 @@ public class GlideUtils  extends ImageLoadUtils {
      * @param target  Drawable Target
      */
     public static void loadDrawableTarget(Context context, Object url,
-        com.bumptech.glide.request.target.f_2<View, Drawable> target) {
+        com.bumptech.glide.request.target.CustomViewTarget<View, Drawable> target) {
         if (!isContextValid(context, url)) {
             return;
         }
@@ -620,7 +620,7 @@ public class GlideUtils  extends ImageLoadUtils {
      * @param target  File Target
      */
     public static void loadFileTarget(Context context, Object url,
-                                      com.bumptech.glide.request.target.n_2<File> target) {
+                                      com.bumptech.glide.request.target.SimpleTarget<File> target) {
         if (!isContextValid(context, url)) {
             return;
         }
@@ -1231,7 +1231,7 @@ public class GlideUtils  extends ImageLoadUtils {
         } else {
             // The same transformation goes to both static bitmaps and WebpDrawable. Animated WebP
             // frames get the transform as well.
-            com.bumptech.glide.load.resource.bitmap.m_2 transformation = new com.bumptech.glide.load.resource.bitmap.m_2();
+            com.bumptech.glide.load.resource.bitmap.CenterInside transformation = new com.bumptech.glide.load.resource.bitmap.CenterInside();
             Glide.with(context)
                 .load(url)
                 .optionalTransform(transformation)
@@ -1251,7 +1251,7 @@ public class GlideUtils  extends ImageLoadUtils {
     public static void clearRequests(Activity activity) {
         // Only runs for a non-null Activity that is not destroyed.
         if (activity != null && !activity.isDestroyed()) {
-            Glide.e(activity).c();
+            Glide.get(activity).clearMemory();
         }
     }
 

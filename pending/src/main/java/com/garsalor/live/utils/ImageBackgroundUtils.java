@@ -57,10 +57,10 @@ public class ImageBackgroundUtils {
             }
         }
 
-        Glide.F(context)
-                .o()
+        Glide.with(context)
+                .asFile()
                 .j(DomainUtils.checkDomainAndAdd(url))
-                .n1(new com.bumptech.glide.request.target.n_2<File>() {
+                .into(new com.bumptech.glide.request.target.SimpleTarget<File>() {
                     @Override
                     public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                         try {

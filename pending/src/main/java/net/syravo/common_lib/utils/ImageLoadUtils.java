@@ -137,9 +137,9 @@ public class ImageLoadUtils {
         // The cache options are chosen by the showAnimation flag. Both branches set the same
         // default head placeholder.
         if (!ContentCacheUtils.INSTANCE.getShowAnimation()) {
-            return new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a).y(R.mipmap.ic_head_default);
+            return new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).error(R.mipmap.ic_head_default);
         } else {
-            return new RequestOptions().J0(true).y(R.mipmap.ic_head_default);
+            return new RequestOptions().skipMemoryCache(true).error(R.mipmap.ic_head_default);
         }
     }
 
@@ -184,9 +184,9 @@ public class ImageLoadUtils {
 
     public static RequestOptions getPlaceholderOptions() {
         if (!ContentCacheUtils.INSTANCE.getShowAnimation()) {
-            return new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a).y(R.mipmap.placeholder_icon);
+            return new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).error(R.mipmap.placeholder_icon);
         } else {
-            return new RequestOptions().J0(true).y(R.mipmap.placeholder_icon);
+            return new RequestOptions().skipMemoryCache(true).error(R.mipmap.placeholder_icon);
         }
     }
 
@@ -210,9 +210,9 @@ public class ImageLoadUtils {
      */
     public static RequestOptions getDefaultOptions() {
         if (!ContentCacheUtils.INSTANCE.getShowAnimation()) {
-            return new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
+            return new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         } else {
-            return new RequestOptions().J0(true);
+            return new RequestOptions().skipMemoryCache(true);
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import imageloader.ImageLoader;
 import net.syravo.common_lib.utils.ImageLoadUtils;
@@ -40,7 +40,7 @@ public class ImageLoader2 {
         ImageLoader.getInstance()
                 .load(ImageLoadUtils.buildImageUrl(imageView, url, 120))
                 .applyDefaultOptions()
-                .transform(new n_2())
+                .transform(new CircleCrop())
                 .into(imageView);
     }
 

@@ -138,7 +138,7 @@ public class EntranceFrameLayout extends FrameLayout {
                     .asDrawable()
                     .load(entrance.getEntranceImage())
                     .apply(options)
-                    .into(new com.bumptech.glide.request.target.n_2<Drawable>() {
+                    .into(new com.bumptech.glide.request.target.SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             // Only a non-null drawable replaces the current background.

@@ -1,11 +1,11 @@
 package com.garsalor.live.image.glide
 
-import com.bumptech.glide.request.g_2
+import com.bumptech.glide.request.RequestFutureTarget
 import com.bumptech.glide.request.transition.Transition
 
 class ResourceTarget<R>(
     val block: (resource: R) -> Unit,
-) : g_2<R>(Int.MIN_VALUE, Int.MIN_VALUE) {
+) : RequestFutureTarget<R>(Int.MIN_VALUE, Int.MIN_VALUE) {
 
     /**
      * Hands each ready resource to block and ignores the transition.

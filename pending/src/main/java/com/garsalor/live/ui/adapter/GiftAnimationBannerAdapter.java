@@ -169,7 +169,7 @@ public class GiftAnimationBannerAdapter extends CommonRecyclerAdapter<GiftInfo, 
                 ImageRequest.create()
                         .load(R.mipmap.icon_app_logo_round)
                         .asBitmap()
-                        .transform(new com.bumptech.glide.load.resource.bitmap.n_2())
+                        .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                         .into(binding.headIv);
             }
             // Unlike bindNormalGift, an empty name or combo text leaves whatever text the recycled

@@ -289,7 +289,7 @@ public class ChatImagePreDtView extends RelativeLayout {
      */
     private void loadImage(ImageView photoView, String url, BaseMessageModel chatMessageModel) {
         RequestOptions requestOptions = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         // Recorded before the load starts, so the options callback has the url even if loading
         // fails.
         imageUrl = url;

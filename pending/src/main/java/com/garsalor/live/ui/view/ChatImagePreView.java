@@ -200,7 +200,7 @@ public class ChatImagePreView extends RelativeLayout {
 
     private void loadImage(ImageView view, String ImageUrl, TencentIMBaseData.Data data) {
         RequestOptions options = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // Stored before the request starts, so a long press gets the URL even when loading fails.
         imageUrl = ImageUrl;
