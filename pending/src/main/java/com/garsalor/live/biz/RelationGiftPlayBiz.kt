@@ -76,7 +76,7 @@ class RelationGiftPlayBiz(
             }
         }
 
-        lottieAnimationView?.j0()
+        lottieAnimationView?.removeAllAnimatorListeners()
         lottieAnimationView?.addAnimatorListener(object : AnimatorListenerAdapter() {
             // A cancel advances the queue the same way a normal end does.
             override fun onAnimationCancel(animation: Animator) {
@@ -186,7 +186,7 @@ class RelationGiftPlayBiz(
             RecordLogUtil.d("Lottie", "播放出现问题： $result")
         }
         lottieAnimationView?.setAnimationFromUrl(url)
-        lottieAnimationView?.i0()
+        lottieAnimationView?.playAnimation()
     }
 
 

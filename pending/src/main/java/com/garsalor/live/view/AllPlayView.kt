@@ -196,7 +196,7 @@ class AllPlayView @JvmOverloads constructor(
     }
 
     fun stopPlay() {
-        lottieAnimationView?.Q()
+        lottieAnimationView?.cancelAnimation()
         lottieAnimationView?.clearAnimation()
         svgaImageView?.stopAnimation(true)
         mp4AnimView?.clearAnimation()
@@ -224,8 +224,8 @@ class AllPlayView @JvmOverloads constructor(
                 lottieAnimationView!!.setRenderMode(RenderMode.HARDWARE)
                 lottieAnimationView!!.setCacheComposition(true)
 
-                lottieAnimationView!!.j0()
-                lottieAnimationView!!.K(object : AnimatorListenerAdapter() {
+                lottieAnimationView!!.removeAllAnimatorListeners()
+                lottieAnimationView!!.addAnimatorListener(object : AnimatorListenerAdapter() {
 
                     // A cancelled Lottie animation is reported as ERROR, not FINISH.
                     override fun onAnimationCancel(animation: Animator) {
@@ -264,7 +264,7 @@ class AllPlayView @JvmOverloads constructor(
 
                 lottieAnimationView!!.setRepeatCount(mNumber)
                 lottieAnimationView!!.scaleX = if (allPlayViewBean.isMirrorPlay) -1F else 1F
-                lottieAnimationView!!.i0()
+                lottieAnimationView!!.playAnimation()
             }
             2 -> {
                 myRemoveAllViews()

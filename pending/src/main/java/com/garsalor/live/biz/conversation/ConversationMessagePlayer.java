@@ -110,8 +110,8 @@ public class ConversationMessagePlayer extends BaseBiz {
 
             }
         });
-        binding.animationView.j0();
-        binding.animationView.K(new AnimatorListenerAdapter() {
+        binding.animationView.removeAllAnimatorListeners();
+        binding.animationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -247,7 +247,7 @@ public class ConversationMessagePlayer extends BaseBiz {
         // Set on every play, so a load failure also frees the slot through onLottieError.
         binding.animationView.setFailureListener(this::onLottieError);
         binding.animationView.setAnimationFromUrl(lottieUrl);
-        binding.animationView.i0();
+        binding.animationView.playAnimation();
     }
 
     private void playSVGA(String svgaUrl) {

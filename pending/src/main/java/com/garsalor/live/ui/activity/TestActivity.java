@@ -150,9 +150,9 @@ public class TestActivity extends CommonActivity<ActivityTestBinding> {
     @Override
     public void initListener() {
         super.initListener();
-        binding.mLottieAnimationView.j0();
+        binding.mLottieAnimationView.removeAllAnimatorListeners();
         // 添加 lottie 播放结束的回调
-        binding.mLottieAnimationView.K(new AnimatorListenerAdapter() {
+        binding.mLottieAnimationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationCancel(Animator animation) {
                 super.onAnimationCancel(animation);
@@ -275,7 +275,7 @@ public class TestActivity extends CommonActivity<ActivityTestBinding> {
         // 播放
         binding.mLottieAnimationView.setFailureListener(TestActivity::logLottieError);
         binding.mLottieAnimationView.setAnimationFromUrl(url);
-        binding.mLottieAnimationView.i0();
+        binding.mLottieAnimationView.playAnimation();
 
     }
 

@@ -356,14 +356,14 @@ public class RoomPkSeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionB
             bean.getUser().setGiftUrl("");
             if (bean.getUser().getPlayType() == 1) {
                 binding.llJyLot2.setVisibility(View.VISIBLE);
-                binding.llJyLot2.Q();
+                binding.llJyLot2.cancelAnimation();
                 binding.llJyLot2.setFailureListener(throwable -> logLottieError(throwable));
                 binding.llJyLot2.setAnimationFromUrl(giftUrl);
                 // Lottie's repeat count is extra plays after the first. A playCount of n therefore
                 // maps to n - 1; for example, 3 gives a repeat count of 2, for three plays in
                 // total. A value of -1 or below repeats forever, and 0 plays once.
                 binding.llJyLot2.setRepeatCount(playCount <= -1 ? LottieDrawable.INFINITE : playCount == 0 ? 0 : playCount - 1);
-                binding.llJyLot2.i0();
+                binding.llJyLot2.playAnimation();
             } else {
                 binding.llJySv2.stopAnimation();
                 binding.llJySv2.setVisibility(View.VISIBLE);
@@ -894,13 +894,13 @@ public class RoomPkSeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionB
             bean.getUser().setGiftUrl("");
             if (bean.getUser().getPlayType() == 1) {
                 binding.llJyLot2.setVisibility(View.VISIBLE);
-                binding.llJyLot2.Q();
+                binding.llJyLot2.cancelAnimation();
                 binding.llJyLot2.setFailureListener(throwable -> logLottieError(throwable));
                 binding.llJyLot2.setAnimationFromUrl(giftUrl);
                 // The same repeat mapping as the big holder: for example, 3 plays become a repeat
                 // count of 2, and -1 or below loops forever.
                 binding.llJyLot2.setRepeatCount(playCount <= -1 ? LottieDrawable.INFINITE : playCount == 0 ? 0 : playCount - 1);
-                binding.llJyLot2.i0();
+                binding.llJyLot2.playAnimation();
             } else if (bean.getUser().getPlayType() == 2) {
                 binding.llJySv2.stopAnimation();
                 binding.llJySv2.setVisibility(View.VISIBLE);

@@ -797,7 +797,7 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
             // playType 1 plays through the Lottie view. Every other value goes to the SVGA view.
             if (microPositionBean.getUser().getPlayType() == 1) {
                 binding.llJyLot2.setVisibility(View.VISIBLE);
-                binding.llJyLot2.Q();
+                binding.llJyLot2.cancelAnimation();
                 binding.llJyLot2.setFailureListener(
                         SeatAdapter.CommonSeatViewHolder::onLottieFailure // 使用方法引用
                 );
@@ -806,7 +806,7 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
                 // which Lottie treats as endless. A playCount of 0 gives 0 repeats, and 3 gives 2
                 // repeats, so 3 plays in all.
                 binding.llJyLot2.setRepeatCount((playCount <= -1) ? -1 : ((playCount == 0) ? 0 : (playCount - 1)));
-                binding.llJyLot2.i0();
+                binding.llJyLot2.playAnimation();
             } else {
                 binding.llJySv2.stopAnimation();
                 binding.llJySv2.setVisibility(View.VISIBLE);
@@ -1511,7 +1511,7 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
             microPositionBean.getUser().setGiftUrl("");
             if (microPositionBean.getUser().getPlayType() == 1) {
                 binding.llJyLot2.setVisibility(View.VISIBLE);
-                binding.llJyLot2.Q();
+                binding.llJyLot2.cancelAnimation();
                 binding.llJyLot2.setFailureListener(
                         BigSeatViewHolder::onLottieFailure // 使用方法引用
                 );
@@ -1519,7 +1519,7 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
                 // Same mapping as the common holder: -1 or less is endless in Lottie, 0 plays
                 // once, and 3 becomes 2 repeats, so 3 plays.
                 binding.llJyLot2.setRepeatCount((playCount <= -1) ? -1 : ((playCount == 0) ? 0 : (playCount - 1)));
-                binding.llJyLot2.i0();
+                binding.llJyLot2.playAnimation();
             } else {
                 binding.llJySv2.stopAnimation();
                 binding.llJySv2.setVisibility(View.VISIBLE);

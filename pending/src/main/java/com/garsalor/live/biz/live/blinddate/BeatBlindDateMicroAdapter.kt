@@ -270,7 +270,7 @@ class BeatBlindDateMicroAdapter(val context: Context) {
             // 判断使用的动画类型
             if (bean.user.playType == 1) {
                 lottieGift?.setVisibility(View.VISIBLE)
-                lottieGift?.Q()
+                lottieGift?.cancelAnimation()
                 lottieGift?.setFailureListener { e ->
                     RecordLogUtil.d(
                         "Lottie",
@@ -281,7 +281,7 @@ class BeatBlindDateMicroAdapter(val context: Context) {
                 // Lottie's repeat count excludes the first play, so playCount 3 becomes 2 repeats
                 // (3 plays in all); -1 or less maps to -1 (endless) and 0 stays 0.
                 lottieGift?.setRepeatCount(if (playCount <= -1) -1 else if (playCount == 0) 0 else playCount - 1)
-                lottieGift?.i0()
+                lottieGift?.playAnimation()
             } else if (bean.user.playType == 2) {
                 svgaGift?.stopAnimation()
                 svgaGift?.setVisibility(View.VISIBLE)

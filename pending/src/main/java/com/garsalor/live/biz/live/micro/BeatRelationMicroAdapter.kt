@@ -938,7 +938,7 @@ class BeatRelationMicroAdapter {
         when (seatUser.playType) {
             1 -> {
                 giftLottie?.visibility = View.VISIBLE
-                giftLottie?.Q()
+                giftLottie?.cancelAnimation()
                 giftLottie?.setFailureListener {
                     RecordLogUtil.d("Lottie", "播放出现问题： $it")
                 }
@@ -951,7 +951,7 @@ class BeatRelationMicroAdapter {
                 } else {
                     if (playCount == 0) 0 else playCount - 1
                 }
-                giftLottie?.i0()
+                giftLottie?.playAnimation()
             }
             2 -> {
                 // Stops any gift still playing before the callback and video item are replaced.

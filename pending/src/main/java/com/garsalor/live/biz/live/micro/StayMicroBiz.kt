@@ -701,7 +701,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
                         // URL and plays nothing.
                         if (user.playType == 1) {
                             lottieJy0.visibility = View.VISIBLE
-                            lottieJy0.Q()
+                            lottieJy0.cancelAnimation()
                             lottieJy0.setFailureListener { throwable: Throwable ->
                                 RecordLogUtil.d(
                                     "Lottie",
@@ -722,7 +722,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
                                 play_count - 1
                             }
                             lottieJy0.repeatCount = count
-                            lottieJy0.i0()
+                            lottieJy0.playAnimation()
                         } else if (user.playType == 2) {
                             // Stops any SVGA gift already running before the new one loads.
                             ivSVGAJy0.stopAnimation()
@@ -780,7 +780,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
                         user.giftUrl = ""
                         if (user.playType == 1) {
                             lottieJy1.visibility = View.VISIBLE
-                            lottieJy1.Q()
+                            lottieJy1.cancelAnimation()
                             lottieJy1.setFailureListener { throwable: Throwable ->
                                 RecordLogUtil.d(
                                     "Lottie",
@@ -788,7 +788,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
                                 )
                             }
                             lottieJy1.setAnimationFromUrl(giftUrl)
-                            lottieJy1.i0()
+                            lottieJy1.playAnimation()
                         } else if (user.playType == 2) {
                             ivSVGAJy1.stopAnimation()
                             ivSVGAJy1.visibility = View.VISIBLE

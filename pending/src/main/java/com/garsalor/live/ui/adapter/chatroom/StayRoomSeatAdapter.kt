@@ -313,7 +313,7 @@ class StayRoomSeatAdapter :
             // but the URL has already been cleared.
             if (item.user!!.playType == 1) {
                 binding.lottieJy.visibility = View.VISIBLE
-                binding.lottieJy.Q()
+                binding.lottieJy.cancelAnimation()
                 binding.lottieJy.setFailureListener { throwable: Throwable ->
                     RecordLogUtil.d("Lottie", "播放出现问题： $throwable")
                 }
@@ -322,7 +322,7 @@ class StayRoomSeatAdapter :
                 // or less means endless, and 0 plays once.
                 binding.lottieJy.repeatCount =
                     if (playCount <= -1) -1 else if (playCount == 0) 0 else playCount - 1
-                binding.lottieJy.i0()
+                binding.lottieJy.playAnimation()
             } else if (item.user!!.playType == 2) {
                 binding.ivSVGAJy.stopAnimation()
                 binding.ivSVGAJy.visibility = View.VISIBLE

@@ -94,11 +94,11 @@ public class GiftAnimationPlayer extends BaseBiz {
         if (lottieView != null) {
             lottieView.setRenderMode(RenderMode.HARDWARE);
             lottieView.setCacheComposition(true);
-            lottieView.j0();
+            lottieView.removeAllAnimatorListeners();
             // Cancel skips the post-play steps and goes straight to the next item. A normal end
             // hides the view and runs onAnimationFinished, which may still show the fly-to-seat
             // effect.
-            lottieView.K(new AnimatorListenerAdapter() {
+            lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationCancel(final Animator animation) {
                     super.onAnimationCancel(animation);
@@ -190,7 +190,7 @@ public class GiftAnimationPlayer extends BaseBiz {
             logLottieError(throwable);
         });
         this.lottieView.setAnimationFromUrl(zipUrl);
-        this.lottieView.i0();
+        this.lottieView.playAnimation();
     }
 
     /**
@@ -384,7 +384,7 @@ public class GiftAnimationPlayer extends BaseBiz {
         if (System.currentTimeMillis() - lastPlayTime > 30000 && currentModel != null) {
             RecordLogUtil.d(logTag, "处理了一个卡顿动画 " + currentModel);
             currentModel = null;
-            lottieView.Q();
+            lottieView.cancelAnimation();
             lottieView.clearAnimation();
             svgaView.stopAnimation(true);
             vaPlayerView.clearAnimation();
@@ -586,7 +586,7 @@ public class GiftAnimationPlayer extends BaseBiz {
         if (modelQueue != null) {
             modelQueue.clear();
         }
-        lottieView.Q();
+        lottieView.cancelAnimation();
         lottieView.clearAnimation();
         svgaView.stopAnimation(true);
         vaPlayerView.clearAnimation();
@@ -618,7 +618,7 @@ public class GiftAnimationPlayer extends BaseBiz {
             svgaView.clear();
         }
         if (lottieView != null) {
-            lottieView.Q();
+            lottieView.cancelAnimation();
             lottieView.clearAnimation();
         }
         if (vaPlayerView != null) {
