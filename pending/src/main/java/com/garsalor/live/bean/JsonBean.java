@@ -1,6 +1,6 @@
 package com.garsalor.live.bean;
 
-import picker.PickerTextProvider;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Top of a three-level region tree: each JsonBean holds a list of CityBean, and each CityBean
  * holds a list of ResBean. All three levels carry the same ID, PARENT_ID and REGION_NAME fields.
  */
-public class JsonBean implements PickerTextProvider {
+public class JsonBean implements IPickerViewData {
 
     private int ID;
     private int PARENT_ID;
@@ -57,7 +57,7 @@ public class JsonBean implements PickerTextProvider {
     }
 
     /**
-     * Second level. Unlike the top level, it does not implement PickerTextProvider.
+     * Second level. Unlike the top level, it does not implement IPickerViewData.
      */
     public static class CityBean {
 

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.internal.CursorFactory;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 /**
  * CAUTION: Generated code - DO NOT edit.

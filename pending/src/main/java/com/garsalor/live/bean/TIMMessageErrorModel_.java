@@ -5,7 +5,7 @@ import io.objectbox.Property;
 import io.objectbox.internal.CursorFactory;
 import io.objectbox.internal.IdGetter;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Properties for entity "TIMMessageErrorModel". Can be used for QueryBuilder and for referencing DB names.

@@ -1,7 +1,7 @@
 package com.garsalor.live.manager
 
 import android.content.Context
-import com.hjq.permissions.k0_2
+import com.hjq.permissions.XXPermissions
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog
 
 /**
@@ -21,7 +21,7 @@ object PermissionTipsHelper {
         func: (() -> Unit)?
     ) {
         // 判断请求权限是否已经授予
-        if (k0_2.n(context, arrayOf(permissionsGroup))) {
+        if (XXPermissions.isGranted(context, arrayOf(permissionsGroup))) {
             // 直接执行操作
             onConfirmClick()
         } else {

@@ -25,7 +25,7 @@ class UserHomeSexView @JvmOverloads constructor(
     fun initView(sex: Int, age: Int) {
         // A zero sex or zero age hides the whole view instead of showing a half-filled badge.
         if (sex != 0 && age != 0) {
-            viewBinding.layout.shapeDrawableBuilder.r0(Color.parseColor("#FF373737")).P()
+            viewBinding.layout.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FF373737")).intoBackground()
             // Only sex == 1 gets the boy icon and blue text; every other non-zero value gets the
             // girl icon and pink text.
             viewBinding.ivSexIcon.isBoolShowImage(
@@ -59,11 +59,11 @@ class UserHomeSexView @JvmOverloads constructor(
      */
     fun initViewV3(sex: Int, age: Int) {
         if (sex != 0 && age != 0) {
-            viewBinding.layout.shapeDrawableBuilder.u0(
+            viewBinding.layout.shapeDrawableBuilder.setSolidGradientColors(
                 Color.parseColor(if (sex == 1) "#EBFDFF" else "#FFECEB"),
                 Color.parseColor(if (sex == 1) "#D6F0FF" else "#FFD6D6"),
             )
-                .P()
+                .intoBackground()
             viewBinding.ivSexIcon.isBoolShowImage(
                 sex == 1,
                 R.mipmap.img_people_sex_boy,

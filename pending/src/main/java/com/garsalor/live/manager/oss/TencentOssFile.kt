@@ -1,6 +1,6 @@
 package com.garsalor.live.manager.oss
 
-import annotations.ExceptionNullable
+import androidx.annotation.Nullable
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.cos.xml.CosXmlServiceConfig
 import com.tencent.cos.xml.CosXmlSimpleService
@@ -101,8 +101,8 @@ class TencentOssFile : BaseOSSInterface {
                 object : CosXmlResultListener {
                     override fun onFail(
                         request: CosXmlRequest,
-                        @ExceptionNullable exception: CosXmlClientException?,
-                        @ExceptionNullable serviceException: CosXmlServiceException?
+                        @Nullable exception: CosXmlClientException?,
+                        @Nullable serviceException: CosXmlServiceException?
                     ) {
                         // The client exception is reported first when both exceptions are set.
                         if (exception != null) {

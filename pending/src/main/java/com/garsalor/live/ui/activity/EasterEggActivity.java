@@ -35,7 +35,7 @@ import leo.work.support.util.ActivityUtils;
 
 import okhttp3.Call;
 
-import u1.b;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -251,29 +251,29 @@ public class EasterEggActivity extends CommonActivity<ActivityEasterEggBinding> 
         startTime.set(currentYear - 1, 0, 1);
         endTime.set(currentYear, currentMonth, currentDay);
 
-        new b(this, (date, v) -> onDateSelected(date, v))
-                .J(new boolean[]{true, true, true, false, false, false})
-                .k(16)
-                .H(15)
-                .I("")
-                .G(Color.parseColor("#FF3565"))
-                .v(true)
-                .e(false)
-                .B(Color.parseColor("#FF3565"))
-                .C(Color.parseColor("#999999"))
-                .z(Color.parseColor("#FF3565"))
-                .A("确定")
-                .i(Color.parseColor("#CCCCCC"))
-                .j("取消")
-                .F(Color.parseColor("#ffffff"))
-                .h(Color.parseColor("#ffffff"))
-                .l(DateUtils.toCalendar(logDate))
-                .x(startTime, endTime)
-                .r("年", "月", "日", "", "", "")
-                .d(false)
-                .f(false)
-                .b()
-                .x();
+        new TimePickerBuilder(this, (date, v) -> onDateSelected(date, v))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setContentTextSize(16)
+                .setTitleSize(15)
+                .setTitleText("")
+                .setTitleColor(Color.parseColor("#FF3565"))
+                .setOutSideCancelable(true)
+                .isCyclic(false)
+                .setTextColorCenter(Color.parseColor("#FF3565"))
+                .setTextColorOut(Color.parseColor("#999999"))
+                .setSubmitColor(Color.parseColor("#FF3565"))
+                .setSubmitText("确定")
+                .setCancelColor(Color.parseColor("#CCCCCC"))
+                .setCancelText("取消")
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .setBgColor(Color.parseColor("#ffffff"))
+                .setDate(DateUtils.toCalendar(logDate))
+                .setRangDate(startTime, endTime)
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build()
+                .show();
     }
 
 }

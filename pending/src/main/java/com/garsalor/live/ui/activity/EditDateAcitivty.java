@@ -90,9 +90,9 @@ import net.syravo.common_lib.utils.LogUtils2;
 
 import org.greenrobot.eventbus.EventBus;
 
-import u1.a_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
-import w1.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 public class EditDateAcitivty extends BaseActivity {
     @BindView(R.id.iv_tx)
@@ -266,9 +266,9 @@ public class EditDateAcitivty extends BaseActivity {
      * dialog instead.
      */
     private void requestRecordPermission() {
-        XXPermissions.b0(this)
-                .p(Manifest.permission.RECORD_AUDIO)
-                .t(new OnPermissionCallback() {
+        XXPermissions.with(this)
+                .permission(Manifest.permission.RECORD_AUDIO)
+                .request(new OnPermissionCallback() {
 
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
@@ -416,12 +416,12 @@ public class EditDateAcitivty extends BaseActivity {
     }
 
     private void dismissPicker(View view) {
-        optionsPicker.f();
+        optionsPicker.dismiss();
     }
 
     private void submitPicker(View view) {
-        optionsPicker.E();
-        optionsPicker.f();
+        optionsPicker.returnData();
+        optionsPicker.dismiss();
     }
 
     private void bindPickerLayout(View v) {
@@ -670,20 +670,20 @@ public class EditDateAcitivty extends BaseActivity {
     }
 
     private void initCityPicker() {
-        optionsPicker = new a_2(this, (options1, option2, options3, v) -> {
+        optionsPicker = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
              onCityOptionSelected(options1, option2, options3, v);
         })
-                .r(R.layout.pickerview_options, v -> bindPickerLayout(v))
-                .s(3f)
-                .u(true)
-                .d(false)
-                .e(false)
-                .F(Color.parseColor("#ffffff"))
-                .b();
+                .setLayoutRes(R.layout.pickerview_options, v -> bindPickerLayout(v))
+                .setLineSpacingMultiplier(3f)
+                .setOutSideCancelable(true)
+                .isCenterLabel(false)
+                .isDialog(false)
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .build();
 
         // District data is not passed, so only province and city wheels are shown. That is why
         // options3 is ignored on selection.
-        optionsPicker.I(provinceList, cityList, null);
+        optionsPicker.setPicker(provinceList, cityList, null);
     }
 
     private void showOccupationDialog() {
@@ -831,9 +831,9 @@ public class EditDateAcitivty extends BaseActivity {
         endDate.set(year - 18, month, day);
 
 
-        new u1.b(this, new g_2() {
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 birthDate = date;
                 tvSr.setText(DateUtils.format(birthDate, "yyyy-MM-dd"));
                 SexBean sexBean = new SexBean();
@@ -844,28 +844,28 @@ public class EditDateAcitivty extends BaseActivity {
                 updateProfile(2, sexBean);
             }
         })
-                .J(new boolean[]{true, true, true, false, false, false})
-                .k(16)
-                .H(15)
-                .I("")
-                .G(Color.parseColor("#FF3565"))
-                .v(true)
-                .e(false)
-                .B(Color.parseColor("#FF3565"))
-                .C(Color.parseColor("#999999"))
-                .z(Color.parseColor("#FF3565"))
-                .A("确定")
-                .i(Color.parseColor("#CCCCCC"))
-                .j("取消")
-                .F(Color.parseColor("#ffffff"))
-                .h(Color.parseColor("#ffffff"))
-                .l(DateUtils.toCalendar(birthDate))
-                .x(startDate, endDate)
-                .r("年", "月", "日", "", "", "")
-                .d(false)
-                .f(false)
-                .b()
-                .x();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setContentTextSize(16)
+                .setTitleSize(15)
+                .setTitleText("")
+                .setTitleColor(Color.parseColor("#FF3565"))
+                .setOutSideCancelable(true)
+                .isCyclic(false)
+                .setTextColorCenter(Color.parseColor("#FF3565"))
+                .setTextColorOut(Color.parseColor("#999999"))
+                .setSubmitColor(Color.parseColor("#FF3565"))
+                .setSubmitText("确定")
+                .setCancelColor(Color.parseColor("#CCCCCC"))
+                .setCancelText("取消")
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .setBgColor(Color.parseColor("#ffffff"))
+                .setDate(DateUtils.toCalendar(birthDate))
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build()
+                .show();
 
     }
 
@@ -957,7 +957,7 @@ public class EditDateAcitivty extends BaseActivity {
             case R.id.ll_jx:
                 // Guards against taps before the city data finished loading.
                 if (optionsPicker != null) {
-                    optionsPicker.x();
+                    optionsPicker.show();
                 }
                 break;
             // Toggles across three states. Playing pauses, paused resumes, and anything else

@@ -26,8 +26,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.permissions.h_2;
-import com.hjq.permissions.k0_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.qgame.animplayer.util.ScaleType;
@@ -921,7 +921,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
     }
 
     private Unit startAudioRecord() {
-        k0_2.b0(this).p("android.permission.RECORD_AUDIO").t(new h_2() {
+        XXPermissions.with(this).permission("android.permission.RECORD_AUDIO").request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean all) {
 

@@ -188,9 +188,9 @@ public class VideoRecordActivity extends BaseActivity {
 
     private void requestPermissions() {
 
-        XXPermissions.b0(VideoRecordActivity.this)
-                .r(permissions)
-                .t(new OnPermissionCallback() {
+        XXPermissions.with(VideoRecordActivity.this)
+                .permission(permissions)
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         CameraController.getInstance().openCamera(mJCameraView);

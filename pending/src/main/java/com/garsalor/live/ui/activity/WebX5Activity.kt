@@ -369,9 +369,9 @@ class WebX5Activity : CommonActivity<ActivityWebX5ActivityBinding>() {
             fileChooserParams: FileChooserParams,
         ): Boolean {
             LogUtils2.e(TAG, "onShowFileChooser: ${fileChooserParams.mode},cap = ${fileChooserParams.isCaptureEnabled},fileChooserParams"+ Arrays.toString(fileChooserParams.acceptTypes))
-            XXPermissions.b0(this@WebX5Activity)
-                .s(WebViewActivity.REQUIRED_PERMISSIONS)
-                .t(object : OnPermissionCallback {
+            XXPermissions.with(this@WebX5Activity)
+                .permission(WebViewActivity.REQUIRED_PERMISSIONS)
+                .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: List<String?>, allGranted: Boolean) {
                         filePathCallback = filePathCallback_
                         if (fileChooserParams.acceptTypes.isNotEmpty() && fileChooserParams.acceptTypes[0].startsWith("image/")){

@@ -157,8 +157,8 @@ public class AssAdapter extends BaseQuickAdapter<GuildUserArr, BaseViewHolder> {
             // swallowed, and the tag stays visible.
             try {
                 flow_tvRoomType.setText(item.getCurr_room_type_name());
-                flow_tvRoomType.getShapeDrawableBuilder().r0(Color.parseColor(item.getCurr_room_type_color()));
-                flow_tvRoomType.getShapeDrawableBuilder().a();
+                flow_tvRoomType.getShapeDrawableBuilder().setSolidColor(Color.parseColor(item.getCurr_room_type_color()));
+                flow_tvRoomType.getShapeDrawableBuilder().intoBackground();
             } catch (Exception e) {
 
             }

@@ -79,13 +79,13 @@ class OtherPartyNewAdapter : CommonRecyclerAdapter<PartyModel, OtherPartyNewAdap
             // An admin lock replaces the position-based background colour with a fixed one and
             // uses the admin lock image.
             if (model.admin_lock == 1) {
-                binding.partyTypeView.shapeDrawableBuilder.r0(Color.parseColor("#E2E5F0")).P()
+                binding.partyTypeView.shapeDrawableBuilder.setSolidColor(Color.parseColor("#E2E5F0")).intoBackground()
                 binding.ivRoomLock.setImageResource(R.mipmap.img_room_locked_translucence_admin)
             } else {
                 // Unlocked rows take a background colour derived from their position.
                 val shapeDrawableBuilder = binding.partyTypeView.shapeDrawableBuilder
                 getItemShapeBgColor(currentIndex, shapeDrawableBuilder)
-                binding.partyTypeView.shapeDrawableBuilder.P()
+                binding.partyTypeView.shapeDrawableBuilder.intoBackground()
                 binding.ivRoomLock.setImageResource(R.mipmap.img_room_locked_translucence)
             }
             // The cover is hidden only when there is no room cover and no first seat; otherwise

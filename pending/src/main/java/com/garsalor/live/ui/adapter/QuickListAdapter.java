@@ -62,7 +62,7 @@ public class QuickListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // 文字颜色
         tvName.setTextColor(Color.parseColor(this.isDarkStyle() ? "#E6FFFFFF" : "#ffffff"));
         // 背景颜色
-        tvName.getShapeDrawableBuilder().r0(Color.parseColor(this.isDarkStyle() ? "#FF262626" : "#B3000000"));
-        tvName.getShapeDrawableBuilder().a();
+        tvName.getShapeDrawableBuilder().setSolidColor(Color.parseColor(this.isDarkStyle() ? "#FF262626" : "#B3000000"));
+        tvName.getShapeDrawableBuilder().intoBackground();
     }
 }

@@ -198,7 +198,7 @@ public class TracingPeopleAdapter extends CommonRecyclerAdapter<RecommendUser, T
                     binding.tvTag.setText(item);
 
                     String color = getTagColor(holder.getAdapterPosition());
-                    binding.tvTag.getShapeDrawableBuilder().r0(Color.parseColor(color)).P();
+                    binding.tvTag.getShapeDrawableBuilder().setSolidColor(Color.parseColor(color)).intoBackground();
                 }
             });
         }

@@ -20,11 +20,11 @@ import com.garsalor.live.bean.response.OccupationBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import wheellistener.OnItemSelectedListener;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
-import wheeladapter.ArrayWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 /**
  * Bottom dialog with a wheel of region names. Confirm reports the last selected entry.

@@ -150,7 +150,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
 
     private void applyStyle() {
         if (mode == 1) {
-            binding.llParent.getShapeDrawableBuilder().r0(Color.WHITE);
+            binding.llParent.getShapeDrawableBuilder().setSolidColor(Color.WHITE);
             binding.tvBack.setTextColor(Color.parseColor("#666666"));
             binding.tvTitle.setTextColor(Color.parseColor("#000000"));
             binding.viweLine.setBackgroundColor(Color.parseColor("#E8E8E8"));
@@ -158,7 +158,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
             // mode 1 allows 100 characters per reply; other modes allow 10.
             binding.etBj.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
         } else {
-            binding.llParent.getShapeDrawableBuilder().r0(
+            binding.llParent.getShapeDrawableBuilder().setSolidColor(
                     ContextExtKt.ktGetColorId(context, R.color.color_f5031229));
             binding.viweLine.setBackgroundColor(Color.parseColor("#333333"));
             binding.tvTitle.setTextColor(Color.WHITE);
@@ -166,7 +166,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
             binding.etBj.setHint("请输入快捷回复语");
             binding.etBj.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
         }
-        binding.llParent.getShapeDrawableBuilder().a();
+        binding.llParent.getShapeDrawableBuilder().intoBackground();
     }
 
     private void scrollToBottom() {

@@ -770,8 +770,8 @@ class GiftDialogNew private constructor(
                     // Fully transparent background for the prop-card layout. showDefultView
                     // restores the translucent one.
                     var color = "#00FFFFFF"
-                    binding?.llSend?.shapeDrawableBuilder?.r0(Color.parseColor(color))
-                    binding?.llSend?.shapeDrawableBuilder?.a()
+                    binding?.llSend?.shapeDrawableBuilder?.setSolidColor(Color.parseColor(color))
+                    binding?.llSend?.shapeDrawableBuilder?.intoBackground()
                     binding?.tvKnightDeblock?.gone()
                     binding?.tvFansDeblock?.gone()
                     binding?.tvCardDeblock?.gone()
@@ -810,8 +810,8 @@ class GiftDialogNew private constructor(
         binding?.llSls?.visible()
         binding?.llYuEr?.visible()
         binding?.tvCardDeblock?.gone()
-        binding?.llSend?.shapeDrawableBuilder?.r0(Color.parseColor("#33FFFFFF"))
-        binding?.llSend?.shapeDrawableBuilder?.a()
+        binding?.llSend?.shapeDrawableBuilder?.setSolidColor(Color.parseColor("#33FFFFFF"))
+        binding?.llSend?.shapeDrawableBuilder?.intoBackground()
     }
 
     private fun setFansText(in_fans: Boolean) {

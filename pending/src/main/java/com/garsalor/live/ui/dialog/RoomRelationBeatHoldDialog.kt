@@ -76,7 +76,7 @@ class RoomRelationBeatHoldDialog(context: Context, val function: (
                 holder.dataBinding?.apply {
                     tvName.text = "${item.name} ${item.days}天"
                     tvName.shapeDrawableBuilder.I0((if (item.isCheck) 1 else 0).dp)
-                    tvName.shapeDrawableBuilder.P()
+                    tvName.shapeDrawableBuilder.intoBackground()
                     ivIsCheck.setVisibleOrGone(item.isCheck)
                 }
             }

@@ -553,7 +553,7 @@ public class AssociationDateFragment extends BaseFragment {
         wheel_view.setData(firstWheelItems);
         // Last item is selectedYear, the newest year offered.
         wheel_view.setDefaultPosition(firstWheelItems.size() - 1);
-        wheel_view.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView view, int offset) {
 
@@ -600,7 +600,7 @@ public class AssociationDateFragment extends BaseFragment {
         wheel_view3.setData(thirdWheelItems);
         // Day items start at "1日", so the position is day minus 1.
         wheel_view3.setDefaultPosition(selectedDay - 1);
-        wheel_view3.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view3.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView view, int offset) {
 
@@ -626,7 +626,7 @@ public class AssociationDateFragment extends BaseFragment {
 
         wheel_view2.setData(secondWheelItems);
         wheel_view2.setDefaultPosition(selectedMonth - 1);
-        wheel_view2.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view2.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView view, int offset) {
 
@@ -728,7 +728,7 @@ public class AssociationDateFragment extends BaseFragment {
 
         wheel_view.setData(firstWheelItems);
         wheel_view.setDefaultPosition(selectedHour);
-        wheel_view.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView view, int offset) {
 
@@ -754,7 +754,7 @@ public class AssociationDateFragment extends BaseFragment {
         });
         wheel_view2.setData(secondWheelItems);
         wheel_view2.setDefaultPosition(selectedMinute);
-        wheel_view2.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view2.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView view, int offset) {
 
@@ -781,7 +781,7 @@ public class AssociationDateFragment extends BaseFragment {
 
         wheel_view3.setData(thirdWheelItems);
         wheel_view3.setDefaultPosition(selectedSecond);
-        wheel_view3.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view3.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView view, int offset) {
 

@@ -37,9 +37,9 @@ import leo.work.support.util.DensityUtils;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
-import u1.b;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import w1.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -258,9 +258,9 @@ public class DiamondFragment extends BaseFragment {
         endDate.set(iYear, iMonth - 1, iDay);
                     /*选中时间是当前系统时间*/
         selectedDate.set(iYear, iMonth - 1, iDay);
-        new b(getActivity(), new g_2() {
+        new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 //不需要判断当前选择时间不能大于当前操作时间，默认日历默认选择当前操作时间，正常情况下不会大于当前时间
                 DiamondFragment.this.startDate = AppChannel.millisToSeconds(AppChannel.getStartOfDay(date).getTime()) + "";
                 // A picked day narrows the query to that one day, start to end, in seconds.
@@ -271,28 +271,28 @@ public class DiamondFragment extends BaseFragment {
             }
 
 
-        }).J(new boolean[]{true, true, true, false, false, false})
-                .k(16)
-                .H(15)
-                .I("")
-                .G(Color.parseColor("#027AFF"))
-                .v(false)
-                .e(false)
-                .B(Color.parseColor("#027AFF"))
-                .C(Color.parseColor("#999999"))
-                .z(Color.parseColor("#027AFF"))
-                .A("确定")
-                .i(Color.parseColor("#027AFF"))
-                .j("取消")
-                .F(Color.parseColor("#ffffff"))
-                .h(Color.parseColor("#ffffff"))
-                .l(selectedDate)
-                .x(startDate, endDate)
-                .r("年", "月", "日", "", "", "")
-                .d(false)
-                .f(false)
-                .b()
-                .x();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setContentTextSize(16)
+                .setTitleSize(15)
+                .setTitleText("")
+                .setTitleColor(Color.parseColor("#027AFF"))
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTextColorCenter(Color.parseColor("#027AFF"))
+                .setTextColorOut(Color.parseColor("#999999"))
+                .setSubmitColor(Color.parseColor("#027AFF"))
+                .setSubmitText("确定")
+                .setCancelColor(Color.parseColor("#027AFF"))
+                .setCancelText("取消")
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .setBgColor(Color.parseColor("#ffffff"))
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build()
+                .show();
     }
 
     @OnClick(R.id.iv_time)

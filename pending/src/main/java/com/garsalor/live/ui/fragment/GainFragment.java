@@ -35,9 +35,9 @@ import leo.work.support.util.DensityUtils;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
-import u1.b;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import w1.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -298,9 +298,9 @@ public class GainFragment extends BaseFragment {
         // above uses month index 0, which is January.
         endDate.set(todayYear, todayMonth - 1, todayDay);
         selectedDate.set(todayYear, todayMonth - 1, todayDay);
-        new b(getActivity(), new g_2() {
+        new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 LogUtils2.e("AAA", "dateTime--响应");
 
                 // Picking a day narrows the range to that single day, from its start to its end.
@@ -312,28 +312,28 @@ public class GainFragment extends BaseFragment {
                 initData();
             }
         })
-                .J(new boolean[]{true, true, true, false, false, false})
-                .k(16)
-                .H(15)
-                .I("")
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setContentTextSize(16)
+                .setTitleSize(15)
+                .setTitleText("")
 
-                .G(Color.parseColor("#027AFF"))
-                .v(false)
-                .e(false)
-                .B(Color.parseColor("#027AFF"))
-                .C(Color.parseColor("#999999"))
-                .z(Color.parseColor("#027AFF"))
-                .A("确定")
-                .i(Color.parseColor("#027AFF"))
-                .j("取消")
-                .F(Color.parseColor("#ffffff"))
-                .h(Color.parseColor("#ffffff"))
-                .l(selectedDate)
-                .x(startDate, endDate)
-                .r("年", "月", "日", "", "", "")
-                .d(false)
-                .f(false)
-                .b()
-                .x();
+                .setTitleColor(Color.parseColor("#027AFF"))
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTextColorCenter(Color.parseColor("#027AFF"))
+                .setTextColorOut(Color.parseColor("#999999"))
+                .setSubmitColor(Color.parseColor("#027AFF"))
+                .setSubmitText("确定")
+                .setCancelColor(Color.parseColor("#027AFF"))
+                .setCancelText("取消")
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .setBgColor(Color.parseColor("#ffffff"))
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build()
+                .show();
     }
 }

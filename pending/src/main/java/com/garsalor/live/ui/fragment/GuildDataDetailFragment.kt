@@ -33,7 +33,7 @@ import com.garsalor.live.utils.CommonUtils
 import com.garsalor.live.utils.ext.StringExt
 import com.garsalor.live.utils.ext.ViewExt
 import com.flyco.tablayout.listener.OnTabSelectListener
-import h4.a_2
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 import leo.work.support.util.DensityUtils
 import java.util.ArrayList
 import java.util.Calendar
@@ -279,7 +279,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
         } else {
             binding.wheelView.setDefaultPosition(0)
         }
-        binding.wheelView.setOnWheelChangedListener(object : a_2 {
+        binding.wheelView.setOnWheelChangedListener(object : OnWheelChangedListener {
             override fun onWheelScrolled(view: WheelView, offset: Int) {}
             override fun onWheelSelected(view: WheelView, position: Int) {
                 year = DensityUtils.parseInt(dataList1[position].replace("年", ""))
@@ -317,7 +317,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
     
         binding.wheelView3.setData(dataList3)
         binding.wheelView3.setDefaultPosition(day - 1)
-        binding.wheelView3.setOnWheelChangedListener(object : a_2 {
+        binding.wheelView3.setOnWheelChangedListener(object : OnWheelChangedListener {
             override fun onWheelScrolled(view: WheelView, offset: Int) {}
             override fun onWheelSelected(view: WheelView, position: Int) {
                 // The day list is 1..n in order, so position + 1 is the day number.
@@ -335,7 +335,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
     
         binding.wheelView2.setData(dataList2)
         binding.wheelView2.setDefaultPosition(month - 1)
-        binding.wheelView2.setOnWheelChangedListener(object : a_2 {
+        binding.wheelView2.setOnWheelChangedListener(object : OnWheelChangedListener {
             override fun onWheelScrolled(view: WheelView, offset: Int) {}
             override fun onWheelSelected(view: WheelView, position: Int) {
                 // Changing the month rebuilds the day list for that month's length. The wheel
@@ -438,7 +438,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
         }
         binding.wheelView.setData(dataList1)
         binding.wheelView.setDefaultPosition(hour)
-        binding.wheelView.setOnWheelChangedListener(object : a_2 {
+        binding.wheelView.setOnWheelChangedListener(object : OnWheelChangedListener {
             override fun onWheelScrolled(view: WheelView, offset: Int) {}
             override fun onWheelSelected(view: WheelView, position: Int) {
                 hour = DensityUtils.parseInt(dataList1[position])
@@ -451,7 +451,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
     
         binding.wheelView2.setData(dataList2)
         binding.wheelView2.setDefaultPosition(minute)
-        binding.wheelView2.setOnWheelChangedListener(object : a_2 {
+        binding.wheelView2.setOnWheelChangedListener(object : OnWheelChangedListener {
             override fun onWheelScrolled(view: WheelView, offset: Int) {}
             override fun onWheelSelected(view: WheelView, position: Int) {
                 minute = DensityUtils.parseInt(dataList2[position])
@@ -470,7 +470,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
     
         binding.wheelView3.setData(dataList3)
         binding.wheelView3.setDefaultPosition(second)
-        binding.wheelView3.setOnWheelChangedListener(object : a_2 {
+        binding.wheelView3.setOnWheelChangedListener(object : OnWheelChangedListener {
             override fun onWheelScrolled(view: WheelView, offset: Int) {}
             override fun onWheelSelected(view: WheelView, position: Int) {
                 second = DensityUtils.parseInt(dataList3[position])

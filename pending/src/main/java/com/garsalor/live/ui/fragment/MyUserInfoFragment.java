@@ -66,9 +66,9 @@ import org.lanbenex.giftlibrary.util.GiftIconUtils;
 
 import event2.ApiResult;
 
-import builder.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * Profile editing page for the logged-in user: basic fields, a voice intro, a gift wall preview

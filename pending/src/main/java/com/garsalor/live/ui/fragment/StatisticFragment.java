@@ -535,7 +535,7 @@ public class StatisticFragment extends BaseFragment {
         wheel_view.setData(yearList);
         // Preselects the latest year in the list.
         wheel_view.setDefaultPosition(yearList.size() - 1); //默认选中项
-        wheel_view.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView wheelView, int i) {
 
@@ -587,7 +587,7 @@ public class StatisticFragment extends BaseFragment {
         wheel_view3.setData(dayList);
         // Wheel positions are 0-based, so day d sits at d - 1.
         wheel_view3.setDefaultPosition(day - 1);
-        wheel_view3.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view3.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView wheelView, int i) {
 
@@ -614,7 +614,7 @@ public class StatisticFragment extends BaseFragment {
 
         wheel_view2.setData(monthList);
         wheel_view2.setDefaultPosition(month - 1);
-        wheel_view2.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view2.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView wheelView, int i) {
 
@@ -725,7 +725,7 @@ public class StatisticFragment extends BaseFragment {
         wheel_view.setDefaultPosition(hour); //默认选中项
         // Each call replaces the wheel listeners, and they capture textView, so the wheels always
         // write into the field opened last.
-        wheel_view.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView wheelView, int i) {
 
@@ -752,7 +752,7 @@ public class StatisticFragment extends BaseFragment {
 
         wheel_view2.setData(monthList);
         wheel_view2.setDefaultPosition(minute);
-        wheel_view2.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view2.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView wheelView, int i) {
 
@@ -779,7 +779,7 @@ public class StatisticFragment extends BaseFragment {
 
         wheel_view3.setData(dayList);
         wheel_view3.setDefaultPosition(second);
-        wheel_view3.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view3.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView wheelView, int i) {
 

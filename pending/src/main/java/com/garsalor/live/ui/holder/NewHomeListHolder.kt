@@ -25,7 +25,7 @@ import leo.work.support.util.StringUtils
 
 import net.syravo.common_lib.utils.ImageLoaderExt
 
-import u4.b
+import com.hjq.shape.builder.ShapeDrawableBuilder
 
 class NewHomeListHolder {
 
@@ -112,23 +112,23 @@ internal fun getItemBgColor(position: Int): String {
  * Same four-row cycle as getItemBgColor, passing two colors per row to the builder instead of
  * returning one.
  */
-fun getItemShapeBgColor(position: Int, builder: b) {
+fun getItemShapeBgColor(position: Int, builder: ShapeDrawableBuilder) {
     var remainder = (position + 1)
     if (remainder > 4) {
         remainder %= 4
     }
     when(remainder){
         1 -> {
-            builder.u0(Color.parseColor("#FFD9E6"), Color.parseColor("#FFEBF8"))
+            builder.setSolidGradientColors(Color.parseColor("#FFD9E6"), Color.parseColor("#FFEBF8"))
         }
         2 -> {
-            builder.u0(Color.parseColor("#BCF6FF"), Color.parseColor("#DBFBFF"))
+            builder.setSolidGradientColors(Color.parseColor("#BCF6FF"), Color.parseColor("#DBFBFF"))
         }
         3 -> {
-            builder.u0(Color.parseColor("#FFF6BC"), Color.parseColor("#FFFBE4"))
+            builder.setSolidGradientColors(Color.parseColor("#FFF6BC"), Color.parseColor("#FFFBE4"))
         }
         else -> {
-            builder.u0(Color.parseColor("#F2DCFF"), Color.parseColor("#FAEFFF"))
+            builder.setSolidGradientColors(Color.parseColor("#F2DCFF"), Color.parseColor("#FAEFFF"))
         }
     }
 }
@@ -297,7 +297,7 @@ fun showHomeOtherItemView(
         // The builder's colors are set by position before a() is called on it.
         val builder = partyTypeView.getShapeDrawableBuilder()
         getItemShapeBgColor(position, builder)
-        partyTypeView.getShapeDrawableBuilder().a()
+        partyTypeView.getShapeDrawableBuilder().intoBackground()
 
         if (StringUtils.isEmpty(item.room_cover) && StringUtils.isOutOfBounds(
                 item.seat_list,

@@ -96,9 +96,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import u1.a_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
-import w1.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * 编辑个人资料
@@ -288,7 +288,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
             case R.id.ll_jx:
                 //选择街道
                 if (pickerView != null)
-                    pickerView.x();
+                    pickerView.show();
 
                 break;
             case R.id.ll_sr:
@@ -318,9 +318,9 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
     }
 
     private Unit requestRecordPermission() {
-        XXPermissions.b0(activity) //添加动态权限请求框架
-                .p("android.permission.RECORD_AUDIO") //添加所有危险权限
-                .t(new OnPermissionCallback() { //添加权限回调
+        XXPermissions.with(activity) //添加动态权限请求框架
+                .permission("android.permission.RECORD_AUDIO") //添加所有危险权限
+                .request(new OnPermissionCallback() { //添加权限回调
                     @Override
                     public void onGranted(@NonNull List<String> permissions, boolean all) {
                         onRecordPermissionChanged(false);
@@ -586,19 +586,19 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
      * 城市选择弹窗
      */
     private void showCityPicker() {
-        pickerView = new a_2(this, this::onCityPicked) //选项选中监听
-                .r(R.layout.pickerview_options, this::bindPickerButtons) //自定义布局
-                .s(3)
-                .u(true)
-                .d(false)
-                .e(false)
-                .F(Color.parseColor("#ffffff"))
-                .b();
+        pickerView = new OptionsPickerBuilder(this, this::onCityPicked) //选项选中监听
+                .setLayoutRes(R.layout.pickerview_options, this::bindPickerButtons) //自定义布局
+                .setLineSpacingMultiplier(3)
+                .setOutSideCancelable(true)
+                .isCenterLabel(false)
+                .isDialog(false)
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .build();
 
 
         // Only two levels are linked; the third is null. A picked hometown is therefore
         // "province-city".
-        pickerView.I(cityList, districtList, null);//联动
+        pickerView.setPicker(cityList, districtList, null);//联动
 
     }
 
@@ -608,12 +608,12 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
     }
 
     private void onCancelPicker(View view) {
-        pickerView.f();
+        pickerView.dismiss();
     }
 
     private void onSubmitPicker(View view) {
-        pickerView.E();
-        pickerView.f();
+        pickerView.returnData();
+        pickerView.dismiss();
     }
 
     private void onCityPicked(int options1, int options2, int options3, View v) {
@@ -766,9 +766,9 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         endDate.set(year - 18, month, day);
 
         //时间选择器
-        new u1.b(this, new g_2() {
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 birthDate = date;
                 binding.tvSr.setText(DateUtils.format(birthDate, "yyyy-MM-dd"));
 
@@ -780,25 +780,25 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                 submitProfileField(2, sexBean);
 
             }
-        }).J(new boolean[]{true, true, true, false, false, false})
-                .k(16)
-                .H(15)
-                .I("")
-                .G(Color.parseColor("#FF3565"))
-                .v(true)
-                .e(false)
-                .B(Color.parseColor("#FF3565"))
-                .C(Color.parseColor("#999999"))
-                .z(Color.parseColor("#FF3565"))
-                .A("确定")
-                .i(Color.parseColor("#CCCCCC"))
-                .j("取消")
-                .F(Color.parseColor("#ffffff"))
-                .h(Color.parseColor("#ffffff"))
-                .l(DateUtils.toCalendar(birthDate))
-                .x(startDate, endDate)
-                .r("年", "月", "日", "", "", "")
-                .d(false).f(false).b().x();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setContentTextSize(16)
+                .setTitleSize(15)
+                .setTitleText("")
+                .setTitleColor(Color.parseColor("#FF3565"))
+                .setOutSideCancelable(true)
+                .isCyclic(false)
+                .setTextColorCenter(Color.parseColor("#FF3565"))
+                .setTextColorOut(Color.parseColor("#999999"))
+                .setSubmitColor(Color.parseColor("#FF3565"))
+                .setSubmitText("确定")
+                .setCancelColor(Color.parseColor("#CCCCCC"))
+                .setCancelText("取消")
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .setBgColor(Color.parseColor("#ffffff"))
+                .setDate(DateUtils.toCalendar(birthDate))
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false).isDialog(false).build().show();
 
     }
 

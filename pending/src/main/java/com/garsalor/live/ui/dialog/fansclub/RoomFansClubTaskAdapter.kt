@@ -43,18 +43,18 @@ class RoomFansClubTaskAdapter :
 
             val shapeDrawableBuilder = binding?.btnAction?.shapeDrawableBuilder
             if (item.isComplete) {
-                shapeDrawableBuilder?.r0(Color.parseColor("#0D000000"))
+                shapeDrawableBuilder?.setSolidColor(Color.parseColor("#0D000000"))
                 binding?.btnAction?.setTextColor(Color.parseColor("#66000000"))
                 binding?.btnAction?.text = "已完成"
             } else {
-                shapeDrawableBuilder?.w0(incompleteStyle)
+                shapeDrawableBuilder?.setSolidGradientColors(incompleteStyle)
                 binding?.btnAction?.setTextColor(Color.parseColor("#FFFFFFFF"))
                 binding?.btnAction?.text = "前往"
             }
-            shapeDrawableBuilder?.h0(50f)
+            shapeDrawableBuilder?.setRadius(50f)
             // Completed tasks keep the button visible but it cannot be tapped.
             binding?.btnAction?.isEnabled = !item.isComplete
-            shapeDrawableBuilder?.P()
+            shapeDrawableBuilder?.intoBackground()
 
             binding?.btnAction?.let {
                 ViewExt.setOnSingleClickListener(it) {
