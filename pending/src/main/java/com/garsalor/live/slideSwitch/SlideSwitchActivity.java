@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
-import com.just.agentweb.f_2;
+import com.just.agentweb.AgentWebConfig;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseActivity;
@@ -336,8 +336,8 @@ public class SlideSwitchActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        f_2.k();
-        f_2.b(this);
+        AgentWebConfig.removeAllCookies();
+        AgentWebConfig.clearDiskCache(this);
         RoomManager.getInstance().setHasOpenGameRoom(false);
         super.onDestroy();
         // These flags are static, so they are reset here or they would outlive this instance.

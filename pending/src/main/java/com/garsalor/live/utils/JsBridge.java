@@ -10,7 +10,7 @@ import android.webkit.JavascriptInterface;
 import androidx.fragment.app.DialogFragment;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.just.agentweb.d_2;
+import com.just.agentweb.AgentWeb;
 import com.garsalor.live.bean.response.ShareBean;
 import com.garsalor.live.ui.activity.RealNameVerifiedActivity;
 import com.garsalor.live.ui.activity.RechargeActivity;
@@ -28,16 +28,16 @@ import net.syravo.common_lib.utils.LogUtils2;
  * activity or dialogFragment is set, depending on the constructor, and the other is null.
  */
 public class JsBridge {
-    private d_2 agentWeb;
+    private AgentWeb agentWeb;
     private Activity activity;
     private DialogFragment dialogFragment;
 
-    public JsBridge(d_2 agentWeb, Activity activity) {
+    public JsBridge(AgentWeb agentWeb, Activity activity) {
         this.agentWeb = agentWeb;
         this.activity = activity;
     }
 
-    public JsBridge(d_2 agentWeb, DialogFragment dialogFragment) {
+    public JsBridge(AgentWeb agentWeb, DialogFragment dialogFragment) {
         this.agentWeb = agentWeb;
         this.dialogFragment = dialogFragment;
     }
@@ -49,7 +49,7 @@ public class JsBridge {
     public void back() {
         LogUtils2.e("h5", "-调用-");
         // back and js_sync_back do the same thing, so pages may call either name.
-        agentWeb.p().d("app_view_reload");
+        agentWeb.getJsAccessEntrace().quickCallJs("app_view_reload");
     }
 
 
@@ -87,7 +87,7 @@ public class JsBridge {
     @JavascriptInterface
     public void js_sync_back() {
         LogUtils2.e("h5", "-调用-");
-        agentWeb.p().d("app_view_reload");
+        agentWeb.getJsAccessEntrace().quickCallJs("app_view_reload");
     }
 
     @JavascriptInterface

@@ -57,7 +57,7 @@ import net.syravo.common_lib.utils.EmulatorUtils;
 import net.syravo.common_lib.utils.LogUtils2;
 import net.syravo.common_lib.utils.SP.SpHelper;
 
-import popup.SimplePopupCallback;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 public class HomePopupManager extends BaseBiz {
 
@@ -246,7 +246,7 @@ public class HomePopupManager extends BaseBiz {
             public void onClick(View v) {
                 ActivityUtils.openWebPage(getActivity(), apkUrl, "去蒲公英升级");
             }
-        }, null, new SimplePopupCallback() {
+        }, null, new SimpleCallback() {
             @Override
             public void onDismiss(BasePopupView popupView) {
                 super.onDismiss(popupView);

@@ -175,7 +175,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
      * 监听搜索控件行为
      */
     private void onSearchEvent(String s) {
-        KeyboardUtils.j(this);
+        KeyboardUtils.hideSoftInput(this);
         switch (s) {
             // Emptying or clearing the search field both reload page 1 of the full list and the
             // guild info.

@@ -1,6 +1,6 @@
 package com.garsalor.live.ui.activity;
 
-import a6.c;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.animator.h_2;
+import com.lxj.xpopup.animator.TranslateAlphaAnimator;
 import com.lxj.xpopup.core.BasePopupView;
 import com.garsalor.live.R;
 import com.garsalor.live.biz.live.RoomManager;
@@ -118,9 +118,9 @@ public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBindi
                     .hasBlurBg(false) // 去掉毛玻璃背景
                     .isDestroyOnDismiss(true)
                     .isViewMode(true)
-                    .customAnimator(new h_2(binding.llSwitch, 0, c.TranslateAlphaFromTop))
+                    .customAnimator(new TranslateAlphaAnimator(binding.llSwitch, 0, PopupAnimation.TranslateAlphaFromTop))
                     .atView(binding.llSwitch)
-                    .setPopupCallback(new b6.i_2() {
+                    .setPopupCallback(new com.lxj.xpopup.interfaces.SimpleCallback() {
                         @Override
                         public void onCreated(BasePopupView popupView) {
                             super.onCreated(popupView);

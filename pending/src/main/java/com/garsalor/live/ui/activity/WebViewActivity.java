@@ -31,8 +31,8 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.WebChromeClient;
-import com.just.agentweb.e1_2;
-import com.just.agentweb.f_2;
+import com.just.agentweb.WebViewClient;
+import com.just.agentweb.AgentWebConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseActivity;
@@ -177,7 +177,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     //页面主体类
-    public class PageWebViewClient extends e1_2 {
+    public class PageWebViewClient extends WebViewClient {
 
         @Override
         public void onPageFinished(WebView view, final String url) {
@@ -185,8 +185,8 @@ public class WebViewActivity extends BaseActivity {
             LogUtils2.printLog("AAA", "加载完成--", url);
 
             //加载完成后吧token同步到web端
-            agentWeb.p()
-                    .a("js_sync_info", UserDao.getToken(), DeviceIdUtils.getDeviceId(), String.valueOf(EmulatorUtils.isEmulator() ? 1 : 0));
+            agentWeb.getJsAccessEntrace()
+                    .quickCallJs("js_sync_info", UserDao.getToken(), DeviceIdUtils.getDeviceId(), String.valueOf(EmulatorUtils.isEmulator() ? 1 : 0));
 
             syncAuthenticationStatus();
         }
@@ -330,30 +330,30 @@ public class WebViewActivity extends BaseActivity {
 
         agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(llWebView, new LinearLayout.LayoutParams(-1, -1))
-                .c()
+                .closeIndicator()
                 .setWebChromeClient(new PageWebChromeClient())//自定义事件
-                .s(new PageWebViewClient())//自定义事件
-                .e()
-                .b(pageUrl);
+                .setWebViewClient(new PageWebViewClient())//自定义事件
+                .createAgentWeb()
+                .go(pageUrl);
 
 
         if (android.os.Build.VERSION.SDK_INT >= 21) {//当webview调用的页面里包含了http与https混合使用时 https的页面不能加载http开头的图片等资源的问题
-            agentWeb.j().c()
+            agentWeb.getAgentWebSettings().getWebSettings()
                     .setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
-        agentWeb.j().c()
+        agentWeb.getAgentWebSettings().getWebSettings()
                 .setUseWideViewPort(true);//将图片调整到适合webview的大小
-        agentWeb.j().c()
+        agentWeb.getAgentWebSettings().getWebSettings()
                 .setLoadWithOverviewMode(true);// 缩放至屏幕的大小
-        agentWeb.j().c()
+        agentWeb.getAgentWebSettings().getWebSettings()
                 .setTextZoom(100);//设置在W3C默认的基础上字体的增长幅度
-        agentWeb.j().c()
+        agentWeb.getAgentWebSettings().getWebSettings()
                 .setDefaultFontSize(16);
-        agentWeb.j().c()
+        agentWeb.getAgentWebSettings().getWebSettings()
                 .setMinimumFontSize(8);
 
-        agentWeb.q().a("Native", new JsBridge(agentWeb, WebViewActivity.this));
+        agentWeb.getJsInterfaceHolder().addJavaObject("Native", new JsBridge(agentWeb, WebViewActivity.this));
     }
 
     /**
@@ -372,7 +372,7 @@ public class WebViewActivity extends BaseActivity {
         }
         //设置认证状态
         String is_authentication = UserDao.isVerified() ? "1" : "0";
-        agentWeb.p().a("is_authentication", is_authentication);
+        agentWeb.getJsAccessEntrace().quickCallJs("is_authentication", is_authentication);
     }
 
     @Override
@@ -407,7 +407,7 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (agentWeb.c()) {
+        if (agentWeb.back()) {
             return;
         }
         super.onBackPressed();
@@ -425,12 +425,12 @@ public class WebViewActivity extends BaseActivity {
     public void onDestroy() {
 
         if (clearWebCache) {
-            agentWeb.d();
-            f_2.b(WebViewActivity.this);
+            agentWeb.clearWebCache();
+            AgentWebConfig.clearDiskCache(WebViewActivity.this);
         }
 
-        agentWeb.u().onDestroy();
-        agentWeb.f();
+        agentWeb.getWebLifeCycle().onDestroy();
+        agentWeb.destroy();
         super.onDestroy();
 
     }
@@ -442,12 +442,12 @@ public class WebViewActivity extends BaseActivity {
 
         if (apiResult.getCode() == 10038) {
             if (clearWebCache) {
-                agentWeb.d();
+                agentWeb.clearWebCache();
             }
             if ("充值".equals(pageTitle)) {//完成充值的特殊处理
-                agentWeb.t().b().loadUrl(pageUrl, DomainUtils.INSTANCE.getDownloadServerMap());
+                agentWeb.getWebCreator().getWebView().loadUrl(pageUrl, DomainUtils.INSTANCE.getDownloadServerMap());
             } else {//刷新页面
-                agentWeb.t().b().loadUrl(pageUrl);
+                agentWeb.getWebCreator().getWebView().loadUrl(pageUrl);
             }
 
         }
@@ -463,14 +463,14 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public void onPause() {
-        agentWeb.u().onPause();
+        agentWeb.getWebLifeCycle().onPause();
 
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        agentWeb.u().onResume();
+        agentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 

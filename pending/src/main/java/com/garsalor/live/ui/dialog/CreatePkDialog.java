@@ -216,7 +216,7 @@ public class CreatePkDialog extends CommonDialog<DialogCreatepkBinding> {
         if (DoubleUtils.isFastDoubleClick()) {
             return;
         }
-        KeyboardUtils.c(binding.etPunishment);
+        KeyboardUtils.hideSoftInput(binding.etPunishment);
 
         // Only modes 1, 2 and 3 send a request. Any other value does nothing and leaves the dialog
         // open.

@@ -67,7 +67,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
         // Runs on every dismissal, not only from the back button, so the listener always hears of
         // it.
         if (binding != null && binding.etBj != null) {
-            KeyboardUtils.c(binding.etBj);
+            KeyboardUtils.hideSoftInput(binding.etBj);
         }
         if (listener != null) {
             listener.dismiss();

@@ -3,7 +3,7 @@ package com.garsalor.live.ui.dialog
 import android.content.Context
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.lxj.xpopup.b.b_2
+import com.lxj.xpopup.XPopup.Builder
 import com.lxj.xpopup.core.BottomPopupView
 import com.garsalor.live.R
 import com.garsalor.live.bean.PkRecordModel
@@ -119,7 +119,7 @@ class PkRecordV2Dialog(context: Context) : BottomPopupView(context) {
             // Without a context no dialog is shown.
             if (context == null) return
             val popupDialog = PkRecordV2Dialog(context)
-            b_2(context)
+            Builder(context)
                 .hasShadowBg(false)
                 .enableDrag(false)
                 .asCustom(popupDialog)

@@ -139,7 +139,7 @@ class PkSearchDialog(context: Context) : BottomPopupView(context) {
             }
 
             override fun onSuccess(data: Any?) {
-                binding?.editSearch?.let { KeyboardUtils.c(it) }
+                binding?.editSearch?.let { KeyboardUtils.hideSoftInput(it) }
                 dismiss()
                 onAction.invoke()
             }
@@ -154,7 +154,7 @@ class PkSearchDialog(context: Context) : BottomPopupView(context) {
 
             override fun onSuccess(data: Any?) {
                 Toaster.show("邀请成功")
-                binding?.editSearch?.let { KeyboardUtils.c(it) }
+                binding?.editSearch?.let { KeyboardUtils.hideSoftInput(it) }
                 dismiss()
                 onAction.invoke()
             }
@@ -169,7 +169,7 @@ class PkSearchDialog(context: Context) : BottomPopupView(context) {
 
             override fun onSuccess(data: Any?) {
                 Toaster.show("邀请成功")
-                binding?.editSearch?.let { KeyboardUtils.c(it) }
+                binding?.editSearch?.let { KeyboardUtils.hideSoftInput(it) }
                 dismiss()
                 onAction.invoke()
             }

@@ -102,7 +102,7 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
     public void dismiss() {
         // binding is null-checked because dismiss can run before the layout is bound.
         if (binding != null && binding.etSearch != null) {
-            KeyboardUtils.c(binding.etSearch);
+            KeyboardUtils.hideSoftInput(binding.etSearch);
         }
         super.dismiss();
     }

@@ -65,7 +65,7 @@ import v7.Dismissible;
  * @description: 分享直播间dialog
  */
 
-public class ShareRoomDialog extends DialogFragment implements Dismissible, KeyboardUtils.c {
+public class ShareRoomDialog extends DialogFragment implements Dismissible, KeyboardUtils.OnSoftInputChangedListener {
 
     public JoinRoomModel joinRoomModel;
     private FreeGoodsReq goodsRequest;
@@ -306,7 +306,7 @@ public class ShareRoomDialog extends DialogFragment implements Dismissible, Keyb
                 searchContainer.setVisibility(View.VISIBLE);
                 viewPager.setVisibility(View.GONE);
                 userList.setVisibility(View.VISIBLE);
-                KeyboardUtils.s(searchInput);
+                KeyboardUtils.showSoftInput(searchInput);
             }
         });
 
@@ -322,7 +322,7 @@ public class ShareRoomDialog extends DialogFragment implements Dismissible, Keyb
                 searchInput.setText("");
                 searchResults.clear();
                 searchAdapter.setList(searchResults);
-                KeyboardUtils.k(searchInput);
+                KeyboardUtils.hideSoftInput(searchInput);
             }
         });
 
@@ -351,7 +351,7 @@ public class ShareRoomDialog extends DialogFragment implements Dismissible, Keyb
         });
         // Registers this dialog with the activity window; onDestroyView undoes it with the same
         // window.
-        KeyboardUtils.p(requireActivity().getWindow(), this);
+        KeyboardUtils.registerSoftInputChangedListener(requireActivity().getWindow(), this);
     }
 
     public static ShareRoomDialog newInstance(JoinRoomModel joinRoomModel, FreeGoodsReq goodsReq, int showtype) {
@@ -468,11 +468,11 @@ public class ShareRoomDialog extends DialogFragment implements Dismissible, Keyb
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        KeyboardUtils.v(requireActivity().getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().getWindow());
     }
 
     @Override
-    public void b(int height) {
+    public void onSoftInputChanged(int height) {
         if (height == 0) {
             if (StringUtils.isEmpty(searchInput.getText().toString().trim())) {
                 cancelLayout.performClick();

@@ -730,7 +730,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
 
     @Override
     public void onDestroy() {
-        KeyboardUtils.v(getActivity().getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getActivity().getWindow());
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
@@ -812,7 +812,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
         // Dialog mode only. The window takes the full screen height while the emoji panel is
         // visible or KeyboardUtils.n reports true. Otherwise it goes back to the height captured
         // in readArguments.
-        if (binding.llEmoji.getVisibility() == View.VISIBLE || KeyboardUtils.n(getActivity())) {
+        if (binding.llEmoji.getVisibility() == View.VISIBLE || KeyboardUtils.isSoftInputVisible(getActivity())) {
             // These equality checks skip setAttributes when the height would not change. This
             // method also runs from llBottom's layout listener, and without the checks the same
             // attributes would be applied again on every layout pass.
@@ -1138,7 +1138,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
             navBarHeight = navigationBarHeight;
         }
 
-        KeyboardUtils.o(getActivity(), this::onKeyboardVisibilityChanged);
+        KeyboardUtils.registerSoftInputChangedListener(getActivity(), this::onKeyboardVisibilityChanged);
     }
 
     private boolean emojiPannelShowing = false;
@@ -1330,7 +1330,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
         // panel is already visible, it closes and setKeyboardShown(false) follows 50 ms later.
         // Otherwise the panel just opens. The flag is set before opening so the keyboard-hide
         // callback does not close the panel again.
-        if (KeyboardUtils.n(getActivity())) {
+        if (KeyboardUtils.isSoftInputVisible(getActivity())) {
             emojiPannelShowing = true;
             setKeyboardShown(binding.etBj, true);
             binding.ivEmoji.setImageResource(R.mipmap.ic_keyboard);
@@ -1435,19 +1435,19 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
         }
 
         if (isShown) {
-            if (!KeyboardUtils.n(getActivity())) {
+            if (!KeyboardUtils.isSoftInputVisible(getActivity())) {
                 return;
             }
             if (null == view)
                 return;
-            KeyboardUtils.k(view);
+            KeyboardUtils.hideSoftInput(view);
         } else {
-            if (KeyboardUtils.n(getActivity())) {
+            if (KeyboardUtils.isSoftInputVisible(getActivity())) {
                 return;
             }
             if (null == view)
                 return;
-            KeyboardUtils.s(view);
+            KeyboardUtils.showSoftInput(view);
         }
     }
 

@@ -20,8 +20,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.WebChromeClient
-import com.just.agentweb.d_2
-import com.just.agentweb.e1_2
+import com.just.agentweb.AgentWeb
+import com.just.agentweb.WebViewClient
 import com.garsalor.live.R
 import com.garsalor.live.bean.sql.BaseMessageModel
 import com.garsalor.live.dao.UserDao
@@ -64,7 +64,7 @@ class GameH5Fragment : DialogFragment() {
     private lateinit var mProgressBar: ProgressBar
     private lateinit var mH5Layout: FrameLayout
     private lateinit var mPreLayout: LinearLayout
-    private var mAgentWeb: d_2? = null
+    private var mAgentWeb: AgentWeb? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,7 +90,7 @@ class GameH5Fragment : DialogFragment() {
 
     override fun onDestroy() {
         log("GameH5Fragment:->onDestroy()")
-        mAgentWeb?.u()?.onDestroy()
+        mAgentWeb?.getWebLifeCycle()?.onDestroy()
         mAgentWeb = null
         super.onDestroy()
         if (EventBus.getDefault().isRegistered(this)) {
@@ -101,20 +101,20 @@ class GameH5Fragment : DialogFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(mmEvent: ApiResult<*>) {
         if (mmEvent.code == 10038) {
-            if (clearWebCache) mAgentWeb?.d()
-            if (mH5Url.isNotEmpty()) mAgentWeb!!.t().b().loadUrl(mH5Url)
+            if (clearWebCache) mAgentWeb?.clearWebCache()
+            if (mH5Url.isNotEmpty()) mAgentWeb!!.getWebCreator().getWebView().loadUrl(mH5Url)
         }
     }
 
     override fun onPause() {
-        mAgentWeb?.u()?.onPause()
+        mAgentWeb?.getWebLifeCycle()?.onPause()
         super.onPause()
     }
 
     override fun onResume() {
         log("GameH5Fragment:->onResume()")
         super.onResume()
-        mAgentWeb?.u()?.onResume()
+        mAgentWeb?.getWebLifeCycle()?.onResume()
     }
 
     override fun onStart() {
@@ -151,20 +151,20 @@ class GameH5Fragment : DialogFragment() {
     }
 
     private fun initWebView() {
-        mAgentWeb = d_2.B(this)
-            .n0(
+        mAgentWeb = AgentWeb.with(this)
+            .setAgentWebParent(
                 mH5Layout,
                 RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.MATCH_PARENT
                 )
             )
-            .e(mH5Layout.context.ktGetColorId(R.color.transparent), 1)
-            .p(MyWebChromeClient())
-            .s(MyWebViewClient())
-            .e()
-            .c()
-            .b(mH5Url)
+            .useDefaultIndicator(mH5Layout.context.ktGetColorId(R.color.transparent), 1)
+            .setWebChromeClient(MyWebChromeClient())
+            .setWebViewClient(MyWebViewClient())
+            .createAgentWeb()
+            .ready()
+            .go(mH5Url)
 
         if (mAgentWeb == null) {
             dismiss()
@@ -173,13 +173,13 @@ class GameH5Fragment : DialogFragment() {
 
 
         //达到背景全透明
-        val root = mAgentWeb!!.t().e()
-        val webView = mAgentWeb!!.t().b()
+        val root = mAgentWeb!!.getWebCreator().getWebParentLayout()
+        val webView = mAgentWeb!!.getWebCreator().getWebView()
         root.setBackgroundColor(Color.TRANSPARENT)
         webView.setBackgroundColor(Color.TRANSPARENT)
         gone(mH5Layout)
-        mAgentWeb?.j()?.also { settings ->
-            settings.c()?.also {
+        mAgentWeb?.getAgentWebSettings()?.also { settings ->
+            settings.getWebSettings()?.also {
                 it.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
                 it.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
                 it.useWideViewPort = true
@@ -190,10 +190,10 @@ class GameH5Fragment : DialogFragment() {
                 it.minimumFontSize = 8
             }
         }
-        mAgentWeb?.q()?.a("Native", JsBridge(mAgentWeb, this))
+        mAgentWeb?.getJsInterfaceHolder()?.addJavaObject("Native", JsBridge(mAgentWeb, this))
     }
 
-    inner class MyWebViewClient : e1_2() {
+    inner class MyWebViewClient : WebViewClient() {
         override fun shouldOverrideUrlLoading(
             view: WebView?,
             request: WebResourceRequest?
@@ -204,8 +204,8 @@ class GameH5Fragment : DialogFragment() {
         override fun onPageFinished(view: WebView, url: String) {
             Log.e("AAA", "加载完成--" + url)
             if (isH5Origin(url)) {
-                mAgentWeb?.p()
-                    ?.a(
+                mAgentWeb?.getJsAccessEntrace()
+                    ?.quickCallJs(
                         "js_sync_info",
                         UserDao.getToken(),
                         DeviceIdUtils.getDeviceId(),
@@ -227,7 +227,7 @@ class GameH5Fragment : DialogFragment() {
     }
 
     fun jsAuthenticationResult() {
-        mAgentWeb?.p()?.a(
+        mAgentWeb?.getJsAccessEntrace()?.quickCallJs(
             "is_authentication",  if (UserDao.isVerified()) "1" else "0"
         )
     }

@@ -20,13 +20,13 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import b6.h_2
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 
 import com.hjq.toast.Toaster
 import com.lxj.xpopup.core.ImageViewerPopupView
-import com.lxj.xpopup.core.b
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.photoview.PhotoView
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.opensource.svgaplayer.CustomSVGAImageView
 import com.garsalor.live.MyApplication
 import com.garsalor.live.R
@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.EventBus
  * 查看图片
  */
 class CustomImageViewerXPopupView(context: Context) : ImageViewerPopupView(context) {
-    private var onSrcViewUpdateListener: h_2? = null
+    private var onSrcViewUpdateListener: OnSrcViewUpdateListener? = null
     private var addMoments: AddMoments? = null
 
     private val mHandler by lazy {
@@ -534,7 +534,7 @@ class CustomImageViewerXPopupView(context: Context) : ImageViewerPopupView(conte
             addMoments: AddMoments?,
             srcView: ImageView?,
             i: Int,
-            succListener: h_2?
+            succListener: OnSrcViewUpdateListener?
         ) {
             // Both the source view and the item are required. Only picture items with non-empty
             // media_list open the viewer, and media_list is split on commas.
@@ -560,7 +560,7 @@ class CustomImageViewerXPopupView(context: Context) : ImageViewerPopupView(conte
             imgList: List<String>,
             srcView: ImageView?,
             i: Int,
-            succListener: h_2? = null
+            succListener: OnSrcViewUpdateListener? = null
         ) {
             srcView?.run {
                 if (imgList.isNotEmpty()) {
@@ -568,8 +568,8 @@ class CustomImageViewerXPopupView(context: Context) : ImageViewerPopupView(conte
                         srcView,
                         i, imgList.map { data -> DomainUtils.checkDomainAndAdd(data) },
                         null,
-                        e_2(),
-                        b().apply {
+                        SmartGlideImageLoader(),
+                        PopupInfo().apply {
                             this.x = 1
                         }
                     )

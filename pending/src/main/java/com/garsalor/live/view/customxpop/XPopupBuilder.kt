@@ -7,9 +7,9 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.core.PopupInfo
-import listener.ImageLoader
-import listener.LongPressListener
-import listener.OnSrcViewUpdateListener
+import com.lxj.xpopup.interfaces.XPopupImageLoader
+import com.lxj.xpopup.interfaces.OnImageViewerLongPressListener
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 
 /**
  * Builder whose asImageViewerCustom overloads hand back viewer popups; a null source view always
@@ -32,7 +32,7 @@ class XPopupBuilder(context: Context) : XPopup.Builder(context) {
     fun asImageViewerCustom(
         src: ImageView?,
         srcDataSet: Any?,
-        int: ImageLoader?
+        int: XPopupImageLoader?
     ): ImageViewerPopupView? {
         // Without a source view there is no context to build from, so no popup is made.
         return if (src == null) {
@@ -50,8 +50,8 @@ class XPopupBuilder(context: Context) : XPopup.Builder(context) {
         placeholderRadius: Int,
         isShowSaveButton: Boolean,
         bgColor: Int,
-        int: ImageLoader?,
-        longPressListener: LongPressListener?,
+        int: XPopupImageLoader?,
+        longPressListener: OnImageViewerLongPressListener?,
     ): ImageViewerPopupView? {
         return if (src == null) {
             null
@@ -70,7 +70,7 @@ class XPopupBuilder(context: Context) : XPopup.Builder(context) {
         position: Int,
         urls: List<Any?>?,
         srcViewUpdateListener: OnSrcViewUpdateListener?,
-        imageLoader: ImageLoader?,
+        imageLoader: XPopupImageLoader?,
         popupInfo: PopupInfo? = null,
     ): ImageViewerPopupView? {
         // Defaults: not infinite, no placeholder, -1 for placeholder color, stroke and radius,
@@ -107,8 +107,8 @@ class XPopupBuilder(context: Context) : XPopup.Builder(context) {
         bgColor: Int,
 
         srcViewUpdateListener: OnSrcViewUpdateListener?,
-        int: ImageLoader?,
-        longPressListener: LongPressListener?,
+        int: XPopupImageLoader?,
+        longPressListener: OnImageViewerLongPressListener?,
         popupInfo: PopupInfo? = null,
     ): CustomImageViewerXPopupView? {
         // A null source view returns null, so callers must handle the no-popup case.

@@ -7,7 +7,7 @@ import com.garsalor.live.bean.response.AddMoments
 import com.garsalor.live.ui.activity.ChatFileBrowseBigImageDtActivity
 import com.garsalor.live.utils.CommonUtils
 import com.garsalor.live.utils.ImageViewInfo
-import listener.OnSrcViewUpdateListener
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import net.syravo.common_lib.utils.LogUtils2
 
 class XPopupHelper {

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import popup.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.XPopup
@@ -59,7 +59,7 @@ class BottomCommonListDialog(context: Context) : BottomPopupView(context) {
          * @param onPositionClick Function1<Int, Unit> 选中回调
          * @param dialog BuilderDialog? 弹窗数据
          * @param listener View.OnClickListener?
-         * @param callBack PopupCallback?
+         * @param callBack XPopupCallback?
          * @return BottomCommonListDialog?
          */
         fun show(
@@ -68,7 +68,7 @@ class BottomCommonListDialog(context: Context) : BottomPopupView(context) {
             onPositionClick: (Int) -> Unit,
             dialog: BuilderDialog? = null,
             listener: android.view.View.OnClickListener? = null,
-            callBack: PopupCallback? = null
+            callBack: XPopupCallback? = null
         ): BottomCommonListDialog? {
             if (context == null) return null
             if (null == list || list.isEmpty()) return null

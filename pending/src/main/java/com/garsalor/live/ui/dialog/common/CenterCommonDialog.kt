@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import com.garsalor.live.R
@@ -51,7 +51,7 @@ class CenterCommonDialog(context: Context) : CenterPopupView(context) {
             dialog: BuilderDialog?,
             listener: View.OnClickListener? = null,
             listener1: View.OnClickListener? = null,
-            popupCallback: PopupCallback? = null
+            popupCallback: XPopupCallback? = null
         ): CenterCommonDialog? {
             var dialogRe: CenterCommonDialog? = null
             if (context != null && dialog != null) {

@@ -18,7 +18,7 @@ import com.garsalor.live.ui.dialog.common.CenterCommonDialog
 import com.garsalor.live.utils.AppChannel
 import com.garsalor.live.utils.InputFilterUtils
 import com.garsalor.live.utils.ext.setOnSingleClickListener
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import kotlinx.coroutines.launch
 import leo.work.support.util.toast.ToastUtils
 import java.lang.ref.WeakReference
@@ -144,7 +144,7 @@ class RoomFansClubEditNameDialog(
                 .hasShadowBg(false)
                 .moveUpToKeyboard(true)
                 .dismissOnTouchOutside(true)
-                .setPopupCallback(object : PopupCallback {
+                .setPopupCallback(object : XPopupCallback {
                     override fun onDismiss(popupView: BasePopupView?) {
                         function.invoke(false)
                     }

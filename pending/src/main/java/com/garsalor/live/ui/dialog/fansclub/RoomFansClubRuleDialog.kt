@@ -11,8 +11,8 @@ import android.webkit.WebView
 import android.widget.RelativeLayout
 import androidx.fragment.app.FragmentManager
 import com.just.agentweb.WebChromeClient
-import com.just.agentweb.d_2
-import com.just.agentweb.e1_2
+import com.just.agentweb.AgentWeb
+import com.just.agentweb.WebViewClient
 import com.garsalor.live.R
 import com.garsalor.live.dao.UserDao
 import com.garsalor.live.databinding.DialogRoomFansClubRuleBinding
@@ -33,7 +33,7 @@ class RoomFansClubRuleDialog : BaseBottomFragmentDialog<DialogRoomFansClubRuleBi
         arguments?.getString("data") ?: ""
     }
     private val clearWebCache = true
-    private var mAgentWeb: d_2? = null
+    private var mAgentWeb: AgentWeb? = null
     override fun getLayoutId() = R.layout.dialog_room_fans_club_rule
 
     override fun initData() {
@@ -44,19 +44,19 @@ class RoomFansClubRuleDialog : BaseBottomFragmentDialog<DialogRoomFansClubRuleBi
     }
 
     override fun onDestroy() {
-        mAgentWeb?.u()?.onDestroy()
+        mAgentWeb?.getWebLifeCycle()?.onDestroy()
         mAgentWeb = null
         super.onDestroy()
     }
 
     override fun onPause() {
-        mAgentWeb?.u()?.onPause()
+        mAgentWeb?.getWebLifeCycle()?.onPause()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        mAgentWeb?.u()?.onResume()
+        mAgentWeb?.getWebLifeCycle()?.onResume()
     }
 
 
@@ -64,20 +64,20 @@ class RoomFansClubRuleDialog : BaseBottomFragmentDialog<DialogRoomFansClubRuleBi
      * 初始化WebView
      */
     private fun initWebView() {
-        val builder = d_2.B(this)
-            .n0(
+        val builder = AgentWeb.with(this)
+            .setAgentWebParent(
                 binding?.mH5Layout!!,
                 RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
             )
-            .e(binding?.mH5Layout!!.context.ktGetColorId(R.color.transparent), 1)
-            .p(MyWebChromeClient())
-            .s(MyWebViewClient())
-            .e()
-            .c()
-            .b(mH5Url)
+            .useDefaultIndicator(binding?.mH5Layout!!.context.ktGetColorId(R.color.transparent), 1)
+            .setWebChromeClient(MyWebChromeClient())
+            .setWebViewClient(MyWebViewClient())
+            .createAgentWeb()
+            .ready()
+            .go(mH5Url)
 
         mAgentWeb = builder
 
@@ -90,10 +90,10 @@ class RoomFansClubRuleDialog : BaseBottomFragmentDialog<DialogRoomFansClubRuleBi
         binding?.mH5Layout?.gone()
 
         // WebView 层背景透明
-        mAgentWeb!!.t().e().setBackgroundColor(0)
-        mAgentWeb!!.t().b().setBackgroundColor(0)
+        mAgentWeb!!.getWebCreator().getWebParentLayout().setBackgroundColor(0)
+        mAgentWeb!!.getWebCreator().getWebView().setBackgroundColor(0)
 
-        mAgentWeb?.j()?.c()?.apply {
+        mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.apply {
             layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
             // HTTPS 和 HTTP 混用情况处理
             mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
@@ -107,14 +107,14 @@ class RoomFansClubRuleDialog : BaseBottomFragmentDialog<DialogRoomFansClubRuleBi
             minimumFontSize = 8
         }
 
-        mAgentWeb?.q()?.a("Native", JsBridge(mAgentWeb, this))
+        mAgentWeb?.getJsInterfaceHolder()?.addJavaObject("Native", JsBridge(mAgentWeb, this))
 
     }
 
     /**
      * 自定义WebViewClient 用于监听资源加载完成以及同步数据
      */
-    inner class MyWebViewClient : e1_2() {
+    inner class MyWebViewClient : WebViewClient() {
         override fun shouldOverrideUrlLoading(
             view: WebView?,
             request: WebResourceRequest?
@@ -130,7 +130,7 @@ class RoomFansClubRuleDialog : BaseBottomFragmentDialog<DialogRoomFansClubRuleBi
             if (!isSameOriginAsH5Url(url)) {
                 return
             }
-            mAgentWeb?.p()?.a(
+            mAgentWeb?.getJsAccessEntrace()?.quickCallJs(
                 "js_sync_info", UserDao.getToken(), DeviceIdUtils.getDeviceId(), if (EmulatorUtils.isEmulator()) "1" else "0"
             )
         }

@@ -203,7 +203,7 @@ public class BroadcastDialog extends CenterPopupView implements LifecycleObserve
             return;
         }
 
-        KeyboardUtils.k(binding.etInputNotice);
+        KeyboardUtils.hideSoftInput(binding.etInputNotice);
         int type = PrimaryDataExt.safeToInt(noticeTypeData.getValue());
         sendCallback.onSend(content, type);
     }
@@ -225,7 +225,7 @@ public class BroadcastDialog extends CenterPopupView implements LifecycleObserve
         // every case.
         SlideSwitchActivity activity = getSlideSwitchActivity();
         if (activity != null) {
-            KeyboardUtils.k(binding.etInputNotice);
+            KeyboardUtils.hideSoftInput(binding.etInputNotice);
             activity.getGameRoomFragment().openRecharge();
         }
         dismissInstance();
