@@ -515,7 +515,7 @@ public class MyApplication extends BaseApplication {
         LogUtils2.setDebug(CommonUtils.isDebugMode(), "MM");
         // Only in debug mode.
         if (CommonUtils.isDebugMode()) {
-            com.alibaba.sdk.android.oss.common.e_2.b();
+            com.alibaba.sdk.android.oss.common.OSSLog.enableLog();
         }
 
         initWeiboSdk();

@@ -33,8 +33,8 @@ import com.garsalor.live.utils.FileUtils;
 import java.io.File;
 
 import event2.AppConfig;
-import oss.UploadRequest;
-import oss.UploadResult;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import kotlin.Unit;
 
@@ -260,7 +260,7 @@ public class ChatMessageSender {
                 new OssUploader.Builder().setFilePath(localCustomData.getLocalPath()).build();
         ossutil.setPushStateListener(new OssUploader.UploadCallback() {
             @Override
-            public void onSuccess(UploadRequest uploadRequest, UploadResult uploadResult) {
+            public void onSuccess(PutObjectRequest uploadRequest, PutObjectResult uploadResult) {
                 String url = CommonUtils.getResourceUrl(type, saveKey);
                 UserMessage userMessage = JsonUtils.fromJson(baseData.getData().getContent(), UserMessage.class);
                 if (userMessage == null) {
@@ -284,7 +284,7 @@ public class ChatMessageSender {
             }
 
             @Override
-            public void onFailure(UploadRequest request, ClientException clientException, ServiceException serviceException) {
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 // On upload failure only a log line is written, and the placeholder stays in the
                 // conversation.
                 LogUtils2.e("uploadDebug", "上传结束    失敗    " + "path = " + localCustomData.getLocalPath());

@@ -7,10 +7,10 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.garsalor.live.MyApplication;
 
-import auth.TokenCredentialProvider;
-import callback.UploadCompletedCallback;
-import model.UploadRequest;
-import model.UploadResult;
+import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import net.syravo.common_lib.utils.LogUtils2;
 
 /**
@@ -23,12 +23,12 @@ public class OssUploader {
      * OSS上传成功、失败的回调
      */
     public interface UploadCallback {
-        void onSuccess(UploadRequest request, UploadResult result);
+        void onSuccess(PutObjectRequest request, PutObjectResult result);
 
         /**
          * Either exception argument may be null. The failure path forwards both unchanged.
          */
-        void onFailure(UploadRequest request, ClientException clientException, ServiceException serviceException);
+        void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException);
     }
 
     /**
@@ -39,7 +39,7 @@ public class OssUploader {
          * Called on each progress update of the running request. Replacing the listener takes
          * effect from the next update.
          */
-        void onProgress(UploadRequest request, long currentSize, long totalSize);
+        void onProgress(PutObjectRequest request, long currentSize, long totalSize);
     }
 
     private String accessKeyId;
@@ -115,7 +115,7 @@ public class OssUploader {
         this.filePath = filePath;
     }
 
-    private void notifyProgress(UploadRequest request, long uploadedBytes, long totalBytes) {
+    private void notifyProgress(PutObjectRequest request, long uploadedBytes, long totalBytes) {
         if (progressListener != null) {
             progressListener.onProgress(request, uploadedBytes, totalBytes);
         }
@@ -126,9 +126,9 @@ public class OssUploader {
      * 取消推送文件
      */
     public void cancel() {
-        // Does nothing before the first upload, or once uploadTask.c() or d() returns true.
-        if (uploadTask != null && !uploadTask.c() && !uploadTask.d()) {
-            uploadTask.a();  // 取消任务。
+        // Does nothing before the first upload, or once uploadTask.isCanceled() or isCompleted() returns true.
+        if (uploadTask != null && !uploadTask.isCanceled() && !uploadTask.isCompleted()) {
+            uploadTask.cancel();  // 取消任务。
         }
     }
 
@@ -141,11 +141,11 @@ public class OssUploader {
     public void uploadFile(int type, String fileName) {
         // Each call builds a fresh credential provider and client. Nothing is reused between
         // uploads.
-        TokenCredentialProvider credentialProvider;
+        OSSAuthCredentialsProvider credentialProvider;
         OSSClient oss;
 
         // 通过服务端获取 STS Token
-        credentialProvider = new TokenCredentialProvider(
+        credentialProvider = new OSSAuthCredentialsProvider(
                 "https://m.app.example/Alibaba/token");
 
 
@@ -202,7 +202,7 @@ public class OssUploader {
         cancel();
 
         // 构造上传请求。
-        UploadRequest request = new UploadRequest(
+        PutObjectRequest request = new PutObjectRequest(
                 "live-syravo-net",
                 path,
                 filePath);
@@ -213,10 +213,10 @@ public class OssUploader {
         request.setProgressCallback((request1, currentSize, totalSize) -> notifyProgress(request1, currentSize, totalSize));
 
         // The returned task is kept so that cancel() can stop it.
-        OssUploader.this.uploadTask = oss.m0(request,
-                new UploadCompletedCallback<UploadRequest, UploadResult>() {
+        OssUploader.this.uploadTask = oss.asyncPutObject(request,
+                new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
-                    public void onFailure(UploadRequest request,
+                    public void onFailure(PutObjectRequest request,
                                           ClientException clientExcepion,
                                           ServiceException serviceException) {
                         // 请求异常。
@@ -241,8 +241,8 @@ public class OssUploader {
                     }
 
                     @Override
-                    public void onSuccess(UploadRequest request,
-                                          UploadResult result) {
+                    public void onSuccess(PutObjectRequest request,
+                                          PutObjectResult result) {
                         // 上传成功。
                         LogUtils2.e("响应", "UploadSuccess");
                         LogUtils2.e("响应", result.getETag());

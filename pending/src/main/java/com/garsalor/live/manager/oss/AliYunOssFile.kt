@@ -12,9 +12,9 @@ import com.garsalor.live.ext.FileType
 import com.garsalor.live.utils.CommonUtils
 import com.garsalor.live.utils.RecordLogUtil
 import com.garsalor.live.utils.ext.StringExt
-import ossauth.StsCredentialProvider
-import ossmodel.UploadRequest
-import ossmodel.UploadResult
+import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.alibaba.sdk.android.oss.model.PutObjectResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -38,18 +38,18 @@ class AliYunOssFile : BaseOSSInterface {
         // object.
         val fileName = CommonUtils.generateZipFileName(filePath)
         val oss = getOssClient()
-        val request = UploadRequest("live-upload-bucket", type.getBucketUrl(fileName), filePath)
+        val request = PutObjectRequest("live-upload-bucket", type.getBucketUrl(fileName), filePath)
         // The first progress argument is dropped, and taskId is added so a shared callback can
         // tell uploads apart.
         request.setProgressCallback { _, currentSize, totalSize ->
             function?.invoke(currentSize, totalSize, taskId)
         }
         try {
-            val uploadResult: UploadResult = oss.Q(request)
+            val uploadResult: PutObjectResult = oss.putObject(request)
             // Only status 200 counts as success, and any other status falls through to the failure
             // path.
-            if (uploadResult.statusCode() != 200) {
-                RecordLogUtil.d("uploadFile", "上传失败: statusCode = ${uploadResult.statusCode()}")
+            if (uploadResult.statusCode != 200) {
+                RecordLogUtil.d("uploadFile", "上传失败: statusCode = ${uploadResult.statusCode}")
             } else {
                 val remoteUrl = type.getRemoteUrl(fileName)
                 RecordLogUtil.d("uploadFile", "上传成功：remoteUrl = $remoteUrl")
@@ -89,7 +89,7 @@ class AliYunOssFile : BaseOSSInterface {
     private fun getOssClient(): OSS {
         // One client is built on first use and reused for every later upload.
         if (client == null) {
-            client = OSSClient(MyApplication.getContext(), endpoint, StsCredentialProvider(stsServer))
+            client = OSSClient(MyApplication.getContext(), endpoint, OSSAuthCredentialsProvider(stsServer))
         }
         return client!!
     }

@@ -76,8 +76,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import k.y1_2;
-import k.z1_2;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import kotlin.Unit;
 
@@ -344,7 +344,7 @@ public class EditDateAcitivty extends BaseActivity {
                 LogUtils2.print("上传", "fileName" + fileName);
                 uploader.setPushStateListener(new OssUploader.UploadCallback() {
                     @Override
-                    public void onSuccess(final y1_2 request, final z1_2 result) {
+                    public void onSuccess(final PutObjectRequest request, final PutObjectResult result) {
                         LogUtils2.print("上传", "成功--");
                         String path = CommonUtils.getUploadPath(2, fileName);
                         LogUtils2.print("上传", "成功path--" + path);
@@ -354,7 +354,7 @@ public class EditDateAcitivty extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(y1_2 request, ClientException clientExcepion, ServiceException serviceException) {
+                    public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                         LogUtils2.print("上传", "失败--");
 
                     }
@@ -718,7 +718,7 @@ public class EditDateAcitivty extends BaseActivity {
 
                 uploader.setPushStateListener(new OssUploader.UploadCallback() {
                     @Override
-                    public void onSuccess(final y1_2 request, final z1_2 result) {
+                    public void onSuccess(final PutObjectRequest request, final PutObjectResult result) {
                         LogUtils2.print("上传", "成功--");
                         String path = CommonUtils.getUploadPath(3, fileName);
                         LogUtils2.printValue("上传", "成功path--", path);
@@ -731,7 +731,7 @@ public class EditDateAcitivty extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(y1_2 request, ClientException clientExcepion, ServiceException serviceException) {
+                    public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                         LogUtils2.print("上传", "失败--");
 
                     }
@@ -1098,7 +1098,7 @@ public class EditDateAcitivty extends BaseActivity {
             LogUtils2.printValue("上传", "fileName", fileName);
             uploader.setPushStateListener(new OssUploader.UploadCallback() {
                 @Override
-                public void onSuccess(final y1_2 request, final z1_2 result) {
+                public void onSuccess(final PutObjectRequest request, final PutObjectResult result) {
                     LogUtils2.print("上传", "成功--");
                     String path = CommonUtils.getUploadPath(2, fileName);
                     LogUtils2.printValue("上传", "成功path--", path);
@@ -1108,7 +1108,7 @@ public class EditDateAcitivty extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(y1_2 request, ClientException clientExcepion, ServiceException serviceException) {
+                public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                     LogUtils2.print("上传", "失败--");
 
                 }
@@ -1140,7 +1140,7 @@ public class EditDateAcitivty extends BaseActivity {
 
             uploader.setPushStateListener(new OssUploader.UploadCallback() {
                 @Override
-                public void onSuccess(final y1_2 request, final z1_2 result) {
+                public void onSuccess(final PutObjectRequest request, final PutObjectResult result) {
                     LogUtils2.print("上传", "成功--");
                     // The same type number goes to upload and getUploadPath: 1 for avatar, 2 for
                     // album and 3 for voice.
@@ -1150,7 +1150,7 @@ public class EditDateAcitivty extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(y1_2 request, ClientException clientExcepion, ServiceException serviceException) {
+                public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                     LogUtils2.print("上传", "失败--");
                     EditDateAcitivty.this.runOnUiThread(new Runnable() {
                         @Override

@@ -38,8 +38,8 @@ import com.garsalor.live.utils.OssUploader;
 import java.util.ArrayList;
 import java.util.List;
 
-import upload.UploadRequest;
-import upload.UploadResult;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -329,7 +329,7 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
             LogUtils2.logJoined("选择图片", "fileName", fileName);
             oss.setPushStateListener(new OssUploader.UploadCallback() {
                 @Override
-                public void onSuccess(UploadRequest request, UploadResult result) {
+                public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     new android.os.Handler(Looper.getMainLooper()).post(() -> {
                                 //成功回调
                                 String url = CommonUtils.getResourceUrl(mediaType == VIDEO_TYPE ? 4 : 6, fileName);
@@ -344,7 +344,7 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
                 }
 
                 @Override
-                public void onFailure(UploadRequest request, ClientException clientException, ServiceException serviceException) {
+                public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                     LogUtils2.e("选择图片", "失败--");
                     //失败后快速反馈
                     new android.os.Handler(Looper.getMainLooper()).post(ReportSpeakActivity::showUploadFailed);

@@ -53,8 +53,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import upload.UploadRequest;
-import upload.UploadResult;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import kotlin.Unit;
 
@@ -643,12 +643,12 @@ public class MyUserInfoFragment extends BaseFragment {
                 LogUtils2.logArgs("上传", "fileName", fileName);
                 oss.setPushStateListener(new OssUploader.UploadCallback() {
                     @Override
-                    public void onFailure(UploadRequest request, ClientException clientException, ServiceException serviceException) {
+                    public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                         LogUtils2.e("上传", "失败--");
                     }
 
                     @Override
-                    public void onSuccess(UploadRequest request, UploadResult result) {
+                    public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                         LogUtils2.e("上传", "成功--");
                         // The URL must be built from the same type code (3) and file name that
                         // uploadFile used below, or it will not point at the uploaded file. An

@@ -78,8 +78,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import k.y1_2;
-import k.z1_2;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -1168,7 +1168,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
             LogUtils2.e("上传", "fileName" + fileName);
             uploader.setPushStateListener(new OssUploader.UploadCallback() {
                 @Override
-                public void onSuccess(y1_2 request, z1_2 result) {
+                public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     // 成功时的处理逻辑
                     LogUtils2.e("上传", "成功--");
                     // The first argument 2 matches the one passed to uploadFile below.
@@ -1182,7 +1182,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                 // A failed upload only logs. Nothing is submitted and the head item stays in
                 // selectedMedia.
                 @Override
-                public void onFailure(y1_2 request, ClientException clientExcepion, ServiceException serviceException) {
+                public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                     // 失败时的处理逻辑
                     LogUtils2.e("上传", "失败--");
                 }
