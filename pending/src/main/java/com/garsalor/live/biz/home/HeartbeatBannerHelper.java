@@ -195,21 +195,21 @@ public class HeartbeatBannerHelper extends BaseBiz {
     private void initView() {
         bannerAdapter = new RecommendBannerAdapter(this::onCardClick);
         bannerViewPager
-                .i0(getFragment().getLifecycle())
-                .Q(bannerAdapter)
-                .x0(false)
-                .g0(8)
-                .S(true)
-                .R(false)
-                .m0(DensityUtils.dp2px(8.0F))
-                .s0(DensityUtils.dp2px(103.0F), DensityUtils.dp2px(103.0F))
-                .n0(8).k();
+                .setLifecycleRegistry(getFragment().getLifecycle())
+                .setAdapter(bannerAdapter)
+                .setUserInputEnabled(false)
+                .setIndicatorVisibility(8)
+                .setCanLoop(true)
+                .setAutoPlay(false)
+                .setPageMargin(DensityUtils.dp2px(8.0F))
+                .setRevealWidth(DensityUtils.dp2px(103.0F), DensityUtils.dp2px(103.0F))
+                .setPageStyle(8).create();
     }
 
     private void initListener() {
         bannerViewPager.y0((page, relativePosition, offset) -> applyCardAlpha(page, relativePosition, offset));
 
-        bannerViewPager.K(new ViewPager2.OnPageChangeCallback() {
+        bannerViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -357,7 +357,7 @@ public class HeartbeatBannerHelper extends BaseBiz {
                 cardList.clear();
                 cardList.addAll(newCardList);
                 resetViews();
-                bannerViewPager.I(newCardList);
+                bannerViewPager.refreshData(newCardList);
                 mainHandler.postDelayed(() -> scrollToEndAgain(), 50);
             }
 

@@ -81,7 +81,7 @@ public class OtherLiveDialog extends DialogFragment {
         } else {
             binding.rlBanner.setVisibility(View.VISIBLE);
         }
-        binding.mBanner.I(itemsDatas);
+        binding.mBanner.refreshData(itemsDatas);
     }
     private CenterLayoutManager layoutManager;
 
@@ -200,9 +200,9 @@ public class OtherLiveDialog extends DialogFragment {
     private void initBanner() {
         try {
             bannerAdapter = new CommonBannerAdapter();
-            binding.mBanner.k0(new BannerViewPager.c() {
+            binding.mBanner.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                 @Override
-                public void a(View view, int position) {
+                public void onPageClick(View view, int position) {
                     GetBanner item = bannerAdapter.getItem(position);
                     // Items without an image are neither tracked nor navigated.
                     if (item == null || TextUtils.isEmpty(item.getImg())) {
@@ -212,8 +212,8 @@ public class OtherLiveDialog extends DialogFragment {
                     BannerNavigator.navigate(getActivity(), item);
                 }
             });
-            binding.mBanner.i0(getLifecycle()).Q(bannerAdapter).x0(false).Y(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
-                    .d0(DensityUtils.dp2px(6), DensityUtils.dp2px(7)).g0(0).S(true).R(true).o0(2, 1).k();
+            binding.mBanner.setLifecycleRegistry(getLifecycle()).setAdapter(bannerAdapter).setUserInputEnabled(false).setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
+                    .setIndicatorSliderWidth(DensityUtils.dp2px(6), DensityUtils.dp2px(7)).setIndicatorVisibility(0).setCanLoop(true).setAutoPlay(true).setPageStyle(2, 1).create();
         } catch (Exception e) {
             // If configuring the banner fails, the error is logged and the dialog still opens.
             e.printStackTrace();

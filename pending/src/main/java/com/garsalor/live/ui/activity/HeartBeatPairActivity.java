@@ -85,7 +85,7 @@ public class HeartBeatPairActivity extends CommonActivity<ActivityHeartbeatpairB
     @Override
     public void initListener() {
         super.initListener();
-        binding.mBannerViewPager.K(new ViewPager2.OnPageChangeCallback() {
+        binding.mBannerViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -99,15 +99,15 @@ public class HeartBeatPairActivity extends CommonActivity<ActivityHeartbeatpairB
     @Override
     public void initViews(Bundle bundle) {
         adapter = new HeartBeatPairAdapter();
-        binding.mBannerViewPager.i0(getLifecycle()).Q(adapter)
-                .x0(false)
-                .g0(8)
-                .S(true)
-                .R(false)
-                .m0(DensityUtils.dp2px(3))
-                .s0(DensityUtils.dp2px(29), DensityUtils.dp2px(29))
-                .n0(8)
-                .k();
+        binding.mBannerViewPager.setLifecycleRegistry(getLifecycle()).setAdapter(adapter)
+                .setUserInputEnabled(false)
+                .setIndicatorVisibility(8)
+                .setCanLoop(true)
+                .setAutoPlay(false)
+                .setPageMargin(DensityUtils.dp2px(3))
+                .setRevealWidth(DensityUtils.dp2px(29), DensityUtils.dp2px(29))
+                .setPageStyle(8)
+                .create();
         // A status of 1 opens the grab-order dialog on entry.
         if (UserDao.getHeartbeatPairBtnStatus() == 1) {
             BottomGrabOrderDialog.showDialog(activity, null);
@@ -144,7 +144,7 @@ public class HeartBeatPairActivity extends CommonActivity<ActivityHeartbeatpairB
                 // indexes the list being shown.
                 mCardResponse = data;
                 adapter.setCardResponse(mCardResponse);
-                binding.mBannerViewPager.I(mCardResponse.getCard_list());
+                binding.mBannerViewPager.refreshData(mCardResponse.getCard_list());
             }
 
             @Override

@@ -74,15 +74,15 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
 
     private void setupBannerPager() {
         // The 16 dp and 25 dp spacing here are the same values used for bannerWidth in initViews.
-        binding.mBannerViewPager.i0(getLifecycle())
-                .Q(bannerAdapter)
-                .g0(8)
-                .S(false)
-                .R(false)
-                .m0(DensityUtils.dp2px(16.0F))
-                .s0(DensityUtils.dp2px(25.0F), DensityUtils.dp2px(25.0F))
-                .n0(8)
-                .k();
+        binding.mBannerViewPager.setLifecycleRegistry(getLifecycle())
+                .setAdapter(bannerAdapter)
+                .setIndicatorVisibility(8)
+                .setCanLoop(false)
+                .setAutoPlay(false)
+                .setPageMargin(DensityUtils.dp2px(16.0F))
+                .setRevealWidth(DensityUtils.dp2px(25.0F), DensityUtils.dp2px(25.0F))
+                .setPageStyle(8)
+                .create();
     }
 
     private void onBackClicked(View v) {
@@ -266,7 +266,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
                 userInfo = meBean;
                 bannerAdapter.setMe(userInfo);
                 // Resets the same banner list so pages rebind with the new profile.
-                binding.mBannerViewPager.I(bannerModels);
+                binding.mBannerViewPager.refreshData(bannerModels);
 
                 new Handler().postDelayed(this::scrollToCurrentLevel, 100);
             }
@@ -361,7 +361,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
             }
         });
 
-        binding.mBannerViewPager.K(new ViewPager2.OnPageChangeCallback() {
+        binding.mBannerViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             // Updated by onPageScrolled before onPageSelected fires. It holds the page the scroll
             // started from, which gives the direction of the move.
             public int lastPage;
@@ -475,7 +475,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
 
                 // Data is set before the tabs and the delayed scroll, which reads the pager's
                 // data.
-                binding.mBannerViewPager.I(bannerModels);
+                binding.mBannerViewPager.refreshData(bannerModels);
 
                 ArrayList tabEntities = new ArrayList<>();
                 tabEntities.addAll(bannerModels);

@@ -94,15 +94,15 @@ public class HeartBeatPairDialog extends CommonDialogFragment<DialogHeartbeatpai
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         adapter = new HeartBeatPairAdapter();
-        binding.mBannerViewPager.i0(getLifecycle())
-                .Q(adapter)
-                .x0(false)
-                .g0(8)
-                .S(true)
-                .R(false)
-                .m0(DensityUtils.dp2px(3.0F))
-                .s0(DensityUtils.dp2px(29.0F), DensityUtils.dp2px(29.0F))
-                .n0(8)
+        binding.mBannerViewPager.setLifecycleRegistry(getLifecycle())
+                .setAdapter(adapter)
+                .setUserInputEnabled(false)
+                .setIndicatorVisibility(8)
+                .setCanLoop(true)
+                .setAutoPlay(false)
+                .setPageMargin(DensityUtils.dp2px(3.0F))
+                .setRevealWidth(DensityUtils.dp2px(29.0F), DensityUtils.dp2px(29.0F))
+                .setPageStyle(8)
                 .l(new ArrayList<>());
     }
 
@@ -110,7 +110,7 @@ public class HeartBeatPairDialog extends CommonDialogFragment<DialogHeartbeatpai
     public void initListener() {
         super.initListener();
         binding.ivClose.setOnClickListener(view -> onCloseClick(view));
-        binding.mBannerViewPager.K(new ViewPager2.OnPageChangeCallback() {
+        binding.mBannerViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);

@@ -328,7 +328,7 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
         } else {
             binding.rlBanner.setVisibility(View.VISIBLE);
         }
-        binding.mBanner.I(banners);
+        binding.mBanner.refreshData(banners);
     }
 
 
@@ -340,9 +340,9 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
         // while the rest of the dialog works.
         try {
             bannerAdapter = new CommonBannerAdapter();
-            binding.mBanner.k0(new BannerViewPager.c() {
+            binding.mBanner.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                 @Override
-                public void a(View view, int position) {
+                public void onPageClick(View view, int position) {
                     // Banners with an empty image are ignored on click.
                     GetBanner bean = bannerAdapter.getItem(position);
                     if (bean != null) {
@@ -353,7 +353,7 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
                     }
                 }
             });
-            binding.mBanner.i0(getLifecycle()).Q(bannerAdapter).x0(false).Y(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff")).d0(DensityUtils.dp2px(6.0F), DensityUtils.dp2px(7.0F)).g0(0).S(true).R(true).o0(2, 1.0F).k();
+            binding.mBanner.setLifecycleRegistry(getLifecycle()).setAdapter(bannerAdapter).setUserInputEnabled(false).setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff")).setIndicatorSliderWidth(DensityUtils.dp2px(6.0F), DensityUtils.dp2px(7.0F)).setIndicatorVisibility(0).setCanLoop(true).setAutoPlay(true).setPageStyle(2, 1.0F).create();
         } catch (Exception e) {
             e.printStackTrace();
         }

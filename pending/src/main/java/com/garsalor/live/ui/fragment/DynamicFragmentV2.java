@@ -160,7 +160,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
         } else {
             bannerView.setVisibility(View.VISIBLE);
         }
-        bannerView.I(list);
+        bannerView.refreshData(list);
     }
 
     private void setTopicList(List<TopicItemBean> list) {
@@ -404,7 +404,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
             bannerView = headerView.findViewById(R.id.mBanner);
             if (bannerView == null) return;
             final CommonBannerAdapter adapter = new CommonBannerAdapter();
-            bannerView.k0((view, position) -> {
+            bannerView.setOnPageClickListener((view, position) -> {
                 GetBanner item = adapter.getItem(position);
                 // Taps on banners with no image are ignored, with no tracking and no navigation.
                 if (item == null) {
@@ -416,16 +416,16 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
                 BuriedManager.homePartyBanner();
                 BannerNavigator.navigateBanner(getActivity(), item);
             });
-            bannerView.i0(getLifecycle())
-                    .Q(adapter)
-                    .x0(false)
-                    .Y(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
-                    .d0(DensityUtils.dp2px(6.0F), DensityUtils.dp2px(7.0F))
-                    .g0(0)
-                    .S(true)
-                    .R(true)
-                    .o0(2, 1.0F)
-                    .k();
+            bannerView.setLifecycleRegistry(getLifecycle())
+                    .setAdapter(adapter)
+                    .setUserInputEnabled(false)
+                    .setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
+                    .setIndicatorSliderWidth(DensityUtils.dp2px(6.0F), DensityUtils.dp2px(7.0F))
+                    .setIndicatorVisibility(0)
+                    .setCanLoop(true)
+                    .setAutoPlay(true)
+                    .setPageStyle(2, 1.0F)
+                    .create();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -93,7 +93,7 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
         } else {
             binding.rlBanner.setVisibility(View.VISIBLE);
         }
-        binding.mBanner.I(list);
+        binding.mBanner.refreshData(list);
     }
 
     /**
@@ -190,9 +190,9 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
         // Exceptions are only printed, so a failed banner setup never stops the rest of initData.
         try {
             bannerAdapter = new CommonBannerAdapter();
-            binding.mBanner.k0(new BannerViewPager.c() {
+            binding.mBanner.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                 @Override
-                public void a(View view, int position) {
+                public void onPageClick(View view, int position) {
                     GetBanner banner = bannerAdapter.getItem(position);
                     if (banner == null) {
                         return;
@@ -205,16 +205,16 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
                     BannerNavigator.navigateBanner(getActivity(), banner);
                 }
             });
-            binding.mBanner.i0(getLifecycle())
-                    .Q(bannerAdapter)
-                    .x0(false)
-                    .Y(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
-                    .d0(DensityUtils.dp2px(6), DensityUtils.dp2px(7))
-                    .g0(0)
-                    .S(true)
-                    .R(true)
-                    .o0(2, 1.0F)
-                    .k();
+            binding.mBanner.setLifecycleRegistry(getLifecycle())
+                    .setAdapter(bannerAdapter)
+                    .setUserInputEnabled(false)
+                    .setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
+                    .setIndicatorSliderWidth(DensityUtils.dp2px(6), DensityUtils.dp2px(7))
+                    .setIndicatorVisibility(0)
+                    .setCanLoop(true)
+                    .setAutoPlay(true)
+                    .setPageStyle(2, 1.0F)
+                    .create();
         } catch (Exception e) {
             e.printStackTrace();
         }

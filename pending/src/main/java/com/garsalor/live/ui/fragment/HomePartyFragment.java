@@ -110,7 +110,7 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
         // and the banner stays unconfigured.
         try {
             bannerAdapter = new CommonBannerAdapter();
-            binding.mBanner.k0((view, position) -> {
+            binding.mBanner.setOnPageClickListener((view, position) -> {
                 GetBanner banner = bannerAdapter.getItem(position);
                 // A tap records and navigates only when the item exists and its image is
                 // non-empty.
@@ -123,16 +123,16 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
                 }
             });
             binding.mBanner
-                .i0(getLifecycle())
-                .Q(bannerAdapter)
-                .x0(false)
-                .Y(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
-                .d0(DensityUtils.dp2px(6.0f), DensityUtils.dp2px(7.0f))
-                .g0(0)
-                .S(true)
-                .R(true)
-                .o0(2, 1.0f)
-                .k();
+                .setLifecycleRegistry(getLifecycle())
+                .setAdapter(bannerAdapter)
+                .setUserInputEnabled(false)
+                .setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
+                .setIndicatorSliderWidth(DensityUtils.dp2px(6.0f), DensityUtils.dp2px(7.0f))
+                .setIndicatorVisibility(0)
+                .setCanLoop(true)
+                .setAutoPlay(true)
+                .setPageStyle(2, 1.0f)
+                .create();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -146,7 +146,7 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
         } else {
             binding.rlBanner.setVisibility(View.VISIBLE);
         }
-        binding.mBanner.I(banners);
+        binding.mBanner.refreshData(banners);
     }
 
     private void loadBanners() {

@@ -178,9 +178,9 @@ public class RecommendFragment extends CommonLazyFragment<FragmentRecommendBindi
 		}
 		try {
 			bannerAdapter = new CommonBannerAdapter();
-			headerBinding.productBanner.k0(new BannerViewPager.c() {
+			headerBinding.productBanner.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
 				@Override
-				public void a(View view, int i) {
+				public void onPageClick(View view, int i) {
 					// Clicks on a banner with an empty image are ignored. i indexes banners, the
 					// same list handed to the pager in updateBannerView.
 					if (TextUtils.isEmpty(banners.get(i).getImg())) {
@@ -189,15 +189,15 @@ public class RecommendFragment extends CommonLazyFragment<FragmentRecommendBindi
 					BannerNavigator.navigateBanner(RecommendFragment.this.activity, banners.get(i));
 				}
 			});
-			headerBinding.productBanner.i0(getLifecycle()).Q(bannerAdapter)
-					.x0(false)
-					.Y(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
-					.d0(DensityUtils.dp2px(6.0F), DensityUtils.dp2px(7.0F))
-					.g0(0)
-					.S(true)
-					.R(true)
-					.o0(2, 1.0f)
-					.k();
+			headerBinding.productBanner.setLifecycleRegistry(getLifecycle()).setAdapter(bannerAdapter)
+					.setUserInputEnabled(false)
+					.setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
+					.setIndicatorSliderWidth(DensityUtils.dp2px(6.0F), DensityUtils.dp2px(7.0F))
+					.setIndicatorVisibility(0)
+					.setCanLoop(true)
+					.setAutoPlay(true)
+					.setPageStyle(2, 1.0f)
+					.create();
 
 			loadBanners();
 		} catch (Exception e) {
@@ -239,7 +239,7 @@ public class RecommendFragment extends CommonLazyFragment<FragmentRecommendBindi
 		} else {
 			headerBinding.rlBanner.setVisibility(View.VISIBLE);
 		}
-		headerBinding.productBanner.I(banners);
+		headerBinding.productBanner.refreshData(banners);
 	}
 
 

@@ -33,11 +33,11 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import k4.j_2;
+import com.github.mikephil.charting.formatter.PercentFormatter;
 
 import leo.work.support.util.DensityUtils;
 
-import n4.i_2;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
@@ -263,7 +263,7 @@ public class StatisticFragment extends BaseFragment {
 
 
         // 设置饼状图控件的基本配置
-        pieChart.getDescription().g(false);
+        pieChart.getDescription().setEnabled(false);
         pieChart.setUsePercentValues(true); // 设置为true，以显示百分比
         pieChart.setDrawHoleEnabled(true); // 设置为true，以绘制中心孔
         pieChart.setHoleColor(Color.WHITE); // 设置孔的颜色
@@ -281,15 +281,15 @@ public class StatisticFragment extends BaseFragment {
         setPieChartData(pieChart, data);
 
         // 设置饼状图的动画
-        pieChart.n(1400, Easing.e);
+        pieChart.animateY(1400, Easing.EaseInOutQuad);
 
         // 图例设置
         Legend l = pieChart.getLegend();
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         l.setOrientation(Legend.LegendOrientation.VERTICAL);
-        l.O(false);
-        l.g(false);
+        l.setDrawInside(false);
+        l.setEnabled(false);
 
 
     }
@@ -328,19 +328,19 @@ public class StatisticFragment extends BaseFragment {
                 colors.add(Color.parseColor("#82F676"));
             }
         }
-        dataSet.y1(colors);
+        dataSet.setColors(colors);
 
         // 数值显示在扇区内部
-        dataSet.d2(PieDataSet.ValuePosition.INSIDE_SLICE);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.INSIDE_SLICE);
         // 设置图表数据
-        ChartData<i_2> chartData = new PieData(dataSet);
-        chartData.L(new j_2(pieChart));
+        ChartData<IPieDataSet> chartData = new PieData(dataSet);
+        chartData.setValueFormatter(new PercentFormatter(pieChart));
 
-        chartData.O(12f); // 设置文本大小
-        chartData.M(Color.parseColor("#ffffff")); // 设置文本颜色
+        chartData.setValueTextSize(12f); // 设置文本大小
+        chartData.setValueTextColor(Color.parseColor("#ffffff")); // 设置文本颜色
 
         pieChart.setData(chartData);
-        pieChart.G(null); // 如果不需要在图表上突出显示，请取消高亮显示
+        pieChart.highlightValues(null); // 如果不需要在图表上突出显示，请取消高亮显示
         pieChart.invalidate(); // 刷新图表
     }
 
