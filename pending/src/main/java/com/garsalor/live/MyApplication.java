@@ -371,19 +371,19 @@ public class MyApplication extends BaseApplication {
 
     private void initWeiboSdk() {
         AuthInfo authInfo = new AuthInfo(this, "WEIBO_APP_KEY", "https://api.weibo.com/oauth2/default.html", "email,direct_messages_read,direct_messages_write,friendships_groups_read,friendships_groups_write,statuses_to_me_read,follow_app_official_microblog,invitation_write");
-        g7.d_2.a(this).f(this, authInfo, new g7.c() {
+        com.sina.weibo.sdk.openapi.WBAPIFactory.createWBAPI(this).registerApp(this, authInfo, new com.sina.weibo.sdk.openapi.SdkListener() {
             @Override
-            public void a(Exception e) {
+            public void onInitFailure(Exception e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void b() {
+            public void onInitSuccess() {
 
             }
         });
 
-        f3.d_2.c(new f3.b("DOUYIN_CLIENT_KEY"));
+        com.bytedance.sdk.open.douyin.DouYinOpenApiFactory.init(new com.bytedance.sdk.open.douyin.DouYinOpenConfig("DOUYIN_CLIENT_KEY"));
     }
 
 

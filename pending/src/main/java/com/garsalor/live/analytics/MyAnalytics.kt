@@ -14,9 +14,9 @@ import com.huawei.hms.analytics.HiAnalyticsTools
 import com.huawei.hms.analytics.type.ReportPolicy
 import com.kwai.monitor.log.TurboAgent
 import com.kwai.monitor.log.TurboConfig
-import com.qq.gdt.action.c_2
-import com.qq.gdt.action.e_2
-import com.qq.gdt.action.f_2
+import com.qq.gdt.action.ActionUtils
+import com.qq.gdt.action.GDTAction
+import com.qq.gdt.action.PrivateController
 import com.garsalor.live.utils.CommonUtils
 
 import app.log.a_2
@@ -142,8 +142,8 @@ class MyAnalytics private constructor() {
         if (guangdiantongPrivacy == 0){
             return
         }
-        e_2.c(BaseApplication.appInstance, "YOUR_GDT_USER_ACTION_SET_ID", "YOUR_GDT_APP_SECRET_KEY")
-        e_2.k(object : f_2(){
+        GDTAction.init(BaseApplication.appInstance, "YOUR_GDT_USER_ACTION_SET_ID", "YOUR_GDT_APP_SECRET_KEY")
+        GDTAction.setPrivateController(object : PrivateController(){
             override fun isCanUsePhoneState(): Boolean {
                 return false
             }
@@ -188,7 +188,7 @@ class MyAnalytics private constructor() {
      */
     fun logAction() {
         if (isInitGdaction == null) {
-            e_2.i("START_APP")
+            GDTAction.logAction("START_APP")
         }
     }
 
@@ -213,7 +213,7 @@ class MyAnalytics private constructor() {
         // is null.
         hiAnalyticsInstance?.setUserId(userId)
         if (isInitGdaction == null) {
-            e_2.l(userId)
+            GDTAction.setUserUniqueId(userId)
         }
         if (isInitRANGER == null) {
             a_2.f1(userId)
@@ -231,10 +231,10 @@ class MyAnalytics private constructor() {
         uploadData("REGISTERACCOUNT", registerAccountBean?.getBundle())
         uploadData("REGISTER", registerAccountBean?.getJsonObject())
         if (isInitGdaction == null) {
-            c_2.j(phone,true)
+            ActionUtils.onRegister(phone,true)
         }
         if (isInitRANGER == null) {
-            j2.a_2.j("phone",true)
+            com.qq.gdt.action.ActionUtils.onRegister("phone",true)
         }
         if (isInitTurboAgent == null) {
             TurboAgent.onRegister()
@@ -255,7 +255,7 @@ class MyAnalytics private constructor() {
             }
             is JSONObject -> {
                 if (isInitGdaction == null) {
-                    e_2.j(eventName, bundle)
+                    GDTAction.logAction(eventName, bundle)
                 }
                 if (isInitRANGER == null) {
                     // Throws NullPointerException if eventName is null.
@@ -286,7 +286,7 @@ class MyAnalytics private constructor() {
         if (isInitRANGER == null) {
             if (isInitRANGER == null) {
                 // Quantity and revenue are truncated to Int here, e.g. revenue 9.99 is sent as 9.
-                j2.a_2.h("be_null",loadPaymentBead.productName,loadPaymentBead.productId,loadPaymentBead.quantity.toInt(),loadPaymentBead.currName,"¥",true,loadPaymentBead.revenue.toInt())
+                com.qq.gdt.action.ActionUtils.onPurchase("be_null",loadPaymentBead.productName,loadPaymentBead.productId,loadPaymentBead.quantity.toInt(),loadPaymentBead.currName,"¥",true,loadPaymentBead.revenue.toInt())
 
             }
         }

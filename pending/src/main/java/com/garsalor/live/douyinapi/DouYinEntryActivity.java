@@ -1,7 +1,7 @@
 package com.garsalor.live.douyinapi;
 
-import douyinmodel.BaseReq;
-import douyinmodel.BaseResp;
+import com.bytedance.sdk.open.aweme.common.model.BaseReq;
+import com.bytedance.sdk.open.aweme.common.model.BaseResp;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,21 +14,21 @@ import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 
 import event2.ApiResult;
 
-import douyinfactory.DouYinApiFactory;
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
 
-import douyinauth.DouYinAuthHandler;
+import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
 
 import org.greenrobot.eventbus.EventBus;
 
-import douyinhandler.DouYinEventHandler;
+import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler;
 
 /**
  * Entry point for the Douyin auth callback. It has no layout of its own, posts the result on
  * EventBus and then finishes.
  */
-public class DouYinEntryActivity extends Activity implements DouYinEventHandler {
+public class DouYinEntryActivity extends Activity implements IApiEventHandler {
 
-    public DouYinAuthHandler authHandler;
+    public DouYinOpenApi authHandler;
 
     @Override
     public void onResp(BaseResp resp) {
@@ -51,7 +51,7 @@ public class DouYinEntryActivity extends Activity implements DouYinEventHandler 
     }
 
     @Override
-    public void onIntent(@Nullable Intent intent) {
+    public void onErrorIntent(@Nullable Intent intent) {
         // The intent could not be handled, so the activity closes after the toast.
         Toast.makeText(this, "intent出错啦", Toast.LENGTH_LONG).show();
         finish();
@@ -60,7 +60,7 @@ public class DouYinEntryActivity extends Activity implements DouYinEventHandler 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        authHandler = DouYinApiFactory.create(this);
+        authHandler = DouYinOpenApiFactory.create(this);
         // Passes this activity as the handler, so results arrive in onResp, onReq or onIntent.
         authHandler.handleIntent(getIntent(), this);
     }

@@ -2,10 +2,10 @@ package com.garsalor.live.utils;
 
 import android.widget.ImageView;
 
-import com.lcw.library.imagepicker.utils.b;
+import com.lcw.library.imagepicker.utils.ImageLoader;
 import com.garsalor.live.MyApplication;
 
-public class GlideImageLoader implements b {
+public class GlideImageLoader implements ImageLoader {
 
     /**
      * RGB_565 uses 2 bytes per pixel instead of ARGB_8888's 4 and drops transparency.

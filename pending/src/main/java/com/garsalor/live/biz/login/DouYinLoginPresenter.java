@@ -2,9 +2,9 @@ package com.garsalor.live.biz.login;
 
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 
-import douyin.DouYinApiFactory;
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
 
-import douyinapi.DouYinApi;
+import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -20,7 +20,7 @@ import overlay.LifeControlInterface;
  * 抖音登录
  */
 public class DouYinLoginPresenter extends BaseBiz {
-    private DouYinApi douyinApi;
+    private DouYinOpenApi douyinApi;
     private DouYinLoginCallback callback;
 
     /**
@@ -37,7 +37,7 @@ public class DouYinLoginPresenter extends BaseBiz {
     public void login(DouYinLoginCallback callback){
         this.callback = callback;
         if (douyinApi == null) {
-            douyinApi = DouYinApiFactory.create(getActivity());
+            douyinApi = DouYinOpenApiFactory.create(getActivity());
         }
         Authorization.Request request = new Authorization.Request();
         // 授权的应用协议

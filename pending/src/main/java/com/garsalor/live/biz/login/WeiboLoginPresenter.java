@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import base.BaseBiz;
 
-import com.sina.weibo.sdk.auth.c;
+import com.sina.weibo.sdk.auth.WbAuthListener;
 
-import weiboapi.WeiboAuthFactory;
-import weiboapi.WeiboAuthHandler;
+import com.sina.weibo.sdk.openapi.WBAPIFactory;
+import com.sina.weibo.sdk.openapi.IWBAPI;
 
-import weibocommon.WeiboAuthError;
+import com.sina.weibo.sdk.common.UiError;
 
 import overlay.LifeControlInterface;
 
@@ -18,7 +18,7 @@ import overlay.LifeControlInterface;
  * login.
  */
 public class WeiboLoginPresenter extends BaseBiz {
-    private WeiboAuthHandler weiboAuth;
+    private IWBAPI weiboAuth;
     private WeiboLoginCallback callback;
     public WeiboLoginPresenter(LifeControlInterface lifeControl) {
         super(lifeControl);
@@ -29,13 +29,13 @@ public class WeiboLoginPresenter extends BaseBiz {
             // The handler is created on the first login call and reused. Until then,
             // onActivityResult ignores results.
             if (weiboAuth == null) {
-                weiboAuth = WeiboAuthFactory.create(getActivity());
+                weiboAuth = WBAPIFactory.createWBAPI(getActivity());
             }
             // Each call passes a new listener, but every listener reads the callback field. A late
             // result from an earlier call therefore reaches the latest caller.
-            weiboAuth.authorize(getActivity(), new c() {
+            weiboAuth.authorize(getActivity(), new WbAuthListener() {
                 @Override
-                public void a(WeiboAuthError e) {
+                public void onError(UiError e) {
                     // The field is null after onDestroy, so late SDK results are dropped on every
                     // path.
                     if (callback == null){
@@ -45,11 +45,11 @@ public class WeiboLoginPresenter extends BaseBiz {
                 }
 
                 @Override
-                public void b(com.sina.weibo.sdk.auth.b accessToken) {
+                public void onComplete(com.sina.weibo.sdk.auth.Oauth2AccessToken accessToken) {
                     if (callback == null){
                         return;
                     }
-                    callback.onSuccess(accessToken.a());
+                    callback.onSuccess(accessToken.getAccessToken());
                 }
 
                 @Override
