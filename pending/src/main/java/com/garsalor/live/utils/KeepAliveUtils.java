@@ -10,10 +10,10 @@ import com.garsalor.live.R;
 
 import java.util.List;
 
-import keepalive.KeepAliveManager;
-import keepalive.config.ForegroundNotification;
-import keepalive.config.KeepAliveCallback;
-import keepalive.config.NotificationClickListener;
+import com.fanjun.keeplive.KeepLive;
+import com.fanjun.keeplive.config.ForegroundNotification;
+import com.fanjun.keeplive.config.KeepLiveService;
+import com.fanjun.keeplive.config.ForegroundNotificationClickListener;
 import net.syravo.common_lib.base.BaseApplication;
 import net.syravo.common_lib.utils.LogUtils2;
 
@@ -22,14 +22,14 @@ public class KeepAliveUtils {
      * 开启前台服务保活
      */
     public static void showKeepAliveNotification(String title,String content,Bitmap bitmap) {
-        ForegroundNotification config = new ForegroundNotification(bitmap,title,content, R.mipmap.app_logo, new NotificationClickListener() { //自定义的操作接口
+        ForegroundNotification config = new ForegroundNotification(bitmap,title,content, R.mipmap.app_logo, new ForegroundNotificationClickListener() { //自定义的操作接口
             @Override
             public void onNotificationClick(Context context, Intent intent) {
                 //用户点击通知
                 bringAppToFront(MyApplication.getContext());
             }
         });
-        KeepAliveCallback callback = new KeepAliveCallback() {
+        KeepLiveService callback = new KeepLiveService() {
             @Override
             public void onWorking() {
                 //服务启动成功可以做一些事情，比如记录状态
@@ -44,7 +44,7 @@ public class KeepAliveUtils {
         };
         // Starts the service with the application instance rather than a caller context. The
         // notification config and callback built above are passed in as they are.
-        KeepAliveManager.start(BaseApplication.getInstance(), KeepAliveManager.RunMode.ENERGY, config,callback);
+        KeepLive.startWork(BaseApplication.getInstance(), KeepLive.RunMode.ENERGY, config,callback);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import keepalive.KeepAlive;
+import com.fanjun.keeplive.KeepLive;
 
 /**
  * 将前台通知的点击转发给已配置的点击监听。
@@ -21,8 +21,8 @@ public final class NotificationClickReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (intent.getAction().equals(ACTION_CLICK_NOTIFICATION)) {
             // If the notification holder or its listener is unset, the click is dropped.
-            if (KeepAlive.foregroundNotification != null && KeepAlive.foregroundNotification.getForegroundNotificationClickListener() != null) {
-                KeepAlive.foregroundNotification.getForegroundNotificationClickListener().onNotificationClick(context, intent);
+            if (KeepLive.foregroundNotification != null && KeepLive.foregroundNotification.getForegroundNotificationClickListener() != null) {
+                KeepLive.foregroundNotification.getForegroundNotificationClickListener().onNotificationClick(context, intent);
             }
         }
     }

@@ -7,9 +7,9 @@ import android.os.IBinder;
 
 import com.garsalor.live.keeplive.receiver.NotificationClickReceiver;
 
-import keepalive.KeepAlive;
+import com.fanjun.keeplive.KeepLive;
 
-import notification.NotificationUtils;
+import com.fanjun.keeplive.utils.NotificationUtils;
 
 /**
  * 短暂显示前台通知，2秒后移除通知并停止自身。
@@ -24,12 +24,12 @@ public class HideForegroundService extends Service {
 
     private void showForegroundNotification() {
         try {
-            if (KeepAlive.foregroundNotification != null) {
+            if (KeepLive.foregroundNotification != null) {
                 Intent intent = new Intent(getApplicationContext(), NotificationClickReceiver.class);
                 intent.setAction(NotificationClickReceiver.ACTION_CLICK_NOTIFICATION);
                 // Uses ID 13691, separate from TUICallService's 1001, so the two notifications do
                 // not replace each other. Clicks are routed through NotificationClickReceiver.
-                startForeground(13691, NotificationUtils.createNotification(KeepAlive.foregroundNotification.getBitmap(), this, KeepAlive.foregroundNotification.getTitle(), KeepAlive.foregroundNotification.getDescription(), KeepAlive.foregroundNotification.getIconRes(), intent));
+                startForeground(13691, NotificationUtils.createNotification(KeepLive.foregroundNotification.getBitmap(), this, KeepLive.foregroundNotification.getTitle(), KeepLive.foregroundNotification.getDescription(), KeepLive.foregroundNotification.getIconRes(), intent));
             }
         } catch (Exception e) {
             e.printStackTrace();
