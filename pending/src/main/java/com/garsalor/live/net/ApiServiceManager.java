@@ -64,7 +64,7 @@ public class ApiServiceManager {
                     .baseUrl(Objects.requireNonNull(RetrofitClientConfig.getServiceUrl()))
                     .addConverterFactory(ResponseConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(GsonFactory.getSingletonGson()))
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
             apiService = retrofit.create(ApiService.class);
         }
@@ -92,7 +92,7 @@ public class ApiServiceManager {
                 .baseUrl(Objects.requireNonNull(RetrofitClientConfig.getServiceUrl()))
                 .addConverterFactory(ResponseConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(GsonFactory.getSingletonGson()))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
 
         apiService = plainRetrofit.create(ApiService.class);

@@ -101,9 +101,9 @@ public class DownloadManager2 {
             FileDownloader
                     .getImpl()
                     .create(DomainUtils.checkDomainAndAdd(path))
-                    .S( AppConfig.mp4Dir+ "/" + name)
+                    .setPath( AppConfig.mp4Dir+ "/" + name)
                     .addHeader("Referer", RetrofitClientConfig.getServiceUrl())
-                    .n(true)
+                    .setForceReDownload(true)
                     .setListener(new FileDownloadListener() {
                         @Override
                         public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {

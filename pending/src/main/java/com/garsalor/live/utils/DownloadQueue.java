@@ -121,11 +121,11 @@ public class DownloadQueue {
                 // name the file is saved under in musicDir before the rename.
                 final String fileName = path.substring(path.lastIndexOf("/") + 1);
                 LogUtils2.logAll("歌曲", "fileName--", fileName);
-                FileDownloader.i()
+                FileDownloader.getImpl()
                         .create(DomainUtils.checkDomainAndAdd(path))
-                        .S(AppConfig.musicDir + "/" + fileName)
+                        .setPath(AppConfig.musicDir + "/" + fileName)
                         .addHeader("Referer", RetrofitClientConfig.getServiceUrl())
-                        .n(true)
+                        .setForceReDownload(true)
                         .setListener(new FileDownloadListener() {
                             @Override
                             public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {

@@ -58,7 +58,7 @@ class GlideBlurTransformation(context: Context, private val blurRadius: Float, p
 
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap? {
         val bitmap: Bitmap = if (isCircle) {
-            TransformationUtils.d(pool, toTransform, outWidth, outHeight)
+            TransformationUtils.circleCrop(pool, toTransform, outWidth, outHeight)
         } else {
             super.transform(pool, toTransform, outWidth, outHeight)
         }

@@ -158,7 +158,7 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener,
         String storePath = AppRuntimeHelper.INSTANCE.createUserSoundPath(url2);
         CommonExtKt.log("MediaPlayerHelper->initReadyDownUrl 生成当次下次路径->" + storePath);
         downloadTaskId = FileDownloader.getImpl().create(url2)
-                .S(storePath)
+                .setPath(storePath)
                 .setListener(new SimpleFileDownloadListener() {
                     @Override
                     public void completed(@Nullable BaseDownloadTask task) {
@@ -241,7 +241,7 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener,
         if (!StringUtils.isEmpty(localPath)) return;
         String storePath = AppRuntimeHelper.INSTANCE.createUserSoundPath(url);
         downloadTaskId = FileDownloader.getImpl().create(url)
-                .S(storePath)
+                .setPath(storePath)
                 .setListener(new SimpleFileDownloadListener() {
                     @Override
                     public void completed(@Nullable BaseDownloadTask task) {

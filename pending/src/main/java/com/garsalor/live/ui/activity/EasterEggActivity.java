@@ -145,13 +145,13 @@ public class EasterEggActivity extends CommonActivity<ActivityEasterEggBinding> 
 
                 // Replaces the whole list, so each reload shows only the latest response.
                 EasterEggActivity.this.adapter.setList(beans);
-                binding.srEasterEgg.Q(true);
+                binding.srEasterEgg.finishRefresh(true);
             }
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
                 Toaster.show(errorMsg);
-                binding.srEasterEgg.Q(true);
+                binding.srEasterEgg.finishRefresh(true);
             }
         });
     }
@@ -172,7 +172,7 @@ public class EasterEggActivity extends CommonActivity<ActivityEasterEggBinding> 
         RecyclerViewUtils.init(this, binding.rlEasterEggDetail);
         binding.rlEasterEggDetail.setAdapter(adapter);
         initListeners();
-        binding.srEasterEgg.Y();
+        binding.srEasterEgg.autoRefresh();
 
         binding.srEasterEgg.y(false);
 
@@ -214,7 +214,7 @@ public class EasterEggActivity extends CommonActivity<ActivityEasterEggBinding> 
     }
 
     private void initListeners() {
-        binding.srEasterEgg.J(false);
+        binding.srEasterEgg.setEnableLoadMore(false);
         binding.btEasterEggGetLog.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(@NonNull View v) {
@@ -228,7 +228,7 @@ public class EasterEggActivity extends CommonActivity<ActivityEasterEggBinding> 
             }
         });
 
-        binding.srEasterEgg.n(refreshLayout -> onRefresh(refreshLayout));
+        binding.srEasterEgg.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
 
         binding.btEasterEggGetLogData.setOnClickListener(new OnSingleClickListener() {
             @Override

@@ -157,7 +157,7 @@ public class KnapsackActivity extends CommonActivity<ActivityKnapsackBinding> {
         binding.mViewPager.setOffscreenPageLimit(fragments.length);
         binding.mSlidingTabLayout.setShadColor(false);
         binding.mSlidingTabLayout.setTextBold(1);
-        binding.mSlidingTabLayout.o(binding.mViewPager,tabTitles);
+        binding.mSlidingTabLayout.setViewPager(binding.mViewPager,tabTitles);
     }
 
     /**

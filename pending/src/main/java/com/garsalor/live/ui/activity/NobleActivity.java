@@ -564,7 +564,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
                     }
                 }
 
-                binding.mBannerViewPager.T(targetPosition, false);
+                binding.mBannerViewPager.setCurrentItem(targetPosition, false);
 
                 List<NobleBannerModel> bannerModelList = binding.mBannerViewPager.getData();
                 // Guards the lookup when the pager holds no data.

@@ -47,8 +47,8 @@ class TopicListActivity: BaseCommonActivity<ActivityTopicListBinding>() {
         // Only type 0 gets the first title; any other value, including a caller's custom type,
         // gets the second.
         binding.titleBar.title = if(type == 0) "话题广场" else "关注话题"
-        binding.smlView.Z(false)
-        binding.smlView.J(false)
+        binding.smlView.setEnableRefresh(false)
+        binding.smlView.setEnableLoadMore(false)
         binding.smlView.j(true)
 
         val recyTopic= binding.recyTopic

@@ -80,16 +80,16 @@ class IntimateFriendDialog(val intimateFriendI: Int) : BaseCenterFragmentDialog<
 
     override fun initData() {
         binding?.smartRefreshLayout?.run {
-            n {
+            setOnRefreshListener {
                 // Back to page 1 so the next result replaces the rows instead of appending.
                 pageIndex = 1
                 getData()
             }
-            C {
+            setOnLoadMoreListener {
                 pageIndex++
                 getData()
             }
-            J(false)
+            setEnableLoadMore(false)
         }
         binding?.rlContent?.adapter = mAdapter
         // The first load uses pageIndex 1, so it fills an empty adapter.

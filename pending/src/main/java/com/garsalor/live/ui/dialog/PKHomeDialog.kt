@@ -253,12 +253,12 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
         // at a clock of 167000 ms the label shows 65 seconds.
         val toTime: Long =
             duration * 1000L + SpHelper.getInstance().getLong("serverTimeDifference", 0L)
-        mDisposable = io.reactivex.Observable.l3(0, 1, TimeUnit.SECONDS)
+        mDisposable = io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()) //回到主线程更新界面
             .subscribe({
                 binding?.apply {
-                    if (tvRandomTime == null) return@e6
+                    if (tvRandomTime == null) return@subscribe
                     // The elapsed seconds are negative while the device clock is behind toTime.
                     // That case shows "0:00" rather than a negative time.
                     val duration1 = (System.currentTimeMillis() - toTime) / 1000

@@ -59,11 +59,11 @@ class TreasureRecordDialog(context: Context) : BottomPopupView(context) {
                 override fun onSuccess(bean: LotteryRecordListBean?) {
                     binding?.smartRefresh?.apply {
                         val list = bean?.list
-                        o()
-                        O()
+                        finishRefresh()
+                        finishLoadMore()
                         // The argument is true only when the page came back full, for example 20
                         // rows gives true, while 7 rows or a null list gives false.
-                        J((list?.size ?: 0) >= pageSize)
+                        setEnableLoadMore((list?.size ?: 0) >= pageSize)
                     }
                     // Page 1 replaces the whole list, so a refresh drops earlier pages. Later
                     // pages append, and an empty or null page leaves the list as it is.

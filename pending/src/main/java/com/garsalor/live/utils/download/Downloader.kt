@@ -127,7 +127,7 @@ class Downloader(val isOnlyWifi: Boolean = false) {
                 // Bytes go to a .temp sibling that is renamed after the body is fully read, so
                 // savePath never holds a partial download.
                 val temp = File("${savePath}.temp")
-                FileUtils.i(temp)
+                FileUtils.createFileByDeleteOldFile(temp)
                 val total = response.body()?.contentLength() ?: 0L
                 val inputStream = response.body()?.byteStream()
                 val fileOutputStream = FileOutputStream(temp)
@@ -147,7 +147,7 @@ class Downloader(val isOnlyWifi: Boolean = false) {
                     temp.renameTo(saveFile)
                     listener.onDownloadSuccess(preDownloadBean, saveFile)
                 } catch (e: IOException) {
-                    FileUtils.o(temp)
+                    FileUtils.delete(temp)
                     listener.onDownloadFailed(preDownloadBean, e)
                 } finally {
                     inputStream?.close()

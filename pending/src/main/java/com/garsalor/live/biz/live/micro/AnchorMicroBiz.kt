@@ -474,7 +474,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
             if (bean.user!!.playType == 1) {
                 llJyLot?.let {
                     it.visibility = View.VISIBLE
-                    it.Q()
+                    it.cancelAnimation()
                     it.setFailureListener {
                         RecordLogUtil.d("Lottie", "播放出现问题： $it")
                     }
@@ -489,7 +489,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
                             playCount - 1
                         }
                     }
-                    it.i0()
+                    it.playAnimation()
                 }
             } else if (bean.user!!.playType == 2) {
                 llJySv?.apply {
