@@ -182,7 +182,7 @@ public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBindi
         };
 
         binding.mViewPager.setAdapter(pagerAdapter);
-        binding.mSlidingTabLayout.t(binding.mViewPager, getTabTitles());
+        binding.mSlidingTabLayout.setViewPager(binding.mViewPager, getTabTitles());
         // Opens on the charm tab, which every title list contains; the fallback 0 matters only if
         // that changes.
         int defaultTabIndex = 0;

@@ -94,7 +94,7 @@ public class VisitorActivity extends BaseActivity {
         fragments.add(fragment1);
         fragments.add(fragment2);
         titles = new String[]{"谁看过我", "我看过谁","房间足迹"};
-        fansFollowTab.p(fansFollowPager, titles, this, fragments);
+        fansFollowTab.setViewPager(fansFollowPager, titles, this, fragments);
         // Keeps up to three pages on each side alive, so switching tabs doesn't recreate the
         // fragments.
         fansFollowPager.setOffscreenPageLimit(3);

@@ -62,7 +62,7 @@ class FansClubRankFragment : CommonLazyFragment<FragmentCharmBinding>() {
         mCommunityFragments.add(fragment1)
         mCommunityFragments.add(fragment2)
 
-        binding.mSlidingTabLayout.r(
+        binding.mSlidingTabLayout.setViewPager(
             binding.mViewPager,
             arrayOf("上周排名", "本周排名"),
             this,
