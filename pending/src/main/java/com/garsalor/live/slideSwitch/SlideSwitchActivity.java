@@ -188,7 +188,7 @@ public class SlideSwitchActivity extends BaseActivity {
                 .navigationBarColor(R.color.title_layout_bg)
                 .init();
         MaterialHeader header = new MaterialHeader(this);
-        header.d(Color.parseColor("#FF3565"));
+        header.setColorSchemeColors(Color.parseColor("#FF3565"));
         for (int i2 = 0; i2 < 3; i2++) {
             fragmentArray.put(i2, SlideSwitchFragment.newInstance(getSupportFragmentManager(), i2 + "", isFirst, attachModel, needGetRoom));
         }

@@ -145,7 +145,7 @@ public class DownloadQueue {
                             public void completed(BaseDownloadTask task) {
                                 LogUtils2.log("下载", "下载完成--");
 
-                                String path = task.b();
+                                String path = task.getPath();
                                 finishDownload(path, current);
 
                                 downloadNext();

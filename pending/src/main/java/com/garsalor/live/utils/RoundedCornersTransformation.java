@@ -81,7 +81,7 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
         // 100 multiplies it by 5.
         radius *= height / (float) outHeight;
 
-        Bitmap result = bitmapPool.e(width, height, Bitmap.Config.ARGB_4444);
+        Bitmap result = bitmapPool.get(width, height, Bitmap.Config.ARGB_4444);
 
         // When the pool call returns null, a fresh bitmap of the same size and config is created.
         if (result == null) {

@@ -110,9 +110,9 @@ public class MusicAdapter extends BaseQuickAdapter<MyMusicBean, BaseViewHolder> 
         super.onViewDetachedFromWindow(holder);
         SwipeMenuLayout mSwipeMenuLayout = holder.getView(R.id.mSwipeMenuLayout);
         if (mSwipeMenuLayout != null) {
-            // i() is called on the row's SwipeMenuLayout as it leaves the window. The null check
+            // quickClose() is called on the row's SwipeMenuLayout as it leaves the window. The null check
             // covers a row without that view.
-            mSwipeMenuLayout.i();
+            mSwipeMenuLayout.quickClose();
         }
     }
 }

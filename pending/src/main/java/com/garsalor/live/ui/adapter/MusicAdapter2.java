@@ -26,8 +26,8 @@ public class MusicAdapter2 extends BaseQuickAdapter<MyMusicBean, BaseViewHolder>
         // The row's root view is cast to SwipeMenuLayout, so item_music must keep it as root.
         // Swiping is switched off on every bind.
         SwipeMenuLayout mSwipeMenuLayout = (SwipeMenuLayout) holder.itemView;
-        mSwipeMenuLayout.k(false)
-                .l(false)
+        mSwipeMenuLayout.setIos(false)
+                .setLeftSwipe(false)
                 .setSwipeEnable(false);
 
         LogUtils2.f("歌曲", "recommend-", bean.toString());

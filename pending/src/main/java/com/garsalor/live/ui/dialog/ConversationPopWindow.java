@@ -46,7 +46,7 @@ public class ConversationPopWindow extends PopupWindow {
         qmuiLinearLayout.setRadius(15);
         qmuiLinearLayout.setShadowColor(255);
         qmuiLinearLayout.setElevation(0.55f);
-        qmuiLinearLayout.r();
+        qmuiLinearLayout.setUseThemeGeneralShadowElevation();
 
         // Managers do not get the first item.
         if (isManager) llYc.setVisibility(View.GONE);

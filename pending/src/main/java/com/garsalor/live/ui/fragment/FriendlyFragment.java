@@ -240,7 +240,7 @@ public class FriendlyFragment extends BaseFragment {
                     if (rankList != null && !rankList.isEmpty() && friendlyAdapter != null){
                         View footerView = LayoutInflater.from(getContext()).inflate(R.layout.layout_charm_footer, recyclerView, false);
                         footerView.findViewById(R.id.tv_footer).setBackgroundColor(Color.parseColor("#FFF6F5FF"));
-                        recyclerView.d(footerView);
+                        recyclerView.addFooterView(footerView);
                     }
                     friendlyAdapter.setList(rankList);
                     if(myRank!=null){

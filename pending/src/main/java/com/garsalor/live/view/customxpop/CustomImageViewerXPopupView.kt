@@ -204,7 +204,7 @@ class CustomImageViewerXPopupView(context: Context) : ImageViewerPopupView(conte
             // When a caller supplies a listener it fully replaces the default source-view handling
             // below.
             if (onSrcViewUpdateListener != null) {
-                onSrcViewUpdateListener?.a(popupView, newSrcPosition)
+                onSrcViewUpdateListener?.onSrcViewUpdate(popupView, newSrcPosition)
             } else {
                 //只有初始位置的图片保留源视图
                 if (initSelPos != newSrcPosition) {
