@@ -4,11 +4,11 @@ import java.lang.reflect.Modifier;
 
 import com.garsalor.live.ActivityLifecycleTracker;
 
-import interceptor.ToastFilter;
+import com.hjq.toast.config.IToastInterceptor;
 import leo.work.support.util.StringUtils;
 import net.syravo.common_lib.utils.SystemConfigUtils;
 
-public class ToastInterceptor implements ToastFilter {
+public class ToastInterceptor implements IToastInterceptor {
     
     /**
      * Walks the current stack and logs the first frame that has a line number and whose class is
@@ -23,7 +23,7 @@ public class ToastInterceptor implements ToastFilter {
                 try {
                     Class<?> clazz = Class.forName(className);
                     if (!isIgnoredClass(clazz)) {
-                        String log = "(" + element.getFileName() + ":" + lineNumber + ") " + toast.a.toString();
+                        String log = "(" + element.getFileName() + ":" + lineNumber + ") " + toast.text.toString();
                         RecordLogUtil.d("Toast", log);
                         break;
                     }
@@ -35,23 +35,24 @@ public class ToastInterceptor implements ToastFilter {
     }
 
     @Override
-    public boolean accept(com.hjq.toast.ToastParams toast) {
+    // IToastInterceptor answers true to drop a toast, so the filters below return true to reject.
+    public boolean intercept(com.hjq.toast.ToastParams toast) {
         // Logging runs before the filters below, so in debug mode even toasts that get rejected
         // are traced.
         if (SystemConfigUtils.INSTANCE.getIsDebugMode()) {
             logToastCaller(toast);
         }
           // 屏蔽空字符串Toast或者null
-        if (StringUtils.isEmpty(toast.a.toString())) {
-            return false;
+        if (StringUtils.isEmpty(toast.text.toString())) {
+            return true;
         }
 
         // 屏蔽非前台时候的Toast请求
         if (!Boolean.TRUE.equals(ActivityLifecycleTracker.getInstance().getForegroundState().getValue())) {
-            return false;
+            return true;
         }
 
-        return true;
+        return false;
     }
 
     /**
