@@ -34,8 +34,8 @@ public class ToastInterceptor implements IToastInterceptor {
         }
     }
 
-    @Override
     // IToastInterceptor answers true to drop a toast, so the filters below return true to reject.
+    @Override
     public boolean intercept(com.hjq.toast.ToastParams toast) {
         // Logging runs before the filters below, so in debug mode even toasts that get rejected
         // are traced.
