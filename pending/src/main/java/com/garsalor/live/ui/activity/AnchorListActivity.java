@@ -321,7 +321,7 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
                 // 设置RecyclerView
                 if (!StringUtils.isOutOfRange(rankList, 3)) {
                     if (AnchorListActivity.this.anchorAdapter != null) {
-                        binding.mRecyclerView.d(LayoutInflater.from(AnchorListActivity.this).inflate(R.layout.layout_charm_footer, binding.mRecyclerView, false));
+                        binding.mRecyclerView.addFooterView(LayoutInflater.from(AnchorListActivity.this).inflate(R.layout.layout_charm_footer, binding.mRecyclerView, false));
                         anchorAdapter.setData(rankList.subList(3, rankList.size()), true);
                     }
                 }

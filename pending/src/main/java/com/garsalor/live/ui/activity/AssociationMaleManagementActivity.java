@@ -864,14 +864,14 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
 
         binding.smartRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
 
         binding.smartRefresh.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void d(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // 加载更多
                 page++;
                 loadMembers();

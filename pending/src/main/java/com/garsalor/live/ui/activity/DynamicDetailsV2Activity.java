@@ -216,7 +216,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
         footerShown = true;
         View footerView = LayoutInflater.from(this)
                 .inflate(R.layout.layout_not_more_footview, binding.recyclerview, false);
-        binding.recyclerview.d(footerView);
+        binding.recyclerview.addFooterView(footerView);
     }
 
     /**

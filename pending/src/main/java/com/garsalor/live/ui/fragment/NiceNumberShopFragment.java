@@ -209,13 +209,13 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
                                     TextView tvMore = footerView.findViewById(R.id.tvMore);
                                     tvMore.setText("已经到底啦~");
                                 }
-                                binding.recyclerList.d(footerView);
+                                binding.recyclerList.addFooterView(footerView);
                             }
                         } else {
                             // A full page after a short one, such as after a reload, takes the
                             // footer off again.
                             if (footerView != null && binding.recyclerList.getFooterCount() > 0) {
-                                binding.recyclerList.t(footerView);
+                                binding.recyclerList.removeFooterView(footerView);
                             }
                         }
                         // The grid is swapped for ivNoData only when the adapter holds no items at

@@ -133,7 +133,7 @@ public class RecommendFragment extends CommonLazyFragment<FragmentRecommendBindi
 		// The header view only exists after initHeader above, so that call must stay before the
 		// header is added to the list.
 		binding.liveRecyclerView.setHasFixedSize(true);
-		binding.liveRecyclerView.e(headerView);
+		binding.liveRecyclerView.addHeaderView(headerView);
 		binding.liveRecyclerView.setAdapter(partyAdapter);
 		// In the audit environment the banner area stays hidden and no banner request is made.
 		// onBannerConfigEvent applies the same check.
