@@ -185,7 +185,7 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
             }
         });
         LiveEventBus
-            .with("scroll_top_event", ScrollTopEvent.class)
+            .get("scroll_top_event", ScrollTopEvent.class)
             .observe(getViewLifecycleOwner(), this::onScrollTopEvent);
     }
 

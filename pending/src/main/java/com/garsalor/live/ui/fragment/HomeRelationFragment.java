@@ -89,7 +89,7 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
         binding.smartRefresh.setOnLoadMoreListener(this::onLoadMore);
         binding.smartRefresh.setOnRefreshListener(this::onRefreshPartyList);
         LiveEventBus
-            .with("scroll_top_event", ScrollTopEvent.class)
+            .get("scroll_top_event", ScrollTopEvent.class)
             .observe(getViewLifecycleOwner(), this::onScrollTopEvent);
     }
 
