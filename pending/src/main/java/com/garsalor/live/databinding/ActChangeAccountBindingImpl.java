@@ -18,10 +18,10 @@ public class ActChangeAccountBindingImpl extends ActChangeAccountBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids
         // start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ids.titleBar, 1);
-        sViewsWithIds.put(R.ids.tvManager, 2);
-        sViewsWithIds.put(R.ids.recyclerView, 3);
-        sViewsWithIds.put(R.ids.linChangeTipsView, 4);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.tvManager, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.linChangeTipsView, 4);
     }
     // views
     @NonNull

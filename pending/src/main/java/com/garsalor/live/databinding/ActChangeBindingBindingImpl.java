@@ -18,13 +18,13 @@ public class ActChangeBindingBindingImpl extends ActChangeBindingBinding {
         // Slot 0 is reserved for the root ConstraintLayout. The seven id'd views take slots 1 to 7
         // in layout order.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ids.mCommonTitleBarView, 1);
-        sViewsWithIds.put(R.ids.etPhone, 2);
-        sViewsWithIds.put(R.ids.ivPhoneClear, 3);
-        sViewsWithIds.put(R.ids.etCode, 4);
-        sViewsWithIds.put(R.ids.tvSend, 5);
-        sViewsWithIds.put(R.ids.ivSendClear, 6);
-        sViewsWithIds.put(R.ids.btnNext, 7);
+        sViewsWithIds.put(R.id.mCommonTitleBarView, 1);
+        sViewsWithIds.put(R.id.etPhone, 2);
+        sViewsWithIds.put(R.id.ivPhoneClear, 3);
+        sViewsWithIds.put(R.id.etCode, 4);
+        sViewsWithIds.put(R.id.tvSend, 5);
+        sViewsWithIds.put(R.id.ivSendClear, 6);
+        sViewsWithIds.put(R.id.btnNext, 7);
     }
     // views
     @NonNull

@@ -18,13 +18,13 @@ public class ActForgetPwdBindingImpl extends ActForgetPwdBinding {
         // Each id gets one slot in the bindings array. Slot 0 stays free for the root view, which
         // has no entry here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ids.mCommonTitleBarView, 1);
-        sViewsWithIds.put(R.ids.etPhone, 2);
-        sViewsWithIds.put(R.ids.ivPhoneClear, 3);
-        sViewsWithIds.put(R.ids.etCode, 4);
-        sViewsWithIds.put(R.ids.tvSend, 5);
-        sViewsWithIds.put(R.ids.ivSendClear, 6);
-        sViewsWithIds.put(R.ids.btnNext, 7);
+        sViewsWithIds.put(R.id.mCommonTitleBarView, 1);
+        sViewsWithIds.put(R.id.etPhone, 2);
+        sViewsWithIds.put(R.id.ivPhoneClear, 3);
+        sViewsWithIds.put(R.id.etCode, 4);
+        sViewsWithIds.put(R.id.tvSend, 5);
+        sViewsWithIds.put(R.id.ivSendClear, 6);
+        sViewsWithIds.put(R.id.btnNext, 7);
     }
     // views
     @NonNull

@@ -18,10 +18,10 @@ public class ActGuildDataBindingImpl extends ActGuildDataBinding {
         // Slots 1 to 4 hold views in layout order: title bar, tabs, divider, pager. Slot 0 is the
         // root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ids.titleBar, 1);
-        sViewsWithIds.put(R.ids.mCommonTabLayout, 2);
-        sViewsWithIds.put(R.ids.viewLine, 3);
-        sViewsWithIds.put(R.ids.mViewPager, 4);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.mCommonTabLayout, 2);
+        sViewsWithIds.put(R.id.viewLine, 3);
+        sViewsWithIds.put(R.id.mViewPager, 4);
     }
     // views
     @NonNull

@@ -19,19 +19,19 @@ public class ActivityHoneyContactBindingImpl extends ActivityHoneyContactBinding
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.titleBar, 1);
-    sViewsWithIds.put(R.ViewIds.mNestedScrollView, 2);
-    sViewsWithIds.put(R.ViewIds.ivTopBg, 3);
-    sViewsWithIds.put(R.ViewIds.ivTopHeart, 4);
-    sViewsWithIds.put(R.ViewIds.ivLeftAvatar, 5);
-    sViewsWithIds.put(R.ViewIds.ivRightAdd, 6);
-    sViewsWithIds.put(R.ViewIds.ivRightAvatar, 7);
-    sViewsWithIds.put(R.ViewIds.layerRight, 8);
-    sViewsWithIds.put(R.ViewIds.tvLeftName, 9);
-    sViewsWithIds.put(R.ViewIds.tvRightName, 10);
-    sViewsWithIds.put(R.ViewIds.layerBg, 11);
-    sViewsWithIds.put(R.ViewIds.recyList, 12);
-    sViewsWithIds.put(R.ViewIds.space, 13);
+    sViewsWithIds.put(R.id.titleBar, 1);
+    sViewsWithIds.put(R.id.mNestedScrollView, 2);
+    sViewsWithIds.put(R.id.ivTopBg, 3);
+    sViewsWithIds.put(R.id.ivTopHeart, 4);
+    sViewsWithIds.put(R.id.ivLeftAvatar, 5);
+    sViewsWithIds.put(R.id.ivRightAdd, 6);
+    sViewsWithIds.put(R.id.ivRightAvatar, 7);
+    sViewsWithIds.put(R.id.layerRight, 8);
+    sViewsWithIds.put(R.id.tvLeftName, 9);
+    sViewsWithIds.put(R.id.tvRightName, 10);
+    sViewsWithIds.put(R.id.layerBg, 11);
+    sViewsWithIds.put(R.id.recyList, 12);
+    sViewsWithIds.put(R.id.space, 13);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -19,18 +19,18 @@ public class ActivityHoneyContactItemBindingImpl extends ActivityHoneyContactIte
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.titleBar, 1);
-    sViewsWithIds.put(R.ViewIds.tvUnLock, 2);
-    sViewsWithIds.put(R.ViewIds.viewTopBg, 3);
-    sViewsWithIds.put(R.ViewIds.ivLeftAvatar, 4);
-    sViewsWithIds.put(R.ViewIds.ivLeftSex, 5);
-    sViewsWithIds.put(R.ViewIds.ivRightAvatar, 6);
-    sViewsWithIds.put(R.ViewIds.ivRightSex, 7);
-    sViewsWithIds.put(R.ViewIds.tvLeftName, 8);
-    sViewsWithIds.put(R.ViewIds.tvRightName, 9);
-    sViewsWithIds.put(R.ViewIds.tvResetTime, 10);
-    sViewsWithIds.put(R.ViewIds.tvStartTime, 11);
-    sViewsWithIds.put(R.ViewIds.tvEndTime, 12);
+    sViewsWithIds.put(R.id.titleBar, 1);
+    sViewsWithIds.put(R.id.tvUnLock, 2);
+    sViewsWithIds.put(R.id.viewTopBg, 3);
+    sViewsWithIds.put(R.id.ivLeftAvatar, 4);
+    sViewsWithIds.put(R.id.ivLeftSex, 5);
+    sViewsWithIds.put(R.id.ivRightAvatar, 6);
+    sViewsWithIds.put(R.id.ivRightSex, 7);
+    sViewsWithIds.put(R.id.tvLeftName, 8);
+    sViewsWithIds.put(R.id.tvRightName, 9);
+    sViewsWithIds.put(R.id.tvResetTime, 10);
+    sViewsWithIds.put(R.id.tvStartTime, 11);
+    sViewsWithIds.put(R.id.tvEndTime, 12);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

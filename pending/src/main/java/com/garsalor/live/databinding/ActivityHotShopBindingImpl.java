@@ -19,9 +19,9 @@ public class ActivityHotShopBindingImpl extends ActivityHotShopBinding {
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.imgTop, 1);
-    sViewsWithIds.put(R.ViewIds.ctbTitle, 2);
-    sViewsWithIds.put(R.ViewIds.frameLayout, 3);
+    sViewsWithIds.put(R.id.imgTop, 1);
+    sViewsWithIds.put(R.id.ctbTitle, 2);
+    sViewsWithIds.put(R.id.frameLayout, 3);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

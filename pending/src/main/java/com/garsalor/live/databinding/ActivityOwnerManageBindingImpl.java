@@ -18,13 +18,13 @@ public class ActivityOwnerManageBindingImpl extends ActivityOwnerManageBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // Each key is a view id and each value is that view's slot in the bindings array. Slot 0
         // is the root, so the slots run 1 to 7.
-        sViewsWithIds.put(R.ViewIds.stateBar, 1);
-        sViewsWithIds.put(R.ViewIds.ivBack, 2);
-        sViewsWithIds.put(R.ViewIds.llSwitch, 3);
-        sViewsWithIds.put(R.ViewIds.tvSwitch, 4);
-        sViewsWithIds.put(R.ViewIds.ivSwitch, 5);
-        sViewsWithIds.put(R.ViewIds.mSlidingTabLayout, 6);
-        sViewsWithIds.put(R.ViewIds.mViewPager, 7);
+        sViewsWithIds.put(R.id.stateBar, 1);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.llSwitch, 3);
+        sViewsWithIds.put(R.id.tvSwitch, 4);
+        sViewsWithIds.put(R.id.ivSwitch, 5);
+        sViewsWithIds.put(R.id.mSlidingTabLayout, 6);
+        sViewsWithIds.put(R.id.mViewPager, 7);
     }
     // views
     @NonNull

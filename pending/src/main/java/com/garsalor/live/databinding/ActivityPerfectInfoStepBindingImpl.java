@@ -18,11 +18,11 @@ public class ActivityPerfectInfoStepBindingImpl extends ActivityPerfectInfoStepB
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 (btnEnter) is absent from this map. It is found by its layout tag instead, which
         // the constructor clears afterwards.
-        sViewsWithIds.put(R.ViewIds.titleBar, 2);
-        sViewsWithIds.put(R.ViewIds.tvSkip, 3);
-        sViewsWithIds.put(R.ViewIds.tvTip, 4);
-        sViewsWithIds.put(R.ViewIds.tvTip1, 5);
-        sViewsWithIds.put(R.ViewIds.recyList, 6);
+        sViewsWithIds.put(R.id.titleBar, 2);
+        sViewsWithIds.put(R.id.tvSkip, 3);
+        sViewsWithIds.put(R.id.tvTip, 4);
+        sViewsWithIds.put(R.id.tvTip1, 5);
+        sViewsWithIds.put(R.id.recyList, 6);
     }
     // views
     @NonNull

@@ -18,27 +18,27 @@ public class ActivityPerfectionuserinfoBindingImpl extends ActivityPerfectionuse
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root and slot 1 is btnSubmit, which is found by its layout tag rather than
         // this map. The mapped views fill slots 2 to 22.
-        sViewsWithIds.put(R.ViewIds.titleBar, 2);
-        sViewsWithIds.put(R.ViewIds.ivAvatar, 3);
-        sViewsWithIds.put(R.ViewIds.ivAdd, 4);
-        sViewsWithIds.put(R.ViewIds.tvName, 5);
-        sViewsWithIds.put(R.ViewIds.etName, 6);
-        sViewsWithIds.put(R.ViewIds.lineName, 7);
-        sViewsWithIds.put(R.ViewIds.tvBirthdayTitle, 8);
-        sViewsWithIds.put(R.ViewIds.tvBirthday, 9);
-        sViewsWithIds.put(R.ViewIds.llBirthday, 10);
-        sViewsWithIds.put(R.ViewIds.lineBirthday, 11);
-        sViewsWithIds.put(R.ViewIds.tvSexTitle, 12);
-        sViewsWithIds.put(R.ViewIds.viewBoy, 13);
-        sViewsWithIds.put(R.ViewIds.imgBoy, 14);
-        sViewsWithIds.put(R.ViewIds.tvMan, 15);
-        sViewsWithIds.put(R.ViewIds.viewGirl, 16);
-        sViewsWithIds.put(R.ViewIds.imgGirl, 17);
-        sViewsWithIds.put(R.ViewIds.tvGirl, 18);
-        sViewsWithIds.put(R.ViewIds.lineSex, 19);
-        sViewsWithIds.put(R.ViewIds.tvInviteTitle, 20);
-        sViewsWithIds.put(R.ViewIds.etCode, 21);
-        sViewsWithIds.put(R.ViewIds.lineInvite, 22);
+        sViewsWithIds.put(R.id.titleBar, 2);
+        sViewsWithIds.put(R.id.ivAvatar, 3);
+        sViewsWithIds.put(R.id.ivAdd, 4);
+        sViewsWithIds.put(R.id.tvName, 5);
+        sViewsWithIds.put(R.id.etName, 6);
+        sViewsWithIds.put(R.id.lineName, 7);
+        sViewsWithIds.put(R.id.tvBirthdayTitle, 8);
+        sViewsWithIds.put(R.id.tvBirthday, 9);
+        sViewsWithIds.put(R.id.llBirthday, 10);
+        sViewsWithIds.put(R.id.lineBirthday, 11);
+        sViewsWithIds.put(R.id.tvSexTitle, 12);
+        sViewsWithIds.put(R.id.viewBoy, 13);
+        sViewsWithIds.put(R.id.imgBoy, 14);
+        sViewsWithIds.put(R.id.tvMan, 15);
+        sViewsWithIds.put(R.id.viewGirl, 16);
+        sViewsWithIds.put(R.id.imgGirl, 17);
+        sViewsWithIds.put(R.id.tvGirl, 18);
+        sViewsWithIds.put(R.id.lineSex, 19);
+        sViewsWithIds.put(R.id.tvInviteTitle, 20);
+        sViewsWithIds.put(R.id.etCode, 21);
+        sViewsWithIds.put(R.id.lineInvite, 22);
     }
     // views
     @NonNull

@@ -24,21 +24,21 @@ public class ActivityRealnameverifiedBindingImpl extends ActivityRealnameverifie
         // Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root,
         // so 15 ids need an array of 16.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvChange, 1);
-        sViewsWithIds.put(R.ViewIds.llTip, 2);
-        sViewsWithIds.put(R.ViewIds.btnTipVerify, 3);
-        sViewsWithIds.put(R.ViewIds.llInput, 4);
-        sViewsWithIds.put(R.ViewIds.etName, 5);
-        sViewsWithIds.put(R.ViewIds.etNumber, 6);
-        sViewsWithIds.put(R.ViewIds.btnInputVerify, 7);
-        sViewsWithIds.put(R.ViewIds.llResult, 8);
-        sViewsWithIds.put(R.ViewIds.ivStatus, 9);
-        sViewsWithIds.put(R.ViewIds.tvResultTip, 10);
-        sViewsWithIds.put(R.ViewIds.btnAgain, 11);
-        sViewsWithIds.put(R.ViewIds.btnBack, 12);
-        sViewsWithIds.put(R.ViewIds.llVerified, 13);
-        sViewsWithIds.put(R.ViewIds.tvName, 14);
-        sViewsWithIds.put(R.ViewIds.tvNumber, 15);
+        sViewsWithIds.put(R.id.tvChange, 1);
+        sViewsWithIds.put(R.id.llTip, 2);
+        sViewsWithIds.put(R.id.btnTipVerify, 3);
+        sViewsWithIds.put(R.id.llInput, 4);
+        sViewsWithIds.put(R.id.etName, 5);
+        sViewsWithIds.put(R.id.etNumber, 6);
+        sViewsWithIds.put(R.id.btnInputVerify, 7);
+        sViewsWithIds.put(R.id.llResult, 8);
+        sViewsWithIds.put(R.id.ivStatus, 9);
+        sViewsWithIds.put(R.id.tvResultTip, 10);
+        sViewsWithIds.put(R.id.btnAgain, 11);
+        sViewsWithIds.put(R.id.btnBack, 12);
+        sViewsWithIds.put(R.id.llVerified, 13);
+        sViewsWithIds.put(R.id.tvName, 14);
+        sViewsWithIds.put(R.id.tvNumber, 15);
     }
     // views
     @NonNull

@@ -23,19 +23,19 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding   {
         // Gives each view id its slot in the array filled by mapBindings. Slot 0 is the
         // FrameLayout root, so 13 ids use 14 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivUserAvatar, 1);
-        sViewsWithIds.put(R.ViewIds.tvName, 2);
-        sViewsWithIds.put(R.ViewIds.v_bg_user_id, 3);
-        sViewsWithIds.put(R.ViewIds.et_null, 4);
-        sViewsWithIds.put(R.ViewIds.et_user_id, 5);
-        sViewsWithIds.put(R.ViewIds.ivClearTxt, 6);
-        sViewsWithIds.put(R.ViewIds.tvRechargeTitle, 7);
-        sViewsWithIds.put(R.ViewIds.mRecyclerViewRecharg, 8);
-        sViewsWithIds.put(R.ViewIds.mRecyclerViewPayType, 9);
-        sViewsWithIds.put(R.ViewIds.ll_bottom, 10);
-        sViewsWithIds.put(R.ViewIds.tvRecharge, 11);
-        sViewsWithIds.put(R.ViewIds.mCheckBox, 12);
-        sViewsWithIds.put(R.ViewIds.tvProtocol, 13);
+        sViewsWithIds.put(R.id.ivUserAvatar, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.v_bg_user_id, 3);
+        sViewsWithIds.put(R.id.et_null, 4);
+        sViewsWithIds.put(R.id.et_user_id, 5);
+        sViewsWithIds.put(R.id.ivClearTxt, 6);
+        sViewsWithIds.put(R.id.tvRechargeTitle, 7);
+        sViewsWithIds.put(R.id.mRecyclerViewRecharg, 8);
+        sViewsWithIds.put(R.id.mRecyclerViewPayType, 9);
+        sViewsWithIds.put(R.id.ll_bottom, 10);
+        sViewsWithIds.put(R.id.tvRecharge, 11);
+        sViewsWithIds.put(R.id.mCheckBox, 12);
+        sViewsWithIds.put(R.id.tvProtocol, 13);
     }
     // views
     @NonNull

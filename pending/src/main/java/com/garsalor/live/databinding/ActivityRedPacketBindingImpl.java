@@ -25,23 +25,23 @@ public class ActivityRedPacketBindingImpl extends ActivityRedPacketBinding   {
         sViewsWithIds = new SparseIntArray();
         // Id view_1 fills field view1, while id view1 at slot 9 fills view11. Likewise, view_2
         // goes to view2 and view2 at slot 12 goes to view21.
-        sViewsWithIds.put(R.ViewIds.view_1, 1);
-        sViewsWithIds.put(R.ViewIds.view_2, 2);
-        sViewsWithIds.put(R.ViewIds.tv_title, 3);
-        sViewsWithIds.put(R.ViewIds.fl_red_packet, 4);
-        sViewsWithIds.put(R.ViewIds.iv_back, 5);
-        sViewsWithIds.put(R.ViewIds.iv_show_more, 6);
-        sViewsWithIds.put(R.ViewIds.scr_red_packer_explain, 7);
-        sViewsWithIds.put(R.ViewIds.rl_red_packer_explain, 8);
-        sViewsWithIds.put(R.ViewIds.view1, 9);
-        sViewsWithIds.put(R.ViewIds.tv_explain_title_1, 10);
-        sViewsWithIds.put(R.ViewIds.tv_explain_1, 11);
-        sViewsWithIds.put(R.ViewIds.view2, 12);
-        sViewsWithIds.put(R.ViewIds.tv_explain_title_2, 13);
-        sViewsWithIds.put(R.ViewIds.tv_explain_2, 14);
-        sViewsWithIds.put(R.ViewIds.view3, 15);
-        sViewsWithIds.put(R.ViewIds.tv_explain_title_3, 16);
-        sViewsWithIds.put(R.ViewIds.tv_explain_3, 17);
+        sViewsWithIds.put(R.id.view_1, 1);
+        sViewsWithIds.put(R.id.view_2, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.fl_red_packet, 4);
+        sViewsWithIds.put(R.id.iv_back, 5);
+        sViewsWithIds.put(R.id.iv_show_more, 6);
+        sViewsWithIds.put(R.id.scr_red_packer_explain, 7);
+        sViewsWithIds.put(R.id.rl_red_packer_explain, 8);
+        sViewsWithIds.put(R.id.view1, 9);
+        sViewsWithIds.put(R.id.tv_explain_title_1, 10);
+        sViewsWithIds.put(R.id.tv_explain_1, 11);
+        sViewsWithIds.put(R.id.view2, 12);
+        sViewsWithIds.put(R.id.tv_explain_title_2, 13);
+        sViewsWithIds.put(R.id.tv_explain_2, 14);
+        sViewsWithIds.put(R.id.view3, 15);
+        sViewsWithIds.put(R.id.tv_explain_title_3, 16);
+        sViewsWithIds.put(R.id.tv_explain_3, 17);
     }
     // views
     @NonNull

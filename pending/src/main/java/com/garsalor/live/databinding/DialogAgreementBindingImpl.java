@@ -25,10 +25,10 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding  {
         sViewsWithIds = new SparseIntArray();
         // These indices must match the casts in the private constructor. Index 0 is kept for the
         // root LinearLayout.
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.scrollView, 2);
-        sViewsWithIds.put(R.ViewIds.tvContent, 3);
-        sViewsWithIds.put(R.ViewIds.btnAgree, 4);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.scrollView, 2);
+        sViewsWithIds.put(R.id.tvContent, 3);
+        sViewsWithIds.put(R.id.btnAgree, 4);
     }
     @NonNull
     private final LinearLayout mboundView0;

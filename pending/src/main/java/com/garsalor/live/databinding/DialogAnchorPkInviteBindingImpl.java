@@ -24,11 +24,11 @@ public class DialogAnchorPkInviteBindingImpl extends DialogAnchorPkInviteBinding
         sViewsWithIds = new SparseIntArray();
         // Indices 1 to 5 match the casts in the private constructor. Index 0 is the root
         // ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.viewTop, 1);
-        sViewsWithIds.put(R.ViewIds.tvRoomName, 2);
-        sViewsWithIds.put(R.ViewIds.tvRoomPkTips, 3);
-        sViewsWithIds.put(R.ViewIds.btnReject, 4);
-        sViewsWithIds.put(R.ViewIds.btnReceive, 5);
+        sViewsWithIds.put(R.id.viewTop, 1);
+        sViewsWithIds.put(R.id.tvRoomName, 2);
+        sViewsWithIds.put(R.id.tvRoomPkTips, 3);
+        sViewsWithIds.put(R.id.btnReject, 4);
+        sViewsWithIds.put(R.id.btnReceive, 5);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -30,12 +30,12 @@ public class DialogAnchorTagRecommendBindingImpl extends DialogAnchorTagRecommen
         // Only indices 7 to 12 are located by id. Indices 1 to 6 (tvTag1 to tvTag5 at 1 to 5,
         // btnGo at 6) are found by their tags. That is why they are absent here and have
         // setTag(null) below.
-        sViewsWithIds.put(R.ViewIds.ivClose, 7);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 8);
-        sViewsWithIds.put(R.ViewIds.ivAvatar, 9);
-        sViewsWithIds.put(R.ViewIds.tvName, 10);
-        sViewsWithIds.put(R.ViewIds.viewUserAge, 11);
-        sViewsWithIds.put(R.ViewIds.space, 12);
+        sViewsWithIds.put(R.id.ivClose, 7);
+        sViewsWithIds.put(R.id.tvTitle, 8);
+        sViewsWithIds.put(R.id.ivAvatar, 9);
+        sViewsWithIds.put(R.id.tvName, 10);
+        sViewsWithIds.put(R.id.viewUserAge, 11);
+        sViewsWithIds.put(R.id.space, 12);
     }
     @NonNull
     private final ShapeConstraintLayout mboundView0;

@@ -19,9 +19,9 @@ public class DialogBottomgraborderBindingImpl extends DialogBottomgraborderBindi
         // Positions 1 to 3 in the bindings array belong to these id-only views. Position 0 is the
         // root, so mapBindings is sized 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivClose, 1);
-        sViewsWithIds.put(R.ViewIds.btnStatus, 2);
-        sViewsWithIds.put(R.ViewIds.mSVGAImageViewIcon, 3);
+        sViewsWithIds.put(R.id.ivClose, 1);
+        sViewsWithIds.put(R.id.btnStatus, 2);
+        sViewsWithIds.put(R.id.mSVGAImageViewIcon, 3);
     }
     // views
     @NonNull

@@ -19,10 +19,10 @@ public class DialogBoxLuckyRecordBindingImpl extends DialogBoxLuckyRecordBinding
         // Slot numbers index the array built by mapBindings. Slot 0 is the root, so the size
         // passed below is 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivBg, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 3);
-        sViewsWithIds.put(R.ViewIds.ivClose, 4);
+        sViewsWithIds.put(R.id.ivBg, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.ivClose, 4);
     }
     // views
     @NonNull

@@ -21,14 +21,14 @@ public class DialogBrasdcastBindingImpl extends DialogBrasdcastBinding {
         // ivSmallNotice 1, ivBigNotice 2, etInputNotice 3, the count text 4, tvDiamondAmount 5,
         // the price text 6. The array size is therefore 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivTitleBg, 7);
-        sViewsWithIds.put(R.ViewIds.titleLine1, 8);
-        sViewsWithIds.put(R.ViewIds.titleLine2, 9);
-        sViewsWithIds.put(R.ViewIds.ivDiamondLogo, 10);
-        sViewsWithIds.put(R.ViewIds.tvRecharge, 11);
-        sViewsWithIds.put(R.ViewIds.tvCancel, 12);
-        sViewsWithIds.put(R.ViewIds.tvSend, 13);
-        sViewsWithIds.put(R.ViewIds.viewNothing, 14);
+        sViewsWithIds.put(R.id.ivTitleBg, 7);
+        sViewsWithIds.put(R.id.titleLine1, 8);
+        sViewsWithIds.put(R.id.titleLine2, 9);
+        sViewsWithIds.put(R.id.ivDiamondLogo, 10);
+        sViewsWithIds.put(R.id.tvRecharge, 11);
+        sViewsWithIds.put(R.id.tvCancel, 12);
+        sViewsWithIds.put(R.id.tvSend, 13);
+        sViewsWithIds.put(R.id.viewNothing, 14);
     }
     // views
     @NonNull

@@ -23,19 +23,19 @@ public class DialogCreatepkBindingImpl extends DialogCreatepkBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the 13 ids
         // take slots 1 to 13 and mapBindings is sized 14.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llMain, 1);
-        sViewsWithIds.put(R.ViewIds.tvBack, 2);
-        sViewsWithIds.put(R.ViewIds.tvPKRecord, 3);
-        sViewsWithIds.put(R.ViewIds.tvPkDuration5, 4);
-        sViewsWithIds.put(R.ViewIds.tvPkDuration15, 5);
-        sViewsWithIds.put(R.ViewIds.tvPkDuration30, 6);
-        sViewsWithIds.put(R.ViewIds.tvPunishmentDuration3, 7);
-        sViewsWithIds.put(R.ViewIds.tvPunishmentDuration5, 8);
-        sViewsWithIds.put(R.ViewIds.tvPunishmentShow, 9);
-        sViewsWithIds.put(R.ViewIds.tvPunishmentHidden, 10);
-        sViewsWithIds.put(R.ViewIds.etPunishment, 11);
-        sViewsWithIds.put(R.ViewIds.tvPunishmentCount, 12);
-        sViewsWithIds.put(R.ViewIds.tvStart, 13);
+        sViewsWithIds.put(R.id.llMain, 1);
+        sViewsWithIds.put(R.id.tvBack, 2);
+        sViewsWithIds.put(R.id.tvPKRecord, 3);
+        sViewsWithIds.put(R.id.tvPkDuration5, 4);
+        sViewsWithIds.put(R.id.tvPkDuration15, 5);
+        sViewsWithIds.put(R.id.tvPkDuration30, 6);
+        sViewsWithIds.put(R.id.tvPunishmentDuration3, 7);
+        sViewsWithIds.put(R.id.tvPunishmentDuration5, 8);
+        sViewsWithIds.put(R.id.tvPunishmentShow, 9);
+        sViewsWithIds.put(R.id.tvPunishmentHidden, 10);
+        sViewsWithIds.put(R.id.etPunishment, 11);
+        sViewsWithIds.put(R.id.tvPunishmentCount, 12);
+        sViewsWithIds.put(R.id.tvStart, 13);
     }
     // views
     @NonNull

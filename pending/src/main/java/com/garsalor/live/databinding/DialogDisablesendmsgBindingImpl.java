@@ -23,14 +23,14 @@ public class DialogDisablesendmsgBindingImpl extends DialogDisablesendmsgBinding
         // Slot numbers, not names, link them. Slot 0 is the RelativeLayout root, hence 9 slots for
         // 8 ids.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llMain, 1);
-        sViewsWithIds.put(R.ViewIds.tvDisableSendMsg, 2);
-        sViewsWithIds.put(R.ViewIds.tvClearScreen, 3);
-        sViewsWithIds.put(R.ViewIds.tv_title, 4);
-        sViewsWithIds.put(R.ViewIds.cc_input, 5);
-        sViewsWithIds.put(R.ViewIds.etBj, 6);
-        sViewsWithIds.put(R.ViewIds.tv_count, 7);
-        sViewsWithIds.put(R.ViewIds.tvSafe, 8);
+        sViewsWithIds.put(R.id.llMain, 1);
+        sViewsWithIds.put(R.id.tvDisableSendMsg, 2);
+        sViewsWithIds.put(R.id.tvClearScreen, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.cc_input, 5);
+        sViewsWithIds.put(R.id.etBj, 6);
+        sViewsWithIds.put(R.id.tv_count, 7);
+        sViewsWithIds.put(R.id.tvSafe, 8);
     }
     // views
     @NonNull

@@ -22,14 +22,14 @@ public class DialogEditQuickreplyBindingImpl extends DialogEditQuickreplyBinding
         // There is no separate root field. Slot 0, the root, is handed to llParent, so only 8 ids
         // are listed for 9 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_top, 1);
-        sViewsWithIds.put(R.ViewIds.tv_back, 2);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.ViewIds.viweLine, 4);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 5);
-        sViewsWithIds.put(R.ViewIds.cc_input, 6);
-        sViewsWithIds.put(R.ViewIds.etBj, 7);
-        sViewsWithIds.put(R.ViewIds.tvSafe, 8);
+        sViewsWithIds.put(R.id.ll_top, 1);
+        sViewsWithIds.put(R.id.tv_back, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.viweLine, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.cc_input, 6);
+        sViewsWithIds.put(R.id.etBj, 7);
+        sViewsWithIds.put(R.id.tvSafe, 8);
     }
 
     public DialogEditQuickreplyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

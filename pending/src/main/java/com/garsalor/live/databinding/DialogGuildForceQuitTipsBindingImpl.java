@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
-import com.garsalor.live.R.ViewIds;
+import com.garsalor.live.R;
 
 /**
  * Layout with no variables: binding only resolves views and keeps the dirty state.
@@ -27,14 +27,14 @@ public class DialogGuildForceQuitTipsBindingImpl extends DialogGuildForceQuitTip
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so ids start at 1.
         // Each number must match the index cast in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tvTitle, 1);
-        sViewsWithIds.put(ViewIds.tvContent, 2);
-        sViewsWithIds.put(ViewIds.tvMoney, 3);
-        sViewsWithIds.put(ViewIds.tvTips1, 4);
-        sViewsWithIds.put(ViewIds.tvTips2, 5);
-        sViewsWithIds.put(ViewIds.tvTips3, 6);
-        sViewsWithIds.put(ViewIds.tvSure, 7);
-        sViewsWithIds.put(ViewIds.tvCancel, 8);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvContent, 2);
+        sViewsWithIds.put(R.id.tvMoney, 3);
+        sViewsWithIds.put(R.id.tvTips1, 4);
+        sViewsWithIds.put(R.id.tvTips2, 5);
+        sViewsWithIds.put(R.id.tvTips3, 6);
+        sViewsWithIds.put(R.id.tvSure, 7);
+        sViewsWithIds.put(R.id.tvCancel, 8);
     }
     @NonNull
     private final ShapeConstraintLayout mboundView0;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
-import com.garsalor.live.R.ViewIds;
+import com.garsalor.live.R;
 
 /**
  * Binding for a layout without variables; only view references and a dirty flag are kept.
@@ -28,11 +28,11 @@ public class DialogGuildQuitingImgTipsBindingImpl extends DialogGuildQuitingImgT
         sViewsWithIds = new SparseIntArray();
         // Slot numbers start at 1 because slot 0 is the root. They must agree with the indices
         // read in the private constructor.
-        sViewsWithIds.put(ViewIds.tvTitle, 1);
-        sViewsWithIds.put(ViewIds.tvContent, 2);
-        sViewsWithIds.put(ViewIds.ivImg, 3);
-        sViewsWithIds.put(ViewIds.tvSaveLocal, 4);
-        sViewsWithIds.put(ViewIds.tvKnow, 5);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvContent, 2);
+        sViewsWithIds.put(R.id.ivImg, 3);
+        sViewsWithIds.put(R.id.tvSaveLocal, 4);
+        sViewsWithIds.put(R.id.tvKnow, 5);
     }
     @NonNull
     private final ShapeConstraintLayout mboundView0;

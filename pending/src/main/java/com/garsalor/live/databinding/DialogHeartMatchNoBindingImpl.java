@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 
 import com.garsalor.live.R;
-import com.garsalor.live.R.ViewIds;
 import com.garsalor.live.binding.ViewDrawableDataBinding;
 import com.garsalor.live.view.CustomImageView;
 
@@ -31,15 +30,15 @@ public class DialogHeartMatchNoBindingImpl extends DialogHeartMatchNoBinding  {
         sViewsWithIds = new SparseIntArray();
         // Numbering starts at 2: slot 0 is the root and slot 1 is btnGo. btnGo has no entry here
         // and is found through its layout tag instead.
-        sViewsWithIds.put(ViewIds.ivClose, 2);
-        sViewsWithIds.put(ViewIds.tvTitle, 3);
-        sViewsWithIds.put(ViewIds.ivHeartBg, 4);
-        sViewsWithIds.put(ViewIds.ivAvatar, 5);
-        sViewsWithIds.put(ViewIds.ivAvatarPath, 6);
-        sViewsWithIds.put(ViewIds.ivNullAvatar, 7);
-        sViewsWithIds.put(ViewIds.tvName, 8);
-        sViewsWithIds.put(ViewIds.tvName1, 9);
-        sViewsWithIds.put(ViewIds.space, 10);
+        sViewsWithIds.put(R.id.ivClose, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.ivHeartBg, 4);
+        sViewsWithIds.put(R.id.ivAvatar, 5);
+        sViewsWithIds.put(R.id.ivAvatarPath, 6);
+        sViewsWithIds.put(R.id.ivNullAvatar, 7);
+        sViewsWithIds.put(R.id.tvName, 8);
+        sViewsWithIds.put(R.id.tvName1, 9);
+        sViewsWithIds.put(R.id.space, 10);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garsalor.live.R.ViewIds;
+import com.garsalor.live.R;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
@@ -29,9 +29,9 @@ public class DialogHeartbeatpairBindingImpl extends DialogHeartbeatpairBinding  
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the LinearLayout root, so ids take slots 1 to 3. These must match the
         // constructor casts.
-        sViewsWithIds.put(ViewIds.ivClose, 1);
-        sViewsWithIds.put(ViewIds.mBannerViewPager, 2);
-        sViewsWithIds.put(ViewIds.rlPair, 3);
+        sViewsWithIds.put(R.id.ivClose, 1);
+        sViewsWithIds.put(R.id.mBannerViewPager, 2);
+        sViewsWithIds.put(R.id.rlPair, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;

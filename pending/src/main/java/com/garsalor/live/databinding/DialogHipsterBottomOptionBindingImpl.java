@@ -23,10 +23,10 @@ public class DialogHipsterBottomOptionBindingImpl extends DialogHipsterBottomOpt
         // Maps each view id to the array slot that mapBindings fills. Slot 0 is the root, so the
         // array size is 5: the root plus 4 ids.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recyOption, 1);
-        sViewsWithIds.put(R.ViewIds.space, 2);
-        sViewsWithIds.put(R.ViewIds.viewLine, 3);
-        sViewsWithIds.put(R.ViewIds.tvCancel, 4);
+        sViewsWithIds.put(R.id.recyOption, 1);
+        sViewsWithIds.put(R.id.space, 2);
+        sViewsWithIds.put(R.id.viewLine, 3);
+        sViewsWithIds.put(R.id.tvCancel, 4);
     }
     // views
     @NonNull

@@ -23,11 +23,11 @@ public class DialogImageVerificationCodeBindingImpl extends DialogImageVerificat
         // Maps each view id to the array slot that mapBindings fills. Slot 0 is the root, so the
         // array size is 6: the root plus 5 ids.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivClose, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.ivImageVerificationCode, 3);
-        sViewsWithIds.put(R.ViewIds.ivUpdate, 4);
-        sViewsWithIds.put(R.ViewIds.vcivCode, 5);
+        sViewsWithIds.put(R.id.ivClose, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivImageVerificationCode, 3);
+        sViewsWithIds.put(R.id.ivUpdate, 4);
+        sViewsWithIds.put(R.id.vcivCode, 5);
     }
     // views
     @NonNull

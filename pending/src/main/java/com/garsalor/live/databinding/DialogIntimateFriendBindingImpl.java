@@ -23,10 +23,10 @@ public class DialogIntimateFriendBindingImpl extends DialogIntimateFriendBinding
         // Maps each view id to the array slot that mapBindings fills. Slot 0 is the
         // ShapeConstraintLayout root, so the array size is 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.tvTips, 2);
-        sViewsWithIds.put(R.ViewIds.smartRefreshLayout, 3);
-        sViewsWithIds.put(R.ViewIds.rlContent, 4);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvTips, 2);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 3);
+        sViewsWithIds.put(R.id.rlContent, 4);
     }
     // views
     @NonNull

@@ -21,12 +21,12 @@ public class DialogLiveRoomMenuRightBindingImpl extends DialogLiveRoomMenuRightB
         // numbers must match the indexes cast in the private constructor, or the fields get the
         // wrong views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clSwip, 1);
-        sViewsWithIds.put(R.ViewIds.mRecyclerViewMore, 2);
-        sViewsWithIds.put(R.ViewIds.view_split_line, 3);
-        sViewsWithIds.put(R.ViewIds.tv_more_room, 4);
-        sViewsWithIds.put(R.ViewIds.smartRefresh, 5);
-        sViewsWithIds.put(R.ViewIds.mRecycler_room_more, 6);
+        sViewsWithIds.put(R.id.clSwip, 1);
+        sViewsWithIds.put(R.id.mRecyclerViewMore, 2);
+        sViewsWithIds.put(R.id.view_split_line, 3);
+        sViewsWithIds.put(R.id.tv_more_room, 4);
+        sViewsWithIds.put(R.id.smartRefresh, 5);
+        sViewsWithIds.put(R.id.mRecycler_room_more, 6);
     }
     /**
      * Starts with every bit set, so a binding counts as pending even before invalidateAll runs.
@@ -80,6 +80,11 @@ public class DialogLiveRoomMenuRightBindingImpl extends DialogLiveRoomMenuRightB
         // No variables are declared, so every id is accepted and nothing is stored.
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

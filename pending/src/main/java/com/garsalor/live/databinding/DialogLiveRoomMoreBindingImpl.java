@@ -20,7 +20,7 @@ public class DialogLiveRoomMoreBindingImpl extends DialogLiveRoomMoreBinding  {
         // Slot 1 holds the recycler; slot 0 is the ShapeConstraintLayout root. These must agree
         // with the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.mRecyclerViewMore, 1);
+        sViewsWithIds.put(R.id.mRecyclerViewMore, 1);
     }
     /**
      * All bits start set, so the binding reports pending work until executeBindings runs.
@@ -67,6 +67,11 @@ public class DialogLiveRoomMoreBindingImpl extends DialogLiveRoomMoreBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

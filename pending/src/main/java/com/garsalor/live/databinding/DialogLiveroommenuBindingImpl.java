@@ -21,17 +21,17 @@ public class DialogLiveroommenuBindingImpl extends DialogLiveroommenuBinding  {
         // must match the bindings[] index cast into the same-named field below. Several fields
         // share a type, so a mismatch would not fail the cast.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.share_view, 1);
-        sViewsWithIds.put(R.ViewIds.llScroll, 2);
-        sViewsWithIds.put(R.ViewIds.llMain, 3);
-        sViewsWithIds.put(R.ViewIds.tvGame, 4);
-        sViewsWithIds.put(R.ViewIds.mRecyclerViewGame, 5);
-        sViewsWithIds.put(R.ViewIds.tvInteractiveGameplay, 6);
-        sViewsWithIds.put(R.ViewIds.rlInteractiveGameplay, 7);
-        sViewsWithIds.put(R.ViewIds.tvRoomEdit, 8);
-        sViewsWithIds.put(R.ViewIds.mRecyclerView, 9);
-        sViewsWithIds.put(R.ViewIds.tvMore, 10);
-        sViewsWithIds.put(R.ViewIds.mRecyclerViewMore, 11);
+        sViewsWithIds.put(R.id.share_view, 1);
+        sViewsWithIds.put(R.id.llScroll, 2);
+        sViewsWithIds.put(R.id.llMain, 3);
+        sViewsWithIds.put(R.id.tvGame, 4);
+        sViewsWithIds.put(R.id.mRecyclerViewGame, 5);
+        sViewsWithIds.put(R.id.tvInteractiveGameplay, 6);
+        sViewsWithIds.put(R.id.rlInteractiveGameplay, 7);
+        sViewsWithIds.put(R.id.tvRoomEdit, 8);
+        sViewsWithIds.put(R.id.mRecyclerView, 9);
+        sViewsWithIds.put(R.id.tvMore, 10);
+        sViewsWithIds.put(R.id.mRecyclerViewMore, 11);
     }
     /**
      * All bits start set, so hasPendingBindings is true until the first executeBindings.
@@ -86,6 +86,11 @@ public class DialogLiveroommenuBindingImpl extends DialogLiveroommenuBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

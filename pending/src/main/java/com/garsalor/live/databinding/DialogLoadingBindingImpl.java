@@ -21,8 +21,8 @@ public class DialogLoadingBindingImpl extends DialogLoadingBinding  {
         // svgaLoading takes slot 1 and tvTips slot 2; slot 0 is the RelativeLayout root. These
         // indexes must match the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.svgaLoading, 1);
-        sViewsWithIds.put(R.ViewIds.tvTips, 2);
+        sViewsWithIds.put(R.id.svgaLoading, 1);
+        sViewsWithIds.put(R.id.tvTips, 2);
     }
     /**
      * All bits start set, so the binding counts as pending until executeBindings clears it.
@@ -70,6 +70,11 @@ public class DialogLoadingBindingImpl extends DialogLoadingBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -23,34 +23,34 @@ public class DialogMessageGiftBindingImpl extends DialogMessageGiftBinding {
         // 1, and the 29 given to mapBindings is these 28 slots plus the root. A new view needs a
         // new id, a new slot and a larger count.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.emptyView, 1);
-        sViewsWithIds.put(R.ViewIds.llRoot, 2);
-        sViewsWithIds.put(R.ViewIds.space, 3);
-        sViewsWithIds.put(R.ViewIds.giftBanner, 4);
-        sViewsWithIds.put(R.ViewIds.llLwts, 5);
-        sViewsWithIds.put(R.ViewIds.llBox, 6);
-        sViewsWithIds.put(R.ViewIds.tvBoxName, 7);
-        sViewsWithIds.put(R.ViewIds.ivLw, 8);
-        sViewsWithIds.put(R.ViewIds.btnBox, 9);
-        sViewsWithIds.put(R.ViewIds.llQb, 10);
-        sViewsWithIds.put(R.ViewIds.rlGiftSelect, 11);
-        sViewsWithIds.put(R.ViewIds.showLine2, 12);
-        sViewsWithIds.put(R.ViewIds.mSlidingTabLayout, 13);
-        sViewsWithIds.put(R.ViewIds.clViewPager, 14);
-        sViewsWithIds.put(R.ViewIds.mViewPager, 15);
-        sViewsWithIds.put(R.ViewIds.flGiftAdd, 16);
-        sViewsWithIds.put(R.ViewIds.llBottom, 17);
-        sViewsWithIds.put(R.ViewIds.tvMl, 18);
-        sViewsWithIds.put(R.ViewIds.llCz, 19);
-        sViewsWithIds.put(R.ViewIds.tvCz, 20);
-        sViewsWithIds.put(R.ViewIds.llSend, 21);
-        sViewsWithIds.put(R.ViewIds.llSls, 22);
-        sViewsWithIds.put(R.ViewIds.tvSls, 23);
-        sViewsWithIds.put(R.ViewIds.llZsa, 24);
-        sViewsWithIds.put(R.ViewIds.tvZsa, 25);
-        sViewsWithIds.put(R.ViewIds.tvKnightDeblock, 26);
-        sViewsWithIds.put(R.ViewIds.tvCardDeblock, 27);
-        sViewsWithIds.put(R.ViewIds.tvKnightHint, 28);
+        sViewsWithIds.put(R.id.emptyView, 1);
+        sViewsWithIds.put(R.id.llRoot, 2);
+        sViewsWithIds.put(R.id.space, 3);
+        sViewsWithIds.put(R.id.giftBanner, 4);
+        sViewsWithIds.put(R.id.llLwts, 5);
+        sViewsWithIds.put(R.id.llBox, 6);
+        sViewsWithIds.put(R.id.tvBoxName, 7);
+        sViewsWithIds.put(R.id.ivLw, 8);
+        sViewsWithIds.put(R.id.btnBox, 9);
+        sViewsWithIds.put(R.id.llQb, 10);
+        sViewsWithIds.put(R.id.rlGiftSelect, 11);
+        sViewsWithIds.put(R.id.showLine2, 12);
+        sViewsWithIds.put(R.id.mSlidingTabLayout, 13);
+        sViewsWithIds.put(R.id.clViewPager, 14);
+        sViewsWithIds.put(R.id.mViewPager, 15);
+        sViewsWithIds.put(R.id.flGiftAdd, 16);
+        sViewsWithIds.put(R.id.llBottom, 17);
+        sViewsWithIds.put(R.id.tvMl, 18);
+        sViewsWithIds.put(R.id.llCz, 19);
+        sViewsWithIds.put(R.id.tvCz, 20);
+        sViewsWithIds.put(R.id.llSend, 21);
+        sViewsWithIds.put(R.id.llSls, 22);
+        sViewsWithIds.put(R.id.tvSls, 23);
+        sViewsWithIds.put(R.id.llZsa, 24);
+        sViewsWithIds.put(R.id.tvZsa, 25);
+        sViewsWithIds.put(R.id.tvKnightDeblock, 26);
+        sViewsWithIds.put(R.id.tvCardDeblock, 27);
+        sViewsWithIds.put(R.id.tvKnightHint, 28);
     }
     // views
     @NonNull

@@ -18,10 +18,10 @@ public class DialogMicmodelBindingImpl extends DialogMicmodelBinding {
         // Slot 0 is the root RelativeLayout, so ids take slots 1 to 4 and mapBindings asks for 5
         // slots. Adding a view means a new slot and a larger count.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llMain, 1);
-        sViewsWithIds.put(R.ViewIds.ivLock, 2);
-        sViewsWithIds.put(R.ViewIds.tvFree, 3);
-        sViewsWithIds.put(R.ViewIds.tvApplication, 4);
+        sViewsWithIds.put(R.id.llMain, 1);
+        sViewsWithIds.put(R.id.ivLock, 2);
+        sViewsWithIds.put(R.id.tvFree, 3);
+        sViewsWithIds.put(R.id.tvApplication, 4);
     }
     // views
     @NonNull

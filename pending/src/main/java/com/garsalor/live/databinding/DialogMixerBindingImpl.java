@@ -18,9 +18,9 @@ public class DialogMixerBindingImpl extends DialogMixerBinding {
         // Slot 0 is the root RelativeLayout, so ids take slots 1 to 3 and mapBindings asks for 4
         // slots. A new view needs a new slot and a larger count.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llMain, 1);
-        sViewsWithIds.put(R.ViewIds.switchSilence, 2);
-        sViewsWithIds.put(R.ViewIds.ivEarreturn, 3);
+        sViewsWithIds.put(R.id.llMain, 1);
+        sViewsWithIds.put(R.id.switchSilence, 2);
+        sViewsWithIds.put(R.id.ivEarreturn, 3);
     }
     // views
     @NonNull

@@ -24,10 +24,10 @@ public class DialogRoomBgBindingImpl extends DialogRoomBgBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is the root LinearLayout (llMain),
         // so ids start at 1, and the count of 5 passed below is the highest slot plus one.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.tvSave, 2);
-        sViewsWithIds.put(R.ViewIds.divider, 3);
-        sViewsWithIds.put(R.ViewIds.mRecyclerView, 4);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvSave, 2);
+        sViewsWithIds.put(R.id.divider, 3);
+        sViewsWithIds.put(R.id.mRecyclerView, 4);
     }
 
     /**

@@ -23,19 +23,19 @@ public class DialogRoomBoxOpenBindingImpl extends DialogRoomBoxOpenBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 13 hold the id'd views and slot 0 is the root ConstraintLayout. That gives
         // the count of 14 passed to mapBindings below, which must equal the highest slot plus one.
-        sViewsWithIds.put(R.ViewIds.ivBoxBg, 1);
-        sViewsWithIds.put(R.ViewIds.ivInfoBg, 2);
-        sViewsWithIds.put(R.ViewIds.ivAvatar, 3);
-        sViewsWithIds.put(R.ViewIds.tvName, 4);
-        sViewsWithIds.put(R.ViewIds.ivBox, 5);
-        sViewsWithIds.put(R.ViewIds.svgaView, 6);
-        sViewsWithIds.put(R.ViewIds.ivPrize1, 7);
-        sViewsWithIds.put(R.ViewIds.ivPrize2, 8);
-        sViewsWithIds.put(R.ViewIds.ivPrize3, 9);
-        sViewsWithIds.put(R.ViewIds.ivPrize4, 10);
-        sViewsWithIds.put(R.ViewIds.tvUpLevelDesc, 11);
-        sViewsWithIds.put(R.ViewIds.tvOpenBox, 12);
-        sViewsWithIds.put(R.ViewIds.ivClose, 13);
+        sViewsWithIds.put(R.id.ivBoxBg, 1);
+        sViewsWithIds.put(R.id.ivInfoBg, 2);
+        sViewsWithIds.put(R.id.ivAvatar, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.ivBox, 5);
+        sViewsWithIds.put(R.id.svgaView, 6);
+        sViewsWithIds.put(R.id.ivPrize1, 7);
+        sViewsWithIds.put(R.id.ivPrize2, 8);
+        sViewsWithIds.put(R.id.ivPrize3, 9);
+        sViewsWithIds.put(R.id.ivPrize4, 10);
+        sViewsWithIds.put(R.id.tvUpLevelDesc, 11);
+        sViewsWithIds.put(R.id.tvOpenBox, 12);
+        sViewsWithIds.put(R.id.ivClose, 13);
     }
     /**
      * The root has no id of its own, so it is kept here instead of as a public field.

@@ -24,26 +24,26 @@ public class DialogRoomFansClubBindingImpl extends DialogRoomFansClubBinding {
         // Slot 0 is the root ConstraintLayout and ids fill slots 1 to 20. That gives the count of
         // 21 passed to mapBindings below, the highest slot plus one. Adding a view means extending
         // both the slots and that count.
-        sViewsWithIds.put(R.ViewIds.bg1, 1);
-        sViewsWithIds.put(R.ViewIds.bg2, 2);
-        sViewsWithIds.put(R.ViewIds.ivHead, 3);
-        sViewsWithIds.put(R.ViewIds.tvName, 4);
-        sViewsWithIds.put(R.ViewIds.btnRule, 5);
-        sViewsWithIds.put(R.ViewIds.tvFansLevel, 6);
-        sViewsWithIds.put(R.ViewIds.view1, 7);
-        sViewsWithIds.put(R.ViewIds.tvFansRanking, 8);
-        sViewsWithIds.put(R.ViewIds.tvFansRankingTitle, 9);
-        sViewsWithIds.put(R.ViewIds.view2, 10);
-        sViewsWithIds.put(R.ViewIds.tvFansNumber, 11);
-        sViewsWithIds.put(R.ViewIds.tvFansNumberTitle, 12);
-        sViewsWithIds.put(R.ViewIds.btnFansMember, 13);
-        sViewsWithIds.put(R.ViewIds.tvFansClubLevel, 14);
-        sViewsWithIds.put(R.ViewIds.rlLevel, 15);
-        sViewsWithIds.put(R.ViewIds.viewLevel, 16);
-        sViewsWithIds.put(R.ViewIds.tvLevelNumber, 17);
-        sViewsWithIds.put(R.ViewIds.tvEditName, 18);
-        sViewsWithIds.put(R.ViewIds.tab, 19);
-        sViewsWithIds.put(R.ViewIds.viewpager, 20);
+        sViewsWithIds.put(R.id.bg1, 1);
+        sViewsWithIds.put(R.id.bg2, 2);
+        sViewsWithIds.put(R.id.ivHead, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.btnRule, 5);
+        sViewsWithIds.put(R.id.tvFansLevel, 6);
+        sViewsWithIds.put(R.id.view1, 7);
+        sViewsWithIds.put(R.id.tvFansRanking, 8);
+        sViewsWithIds.put(R.id.tvFansRankingTitle, 9);
+        sViewsWithIds.put(R.id.view2, 10);
+        sViewsWithIds.put(R.id.tvFansNumber, 11);
+        sViewsWithIds.put(R.id.tvFansNumberTitle, 12);
+        sViewsWithIds.put(R.id.btnFansMember, 13);
+        sViewsWithIds.put(R.id.tvFansClubLevel, 14);
+        sViewsWithIds.put(R.id.rlLevel, 15);
+        sViewsWithIds.put(R.id.viewLevel, 16);
+        sViewsWithIds.put(R.id.tvLevelNumber, 17);
+        sViewsWithIds.put(R.id.tvEditName, 18);
+        sViewsWithIds.put(R.id.tab, 19);
+        sViewsWithIds.put(R.id.viewpager, 20);
     }
     /**
      * The root carries no id, so it is held privately rather than as a public field.

@@ -23,8 +23,8 @@ public class DialogRoomLoadingBindingImpl extends DialogRoomLoadingBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to its slot in the array built by mapBindings. Slot 0 is the root, which is
         // why the array size below is 3.
-        sViewsWithIds.put(R.ViewIds.mSVGALoading, 1);
-        sViewsWithIds.put(R.ViewIds.tvDot, 2);
+        sViewsWithIds.put(R.id.mSVGALoading, 1);
+        sViewsWithIds.put(R.id.tvDot, 2);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -23,16 +23,16 @@ public class DialogRoomPkEndBindingImpl extends DialogRoomPkEndBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 10 follow this table, and slot 0 holds the root, so mapBindings below is
         // sized 11. Adding an id means adding a slot and raising that size.
-        sViewsWithIds.put(R.ViewIds.mSVGAImageView, 1);
-        sViewsWithIds.put(R.ViewIds.rlContent, 2);
-        sViewsWithIds.put(R.ViewIds.ivRedAvatar, 3);
-        sViewsWithIds.put(R.ViewIds.tvRedName, 4);
-        sViewsWithIds.put(R.ViewIds.ivBlueAvatar, 5);
-        sViewsWithIds.put(R.ViewIds.tvBlueName, 6);
-        sViewsWithIds.put(R.ViewIds.ivRedStatus, 7);
-        sViewsWithIds.put(R.ViewIds.ivBlueStatus, 8);
-        sViewsWithIds.put(R.ViewIds.space, 9);
-        sViewsWithIds.put(R.ViewIds.btnClose, 10);
+        sViewsWithIds.put(R.id.mSVGAImageView, 1);
+        sViewsWithIds.put(R.id.rlContent, 2);
+        sViewsWithIds.put(R.id.ivRedAvatar, 3);
+        sViewsWithIds.put(R.id.tvRedName, 4);
+        sViewsWithIds.put(R.id.ivBlueAvatar, 5);
+        sViewsWithIds.put(R.id.tvBlueName, 6);
+        sViewsWithIds.put(R.id.ivRedStatus, 7);
+        sViewsWithIds.put(R.id.ivBlueStatus, 8);
+        sViewsWithIds.put(R.id.space, 9);
+        sViewsWithIds.put(R.id.btnClose, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -23,15 +23,15 @@ public class DialogRoomPkInviteBindingImpl extends DialogRoomPkInviteBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids map to slots 1 to 9, and slot 0 is the root, giving the size 10 passed to
         // mapBindings.
-        sViewsWithIds.put(R.ViewIds.viewTop, 1);
-        sViewsWithIds.put(R.ViewIds.clContent, 2);
-        sViewsWithIds.put(R.ViewIds.tvRoomName, 3);
-        sViewsWithIds.put(R.ViewIds.ivAvatar, 4);
-        sViewsWithIds.put(R.ViewIds.tvName, 5);
-        sViewsWithIds.put(R.ViewIds.groupUser, 6);
-        sViewsWithIds.put(R.ViewIds.tvRoomPkTips, 7);
-        sViewsWithIds.put(R.ViewIds.btnReject, 8);
-        sViewsWithIds.put(R.ViewIds.btnReceive, 9);
+        sViewsWithIds.put(R.id.viewTop, 1);
+        sViewsWithIds.put(R.id.clContent, 2);
+        sViewsWithIds.put(R.id.tvRoomName, 3);
+        sViewsWithIds.put(R.id.ivAvatar, 4);
+        sViewsWithIds.put(R.id.tvName, 5);
+        sViewsWithIds.put(R.id.groupUser, 6);
+        sViewsWithIds.put(R.id.tvRoomPkTips, 7);
+        sViewsWithIds.put(R.id.btnReject, 8);
+        sViewsWithIds.put(R.id.btnReceive, 9);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -23,15 +23,15 @@ public class DialogRoomPkInviteV2BindingImpl extends DialogRoomPkInviteV2Binding
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 9 come from this table, and slot 0 is the root, so mapBindings is sized 10. A
         // new id needs its own slot and a larger size.
-        sViewsWithIds.put(R.ViewIds.ivClose, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.ivAvatar, 3);
-        sViewsWithIds.put(R.ViewIds.tvName, 4);
-        sViewsWithIds.put(R.ViewIds.groupUser, 5);
-        sViewsWithIds.put(R.ViewIds.tvRoomName, 6);
-        sViewsWithIds.put(R.ViewIds.tvRoomPkTips, 7);
-        sViewsWithIds.put(R.ViewIds.btnReject, 8);
-        sViewsWithIds.put(R.ViewIds.btnReceive, 9);
+        sViewsWithIds.put(R.id.ivClose, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivAvatar, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.groupUser, 5);
+        sViewsWithIds.put(R.id.tvRoomName, 6);
+        sViewsWithIds.put(R.id.tvRoomPkTips, 7);
+        sViewsWithIds.put(R.id.btnReject, 8);
+        sViewsWithIds.put(R.id.btnReceive, 9);
     }
     @NonNull
     private final com.hjq.shape.layout.ShapeConstraintLayout rootLayout;

@@ -22,16 +22,16 @@ public class DialogRoomRelationBeatBindingImpl extends DialogRoomRelationBeatBin
         // Each id maps to its slot in the bindings array, and slot 0 is the root. These slot
         // numbers must match the indexes read in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivClose, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.viewLine, 3);
-        sViewsWithIds.put(R.ViewIds.ivAvatarLeft, 4);
-        sViewsWithIds.put(R.ViewIds.tvValue, 5);
-        sViewsWithIds.put(R.ViewIds.ivAvatarRight, 6);
-        sViewsWithIds.put(R.ViewIds.tvNameLeft, 7);
-        sViewsWithIds.put(R.ViewIds.tvNameRight, 8);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 9);
-        sViewsWithIds.put(R.ViewIds.tvEmpty, 10);
+        sViewsWithIds.put(R.id.ivClose, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.viewLine, 3);
+        sViewsWithIds.put(R.id.ivAvatarLeft, 4);
+        sViewsWithIds.put(R.id.tvValue, 5);
+        sViewsWithIds.put(R.id.ivAvatarRight, 6);
+        sViewsWithIds.put(R.id.tvNameLeft, 7);
+        sViewsWithIds.put(R.id.tvNameRight, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
+        sViewsWithIds.put(R.id.tvEmpty, 10);
     }
 
     public DialogRoomRelationBeatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,9 +19,9 @@ public class DialogRoomRelationBeatHoldBindingImpl extends DialogRoomRelationBea
         // Slot 0 is the root, and the ids take slots 1 to 3. These must match the indexes read in
         // the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 2);
-        sViewsWithIds.put(R.ViewIds.btnBeat, 3);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.btnBeat, 3);
     }
 
     public DialogRoomRelationBeatHoldBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,17 +22,17 @@ public class DialogRoomRelationCheckBindingImpl extends DialogRoomRelationCheckB
     static {
         // Slots 1 to 11 follow the ids below. Slot 0 is the root, which is read as rlContent.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.viewLine, 2);
-        sViewsWithIds.put(R.ViewIds.ivAvatarLeft, 3);
-        sViewsWithIds.put(R.ViewIds.tvValue, 4);
-        sViewsWithIds.put(R.ViewIds.ivAvatarRight, 5);
-        sViewsWithIds.put(R.ViewIds.tvNameLeft, 6);
-        sViewsWithIds.put(R.ViewIds.tvNameRight, 7);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 8);
-        sViewsWithIds.put(R.ViewIds.tvEmpty, 9);
-        sViewsWithIds.put(R.ViewIds.btnCancel, 10);
-        sViewsWithIds.put(R.ViewIds.btnNext, 11);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.viewLine, 2);
+        sViewsWithIds.put(R.id.ivAvatarLeft, 3);
+        sViewsWithIds.put(R.id.tvValue, 4);
+        sViewsWithIds.put(R.id.ivAvatarRight, 5);
+        sViewsWithIds.put(R.id.tvNameLeft, 6);
+        sViewsWithIds.put(R.id.tvNameRight, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
+        sViewsWithIds.put(R.id.tvEmpty, 9);
+        sViewsWithIds.put(R.id.btnCancel, 10);
+        sViewsWithIds.put(R.id.btnNext, 11);
     }
 
     public DialogRoomRelationCheckBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

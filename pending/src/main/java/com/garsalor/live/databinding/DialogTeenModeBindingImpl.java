@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeButton;
-import com.garsalor.live.ViewIds;
+import com.garsalor.live.R;
 
 public class DialogTeenModeBindingImpl extends DialogTeenModeBinding {
 
@@ -24,8 +24,8 @@ public class DialogTeenModeBindingImpl extends DialogTeenModeBinding {
         // Each view id maps to its slot in the bindings array. Slot 0 is the root LinearLayout, so
         // the ids start at 1, and the count of 3 passed to mapBindings must cover slots 0 to 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.btnJump, 1);
-        sViewsWithIds.put(ViewIds.btnCancel, 2);
+        sViewsWithIds.put(R.id.btnJump, 1);
+        sViewsWithIds.put(R.id.btnCancel, 2);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -14,7 +14,6 @@ import androidx.legacy.widget.Space;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.garsalor.live.R;
-import com.garsalor.live.ViewIds;
 import com.garsalor.live.binding.ViewDrawableDataBinding;
 import com.garsalor.live.view.CustomImageView;
 import com.garsalor.live.view.UserHomeSexView;
@@ -31,16 +30,16 @@ public class DialogTopPushUserBindingImpl extends DialogTopPushUserBinding {
         // btnGo has no id entry here. It reaches slot 1 through its view tag, which the
         // constructor clears after mapping.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ivClose, 2);
-        sViewsWithIds.put(ViewIds.tvDelayTime, 3);
-        sViewsWithIds.put(ViewIds.tvLeftTxt, 4);
-        sViewsWithIds.put(ViewIds.ivAvatar, 5);
-        sViewsWithIds.put(ViewIds.viewIsLiving, 6);
-        sViewsWithIds.put(ViewIds.svgIsLiving, 7);
-        sViewsWithIds.put(ViewIds.tagLayout, 8);
-        sViewsWithIds.put(ViewIds.tvName, 9);
-        sViewsWithIds.put(ViewIds.viewUserAge, 10);
-        sViewsWithIds.put(ViewIds.space, 11);
+        sViewsWithIds.put(R.id.ivClose, 2);
+        sViewsWithIds.put(R.id.tvDelayTime, 3);
+        sViewsWithIds.put(R.id.tvLeftTxt, 4);
+        sViewsWithIds.put(R.id.ivAvatar, 5);
+        sViewsWithIds.put(R.id.viewIsLiving, 6);
+        sViewsWithIds.put(R.id.svgIsLiving, 7);
+        sViewsWithIds.put(R.id.tagLayout, 8);
+        sViewsWithIds.put(R.id.tvName, 9);
+        sViewsWithIds.put(R.id.viewUserAge, 10);
+        sViewsWithIds.put(R.id.space, 11);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

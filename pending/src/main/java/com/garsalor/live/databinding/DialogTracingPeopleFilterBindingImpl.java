@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
-import com.garsalor.live.ViewIds;
+import com.garsalor.live.R;
 
 public class DialogTracingPeopleFilterBindingImpl extends DialogTracingPeopleFilterBinding {
 
@@ -26,13 +26,13 @@ public class DialogTracingPeopleFilterBindingImpl extends DialogTracingPeopleFil
         // Slots 1 to 7 hold the seven named views. Slot 0 is the root ShapeConstraintLayout, so
         // mapBindings is given 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tvSexType, 1);
-        sViewsWithIds.put(ViewIds.tvSexAll, 2);
-        sViewsWithIds.put(ViewIds.tvSexBody, 3);
-        sViewsWithIds.put(ViewIds.tvSexGirl, 4);
-        sViewsWithIds.put(ViewIds.tvSoundType, 5);
-        sViewsWithIds.put(ViewIds.recyOption, 6);
-        sViewsWithIds.put(ViewIds.tvSure, 7);
+        sViewsWithIds.put(R.id.tvSexType, 1);
+        sViewsWithIds.put(R.id.tvSexAll, 2);
+        sViewsWithIds.put(R.id.tvSexBody, 3);
+        sViewsWithIds.put(R.id.tvSexGirl, 4);
+        sViewsWithIds.put(R.id.tvSoundType, 5);
+        sViewsWithIds.put(R.id.recyOption, 6);
+        sViewsWithIds.put(R.id.tvSure, 7);
     }
     @NonNull
     private final ShapeConstraintLayout mboundView0;

@@ -111,6 +111,6 @@ public abstract class FragmentContributeChildBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentContributeChildBinding bind(@NonNull View view, @Nullable Object unused) {
-        return ViewDataBinding.<FragmentContributeChildBinding>bind(unused, view, R.layout.fragment_contribute_child);
+        return (FragmentContributeChildBinding) ViewDataBinding.bind(unused, view, R.layout.fragment_contribute_child);
     }
 }

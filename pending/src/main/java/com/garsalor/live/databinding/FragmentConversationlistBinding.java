@@ -112,6 +112,6 @@ public abstract class FragmentConversationlistBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentConversationlistBinding bind(@NonNull View view, @Nullable Object unused) {
-        return ViewDataBinding.<FragmentConversationlistBinding>bind(unused, view, R.layout.fragment_conversationlist);
+        return (FragmentConversationlistBinding) ViewDataBinding.bind(unused, view, R.layout.fragment_conversationlist);
     }
 }

@@ -281,6 +281,6 @@ public abstract class FragmentConversationmessageBinding extends ViewDataBinding
 
     @Deprecated
     public static FragmentConversationmessageBinding bind(@NonNull View view, @Nullable Object unused) {
-        return ViewDataBinding.<FragmentConversationmessageBinding>bind(unused, view, R.layout.fragment_conversationmessage);
+        return (FragmentConversationmessageBinding) ViewDataBinding.bind(unused, view, R.layout.fragment_conversationmessage);
     }
 }

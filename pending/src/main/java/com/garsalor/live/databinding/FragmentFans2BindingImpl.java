@@ -33,8 +33,8 @@ public class FragmentFans2BindingImpl extends FragmentFans2Binding {
         sViewsWithIds = new SparseIntArray();
         // These slot numbers are the indexes read back in the private constructor, so the two must
         // change together.
-        sViewsWithIds.put(R.ViewIds.mSmartRefreshLayout, 2);
-        sViewsWithIds.put(R.ViewIds.mRecyclerView, 3);
+        sViewsWithIds.put(R.id.mSmartRefreshLayout, 2);
+        sViewsWithIds.put(R.id.mRecyclerView, 3);
     }
     // views
     @NonNull

@@ -27,7 +27,7 @@ public class FragmentFansClubJoinBindingImpl extends FragmentFansClubJoinBinding
     sViewsWithIds = new SparseIntArray();
     // recyclerView goes to slot 1 and the root to slot 0, which gives the total of 2 passed to
     // mapBindings.
-    sViewsWithIds.put(R.ViewIds.recyclerView, 1);
+    sViewsWithIds.put(R.id.recyclerView, 1);
   }
 
   // views

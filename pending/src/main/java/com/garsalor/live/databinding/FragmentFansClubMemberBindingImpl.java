@@ -27,8 +27,8 @@ public class FragmentFansClubMemberBindingImpl extends FragmentFansClubMemberBin
     sViewsWithIds = new SparseIntArray();
     // Slot 1 is smartRefreshLayout and slot 2 is recyclerView. Slot 0 is the root, which gives the
     // count of 3 passed to mapBindings.
-    sViewsWithIds.put(R.ViewIds.smartRefreshLayout, 1);
-    sViewsWithIds.put(R.ViewIds.recyclerView, 2);
+    sViewsWithIds.put(R.id.smartRefreshLayout, 1);
+    sViewsWithIds.put(R.id.recyclerView, 2);
   }
 
   // views

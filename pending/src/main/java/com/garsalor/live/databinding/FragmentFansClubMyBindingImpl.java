@@ -32,20 +32,20 @@ public class FragmentFansClubMyBindingImpl extends FragmentFansClubMyBinding {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 14 follow layout order, and slot 0 is the root, which gives the count of 15
     // passed to mapBindings.
-    sViewsWithIds.put(R.ViewIds.ivHead, 1);
-    sViewsWithIds.put(R.ViewIds.tvName, 2);
-    sViewsWithIds.put(R.ViewIds.tvFansClubRank, 3);
-    sViewsWithIds.put(R.ViewIds.tvFansClubRankTitle, 4);
-    sViewsWithIds.put(R.ViewIds.view2, 5);
-    sViewsWithIds.put(R.ViewIds.tvFansNumber, 6);
-    sViewsWithIds.put(R.ViewIds.tvFansNumberTitle, 7);
-    sViewsWithIds.put(R.ViewIds.tvFansClubLevel, 8);
-    sViewsWithIds.put(R.ViewIds.rlLevel, 9);
-    sViewsWithIds.put(R.ViewIds.viewLevel, 10);
-    sViewsWithIds.put(R.ViewIds.tvLevelNumber, 11);
-    sViewsWithIds.put(R.ViewIds.view, 12);
-    sViewsWithIds.put(R.ViewIds.tab, 13);
-    sViewsWithIds.put(R.ViewIds.viewpager, 14);
+    sViewsWithIds.put(R.id.ivHead, 1);
+    sViewsWithIds.put(R.id.tvName, 2);
+    sViewsWithIds.put(R.id.tvFansClubRank, 3);
+    sViewsWithIds.put(R.id.tvFansClubRankTitle, 4);
+    sViewsWithIds.put(R.id.view2, 5);
+    sViewsWithIds.put(R.id.tvFansNumber, 6);
+    sViewsWithIds.put(R.id.tvFansNumberTitle, 7);
+    sViewsWithIds.put(R.id.tvFansClubLevel, 8);
+    sViewsWithIds.put(R.id.rlLevel, 9);
+    sViewsWithIds.put(R.id.viewLevel, 10);
+    sViewsWithIds.put(R.id.tvLevelNumber, 11);
+    sViewsWithIds.put(R.id.view, 12);
+    sViewsWithIds.put(R.id.tab, 13);
+    sViewsWithIds.put(R.id.viewpager, 14);
   }
 
   // views

@@ -22,7 +22,7 @@ public class FragmentGuardBindingImpl extends FragmentGuardBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The value is the slot the constructor casts to SwipeRecyclerView. Slot 0 always belongs
         // to the root view.
-        sViewsWithIds.put(R.ViewIds.mRecyclerView, 1);
+        sViewsWithIds.put(R.id.mRecyclerView, 1);
     }
 
     public FragmentGuardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

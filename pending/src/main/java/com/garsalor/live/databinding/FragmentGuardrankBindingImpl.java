@@ -20,10 +20,10 @@ public class FragmentGuardrankBindingImpl extends FragmentGuardrankBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.mPullToRefreshLayout, 1);
+        sViewsWithIds.put(R.id.mPullToRefreshLayout, 1);
         // These slot numbers must match the bindings[] casts in the constructor. A mismatch casts
         // the wrong view.
-        sViewsWithIds.put(R.ViewIds.mRecyclerView, 2);
+        sViewsWithIds.put(R.id.mRecyclerView, 2);
     }
     // views
     @NonNull

@@ -21,42 +21,42 @@ public class FragmentGuildDataBindingImpl extends FragmentGuildDataBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is the bindings[] index that the constructor casts. Keys and casts must
         // change together, or a view lands in the wrong field or the cast fails.
-        sViewsWithIds.put(R.ViewIds.llQx, 1);
-        sViewsWithIds.put(R.ViewIds.tvKrq, 2);
-        sViewsWithIds.put(R.ViewIds.tvKsj, 3);
-        sViewsWithIds.put(R.ViewIds.tvJri, 4);
-        sViewsWithIds.put(R.ViewIds.tvJsj, 5);
+        sViewsWithIds.put(R.id.llQx, 1);
+        sViewsWithIds.put(R.id.tvKrq, 2);
+        sViewsWithIds.put(R.id.tvKsj, 3);
+        sViewsWithIds.put(R.id.tvJri, 4);
+        sViewsWithIds.put(R.id.tvJsj, 5);
         // Snake-case ids such as ll_rq appear as camelCase fields, for example llRq.
-        sViewsWithIds.put(R.ViewIds.ll_rq, 6);
-        sViewsWithIds.put(R.ViewIds.wheel_view, 7);
-        sViewsWithIds.put(R.ViewIds.wheel_view2, 8);
-        sViewsWithIds.put(R.ViewIds.wheel_view3, 9);
-        sViewsWithIds.put(R.ViewIds.tvQd, 10);
-        sViewsWithIds.put(R.ViewIds.ll_kb, 11);
-        sViewsWithIds.put(R.ViewIds.consDate, 12);
-        sViewsWithIds.put(R.ViewIds.radioGroup, 13);
-        sViewsWithIds.put(R.ViewIds.radioToday, 14);
-        sViewsWithIds.put(R.ViewIds.radioWeek, 15);
-        sViewsWithIds.put(R.ViewIds.radioMonth, 16);
-        sViewsWithIds.put(R.ViewIds.tvOtherTime, 17);
-        sViewsWithIds.put(R.ViewIds.tvTime, 18);
-        sViewsWithIds.put(R.ViewIds.ivClose, 19);
-        sViewsWithIds.put(R.ViewIds.smartRefresh, 20);
-        sViewsWithIds.put(R.ViewIds.coordinatorLayout, 21);
-        sViewsWithIds.put(R.ViewIds.layout_app_bar, 22);
-        sViewsWithIds.put(R.ViewIds.viewBg1, 23);
-        sViewsWithIds.put(R.ViewIds.viewBg2, 24);
-        sViewsWithIds.put(R.ViewIds.viewBg3, 25);
-        sViewsWithIds.put(R.ViewIds.tvOpenLivePeopleText, 26);
-        sViewsWithIds.put(R.ViewIds.tvOpenLivePeopleNum, 27);
-        sViewsWithIds.put(R.ViewIds.tvEarningPeopleText, 28);
-        sViewsWithIds.put(R.ViewIds.tvEarningPeopleNum, 29);
-        sViewsWithIds.put(R.ViewIds.tvAllRunOffText, 30);
-        sViewsWithIds.put(R.ViewIds.tvAllRunOffNum, 31);
-        sViewsWithIds.put(R.ViewIds.tvRoomRunText, 32);
-        sViewsWithIds.put(R.ViewIds.roomEarningRecyclerView, 33);
-        sViewsWithIds.put(R.ViewIds.mCommonTabLayout, 34);
-        sViewsWithIds.put(R.ViewIds.mViewPager, 35);
+        sViewsWithIds.put(R.id.ll_rq, 6);
+        sViewsWithIds.put(R.id.wheel_view, 7);
+        sViewsWithIds.put(R.id.wheel_view2, 8);
+        sViewsWithIds.put(R.id.wheel_view3, 9);
+        sViewsWithIds.put(R.id.tvQd, 10);
+        sViewsWithIds.put(R.id.ll_kb, 11);
+        sViewsWithIds.put(R.id.consDate, 12);
+        sViewsWithIds.put(R.id.radioGroup, 13);
+        sViewsWithIds.put(R.id.radioToday, 14);
+        sViewsWithIds.put(R.id.radioWeek, 15);
+        sViewsWithIds.put(R.id.radioMonth, 16);
+        sViewsWithIds.put(R.id.tvOtherTime, 17);
+        sViewsWithIds.put(R.id.tvTime, 18);
+        sViewsWithIds.put(R.id.ivClose, 19);
+        sViewsWithIds.put(R.id.smartRefresh, 20);
+        sViewsWithIds.put(R.id.coordinatorLayout, 21);
+        sViewsWithIds.put(R.id.layout_app_bar, 22);
+        sViewsWithIds.put(R.id.viewBg1, 23);
+        sViewsWithIds.put(R.id.viewBg2, 24);
+        sViewsWithIds.put(R.id.viewBg3, 25);
+        sViewsWithIds.put(R.id.tvOpenLivePeopleText, 26);
+        sViewsWithIds.put(R.id.tvOpenLivePeopleNum, 27);
+        sViewsWithIds.put(R.id.tvEarningPeopleText, 28);
+        sViewsWithIds.put(R.id.tvEarningPeopleNum, 29);
+        sViewsWithIds.put(R.id.tvAllRunOffText, 30);
+        sViewsWithIds.put(R.id.tvAllRunOffNum, 31);
+        sViewsWithIds.put(R.id.tvRoomRunText, 32);
+        sViewsWithIds.put(R.id.roomEarningRecyclerView, 33);
+        sViewsWithIds.put(R.id.mCommonTabLayout, 34);
+        sViewsWithIds.put(R.id.mViewPager, 35);
     }
     // views
     @NonNull

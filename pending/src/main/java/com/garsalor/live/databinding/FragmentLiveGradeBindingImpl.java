@@ -24,16 +24,16 @@ public class FragmentLiveGradeBindingImpl extends FragmentLiveGradeBinding  {
         // Maps each view id to its slot in the array built by mapBindings. Slot 0 is the root, so
         // the slots run 0 to 10 and the size passed below must be 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivTx, 1);
-        sViewsWithIds.put(R.ViewIds.tvDj, 2);
-        sViewsWithIds.put(R.ViewIds.tvName, 3);
-        sViewsWithIds.put(R.ViewIds.tvCurrentLevel, 4);
-        sViewsWithIds.put(R.ViewIds.tvLevelProgress, 5);
-        sViewsWithIds.put(R.ViewIds.tvNextLevel, 6);
-        sViewsWithIds.put(R.ViewIds.ivJdt, 7);
-        sViewsWithIds.put(R.ViewIds.iv_jda, 8);
-        sViewsWithIds.put(R.ViewIds.tvNlz, 9);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 10);
+        sViewsWithIds.put(R.id.ivTx, 1);
+        sViewsWithIds.put(R.id.tvDj, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvCurrentLevel, 4);
+        sViewsWithIds.put(R.id.tvLevelProgress, 5);
+        sViewsWithIds.put(R.id.tvNextLevel, 6);
+        sViewsWithIds.put(R.id.ivJdt, 7);
+        sViewsWithIds.put(R.id.iv_jda, 8);
+        sViewsWithIds.put(R.id.tvNlz, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -24,16 +24,16 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding  {
         // Maps view ids to slots in the mapBindings array. Slot 0 is the root and the ids take 1
         // to 10, so the size below must be 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgTop, 1);
-        sViewsWithIds.put(R.ViewIds.llMain, 2);
-        sViewsWithIds.put(R.ViewIds.tvContact, 3);
-        sViewsWithIds.put(R.ViewIds.line1, 4);
-        sViewsWithIds.put(R.ViewIds.tvMessage, 5);
-        sViewsWithIds.put(R.ViewIds.line2, 6);
-        sViewsWithIds.put(R.ViewIds.tvSearch, 7);
-        sViewsWithIds.put(R.ViewIds.btnClearRead, 8);
-        sViewsWithIds.put(R.ViewIds.btnMore, 9);
-        sViewsWithIds.put(R.ViewIds.mViewPager, 10);
+        sViewsWithIds.put(R.id.imgTop, 1);
+        sViewsWithIds.put(R.id.llMain, 2);
+        sViewsWithIds.put(R.id.tvContact, 3);
+        sViewsWithIds.put(R.id.line1, 4);
+        sViewsWithIds.put(R.id.tvMessage, 5);
+        sViewsWithIds.put(R.id.line2, 6);
+        sViewsWithIds.put(R.id.tvSearch, 7);
+        sViewsWithIds.put(R.id.btnClearRead, 8);
+        sViewsWithIds.put(R.id.btnMore, 9);
+        sViewsWithIds.put(R.id.mViewPager, 10);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -32,18 +32,18 @@ public class FragmentRoomFansClubTaskBindingImpl extends FragmentRoomFansClubTas
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tvTime, 1);
-    sViewsWithIds.put(R.ViewIds.recyclerview, 2);
-    sViewsWithIds.put(R.ViewIds.tvMyShowTip, 3);
-    sViewsWithIds.put(R.ViewIds.view3, 4);
-    sViewsWithIds.put(R.ViewIds.ivHead, 5);
-    sViewsWithIds.put(R.ViewIds.tvName, 6);
-    sViewsWithIds.put(R.ViewIds.tvLevel, 7);
-    sViewsWithIds.put(R.ViewIds.rlLevel, 8);
-    sViewsWithIds.put(R.ViewIds.viewLevel, 9);
-    sViewsWithIds.put(R.ViewIds.tvLevelNumber, 10);
-    sViewsWithIds.put(R.ViewIds.ivLevel, 11);
-    sViewsWithIds.put(R.ViewIds.groupInfo, 12);
+    sViewsWithIds.put(R.id.tvTime, 1);
+    sViewsWithIds.put(R.id.recyclerview, 2);
+    sViewsWithIds.put(R.id.tvMyShowTip, 3);
+    sViewsWithIds.put(R.id.view3, 4);
+    sViewsWithIds.put(R.id.ivHead, 5);
+    sViewsWithIds.put(R.id.tvName, 6);
+    sViewsWithIds.put(R.id.tvLevel, 7);
+    sViewsWithIds.put(R.id.rlLevel, 8);
+    sViewsWithIds.put(R.id.viewLevel, 9);
+    sViewsWithIds.put(R.id.tvLevelNumber, 10);
+    sViewsWithIds.put(R.id.ivLevel, 11);
+    sViewsWithIds.put(R.id.groupInfo, 12);
   }
   @NonNull
   private final ConstraintLayout mboundView0;

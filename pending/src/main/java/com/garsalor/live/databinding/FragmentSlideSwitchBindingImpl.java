@@ -31,15 +31,15 @@ public class FragmentSlideSwitchBindingImpl extends FragmentSlideSwitchBinding {
     // Several ids are snake_case, such as tv_to_next and fl_main, while the fields are camelCase.
     // The field name does not give the id. Slot 0 is the root, so the array size is 10.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.ivSlideBg, 1);
-    sViewsWithIds.put(R.ViewIds.tv_to_next, 2);
-    sViewsWithIds.put(R.ViewIds.iv_to_next, 3);
-    sViewsWithIds.put(R.ViewIds.tv_to_before, 4);
-    sViewsWithIds.put(R.ViewIds.iv_to_before, 5);
-    sViewsWithIds.put(R.ViewIds.fl_main, 6);
-    sViewsWithIds.put(R.ViewIds.ivSlideLoadingBg, 7);
-    sViewsWithIds.put(R.ViewIds.llLoading, 8);
-    sViewsWithIds.put(R.ViewIds.svgaLoading, 9);
+    sViewsWithIds.put(R.id.ivSlideBg, 1);
+    sViewsWithIds.put(R.id.tv_to_next, 2);
+    sViewsWithIds.put(R.id.iv_to_next, 3);
+    sViewsWithIds.put(R.id.tv_to_before, 4);
+    sViewsWithIds.put(R.id.iv_to_before, 5);
+    sViewsWithIds.put(R.id.fl_main, 6);
+    sViewsWithIds.put(R.id.ivSlideLoadingBg, 7);
+    sViewsWithIds.put(R.id.llLoading, 8);
+    sViewsWithIds.put(R.id.svgaLoading, 9);
   }
   @NonNull
   private final ConstraintLayout mboundView0;

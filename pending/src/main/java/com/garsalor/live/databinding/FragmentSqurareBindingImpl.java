@@ -31,12 +31,12 @@ public class FragmentSqurareBindingImpl extends FragmentSqurareBinding {
     // Mapping starts at slot 2. Slot 0 is the root ConstraintLayout and slot 1 is a LinearLayout
     // with no entry here. That gives 8 slots in total.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.stateBar, 2);
-    sViewsWithIds.put(R.ViewIds.imgTop, 3);
-    sViewsWithIds.put(R.ViewIds.mRlBarLayout, 4);
-    sViewsWithIds.put(R.ViewIds.mCommonTabLayout, 5);
-    sViewsWithIds.put(R.ViewIds.tv_fdt, 6);
-    sViewsWithIds.put(R.ViewIds.fans_follow_pager, 7);
+    sViewsWithIds.put(R.id.stateBar, 2);
+    sViewsWithIds.put(R.id.imgTop, 3);
+    sViewsWithIds.put(R.id.mRlBarLayout, 4);
+    sViewsWithIds.put(R.id.mCommonTabLayout, 5);
+    sViewsWithIds.put(R.id.tv_fdt, 6);
+    sViewsWithIds.put(R.id.fans_follow_pager, 7);
   }
   @NonNull
   private final ConstraintLayout mboundView0;

@@ -28,16 +28,16 @@ public class FragmentUserGradeBindingImpl extends FragmentUserGradeBinding {
         sViewsWithIds = new SparseIntArray();
         // Each index must match the bindings[] slot read in the private constructor. Slot 0 is the
         // root, so the ids start at 1.
-        sViewsWithIds.put(R.ViewIds.ivTx, 1);
-        sViewsWithIds.put(R.ViewIds.tvDj, 2);
-        sViewsWithIds.put(R.ViewIds.tvName, 3);
-        sViewsWithIds.put(R.ViewIds.tvCurrentLevel, 4);
-        sViewsWithIds.put(R.ViewIds.tvLevelProgress, 5);
-        sViewsWithIds.put(R.ViewIds.tvNextLevel, 6);
-        sViewsWithIds.put(R.ViewIds.ivJdt, 7);
-        sViewsWithIds.put(R.ViewIds.ivJda, 8);
-        sViewsWithIds.put(R.ViewIds.tvNlz, 9);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 10);
+        sViewsWithIds.put(R.id.ivTx, 1);
+        sViewsWithIds.put(R.id.tvDj, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvCurrentLevel, 4);
+        sViewsWithIds.put(R.id.tvLevelProgress, 5);
+        sViewsWithIds.put(R.id.tvNextLevel, 6);
+        sViewsWithIds.put(R.id.ivJdt, 7);
+        sViewsWithIds.put(R.id.ivJda, 8);
+        sViewsWithIds.put(R.id.tvNlz, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -27,15 +27,15 @@ public class FragmentUserWarriorBindingImpl extends FragmentUserWarriorBinding {
         sViewsWithIds = new SparseIntArray();
         // The indices run from 1 to 9 because slot 0 holds the root. Each index must match the
         // cast at the same slot in the private constructor.
-        sViewsWithIds.put(R.ViewIds.tvSkillTitle, 1);
-        sViewsWithIds.put(R.ViewIds.layoutSkill, 2);
-        sViewsWithIds.put(R.ViewIds.tvNullSkill, 3);
-        sViewsWithIds.put(R.ViewIds.flowSkill, 4);
-        sViewsWithIds.put(R.ViewIds.line, 5);
-        sViewsWithIds.put(R.ViewIds.tvAudioTypeTitle, 6);
-        sViewsWithIds.put(R.ViewIds.layoutAudio, 7);
-        sViewsWithIds.put(R.ViewIds.tvNullAudio, 8);
-        sViewsWithIds.put(R.ViewIds.flowAudioType, 9);
+        sViewsWithIds.put(R.id.tvSkillTitle, 1);
+        sViewsWithIds.put(R.id.layoutSkill, 2);
+        sViewsWithIds.put(R.id.tvNullSkill, 3);
+        sViewsWithIds.put(R.id.flowSkill, 4);
+        sViewsWithIds.put(R.id.line, 5);
+        sViewsWithIds.put(R.id.tvAudioTypeTitle, 6);
+        sViewsWithIds.put(R.id.layoutAudio, 7);
+        sViewsWithIds.put(R.id.tvNullAudio, 8);
+        sViewsWithIds.put(R.id.flowAudioType, 9);
     }
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;

@@ -27,14 +27,14 @@ public class FragmentVisitorBindingImpl extends FragmentVisitorBinding {
         sViewsWithIds = new SparseIntArray();
         // The ids here are snake_case while the fields are camelCase. The link between them is
         // only the index, which must match the constructor's bindings[] slot.
-        sViewsWithIds.put(R.ViewIds.smart_refresh, 1);
-        sViewsWithIds.put(R.ViewIds.bill_fragment_rv_bill, 2);
-        sViewsWithIds.put(R.ViewIds.ll_kj, 3);
-        sViewsWithIds.put(R.ViewIds.ll_kong_nr, 4);
-        sViewsWithIds.put(R.ViewIds.tv_kong_nr, 5);
-        sViewsWithIds.put(R.ViewIds.tv_kong_nr2, 6);
-        sViewsWithIds.put(R.ViewIds.tv_kong_nr3, 7);
-        sViewsWithIds.put(R.ViewIds.btnRetry, 8);
+        sViewsWithIds.put(R.id.smart_refresh, 1);
+        sViewsWithIds.put(R.id.bill_fragment_rv_bill, 2);
+        sViewsWithIds.put(R.id.ll_kj, 3);
+        sViewsWithIds.put(R.id.ll_kong_nr, 4);
+        sViewsWithIds.put(R.id.tv_kong_nr, 5);
+        sViewsWithIds.put(R.id.tv_kong_nr2, 6);
+        sViewsWithIds.put(R.id.tv_kong_nr3, 7);
+        sViewsWithIds.put(R.id.btnRetry, 8);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -27,10 +27,10 @@ public class ItemAdminBindingImpl extends ItemAdminBinding {
     static {
         // Each view id maps to a slot in the bindings array. Slot 0 holds the LinearLayout root,
         // so the ids start at 1.
-        sViewsWithIds.put(R.ViewIds.ivAvatar, 1);
-        sViewsWithIds.put(R.ViewIds.tvName, 2);
-        sViewsWithIds.put(R.ViewIds.tvLift, 3);
-        sViewsWithIds.put(R.ViewIds.line, 4);
+        sViewsWithIds.put(R.id.ivAvatar, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.tvLift, 3);
+        sViewsWithIds.put(R.id.line, 4);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -26,13 +26,13 @@ public class ItemAnchorListBindingImpl extends ItemAnchorListBinding {
     static {
         // Slot 0 is the ConstraintLayout root, so the ids run from 1 to 7. Each index must match a
         // cast in the private constructor.
-        sViewsWithIds.put(R.ViewIds.tv_anchor_list_of_item_num, 1);
-        sViewsWithIds.put(R.ViewIds.civ_anchor_list_of_item_num, 2);
-        sViewsWithIds.put(R.ViewIds.tv_anchor_list_of_item_name, 3);
-        sViewsWithIds.put(R.ViewIds.tv_anchor_list_of_item_content, 4);
-        sViewsWithIds.put(R.ViewIds.tv_anchor_list_of_item_follow, 5);
-        sViewsWithIds.put(R.ViewIds.svg_anchor_list_of_item_follow, 6);
-        sViewsWithIds.put(R.ViewIds.tv_anchor_list_of_item_look, 7);
+        sViewsWithIds.put(R.id.tv_anchor_list_of_item_num, 1);
+        sViewsWithIds.put(R.id.civ_anchor_list_of_item_num, 2);
+        sViewsWithIds.put(R.id.tv_anchor_list_of_item_name, 3);
+        sViewsWithIds.put(R.id.tv_anchor_list_of_item_content, 4);
+        sViewsWithIds.put(R.id.tv_anchor_list_of_item_follow, 5);
+        sViewsWithIds.put(R.id.svg_anchor_list_of_item_follow, 6);
+        sViewsWithIds.put(R.id.tv_anchor_list_of_item_look, 7);
     }
     private long mDirtyFlags = -1L;
 

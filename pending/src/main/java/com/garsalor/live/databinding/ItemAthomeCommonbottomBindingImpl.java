@@ -23,8 +23,8 @@ public class ItemAthomeCommonbottomBindingImpl extends ItemAthomeCommonbottomBin
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // tvItem takes slot 1 and line takes slot 2. Slot 0 is the LinearLayout root.
-        sViewsWithIds.put(R.ViewIds.tvItem, 1);
-        sViewsWithIds.put(R.ViewIds.line, 2);
+        sViewsWithIds.put(R.id.tvItem, 1);
+        sViewsWithIds.put(R.id.line, 2);
     }
     private long mDirtyFlags = -1L;
     // views

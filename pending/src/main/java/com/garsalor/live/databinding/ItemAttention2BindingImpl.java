@@ -28,14 +28,14 @@ public class ItemAttention2BindingImpl extends ItemAttention2Binding {
     static {
         // Slot 0 is llMain, the root, so the ids run from 1 to 8. The casts below depend on these
         // indexes.
-        sViewsWithIds.put(R.ViewIds.rlAvatar, 1);
-        sViewsWithIds.put(R.ViewIds.ivAvatar, 2);
-        sViewsWithIds.put(R.ViewIds.svgIsLiving, 3);
-        sViewsWithIds.put(R.ViewIds.tvName, 4);
-        sViewsWithIds.put(R.ViewIds.sexView, 5);
-        sViewsWithIds.put(R.ViewIds.tvContent, 6);
-        sViewsWithIds.put(R.ViewIds.llState, 7);
-        sViewsWithIds.put(R.ViewIds.tvState, 8);
+        sViewsWithIds.put(R.id.rlAvatar, 1);
+        sViewsWithIds.put(R.id.ivAvatar, 2);
+        sViewsWithIds.put(R.id.svgIsLiving, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.sexView, 5);
+        sViewsWithIds.put(R.id.tvContent, 6);
+        sViewsWithIds.put(R.id.llState, 7);
+        sViewsWithIds.put(R.id.tvState, 8);
     }
     private long mDirtyFlags = -1L;
 

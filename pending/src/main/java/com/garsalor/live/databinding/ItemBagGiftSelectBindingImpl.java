@@ -20,11 +20,11 @@ public class ItemBagGiftSelectBindingImpl extends ItemBagGiftSelectBinding  {
     static {
         // The key is a view id and the value is that view's slot in the bindings array. Slot 0 is
         // the root, so these ids take slots 1 to 5.
-        sViewsWithIds.put(R.ViewIds.tvGiftName, 1);
-        sViewsWithIds.put(R.ViewIds.tvGiftValue, 2);
-        sViewsWithIds.put(R.ViewIds.ivGiftValue, 3);
-        sViewsWithIds.put(R.ViewIds.ivGiftLock, 4);
-        sViewsWithIds.put(R.ViewIds.viewGiftIsSelect, 5);
+        sViewsWithIds.put(R.id.tvGiftName, 1);
+        sViewsWithIds.put(R.id.tvGiftValue, 2);
+        sViewsWithIds.put(R.id.ivGiftValue, 3);
+        sViewsWithIds.put(R.id.ivGiftLock, 4);
+        sViewsWithIds.put(R.id.viewGiftIsSelect, 5);
     }
 
     public ItemBagGiftSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,8 +15,8 @@ public class ItemBannerAnchorWishBindingImpl extends ItemBannerAnchorWishBinding
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots 1 and 2. The root holds slot 0, so mapBindings needs a count of 3.
-        sViewsWithIds.put(R.ViewIds.iv_item_banner_anchor, 1);
-        sViewsWithIds.put(R.ViewIds.tvAnchorWishGiftCount, 2);
+        sViewsWithIds.put(R.id.iv_item_banner_anchor, 1);
+        sViewsWithIds.put(R.id.tvAnchorWishGiftCount, 2);
     }
     // views
     @NonNull

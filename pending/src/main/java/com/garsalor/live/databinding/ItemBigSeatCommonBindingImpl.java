@@ -15,24 +15,24 @@ public class ItemBigSeatCommonBindingImpl extends ItemBigSeatCommonBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots 1 to 18. The root llItem is slot 0, so the count passed to mapBindings is 19.
-        sViewsWithIds.put(R.ViewIds.rlMain, 1);
-        sViewsWithIds.put(R.ViewIds.mSVGAImageView2, 2);
-        sViewsWithIds.put(R.ViewIds.ivAvatar, 3);
-        sViewsWithIds.put(R.ViewIds.ll_preside_and_name, 4);
-        sViewsWithIds.put(R.ViewIds.tvPresideZhuchi, 5);
-        sViewsWithIds.put(R.ViewIds.tvName, 6);
-        sViewsWithIds.put(R.ViewIds.mSVGAImageViewAvatar, 7);
-        sViewsWithIds.put(R.ViewIds.ivAvatarFrame, 8);
-        sViewsWithIds.put(R.ViewIds.tvTime, 9);
-        sViewsWithIds.put(R.ViewIds.llState, 10);
-        sViewsWithIds.put(R.ViewIds.ivState, 11);
-        sViewsWithIds.put(R.ViewIds.tvPresideGuibing, 12);
-        sViewsWithIds.put(R.ViewIds.tvJyJg, 13);
-        sViewsWithIds.put(R.ViewIds.llJySv2, 14);
-        sViewsWithIds.put(R.ViewIds.llJyLot2, 15);
-        sViewsWithIds.put(R.ViewIds.tvPKValue, 16);
-        sViewsWithIds.put(R.ViewIds.ivLwa, 17);
-        sViewsWithIds.put(R.ViewIds.svDt, 18);
+        sViewsWithIds.put(R.id.rlMain, 1);
+        sViewsWithIds.put(R.id.mSVGAImageView2, 2);
+        sViewsWithIds.put(R.id.ivAvatar, 3);
+        sViewsWithIds.put(R.id.ll_preside_and_name, 4);
+        sViewsWithIds.put(R.id.tvPresideZhuchi, 5);
+        sViewsWithIds.put(R.id.tvName, 6);
+        sViewsWithIds.put(R.id.mSVGAImageViewAvatar, 7);
+        sViewsWithIds.put(R.id.ivAvatarFrame, 8);
+        sViewsWithIds.put(R.id.tvTime, 9);
+        sViewsWithIds.put(R.id.llState, 10);
+        sViewsWithIds.put(R.id.ivState, 11);
+        sViewsWithIds.put(R.id.tvPresideGuibing, 12);
+        sViewsWithIds.put(R.id.tvJyJg, 13);
+        sViewsWithIds.put(R.id.llJySv2, 14);
+        sViewsWithIds.put(R.id.llJyLot2, 15);
+        sViewsWithIds.put(R.id.tvPKValue, 16);
+        sViewsWithIds.put(R.id.ivLwa, 17);
+        sViewsWithIds.put(R.id.svDt, 18);
     }
 
     public ItemBigSeatCommonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,11 +18,11 @@ public class ItemBillAllBindingImpl extends ItemBillAllBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots 1 to 5, with the root clRoot in slot 0. The count of 6 below depends on this.
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.tvTime, 2);
-        sViewsWithIds.put(R.ViewIds.tvCatFood, 3);
-        sViewsWithIds.put(R.ViewIds.ivAvatar, 4);
-        sViewsWithIds.put(R.ViewIds.tvName, 5);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvTime, 2);
+        sViewsWithIds.put(R.id.tvCatFood, 3);
+        sViewsWithIds.put(R.id.ivAvatar, 4);
+        sViewsWithIds.put(R.id.tvName, 5);
     }
 
     public ItemBillAllBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

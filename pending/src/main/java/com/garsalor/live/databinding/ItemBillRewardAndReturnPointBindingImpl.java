@@ -21,10 +21,10 @@ public class ItemBillRewardAndReturnPointBindingImpl extends ItemBillRewardAndRe
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so four ids
         // give the five slots requested below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.tvTime, 2);
-        sViewsWithIds.put(R.ViewIds.tvCatFood, 3);
-        sViewsWithIds.put(R.ViewIds.tvDetail, 4);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvTime, 2);
+        sViewsWithIds.put(R.id.tvCatFood, 3);
+        sViewsWithIds.put(R.id.tvDetail, 4);
     }
 
     public ItemBillRewardAndReturnPointBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

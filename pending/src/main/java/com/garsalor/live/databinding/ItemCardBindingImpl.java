@@ -21,24 +21,24 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
         // Ids take slots 1 to 18 and slot 0 is the root, which is why 19 slots are requested
         // below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivLoading, 1);
-        sViewsWithIds.put(R.ViewIds.rlMain, 2);
-        sViewsWithIds.put(R.ViewIds.llTop, 3);
-        sViewsWithIds.put(R.ViewIds.ivAvatar, 4);
-        sViewsWithIds.put(R.ViewIds.tvName, 5);
-        sViewsWithIds.put(R.ViewIds.llAge, 6);
-        sViewsWithIds.put(R.ViewIds.ivSex, 7);
-        sViewsWithIds.put(R.ViewIds.tvAge, 8);
-        sViewsWithIds.put(R.ViewIds.llState, 9);
-        sViewsWithIds.put(R.ViewIds.ivState, 10);
-        sViewsWithIds.put(R.ViewIds.tvState, 11);
-        sViewsWithIds.put(R.ViewIds.mTagFlowLayout, 12);
-        sViewsWithIds.put(R.ViewIds.ivContent, 13);
-        sViewsWithIds.put(R.ViewIds.tvContent, 14);
-        sViewsWithIds.put(R.ViewIds.tvJoin, 15);
-        sViewsWithIds.put(R.ViewIds.rlAnimation, 16);
-        sViewsWithIds.put(R.ViewIds.mSVGAImageView, 17);
-        sViewsWithIds.put(R.ViewIds.ivAnimation, 18);
+        sViewsWithIds.put(R.id.ivLoading, 1);
+        sViewsWithIds.put(R.id.rlMain, 2);
+        sViewsWithIds.put(R.id.llTop, 3);
+        sViewsWithIds.put(R.id.ivAvatar, 4);
+        sViewsWithIds.put(R.id.tvName, 5);
+        sViewsWithIds.put(R.id.llAge, 6);
+        sViewsWithIds.put(R.id.ivSex, 7);
+        sViewsWithIds.put(R.id.tvAge, 8);
+        sViewsWithIds.put(R.id.llState, 9);
+        sViewsWithIds.put(R.id.ivState, 10);
+        sViewsWithIds.put(R.id.tvState, 11);
+        sViewsWithIds.put(R.id.mTagFlowLayout, 12);
+        sViewsWithIds.put(R.id.ivContent, 13);
+        sViewsWithIds.put(R.id.tvContent, 14);
+        sViewsWithIds.put(R.id.tvJoin, 15);
+        sViewsWithIds.put(R.id.rlAnimation, 16);
+        sViewsWithIds.put(R.id.mSVGAImageView, 17);
+        sViewsWithIds.put(R.id.ivAnimation, 18);
     }
     // views
     @NonNull

@@ -21,15 +21,15 @@ public class ItemCharmRankBindingImpl extends ItemCharmRankBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so the nine ids here fill slots 1 to 9. tvNumContent is found under
         // the id tv_num_content.
-        sViewsWithIds.put(R.ViewIds.linearLayout2, 1);
-        sViewsWithIds.put(R.ViewIds.ivHead, 2);
-        sViewsWithIds.put(R.ViewIds.svgIsLiving, 3);
-        sViewsWithIds.put(R.ViewIds.tvName, 4);
-        sViewsWithIds.put(R.ViewIds.ivNoble, 5);
-        sViewsWithIds.put(R.ViewIds.tvUserLevel, 6);
-        sViewsWithIds.put(R.ViewIds.tvRank, 7);
-        sViewsWithIds.put(R.ViewIds.tvNum, 8);
-        sViewsWithIds.put(R.ViewIds.tv_num_content, 9);
+        sViewsWithIds.put(R.id.linearLayout2, 1);
+        sViewsWithIds.put(R.id.ivHead, 2);
+        sViewsWithIds.put(R.id.svgIsLiving, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.ivNoble, 5);
+        sViewsWithIds.put(R.id.tvUserLevel, 6);
+        sViewsWithIds.put(R.id.tvRank, 7);
+        sViewsWithIds.put(R.id.tvNum, 8);
+        sViewsWithIds.put(R.id.tv_num_content, 9);
     }
 
     public ItemCharmRankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

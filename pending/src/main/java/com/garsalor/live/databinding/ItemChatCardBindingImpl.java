@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garsalor.live.R.ViewIds;
+import com.garsalor.live.R;
 
 public class ItemChatCardBindingImpl extends ItemChatCardBinding  {
 
@@ -18,11 +18,11 @@ public class ItemChatCardBindingImpl extends ItemChatCardBinding  {
         // Slot 0 of the bindings array is the root view, so the ids below take slots 1 to 5. Each
         // number must match the index that the constructor casts.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.timestamp, 1);
-        sViewsWithIds.put(ViewIds.ll_qb, 2);
-        sViewsWithIds.put(ViewIds.ivCardView, 3);
-        sViewsWithIds.put(ViewIds.tv_chat_msg, 4);
-        sViewsWithIds.put(ViewIds.tv_chat_describe, 5);
+        sViewsWithIds.put(R.id.timestamp, 1);
+        sViewsWithIds.put(R.id.ll_qb, 2);
+        sViewsWithIds.put(R.id.ivCardView, 3);
+        sViewsWithIds.put(R.id.tv_chat_msg, 4);
+        sViewsWithIds.put(R.id.tv_chat_describe, 5);
     }
     // views
     @NonNull

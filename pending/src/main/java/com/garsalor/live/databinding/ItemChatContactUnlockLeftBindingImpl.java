@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garsalor.live.R.ViewIds;
+import com.garsalor.live.R;
 
 public class ItemChatContactUnlockLeftBindingImpl extends ItemChatContactUnlockLeftBinding  {
 
@@ -18,18 +18,18 @@ public class ItemChatContactUnlockLeftBindingImpl extends ItemChatContactUnlockL
         // Slot 0 is the root view, so these ids occupy slots 1 to 12. Each number is the index the
         // constructor casts.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.timestamp, 1);
-        sViewsWithIds.put(ViewIds.tips, 2);
-        sViewsWithIds.put(ViewIds.llContent, 3);
-        sViewsWithIds.put(ViewIds.iv_head_picture, 4);
-        sViewsWithIds.put(ViewIds.tvChatMsg, 5);
-        sViewsWithIds.put(ViewIds.viewLine, 6);
-        sViewsWithIds.put(ViewIds.tvAccept, 7);
-        sViewsWithIds.put(ViewIds.viewLine1, 8);
-        sViewsWithIds.put(ViewIds.tvRefuse, 9);
-        sViewsWithIds.put(ViewIds.progress_status, 10);
-        sViewsWithIds.put(ViewIds.msg_status, 11);
-        sViewsWithIds.put(ViewIds.tv_zt, 12);
+        sViewsWithIds.put(R.id.timestamp, 1);
+        sViewsWithIds.put(R.id.tips, 2);
+        sViewsWithIds.put(R.id.llContent, 3);
+        sViewsWithIds.put(R.id.iv_head_picture, 4);
+        sViewsWithIds.put(R.id.tvChatMsg, 5);
+        sViewsWithIds.put(R.id.viewLine, 6);
+        sViewsWithIds.put(R.id.tvAccept, 7);
+        sViewsWithIds.put(R.id.viewLine1, 8);
+        sViewsWithIds.put(R.id.tvRefuse, 9);
+        sViewsWithIds.put(R.id.progress_status, 10);
+        sViewsWithIds.put(R.id.msg_status, 11);
+        sViewsWithIds.put(R.id.tv_zt, 12);
     }
     // views
     @NonNull

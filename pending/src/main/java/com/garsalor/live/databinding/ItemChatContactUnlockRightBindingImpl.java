@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garsalor.live.R.ViewIds;
+import com.garsalor.live.R;
 
 public class ItemChatContactUnlockRightBindingImpl extends ItemChatContactUnlockRightBinding  {
 
@@ -18,17 +18,17 @@ public class ItemChatContactUnlockRightBindingImpl extends ItemChatContactUnlock
         // Slot 0 is the root view, so these ids fill slots 1 to 11. Each number must equal the
         // index cast in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.timestamp, 1);
-        sViewsWithIds.put(ViewIds.tips, 2);
-        sViewsWithIds.put(ViewIds.rlContent, 3);
-        sViewsWithIds.put(ViewIds.msg_status, 4);
-        sViewsWithIds.put(ViewIds.progress_status, 5);
-        sViewsWithIds.put(ViewIds.ll_qb, 6);
-        sViewsWithIds.put(ViewIds.tv_chat_msg, 7);
-        sViewsWithIds.put(ViewIds.tvLine, 8);
-        sViewsWithIds.put(ViewIds.tvStatus, 9);
-        sViewsWithIds.put(ViewIds.iv_head_picture, 10);
-        sViewsWithIds.put(ViewIds.tv_zt, 11);
+        sViewsWithIds.put(R.id.timestamp, 1);
+        sViewsWithIds.put(R.id.tips, 2);
+        sViewsWithIds.put(R.id.rlContent, 3);
+        sViewsWithIds.put(R.id.msg_status, 4);
+        sViewsWithIds.put(R.id.progress_status, 5);
+        sViewsWithIds.put(R.id.ll_qb, 6);
+        sViewsWithIds.put(R.id.tv_chat_msg, 7);
+        sViewsWithIds.put(R.id.tvLine, 8);
+        sViewsWithIds.put(R.id.tvStatus, 9);
+        sViewsWithIds.put(R.id.iv_head_picture, 10);
+        sViewsWithIds.put(R.id.tv_zt, 11);
     }
     // views
     @NonNull

@@ -22,17 +22,17 @@ public class ItemChatShareLiveLeftBindingImpl extends ItemChatShareLiveLeftBindi
         // LinearLayout, so the ids start at 1. For example, tvJoinRoom sits in slot 8 and is
         // passed as the tvJoinRoom argument.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.timestamp, 1);
-        sViewsWithIds.put(R.ViewIds.iv_head_picture, 2);
-        sViewsWithIds.put(R.ViewIds.ll_qb, 3);
-        sViewsWithIds.put(R.ViewIds.iv_room_head, 4);
-        sViewsWithIds.put(R.ViewIds.tv_room_name, 5);
-        sViewsWithIds.put(R.ViewIds.ll_type, 6);
-        sViewsWithIds.put(R.ViewIds.ivTypeCover, 7);
-        sViewsWithIds.put(R.ViewIds.tvJoinRoom, 8);
-        sViewsWithIds.put(R.ViewIds.progress_status, 9);
-        sViewsWithIds.put(R.ViewIds.msg_status, 10);
-        sViewsWithIds.put(R.ViewIds.tv_zt, 11);
+        sViewsWithIds.put(R.id.timestamp, 1);
+        sViewsWithIds.put(R.id.iv_head_picture, 2);
+        sViewsWithIds.put(R.id.ll_qb, 3);
+        sViewsWithIds.put(R.id.iv_room_head, 4);
+        sViewsWithIds.put(R.id.tv_room_name, 5);
+        sViewsWithIds.put(R.id.ll_type, 6);
+        sViewsWithIds.put(R.id.ivTypeCover, 7);
+        sViewsWithIds.put(R.id.tvJoinRoom, 8);
+        sViewsWithIds.put(R.id.progress_status, 9);
+        sViewsWithIds.put(R.id.msg_status, 10);
+        sViewsWithIds.put(R.id.tv_zt, 11);
     }
     // views
     @NonNull

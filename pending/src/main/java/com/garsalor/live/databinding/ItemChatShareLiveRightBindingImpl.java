@@ -22,16 +22,16 @@ public class ItemChatShareLiveRightBindingImpl extends ItemChatShareLiveRightBin
         // The slot numbers differ from the left-hand layout. For example, iv_head_picture is slot
         // 9 here and slot 2 there.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.timestamp, 1);
-        sViewsWithIds.put(R.ViewIds.msg_status, 2);
-        sViewsWithIds.put(R.ViewIds.progress_status, 3);
-        sViewsWithIds.put(R.ViewIds.ll_qb, 4);
-        sViewsWithIds.put(R.ViewIds.iv_room_head, 5);
-        sViewsWithIds.put(R.ViewIds.tv_room_name, 6);
-        sViewsWithIds.put(R.ViewIds.ll_type, 7);
-        sViewsWithIds.put(R.ViewIds.ivTypeCover, 8);
-        sViewsWithIds.put(R.ViewIds.iv_head_picture, 9);
-        sViewsWithIds.put(R.ViewIds.tv_zt, 10);
+        sViewsWithIds.put(R.id.timestamp, 1);
+        sViewsWithIds.put(R.id.msg_status, 2);
+        sViewsWithIds.put(R.id.progress_status, 3);
+        sViewsWithIds.put(R.id.ll_qb, 4);
+        sViewsWithIds.put(R.id.iv_room_head, 5);
+        sViewsWithIds.put(R.id.tv_room_name, 6);
+        sViewsWithIds.put(R.id.ll_type, 7);
+        sViewsWithIds.put(R.id.ivTypeCover, 8);
+        sViewsWithIds.put(R.id.iv_head_picture, 9);
+        sViewsWithIds.put(R.id.tv_zt, 10);
     }
     // views
     @NonNull

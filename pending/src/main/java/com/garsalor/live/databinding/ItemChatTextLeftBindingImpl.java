@@ -21,15 +21,15 @@ public class ItemChatTextLeftBindingImpl extends ItemChatTextLeftBinding  {
         // Maps each view id to its bindings slot, with slot 0 reserved for the root LinearLayout.
         // For example, tv_chat_msg sits in slot 6 and becomes tvChatMsg.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.timestamp, 1);
-        sViewsWithIds.put(R.ViewIds.tips, 2);
-        sViewsWithIds.put(R.ViewIds.llContent, 3);
-        sViewsWithIds.put(R.ViewIds.iv_head_picture, 4);
-        sViewsWithIds.put(R.ViewIds.ll_qb, 5);
-        sViewsWithIds.put(R.ViewIds.tv_chat_msg, 6);
-        sViewsWithIds.put(R.ViewIds.progress_status, 7);
-        sViewsWithIds.put(R.ViewIds.msg_status, 8);
-        sViewsWithIds.put(R.ViewIds.tv_zt, 9);
+        sViewsWithIds.put(R.id.timestamp, 1);
+        sViewsWithIds.put(R.id.tips, 2);
+        sViewsWithIds.put(R.id.llContent, 3);
+        sViewsWithIds.put(R.id.iv_head_picture, 4);
+        sViewsWithIds.put(R.id.ll_qb, 5);
+        sViewsWithIds.put(R.id.tv_chat_msg, 6);
+        sViewsWithIds.put(R.id.progress_status, 7);
+        sViewsWithIds.put(R.id.msg_status, 8);
+        sViewsWithIds.put(R.id.tv_zt, 9);
     }
     // views
     @NonNull

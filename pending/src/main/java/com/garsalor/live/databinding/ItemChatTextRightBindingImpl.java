@@ -22,15 +22,15 @@ public class ItemChatTextRightBindingImpl extends ItemChatTextRightBinding {
     sViewsWithIds = new android.util.SparseIntArray();
     // Each id maps to a slot in the bindings array, and slot 0 is the root layout. The constructor
     // casts slots by these numbers, so a renumbering here must be matched there.
-    sViewsWithIds.put(R.ViewIds.timestamp, 1);
-    sViewsWithIds.put(R.ViewIds.tips, 2);
-    sViewsWithIds.put(R.ViewIds.rlContent, 3);
-    sViewsWithIds.put(R.ViewIds.msg_status, 4);
-    sViewsWithIds.put(R.ViewIds.progress_status, 5);
-    sViewsWithIds.put(R.ViewIds.ll_qb, 6);
-    sViewsWithIds.put(R.ViewIds.tv_chat_msg, 7);
-    sViewsWithIds.put(R.ViewIds.iv_head_picture, 8);
-    sViewsWithIds.put(R.ViewIds.tv_zt, 9);
+    sViewsWithIds.put(R.id.timestamp, 1);
+    sViewsWithIds.put(R.id.tips, 2);
+    sViewsWithIds.put(R.id.rlContent, 3);
+    sViewsWithIds.put(R.id.msg_status, 4);
+    sViewsWithIds.put(R.id.progress_status, 5);
+    sViewsWithIds.put(R.id.ll_qb, 6);
+    sViewsWithIds.put(R.id.tv_chat_msg, 7);
+    sViewsWithIds.put(R.id.iv_head_picture, 8);
+    sViewsWithIds.put(R.id.tv_zt, 9);
   }
   // views
   @NonNull

@@ -17,8 +17,8 @@ public class ItemChatTipBindingImpl extends ItemChatTipBinding {
   static {
     sViewsWithIds = new android.util.SparseIntArray();
     // Slot 0 is the root layout, and these ids fill slots 1 and 2.
-    sViewsWithIds.put(R.ViewIds.timestamp, 1);
-    sViewsWithIds.put(R.ViewIds.tips, 2);
+    sViewsWithIds.put(R.id.timestamp, 1);
+    sViewsWithIds.put(R.id.tips, 2);
   }
   // views
   @NonNull

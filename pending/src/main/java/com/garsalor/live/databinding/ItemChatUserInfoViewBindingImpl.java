@@ -18,16 +18,16 @@ public class ItemChatUserInfoViewBindingImpl extends ItemChatUserInfoViewBinding
     sViewsWithIds = new android.util.SparseIntArray();
     // linInfoView takes slot 1 but is the second constructor argument. The casts in the private
     // constructor do the slot-to-parameter mapping.
-    sViewsWithIds.put(R.ViewIds.linInfoView, 1);
-    sViewsWithIds.put(R.ViewIds.ivAvatar, 2);
-    sViewsWithIds.put(R.ViewIds.tvName, 3);
-    sViewsWithIds.put(R.ViewIds.userSexAgeView, 4);
-    sViewsWithIds.put(R.ViewIds.tvLocalAddress, 5);
-    sViewsWithIds.put(R.ViewIds.tvConstellation, 6);
-    sViewsWithIds.put(R.ViewIds.tvSign, 7);
-    sViewsWithIds.put(R.ViewIds.recyclerView, 8);
-    sViewsWithIds.put(R.ViewIds.userSoundSVGView, 9);
-    sViewsWithIds.put(R.ViewIds.tvTips, 10);
+    sViewsWithIds.put(R.id.linInfoView, 1);
+    sViewsWithIds.put(R.id.ivAvatar, 2);
+    sViewsWithIds.put(R.id.tvName, 3);
+    sViewsWithIds.put(R.id.userSexAgeView, 4);
+    sViewsWithIds.put(R.id.tvLocalAddress, 5);
+    sViewsWithIds.put(R.id.tvConstellation, 6);
+    sViewsWithIds.put(R.id.tvSign, 7);
+    sViewsWithIds.put(R.id.recyclerView, 8);
+    sViewsWithIds.put(R.id.userSoundSVGView, 9);
+    sViewsWithIds.put(R.id.tvTips, 10);
   }
   // views
   @NonNull

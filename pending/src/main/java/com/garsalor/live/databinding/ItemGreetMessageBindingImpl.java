@@ -20,19 +20,19 @@ public class ItemGreetMessageBindingImpl extends ItemGreetMessageBinding  {
         // slot 1 is ivOnLine, which is found by tag, not by id. Slots run 0 to 14, so the 15
         // passed to mapBindings must grow with any new slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivAvatar, 2);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.svgIsLiving, 3);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.mContentLayout, 4);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvName, 5);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvTime, 6);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvContent, 7);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.llView, 8);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvComment, 9);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.llImg, 10);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.img, 11);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.imgVideoPlayMask, 12);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.imgVideoPlay, 13);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvChat, 14);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivAvatar, 2);
+        sViewsWithIds.put(com.garsalor.live.R.id.svgIsLiving, 3);
+        sViewsWithIds.put(com.garsalor.live.R.id.mContentLayout, 4);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvName, 5);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvTime, 6);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvContent, 7);
+        sViewsWithIds.put(com.garsalor.live.R.id.llView, 8);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvComment, 9);
+        sViewsWithIds.put(com.garsalor.live.R.id.llImg, 10);
+        sViewsWithIds.put(com.garsalor.live.R.id.img, 11);
+        sViewsWithIds.put(com.garsalor.live.R.id.imgVideoPlayMask, 12);
+        sViewsWithIds.put(com.garsalor.live.R.id.imgVideoPlay, 13);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvChat, 14);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

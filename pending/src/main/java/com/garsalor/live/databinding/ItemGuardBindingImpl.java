@@ -19,18 +19,18 @@ public class ItemGuardBindingImpl extends ItemGuardBinding  {
         // Slot 0 is the root RelativeLayout and needs no id. The twelve ids take slots 1 to 12,
         // hence 13 in mapBindings. Ids tv_name2 and tv_name3 fill fields tvName2 and tvName3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivRank, 1);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvRank, 2);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivAvatar1, 3);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivAvatar2, 4);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivNoble, 5);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvUserLevel, 6);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvName, 7);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvName1, 8);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tv_name2, 9);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tv_name3, 10);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvRecipientName, 11);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvNum, 12);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivRank, 1);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvRank, 2);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivAvatar1, 3);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivAvatar2, 4);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivNoble, 5);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvUserLevel, 6);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvName, 7);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvName1, 8);
+        sViewsWithIds.put(com.garsalor.live.R.id.tv_name2, 9);
+        sViewsWithIds.put(com.garsalor.live.R.id.tv_name3, 10);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvRecipientName, 11);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvNum, 12);
     }
 
     public ItemGuardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

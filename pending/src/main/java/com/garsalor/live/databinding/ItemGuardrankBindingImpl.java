@@ -19,17 +19,17 @@ public class ItemGuardrankBindingImpl extends ItemGuardrankBinding  {
         // to tv_name3 fill fields tvName to tvName3. There are eleven ids plus the root, so 12
         // slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvRank, 1);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivAvatar2, 2);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivAvatar1, 3);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivNoble, 4);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvGrade, 5);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tv_name, 6);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tv_name1, 7);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tv_name2, 8);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tv_name3, 9);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvRecipientName, 10);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvValue, 11);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvRank, 1);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivAvatar2, 2);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivAvatar1, 3);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivNoble, 4);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvGrade, 5);
+        sViewsWithIds.put(com.garsalor.live.R.id.tv_name, 6);
+        sViewsWithIds.put(com.garsalor.live.R.id.tv_name1, 7);
+        sViewsWithIds.put(com.garsalor.live.R.id.tv_name2, 8);
+        sViewsWithIds.put(com.garsalor.live.R.id.tv_name3, 9);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvRecipientName, 10);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvValue, 11);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -17,11 +17,11 @@ public class ItemGuildBindingImpl extends ItemGuildBinding  {
     static {
         // Five ids take slots 1 to 5 and the root takes slot 0, so mapBindings gets 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivAvatar, 1);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvName, 2);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvContent, 3);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvState, 4);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivNext, 5);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivAvatar, 1);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvName, 2);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvContent, 3);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvState, 4);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivNext, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

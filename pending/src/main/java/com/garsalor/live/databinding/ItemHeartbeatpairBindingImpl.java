@@ -19,21 +19,21 @@ public class ItemHeartbeatpairBindingImpl extends ItemHeartbeatpairBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivBg, 1);
-        sViewsWithIds.put(R.ViewIds.tvTag, 2);
-        sViewsWithIds.put(R.ViewIds.ivBottom, 3);
-        sViewsWithIds.put(R.ViewIds.llBottom, 4);
-        sViewsWithIds.put(R.ViewIds.llPreferential, 5);
-        sViewsWithIds.put(R.ViewIds.tvPreferentialPrice, 6);
-        sViewsWithIds.put(R.ViewIds.tvPreferentialPriceUnit, 7);
-        sViewsWithIds.put(R.ViewIds.llOriginalPrice, 8);
-        sViewsWithIds.put(R.ViewIds.tvOriginalPrice, 9);
-        sViewsWithIds.put(R.ViewIds.tvOriginalPriceUnit, 10);
-        sViewsWithIds.put(R.ViewIds.line, 11);
-        sViewsWithIds.put(R.ViewIds.llPlay, 12);
-        sViewsWithIds.put(R.ViewIds.ivPlay, 13);
-        sViewsWithIds.put(R.ViewIds.mSVGAImageView, 14);
-        sViewsWithIds.put(R.ViewIds.tvDuration, 15);
+        sViewsWithIds.put(R.id.ivBg, 1);
+        sViewsWithIds.put(R.id.tvTag, 2);
+        sViewsWithIds.put(R.id.ivBottom, 3);
+        sViewsWithIds.put(R.id.llBottom, 4);
+        sViewsWithIds.put(R.id.llPreferential, 5);
+        sViewsWithIds.put(R.id.tvPreferentialPrice, 6);
+        sViewsWithIds.put(R.id.tvPreferentialPriceUnit, 7);
+        sViewsWithIds.put(R.id.llOriginalPrice, 8);
+        sViewsWithIds.put(R.id.tvOriginalPrice, 9);
+        sViewsWithIds.put(R.id.tvOriginalPriceUnit, 10);
+        sViewsWithIds.put(R.id.line, 11);
+        sViewsWithIds.put(R.id.llPlay, 12);
+        sViewsWithIds.put(R.id.ivPlay, 13);
+        sViewsWithIds.put(R.id.mSVGAImageView, 14);
+        sViewsWithIds.put(R.id.tvDuration, 15);
     }
     @NonNull
     private final android.widget.RelativeLayout rootLayout;

@@ -18,10 +18,10 @@ public class ItemHomeFootPrintBindingImpl extends ItemHomeFootPrintBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view, 1);
-        sViewsWithIds.put(R.ViewIds.ivAvatar, 2);
-        sViewsWithIds.put(R.ViewIds.ivAdd, 3);
-        sViewsWithIds.put(R.ViewIds.tvContent, 4);
+        sViewsWithIds.put(R.id.view, 1);
+        sViewsWithIds.put(R.id.ivAvatar, 2);
+        sViewsWithIds.put(R.id.ivAdd, 3);
+        sViewsWithIds.put(R.id.tvContent, 4);
     }
 
     public ItemHomeFootPrintBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

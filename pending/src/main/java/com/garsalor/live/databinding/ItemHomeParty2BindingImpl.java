@@ -19,17 +19,17 @@ public class ItemHomeParty2BindingImpl extends ItemHomeParty2Binding {
     static {
         // Children use slots 1 to 10. Slot 0 is the root, which has no entry here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.partyTypeView, 1);
-        sViewsWithIds.put(R.ViewIds.mTrapezoidImageView, 2);
+        sViewsWithIds.put(R.id.partyTypeView, 1);
+        sViewsWithIds.put(R.id.mTrapezoidImageView, 2);
         // The id iv_beat_nian_beast fills the field ivBeatNianBeast.
-        sViewsWithIds.put(R.ViewIds.iv_beat_nian_beast, 3);
-        sViewsWithIds.put(R.ViewIds.svgaPk, 4);
-        sViewsWithIds.put(R.ViewIds.ivPk, 5);
-        sViewsWithIds.put(R.ViewIds.ivRoomLock, 6);
-        sViewsWithIds.put(R.ViewIds.tvName, 7);
-        sViewsWithIds.put(R.ViewIds.tvRoomType, 8);
-        sViewsWithIds.put(R.ViewIds.roomUserRecyclerView, 9);
-        sViewsWithIds.put(R.ViewIds.tvHeat, 10);
+        sViewsWithIds.put(R.id.iv_beat_nian_beast, 3);
+        sViewsWithIds.put(R.id.svgaPk, 4);
+        sViewsWithIds.put(R.id.ivPk, 5);
+        sViewsWithIds.put(R.id.ivRoomLock, 6);
+        sViewsWithIds.put(R.id.tvName, 7);
+        sViewsWithIds.put(R.id.tvRoomType, 8);
+        sViewsWithIds.put(R.id.roomUserRecyclerView, 9);
+        sViewsWithIds.put(R.id.tvHeat, 10);
     }
 
     public ItemHomeParty2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -26,7 +26,7 @@ public class ItemHomeUserBindingImpl extends ItemHomeUserBinding  {
         sViewsWithIds = new SparseIntArray();
         // ImageView02 takes slot 1 and the root llQj takes slot 0, which is why mapBindings below
         // needs an array of size 2.
-        sViewsWithIds.put(R.ViewIds.ImageView02, 1);
+        sViewsWithIds.put(R.id.ImageView02, 1);
     }
 
     /**

@@ -29,16 +29,16 @@ public class ItemHotliveBindingImpl extends ItemHotliveBinding  {
         sViewsWithIds = new SparseIntArray();
         // Ten ids in slots 1 to 10, plus the root at slot 0, give the bindings array size of 11
         // used below.
-        sViewsWithIds.put(R.ViewIds.ivRoom, 1);
-        sViewsWithIds.put(R.ViewIds.rlRoomType, 2);
-        sViewsWithIds.put(R.ViewIds.ivRoomType, 3);
-        sViewsWithIds.put(R.ViewIds.mSVGAImageViewOnline, 4);
-        sViewsWithIds.put(R.ViewIds.tvRoomType, 5);
-        sViewsWithIds.put(R.ViewIds.ivRoomLock, 6);
-        sViewsWithIds.put(R.ViewIds.tvRoomHot, 7);
-        sViewsWithIds.put(R.ViewIds.ivRoomPk, 8);
-        sViewsWithIds.put(R.ViewIds.tvName, 9);
-        sViewsWithIds.put(R.ViewIds.tvRoomName, 10);
+        sViewsWithIds.put(R.id.ivRoom, 1);
+        sViewsWithIds.put(R.id.rlRoomType, 2);
+        sViewsWithIds.put(R.id.ivRoomType, 3);
+        sViewsWithIds.put(R.id.mSVGAImageViewOnline, 4);
+        sViewsWithIds.put(R.id.tvRoomType, 5);
+        sViewsWithIds.put(R.id.ivRoomLock, 6);
+        sViewsWithIds.put(R.id.tvRoomHot, 7);
+        sViewsWithIds.put(R.id.ivRoomPk, 8);
+        sViewsWithIds.put(R.id.tvName, 9);
+        sViewsWithIds.put(R.id.tvRoomName, 10);
     }
 
     /**

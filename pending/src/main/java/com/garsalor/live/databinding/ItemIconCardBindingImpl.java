@@ -26,9 +26,9 @@ public class ItemIconCardBindingImpl extends ItemIconCardBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3, plus the root at slot 0, give the array size of 4 passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.ivIcon, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.ivTip, 3);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivTip, 3);
     }
     // views
     @NonNull

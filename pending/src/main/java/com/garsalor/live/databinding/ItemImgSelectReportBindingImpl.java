@@ -29,9 +29,9 @@ public class ItemImgSelectReportBindingImpl extends ItemImgSelectReportBinding  
         sViewsWithIds = new SparseIntArray();
         // Three ids in slots 1 to 3, plus the root at slot 0, give the bindings array size of 4
         // used below.
-        sViewsWithIds.put(R.ViewIds.ivSelect, 1);
-        sViewsWithIds.put(R.ViewIds.tvTime, 2);
-        sViewsWithIds.put(R.ViewIds.ivDelete, 3);
+        sViewsWithIds.put(R.id.ivSelect, 1);
+        sViewsWithIds.put(R.id.tvTime, 2);
+        sViewsWithIds.put(R.id.ivDelete, 3);
     }
     // views
     @NonNull

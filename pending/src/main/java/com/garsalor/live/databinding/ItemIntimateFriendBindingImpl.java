@@ -29,10 +29,10 @@ public class ItemIntimateFriendBindingImpl extends ItemIntimateFriendBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4, plus the root at slot 0, give the bindings array size of 5 passed to
         // mapBindings.
-        sViewsWithIds.put(R.ViewIds.ivHead, 1);
-        sViewsWithIds.put(R.ViewIds.tvName, 2);
-        sViewsWithIds.put(R.ViewIds.ivShowTips, 3);
-        sViewsWithIds.put(R.ViewIds.tvValue, 4);
+        sViewsWithIds.put(R.id.ivHead, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.ivShowTips, 3);
+        sViewsWithIds.put(R.id.tvValue, 4);
     }
     // views
     @NonNull

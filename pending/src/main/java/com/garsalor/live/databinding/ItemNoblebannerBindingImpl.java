@@ -20,19 +20,19 @@ public class ItemNoblebannerBindingImpl extends ItemNoblebannerBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 11 follow this put order, and the constructor reads each field from the same
         // slot number.
-        sViewsWithIds.put(R.ViewIds.mSVGAImageView, 1);
-        sViewsWithIds.put(R.ViewIds.llNotNoble, 2);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.ViewIds.tvValue, 4);
+        sViewsWithIds.put(R.id.mSVGAImageView, 1);
+        sViewsWithIds.put(R.id.llNotNoble, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tvValue, 4);
         // The snake_case id tv_settlement_time feeds the camelCase field tvSettlementTime through
         // slot 5.
-        sViewsWithIds.put(R.ViewIds.tv_settlement_time, 5);
-        sViewsWithIds.put(R.ViewIds.llNoble, 6);
-        sViewsWithIds.put(R.ViewIds.tvNobleTitle, 7);
-        sViewsWithIds.put(R.ViewIds.rlProgressBar, 8);
-        sViewsWithIds.put(R.ViewIds.tvCurrentValue, 9);
-        sViewsWithIds.put(R.ViewIds.tvTip, 10);
-        sViewsWithIds.put(R.ViewIds.tvAchieved, 11);
+        sViewsWithIds.put(R.id.tv_settlement_time, 5);
+        sViewsWithIds.put(R.id.llNoble, 6);
+        sViewsWithIds.put(R.id.tvNobleTitle, 7);
+        sViewsWithIds.put(R.id.rlProgressBar, 8);
+        sViewsWithIds.put(R.id.tvCurrentValue, 9);
+        sViewsWithIds.put(R.id.tvTip, 10);
+        sViewsWithIds.put(R.id.tvAchieved, 11);
     }
 
     public ItemNoblebannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

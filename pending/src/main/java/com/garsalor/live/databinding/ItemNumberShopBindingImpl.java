@@ -19,12 +19,12 @@ public class ItemNumberShopBindingImpl extends ItemNumberShopBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 6 follow this order, and slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.ivLiang, 1);
-        sViewsWithIds.put(R.ViewIds.tvNumber, 2);
-        sViewsWithIds.put(R.ViewIds.tvTime, 3);
-        sViewsWithIds.put(R.ViewIds.llActivity, 4);
-        sViewsWithIds.put(R.ViewIds.llCost, 5);
-        sViewsWithIds.put(R.ViewIds.tvCost, 6);
+        sViewsWithIds.put(R.id.ivLiang, 1);
+        sViewsWithIds.put(R.id.tvNumber, 2);
+        sViewsWithIds.put(R.id.tvTime, 3);
+        sViewsWithIds.put(R.id.llActivity, 4);
+        sViewsWithIds.put(R.id.llCost, 5);
+        sViewsWithIds.put(R.id.tvCost, 6);
     }
     // views
     @NonNull

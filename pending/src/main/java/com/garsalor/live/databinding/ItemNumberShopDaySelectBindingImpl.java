@@ -19,10 +19,10 @@ public class ItemNumberShopDaySelectBindingImpl extends ItemNumberShopDaySelectB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 follow this put order, and slot 0 is reserved for the root.
-        sViewsWithIds.put(R.ViewIds.llContent, 1);
-        sViewsWithIds.put(R.ViewIds.tvDay, 2);
-        sViewsWithIds.put(R.ViewIds.llCost, 3);
-        sViewsWithIds.put(R.ViewIds.tvCost, 4);
+        sViewsWithIds.put(R.id.llContent, 1);
+        sViewsWithIds.put(R.id.tvDay, 2);
+        sViewsWithIds.put(R.id.llCost, 3);
+        sViewsWithIds.put(R.id.tvCost, 4);
     }
     // views
     @NonNull

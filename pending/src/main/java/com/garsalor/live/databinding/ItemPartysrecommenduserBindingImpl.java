@@ -19,7 +19,7 @@ public class ItemPartysrecommenduserBindingImpl extends ItemPartysrecommenduserB
         sViewsWithIds = new android.util.SparseIntArray();
         // ivAvatar takes slot 1 and the root takes slot 0, which is why mapBindings gets an array
         // size of 2.
-        sViewsWithIds.put(R.ViewIds.ivAvatar, 1);
+        sViewsWithIds.put(R.id.ivAvatar, 1);
     }
 
     /**

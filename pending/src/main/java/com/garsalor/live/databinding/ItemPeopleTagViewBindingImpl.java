@@ -18,7 +18,7 @@ public class ItemPeopleTagViewBindingImpl extends ItemPeopleTagViewBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // tvTag takes slot 1 and the root takes slot 0, so mapBindings needs an array size of 2.
-        sViewsWithIds.put(R.ViewIds.tvTag, 1);
+        sViewsWithIds.put(R.id.tvTag, 1);
     }
     // views
     @NonNull

@@ -19,8 +19,8 @@ public class ItemPerfectUserLabelBindingImpl extends ItemPerfectUserLabelBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // tvTitle takes slot 1 and mFlowLayout takes slot 2. With the root at slot 0, the array
         // size passed to mapBindings is 3.
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.mFlowLayout, 2);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.mFlowLayout, 2);
     }
     // views
     @NonNull

@@ -19,11 +19,11 @@ public class ItemPersonMicroPkSeatBindingImpl extends ItemPersonMicroPkSeatBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // The five id-mapped views take slots 1 to 5. The root is slot 0, which gives the array
         // size of 6.
-        sViewsWithIds.put(R.ViewIds.ivAvatar, 1);
-        sViewsWithIds.put(R.ViewIds.svgMicroPhone, 2);
-        sViewsWithIds.put(R.ViewIds.viewMicro, 3);
-        sViewsWithIds.put(R.ViewIds.ivMicro, 4);
-        sViewsWithIds.put(R.ViewIds.groupMicro, 5);
+        sViewsWithIds.put(R.id.ivAvatar, 1);
+        sViewsWithIds.put(R.id.svgMicroPhone, 2);
+        sViewsWithIds.put(R.id.viewMicro, 3);
+        sViewsWithIds.put(R.id.ivMicro, 4);
+        sViewsWithIds.put(R.id.groupMicro, 5);
     }
     // views
     @NonNull

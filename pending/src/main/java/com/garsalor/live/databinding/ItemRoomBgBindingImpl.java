@@ -13,11 +13,11 @@ public class ItemRoomBgBindingImpl extends ItemRoomBgBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.llCard, 1);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.iv_tp, 2);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.svgImageviewBg, 3);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvNowUse, 4);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvBgName, 5);
+        sViewsWithIds.put(com.garsalor.live.R.id.llCard, 1);
+        sViewsWithIds.put(com.garsalor.live.R.id.iv_tp, 2);
+        sViewsWithIds.put(com.garsalor.live.R.id.svgImageviewBg, 3);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvNowUse, 4);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvBgName, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -13,13 +13,13 @@ public class ItemRoomFansClubLevelBindingImpl extends ItemRoomFansClubLevelBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.viewTop, 1);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.viewLineTop, 2);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.view, 3);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.viewLine, 4);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvLevel, 5);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.recyclerView, 6);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.viewEmpty, 7);
+        sViewsWithIds.put(com.garsalor.live.R.id.viewTop, 1);
+        sViewsWithIds.put(com.garsalor.live.R.id.viewLineTop, 2);
+        sViewsWithIds.put(com.garsalor.live.R.id.view, 3);
+        sViewsWithIds.put(com.garsalor.live.R.id.viewLine, 4);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvLevel, 5);
+        sViewsWithIds.put(com.garsalor.live.R.id.recyclerView, 6);
+        sViewsWithIds.put(com.garsalor.live.R.id.viewEmpty, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

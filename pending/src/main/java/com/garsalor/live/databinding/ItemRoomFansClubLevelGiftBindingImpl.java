@@ -13,8 +13,8 @@ public class ItemRoomFansClubLevelGiftBindingImpl extends ItemRoomFansClubLevelG
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivIcon, 1);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvName, 2);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivIcon, 1);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvName, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -13,10 +13,10 @@ public class ItemRoomFansClubMemberBindingImpl extends ItemRoomFansClubMemberBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivIcon, 1);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvName, 2);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvRank, 3);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivLevel, 4);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivIcon, 1);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvName, 2);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvRank, 3);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivLevel, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

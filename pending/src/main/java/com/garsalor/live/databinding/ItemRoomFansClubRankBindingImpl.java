@@ -13,12 +13,12 @@ public class ItemRoomFansClubRankBindingImpl extends ItemRoomFansClubRankBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvLevel, 1);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivHead, 2);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvName, 3);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivLevel, 4);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvIntimacyValue, 5);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvIntimacyTips, 6);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvLevel, 1);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivHead, 2);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvName, 3);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivLevel, 4);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvIntimacyValue, 5);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvIntimacyTips, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

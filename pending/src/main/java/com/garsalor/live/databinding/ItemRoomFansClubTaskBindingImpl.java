@@ -22,11 +22,11 @@ public class ItemRoomFansClubTaskBindingImpl extends ItemRoomFansClubTaskBinding
         // Each value is a slot in the bindings array, and slot 0 is the root. That makes the size
         // passed to mapBindings 5 + 1 = 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivIcon, 1);
-        sViewsWithIds.put(R.ViewIds.tvName, 2);
-        sViewsWithIds.put(R.ViewIds.tvDes, 3);
-        sViewsWithIds.put(R.ViewIds.btnAction, 4);
-        sViewsWithIds.put(R.ViewIds.tvShowNum, 5);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.tvDes, 3);
+        sViewsWithIds.put(R.id.btnAction, 4);
+        sViewsWithIds.put(R.id.tvShowNum, 5);
     }
     // views
     @NonNull

@@ -22,10 +22,10 @@ public class ItemRoomMenuBindingImpl extends ItemRoomMenuBinding  {
         // Values are bindings-array slots, with slot 0 kept for the root. That gives mapBindings a
         // size of 4 + 1 = 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivTitle, 1);
-        sViewsWithIds.put(R.ViewIds.ivCheck, 2);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.ViewIds.ivShow, 4);
+        sViewsWithIds.put(R.id.ivTitle, 1);
+        sViewsWithIds.put(R.id.ivCheck, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.ivShow, 4);
     }
     // views
     @NonNull

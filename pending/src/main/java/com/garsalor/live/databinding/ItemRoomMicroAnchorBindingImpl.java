@@ -22,18 +22,18 @@ public class ItemRoomMicroAnchorBindingImpl extends ItemRoomMicroAnchorBinding  
         // Values are bindings-array slots, with slot 0 for the root. Twelve ids plus the root give
         // the 13 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewAvatar, 1);
-        sViewsWithIds.put(R.ViewIds.ivMicroBg, 2);
-        sViewsWithIds.put(R.ViewIds.mSVGAImageView2, 3);
-        sViewsWithIds.put(R.ViewIds.ivAvatar, 4);
-        sViewsWithIds.put(R.ViewIds.svgaAvatarFrame, 5);
-        sViewsWithIds.put(R.ViewIds.ivAvatarFrame, 6);
-        sViewsWithIds.put(R.ViewIds.viewMicro, 7);
-        sViewsWithIds.put(R.ViewIds.ivMicro, 8);
-        sViewsWithIds.put(R.ViewIds.ivLwa, 9);
-        sViewsWithIds.put(R.ViewIds.svDt, 10);
-        sViewsWithIds.put(R.ViewIds.groupMicro, 11);
-        sViewsWithIds.put(R.ViewIds.tvName, 12);
+        sViewsWithIds.put(R.id.viewAvatar, 1);
+        sViewsWithIds.put(R.id.ivMicroBg, 2);
+        sViewsWithIds.put(R.id.mSVGAImageView2, 3);
+        sViewsWithIds.put(R.id.ivAvatar, 4);
+        sViewsWithIds.put(R.id.svgaAvatarFrame, 5);
+        sViewsWithIds.put(R.id.ivAvatarFrame, 6);
+        sViewsWithIds.put(R.id.viewMicro, 7);
+        sViewsWithIds.put(R.id.ivMicro, 8);
+        sViewsWithIds.put(R.id.ivLwa, 9);
+        sViewsWithIds.put(R.id.svDt, 10);
+        sViewsWithIds.put(R.id.groupMicro, 11);
+        sViewsWithIds.put(R.id.tvName, 12);
     }
     // views
     @NonNull

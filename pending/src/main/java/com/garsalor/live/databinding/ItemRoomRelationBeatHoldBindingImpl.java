@@ -22,14 +22,14 @@ public class ItemRoomRelationBeatHoldBindingImpl extends ItemRoomRelationBeatHol
         // Values are bindings-array slots, with slot 0 for the root. Eight ids plus the root give
         // the size of 9 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewTop, 1);
-        sViewsWithIds.put(R.ViewIds.viewLine, 2);
-        sViewsWithIds.put(R.ViewIds.ivAvatarLeft, 3);
-        sViewsWithIds.put(R.ViewIds.ivAvatarRight, 4);
-        sViewsWithIds.put(R.ViewIds.tvNameLeft, 5);
-        sViewsWithIds.put(R.ViewIds.tvNameRight, 6);
-        sViewsWithIds.put(R.ViewIds.tvValue, 7);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 8);
+        sViewsWithIds.put(R.id.viewTop, 1);
+        sViewsWithIds.put(R.id.viewLine, 2);
+        sViewsWithIds.put(R.id.ivAvatarLeft, 3);
+        sViewsWithIds.put(R.id.ivAvatarRight, 4);
+        sViewsWithIds.put(R.id.tvNameLeft, 5);
+        sViewsWithIds.put(R.id.tvNameRight, 6);
+        sViewsWithIds.put(R.id.tvValue, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
     }
     // views
     @NonNull

@@ -19,20 +19,20 @@ public class ItemSeatCommonBlindDateBindingImpl extends ItemSeatCommonBlindDateB
         // Each value is a slot in the bindings array. Slot 0 is the root, so ids start at 1, and
         // each slot may appear only once.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.mSVGAImageView2, 1);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivAvatar, 2);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ll_preside_and_name, 3);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvPreside, 4);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvName, 5);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.mSVGAImageViewAvatar, 6);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivAvatarFrame, 7);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvTime, 8);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivMicroState, 9);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.llJySv2, 10);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.llJyLot2, 11);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivLwa, 12);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.svDt, 13);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.stvJyJg, 14);
+        sViewsWithIds.put(com.garsalor.live.R.id.mSVGAImageView2, 1);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivAvatar, 2);
+        sViewsWithIds.put(com.garsalor.live.R.id.ll_preside_and_name, 3);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvPreside, 4);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvName, 5);
+        sViewsWithIds.put(com.garsalor.live.R.id.mSVGAImageViewAvatar, 6);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivAvatarFrame, 7);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvTime, 8);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivMicroState, 9);
+        sViewsWithIds.put(com.garsalor.live.R.id.llJySv2, 10);
+        sViewsWithIds.put(com.garsalor.live.R.id.llJyLot2, 11);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivLwa, 12);
+        sViewsWithIds.put(com.garsalor.live.R.id.svDt, 13);
+        sViewsWithIds.put(com.garsalor.live.R.id.stvJyJg, 14);
     }
 
     public ItemSeatCommonBlindDateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

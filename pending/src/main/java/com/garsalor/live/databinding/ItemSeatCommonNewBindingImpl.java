@@ -20,21 +20,21 @@ public class ItemSeatCommonNewBindingImpl extends ItemSeatCommonNewBinding {
         // Values are array slots. Slot 0 is the root llItem, so ids run from 1 to 15 with no
         // repeats.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.view, 1);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.mSVGAImageView2, 2);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivAvatar, 3);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvTime, 4);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.mSVGAImageViewAvatar, 5);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivAvatarFrame, 6);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivState, 7);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvPreside, 8);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvJyJg, 9);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.llJySv2, 10);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.llJyLot2, 11);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvPKValue, 12);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivLwa, 13);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.svDt, 14);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvName, 15);
+        sViewsWithIds.put(com.garsalor.live.R.id.view, 1);
+        sViewsWithIds.put(com.garsalor.live.R.id.mSVGAImageView2, 2);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivAvatar, 3);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvTime, 4);
+        sViewsWithIds.put(com.garsalor.live.R.id.mSVGAImageViewAvatar, 5);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivAvatarFrame, 6);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivState, 7);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvPreside, 8);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvJyJg, 9);
+        sViewsWithIds.put(com.garsalor.live.R.id.llJySv2, 10);
+        sViewsWithIds.put(com.garsalor.live.R.id.llJyLot2, 11);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvPKValue, 12);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivLwa, 13);
+        sViewsWithIds.put(com.garsalor.live.R.id.svDt, 14);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvName, 15);
     }
 
     public ItemSeatCommonNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,22 +20,22 @@ public class ItemSeatCommonRoomPkBigBindingImpl extends ItemSeatCommonRoomPkBigB
         // Values are array slots. Slot 0 is taken by the root llItem, so ids use 1 to 16, each
         // once.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.rlMain, 1);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.mSVGAImageView2, 2);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivAvatar, 3);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvTime, 4);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.mSVGAImageViewAvatar, 5);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivAvatarFrame, 6);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.llState, 7);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivState, 8);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvPreside, 9);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvJyJg, 10);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvPKValue, 11);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivLwa, 12);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.svDt, 13);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.llJySv2, 14);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.llJyLot2, 15);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.tvName, 16);
+        sViewsWithIds.put(com.garsalor.live.R.id.rlMain, 1);
+        sViewsWithIds.put(com.garsalor.live.R.id.mSVGAImageView2, 2);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivAvatar, 3);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvTime, 4);
+        sViewsWithIds.put(com.garsalor.live.R.id.mSVGAImageViewAvatar, 5);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivAvatarFrame, 6);
+        sViewsWithIds.put(com.garsalor.live.R.id.llState, 7);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivState, 8);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvPreside, 9);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvJyJg, 10);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvPKValue, 11);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivLwa, 12);
+        sViewsWithIds.put(com.garsalor.live.R.id.svDt, 13);
+        sViewsWithIds.put(com.garsalor.live.R.id.llJySv2, 14);
+        sViewsWithIds.put(com.garsalor.live.R.id.llJyLot2, 15);
+        sViewsWithIds.put(com.garsalor.live.R.id.tvName, 16);
     }
 
     public ItemSeatCommonRoomPkBigBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,14 +19,14 @@ public class LayoutMultiLoginBindingImpl extends LayoutMultiLoginBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers are read back by the casts in the private constructor. Slot 0 is kept for
         // the root ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.tvContent, 1);
-        sViewsWithIds.put(R.ViewIds.llMm, 2);
-        sViewsWithIds.put(R.ViewIds.ivMm, 3);
-        sViewsWithIds.put(R.ViewIds.ivWeChat, 4);
-        sViewsWithIds.put(R.ViewIds.ivQQ, 5);
-        sViewsWithIds.put(R.ViewIds.ivMore, 6);
-        sViewsWithIds.put(R.ViewIds.ivTikTok, 7);
-        sViewsWithIds.put(R.ViewIds.ivSinaWeibo, 8);
+        sViewsWithIds.put(R.id.tvContent, 1);
+        sViewsWithIds.put(R.id.llMm, 2);
+        sViewsWithIds.put(R.id.ivMm, 3);
+        sViewsWithIds.put(R.id.ivWeChat, 4);
+        sViewsWithIds.put(R.id.ivQQ, 5);
+        sViewsWithIds.put(R.id.ivMore, 6);
+        sViewsWithIds.put(R.id.ivTikTok, 7);
+        sViewsWithIds.put(R.id.ivSinaWeibo, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

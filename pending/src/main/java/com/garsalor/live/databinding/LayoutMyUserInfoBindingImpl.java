@@ -19,19 +19,19 @@ public class LayoutMyUserInfoBindingImpl extends LayoutMyUserInfoBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must agree with the bindings[] indices cast in the private constructor.
         // Slot 0 is reserved for the root.
-        sViewsWithIds.put(R.ViewIds.ivUserAvatar, 1);
-        sViewsWithIds.put(R.ViewIds.svgaHeadWear, 2);
-        sViewsWithIds.put(R.ViewIds.ivAvatarFrame, 3);
-        sViewsWithIds.put(R.ViewIds.tvName, 4);
-        sViewsWithIds.put(R.ViewIds.llBq, 5);
-        sViewsWithIds.put(R.ViewIds.sexView, 6);
-        sViewsWithIds.put(R.ViewIds.ivMX, 7);
-        sViewsWithIds.put(R.ViewIds.ivNoble, 8);
-        sViewsWithIds.put(R.ViewIds.tvUserLevel, 9);
-        sViewsWithIds.put(R.ViewIds.tvLiveLevel, 10);
-        sViewsWithIds.put(R.ViewIds.llUserId, 11);
-        sViewsWithIds.put(R.ViewIds.tvUserId, 12);
-        sViewsWithIds.put(R.ViewIds.tvNiceNumber, 13);
+        sViewsWithIds.put(R.id.ivUserAvatar, 1);
+        sViewsWithIds.put(R.id.svgaHeadWear, 2);
+        sViewsWithIds.put(R.id.ivAvatarFrame, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.llBq, 5);
+        sViewsWithIds.put(R.id.sexView, 6);
+        sViewsWithIds.put(R.id.ivMX, 7);
+        sViewsWithIds.put(R.id.ivNoble, 8);
+        sViewsWithIds.put(R.id.tvUserLevel, 9);
+        sViewsWithIds.put(R.id.tvLiveLevel, 10);
+        sViewsWithIds.put(R.id.llUserId, 11);
+        sViewsWithIds.put(R.id.tvUserId, 12);
+        sViewsWithIds.put(R.id.tvNiceNumber, 13);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -20,7 +20,7 @@ public class LayoutPlaceHolderError1BindingImpl extends LayoutPlaceHolderError1B
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root LinearLayout and btnRetry takes slot 1. That is why mapBindings below
         // is given an array size of 2.
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.btnRetry, 1);
+        sViewsWithIds.put(com.garsalor.live.R.id.btnRetry, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -20,8 +20,8 @@ public class LayoutPlaceHolderErrorBindingImpl extends LayoutPlaceHolderErrorBin
         sViewsWithIds = new android.util.SparseIntArray();
         // ivBack takes slot 1 and btnRetry slot 2, with the root in slot 0. The 3 passed to
         // mapBindings is those three slots.
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.ivBack, 1);
-        sViewsWithIds.put(com.garsalor.live.R.ViewIds.btnRetry, 2);
+        sViewsWithIds.put(com.garsalor.live.R.id.ivBack, 1);
+        sViewsWithIds.put(com.garsalor.live.R.id.btnRetry, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

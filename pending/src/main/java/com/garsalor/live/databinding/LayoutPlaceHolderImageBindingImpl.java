@@ -20,7 +20,7 @@ public class LayoutPlaceHolderImageBindingImpl extends LayoutPlaceHolderImageBin
   static {
     sViewsWithIds = new SparseIntArray();
     // default_show_view takes slot 1. Slot 0 is always the root view.
-    sViewsWithIds.put(R.ViewIds.default_show_view, 1);
+    sViewsWithIds.put(R.id.default_show_view, 1);
   }
   // views
   @NonNull

@@ -21,8 +21,8 @@ public class LayoutPlaceHolderNullData1BindingImpl extends LayoutPlaceHolderNull
     sViewsWithIds = new SparseIntArray();
     // ivImg takes slot 1 and tvContent takes slot 2. The constructor reads these same indexes, so
     // they must change together.
-    sViewsWithIds.put(R.ViewIds.ivImg, 1);
-    sViewsWithIds.put(R.ViewIds.tvContent, 2);
+    sViewsWithIds.put(R.id.ivImg, 1);
+    sViewsWithIds.put(R.id.tvContent, 2);
   }
   // views
   @NonNull

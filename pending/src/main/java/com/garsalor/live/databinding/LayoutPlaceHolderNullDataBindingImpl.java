@@ -21,8 +21,8 @@ public class LayoutPlaceHolderNullDataBindingImpl extends LayoutPlaceHolderNullD
     sViewsWithIds = new SparseIntArray();
     // Slot numbers here must match the indexes read in the private constructor: ivImg at 1 and
     // tvContent at 2.
-    sViewsWithIds.put(R.ViewIds.ivImg, 1);
-    sViewsWithIds.put(R.ViewIds.tvContent, 2);
+    sViewsWithIds.put(R.id.ivImg, 1);
+    sViewsWithIds.put(R.id.tvContent, 2);
   }
   // views
   @NonNull

@@ -20,10 +20,10 @@ public class LayoutPlaceHolderSvgaBindingImpl extends LayoutPlaceHolderSvgaBindi
   static {
     sViewsWithIds = new SparseIntArray();
     // Slots are assigned in view order: ivSvga 1, llDefault 2, ivDefaultSvga 3, tvTips 4.
-    sViewsWithIds.put(R.ViewIds.ivSvga, 1);
-    sViewsWithIds.put(R.ViewIds.llDefault, 2);
-    sViewsWithIds.put(R.ViewIds.ivDefaultSvga, 3);
-    sViewsWithIds.put(R.ViewIds.tvTips, 4);
+    sViewsWithIds.put(R.id.ivSvga, 1);
+    sViewsWithIds.put(R.id.llDefault, 2);
+    sViewsWithIds.put(R.id.ivDefaultSvga, 3);
+    sViewsWithIds.put(R.id.tvTips, 4);
   }
   // views
   @NonNull

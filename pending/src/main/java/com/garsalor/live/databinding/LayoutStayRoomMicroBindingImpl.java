@@ -27,30 +27,30 @@ public class LayoutStayRoomMicroBindingImpl extends LayoutStayRoomMicroBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.llAvatar, 1);
-    sViewsWithIds.put(R.ViewIds.clAvatar0, 2);
-    sViewsWithIds.put(R.ViewIds.ivSVGAVolumeBgFrame0, 3);
-    sViewsWithIds.put(R.ViewIds.ivAvatar0, 4);
-    sViewsWithIds.put(R.ViewIds.ivAvatarSVGAFrame0, 5);
-    sViewsWithIds.put(R.ViewIds.ivAvatarFrame0, 6);
-    sViewsWithIds.put(R.ViewIds.ivSVGAJy0, 7);
-    sViewsWithIds.put(R.ViewIds.lottieJy0, 8);
-    sViewsWithIds.put(R.ViewIds.ivLwa0, 9);
-    sViewsWithIds.put(R.ViewIds.svDt0, 10);
-    sViewsWithIds.put(R.ViewIds.ivMicro0, 11);
-    sViewsWithIds.put(R.ViewIds.tvName0, 12);
-    sViewsWithIds.put(R.ViewIds.clAvatar1, 13);
-    sViewsWithIds.put(R.ViewIds.ivSVGAVolumeBgFrame1, 14);
-    sViewsWithIds.put(R.ViewIds.ivAvatar1, 15);
-    sViewsWithIds.put(R.ViewIds.ivAvatarSVGAFrame1, 16);
-    sViewsWithIds.put(R.ViewIds.ivAvatarFrame1, 17);
-    sViewsWithIds.put(R.ViewIds.ivSVGAJy1, 18);
-    sViewsWithIds.put(R.ViewIds.lottieJy1, 19);
-    sViewsWithIds.put(R.ViewIds.ivLwa1, 20);
-    sViewsWithIds.put(R.ViewIds.svDt1, 21);
-    sViewsWithIds.put(R.ViewIds.ivMicro1, 22);
-    sViewsWithIds.put(R.ViewIds.tvName1, 23);
-    sViewsWithIds.put(R.ViewIds.rvAudience, 24);
+    sViewsWithIds.put(R.id.llAvatar, 1);
+    sViewsWithIds.put(R.id.clAvatar0, 2);
+    sViewsWithIds.put(R.id.ivSVGAVolumeBgFrame0, 3);
+    sViewsWithIds.put(R.id.ivAvatar0, 4);
+    sViewsWithIds.put(R.id.ivAvatarSVGAFrame0, 5);
+    sViewsWithIds.put(R.id.ivAvatarFrame0, 6);
+    sViewsWithIds.put(R.id.ivSVGAJy0, 7);
+    sViewsWithIds.put(R.id.lottieJy0, 8);
+    sViewsWithIds.put(R.id.ivLwa0, 9);
+    sViewsWithIds.put(R.id.svDt0, 10);
+    sViewsWithIds.put(R.id.ivMicro0, 11);
+    sViewsWithIds.put(R.id.tvName0, 12);
+    sViewsWithIds.put(R.id.clAvatar1, 13);
+    sViewsWithIds.put(R.id.ivSVGAVolumeBgFrame1, 14);
+    sViewsWithIds.put(R.id.ivAvatar1, 15);
+    sViewsWithIds.put(R.id.ivAvatarSVGAFrame1, 16);
+    sViewsWithIds.put(R.id.ivAvatarFrame1, 17);
+    sViewsWithIds.put(R.id.ivSVGAJy1, 18);
+    sViewsWithIds.put(R.id.lottieJy1, 19);
+    sViewsWithIds.put(R.id.ivLwa1, 20);
+    sViewsWithIds.put(R.id.svDt1, 21);
+    sViewsWithIds.put(R.id.ivMicro1, 22);
+    sViewsWithIds.put(R.id.tvName1, 23);
+    sViewsWithIds.put(R.id.rvAudience, 24);
   }
 
   public LayoutStayRoomMicroBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -24,7 +24,7 @@ public class LayoutTopBindingImpl extends LayoutTopBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.mCommonTitleBarView, 1);
+    sViewsWithIds.put(R.id.mCommonTitleBarView, 1);
   }
 
   // views

@@ -25,26 +25,26 @@ public class LayoutUserDetailsTopInfoBindingImpl extends LayoutUserDetailsTopInf
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.tv_name, 2);
-    sViewsWithIds.put(R.ViewIds.llNumber, 3);
-    sViewsWithIds.put(R.ViewIds.tv_id, 4);
-    sViewsWithIds.put(R.ViewIds.tvNiceNumber, 5);
-    sViewsWithIds.put(R.ViewIds.tvLines, 6);
-    sViewsWithIds.put(R.ViewIds.ivOfficial, 7);
-    sViewsWithIds.put(R.ViewIds.ivMX, 8);
-    sViewsWithIds.put(R.ViewIds.tv_tx, 9);
-    sViewsWithIds.put(R.ViewIds.tv_dj, 10);
-    sViewsWithIds.put(R.ViewIds.ivNoble, 11);
-    sViewsWithIds.put(R.ViewIds.ivGuild, 12);
-    sViewsWithIds.put(R.ViewIds.ll_dllw, 13);
-    sViewsWithIds.put(R.ViewIds.tv_lwq, 14);
-    sViewsWithIds.put(R.ViewIds.tv_dl_lwq, 15);
-    sViewsWithIds.put(R.ViewIds.recyclerview2, 16);
-    sViewsWithIds.put(R.ViewIds.ll_xz, 17);
-    sViewsWithIds.put(R.ViewIds.tv_xz, 18);
-    sViewsWithIds.put(R.ViewIds.tv_dl_xz, 19);
-    sViewsWithIds.put(R.ViewIds.recyclerview_xz, 20);
-    sViewsWithIds.put(R.ViewIds.tvAttention, 21);
+    sViewsWithIds.put(R.id.tv_name, 2);
+    sViewsWithIds.put(R.id.llNumber, 3);
+    sViewsWithIds.put(R.id.tv_id, 4);
+    sViewsWithIds.put(R.id.tvNiceNumber, 5);
+    sViewsWithIds.put(R.id.tvLines, 6);
+    sViewsWithIds.put(R.id.ivOfficial, 7);
+    sViewsWithIds.put(R.id.ivMX, 8);
+    sViewsWithIds.put(R.id.tv_tx, 9);
+    sViewsWithIds.put(R.id.tv_dj, 10);
+    sViewsWithIds.put(R.id.ivNoble, 11);
+    sViewsWithIds.put(R.id.ivGuild, 12);
+    sViewsWithIds.put(R.id.ll_dllw, 13);
+    sViewsWithIds.put(R.id.tv_lwq, 14);
+    sViewsWithIds.put(R.id.tv_dl_lwq, 15);
+    sViewsWithIds.put(R.id.recyclerview2, 16);
+    sViewsWithIds.put(R.id.ll_xz, 17);
+    sViewsWithIds.put(R.id.tv_xz, 18);
+    sViewsWithIds.put(R.id.tv_dl_xz, 19);
+    sViewsWithIds.put(R.id.recyclerview_xz, 20);
+    sViewsWithIds.put(R.id.tvAttention, 21);
   }
 
   // views

@@ -22,15 +22,15 @@ public class LayoutUserDetailsTopInfoV2BindingImpl extends LayoutUserDetailsTopI
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, and every slot here
     // must match a cast in the private constructor.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tv_name, 1);
-    sViewsWithIds.put(R.ViewIds.ivGuild, 2);
-    sViewsWithIds.put(R.ViewIds.sexView, 3);
-    sViewsWithIds.put(R.ViewIds.tv_dj, 4);
-    sViewsWithIds.put(R.ViewIds.ivMX, 5);
-    sViewsWithIds.put(R.ViewIds.ivOfficial, 6);
-    sViewsWithIds.put(R.ViewIds.tv_tx, 7);
-    sViewsWithIds.put(R.ViewIds.ivNoble, 8);
-    sViewsWithIds.put(R.ViewIds.tvAttention, 9);
+    sViewsWithIds.put(R.id.tv_name, 1);
+    sViewsWithIds.put(R.id.ivGuild, 2);
+    sViewsWithIds.put(R.id.sexView, 3);
+    sViewsWithIds.put(R.id.tv_dj, 4);
+    sViewsWithIds.put(R.id.ivMX, 5);
+    sViewsWithIds.put(R.id.ivOfficial, 6);
+    sViewsWithIds.put(R.id.tv_tx, 7);
+    sViewsWithIds.put(R.id.ivNoble, 8);
+    sViewsWithIds.put(R.id.tvAttention, 9);
   }
   // views
   @NonNull

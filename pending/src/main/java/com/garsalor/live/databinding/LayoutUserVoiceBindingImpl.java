@@ -21,9 +21,9 @@ public class LayoutUserVoiceBindingImpl extends LayoutUserVoiceBinding  {
     sIncludes = null;
     // Slot 0 is the root ConstraintLayout. The ids map to slots 1 to 3, matching the casts below.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.ivVoiceState, 1);
-    sViewsWithIds.put(R.ViewIds.svgaVoice, 2);
-    sViewsWithIds.put(R.ViewIds.tvVoiceTime, 3);
+    sViewsWithIds.put(R.id.ivVoiceState, 1);
+    sViewsWithIds.put(R.id.svgaVoice, 2);
+    sViewsWithIds.put(R.id.tvVoiceTime, 3);
   }
   // views
   @NonNull

@@ -30,13 +30,13 @@ public class NianBeastBizBindingImpl extends NianBeastBizBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers differ from field order, and the constructor casts depend on them. For
         // example, slot 5 is flBeatingNianBeast.
-        sViewsWithIds.put(R.ViewIds.mp4DefaultNianBeast, 1);
-        sViewsWithIds.put(R.ViewIds.flChangeNianBeast, 2);
-        sViewsWithIds.put(R.ViewIds.iv_small_nian_beast, 3);
-        sViewsWithIds.put(R.ViewIds.iv_small_nian_beast_2, 4);
-        sViewsWithIds.put(R.ViewIds.fl_beating_nian_beast, 5);
-        sViewsWithIds.put(R.ViewIds.iv_gun_barrel, 6);
-        sViewsWithIds.put(R.ViewIds.flNianBeast, 7);
+        sViewsWithIds.put(R.id.mp4DefaultNianBeast, 1);
+        sViewsWithIds.put(R.id.flChangeNianBeast, 2);
+        sViewsWithIds.put(R.id.iv_small_nian_beast, 3);
+        sViewsWithIds.put(R.id.iv_small_nian_beast_2, 4);
+        sViewsWithIds.put(R.id.fl_beating_nian_beast, 5);
+        sViewsWithIds.put(R.id.iv_gun_barrel, 6);
+        sViewsWithIds.put(R.id.flNianBeast, 7);
     }
 
     // views

@@ -18,8 +18,8 @@ public class NumberEditLayoutBindingImpl extends NumberEditLayoutBinding  {
     sViewsWithIds = new android.util.SparseIntArray();
     // etBj and tvQd take slots 1 and 2. The size 3 passed to mapBindings counts them plus the
     // root.
-    sViewsWithIds.put(R.ViewIds.etBj, 1);
-    sViewsWithIds.put(R.ViewIds.tvQd, 2);
+    sViewsWithIds.put(R.id.etBj, 1);
+    sViewsWithIds.put(R.id.tvQd, 2);
   }
   // views
   @NonNull

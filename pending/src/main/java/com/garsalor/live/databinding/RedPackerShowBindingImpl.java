@@ -27,20 +27,20 @@ public class RedPackerShowBindingImpl extends RedPackerShowBinding  {
         // Maps each view id to its slot in the bindings array that mapBindings fills. Slot 0 is
         // the root layout, so numbering starts at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.item_room_red_packer, 1);
-        sViewsWithIds.put(R.ViewIds.item_room_bg_red_packer, 2);
-        sViewsWithIds.put(R.ViewIds.st_item_room_red_packer_size, 3);
-        sViewsWithIds.put(R.ViewIds.ctv_item_room_red_packer_face, 4);
-        sViewsWithIds.put(R.ViewIds.ct_item_room_red_packer_time, 5);
-        sViewsWithIds.put(R.ViewIds.item_all_red_packer, 6);
-        sViewsWithIds.put(R.ViewIds.item_all_bg_red_packer, 7);
-        sViewsWithIds.put(R.ViewIds.st_item_all_red_packer_size, 8);
-        sViewsWithIds.put(R.ViewIds.ctv_item_all_red_packer_face, 9);
-        sViewsWithIds.put(R.ViewIds.ct_item_all_red_packer_time, 10);
-        sViewsWithIds.put(R.ViewIds.consBoxView, 11);
-        sViewsWithIds.put(R.ViewIds.ivBox, 12);
-        sViewsWithIds.put(R.ViewIds.tvBoxNum, 13);
-        sViewsWithIds.put(R.ViewIds.tvTime, 14);
+        sViewsWithIds.put(R.id.item_room_red_packer, 1);
+        sViewsWithIds.put(R.id.item_room_bg_red_packer, 2);
+        sViewsWithIds.put(R.id.st_item_room_red_packer_size, 3);
+        sViewsWithIds.put(R.id.ctv_item_room_red_packer_face, 4);
+        sViewsWithIds.put(R.id.ct_item_room_red_packer_time, 5);
+        sViewsWithIds.put(R.id.item_all_red_packer, 6);
+        sViewsWithIds.put(R.id.item_all_bg_red_packer, 7);
+        sViewsWithIds.put(R.id.st_item_all_red_packer_size, 8);
+        sViewsWithIds.put(R.id.ctv_item_all_red_packer_face, 9);
+        sViewsWithIds.put(R.id.ct_item_all_red_packer_time, 10);
+        sViewsWithIds.put(R.id.consBoxView, 11);
+        sViewsWithIds.put(R.id.ivBox, 12);
+        sViewsWithIds.put(R.id.tvBoxNum, 13);
+        sViewsWithIds.put(R.id.tvTime, 14);
     }
 
     public RedPackerShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

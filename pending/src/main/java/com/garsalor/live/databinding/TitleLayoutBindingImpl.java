@@ -24,19 +24,19 @@ public class TitleLayoutBindingImpl extends TitleLayoutBinding  {
         sIncludes = null;
         // Slot numbers for the views with ids. Slot 0 is the root ConstraintLayout, hdTitleLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.title_head_back_include_btn_back, 1);
-        sViewsWithIds.put(R.ViewIds.linearLayout, 2);
-        sViewsWithIds.put(R.ViewIds.title_head_back_include_tv_title, 3);
-        sViewsWithIds.put(R.ViewIds.title_layout_right, 4);
-        sViewsWithIds.put(R.ViewIds.title_right3, 5);
-        sViewsWithIds.put(R.ViewIds.title_right, 6);
-        sViewsWithIds.put(R.ViewIds.title_right_text, 7);
-        sViewsWithIds.put(R.ViewIds.tv_top_menu, 8);
-        sViewsWithIds.put(R.ViewIds.ll_right_iv, 9);
-        sViewsWithIds.put(R.ViewIds.iv_lwb, 10);
-        sViewsWithIds.put(R.ViewIds.iv_right, 11);
-        sViewsWithIds.put(R.ViewIds.ll_right_iv1, 12);
-        sViewsWithIds.put(R.ViewIds.iv_right1, 13);
+        sViewsWithIds.put(R.id.title_head_back_include_btn_back, 1);
+        sViewsWithIds.put(R.id.linearLayout, 2);
+        sViewsWithIds.put(R.id.title_head_back_include_tv_title, 3);
+        sViewsWithIds.put(R.id.title_layout_right, 4);
+        sViewsWithIds.put(R.id.title_right3, 5);
+        sViewsWithIds.put(R.id.title_right, 6);
+        sViewsWithIds.put(R.id.title_right_text, 7);
+        sViewsWithIds.put(R.id.tv_top_menu, 8);
+        sViewsWithIds.put(R.id.ll_right_iv, 9);
+        sViewsWithIds.put(R.id.iv_lwb, 10);
+        sViewsWithIds.put(R.id.iv_right, 11);
+        sViewsWithIds.put(R.id.ll_right_iv1, 12);
+        sViewsWithIds.put(R.id.iv_right1, 13);
     }
 
     public TitleLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

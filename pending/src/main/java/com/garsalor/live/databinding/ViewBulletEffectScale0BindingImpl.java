@@ -24,9 +24,9 @@ public class ViewBulletEffectScale0BindingImpl extends ViewBulletEffectScale0Bin
         sIncludes = null;
         // Slots 1 to 3 are the three views with ids. Slot 0 is the root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.bg_bullet, 1);
-        sViewsWithIds.put(R.ViewIds.view_bullet_face, 2);
-        sViewsWithIds.put(R.ViewIds.ci_bullet_face, 3);
+        sViewsWithIds.put(R.id.bg_bullet, 1);
+        sViewsWithIds.put(R.id.view_bullet_face, 2);
+        sViewsWithIds.put(R.id.ci_bullet_face, 3);
     }
     /**
      * Kept here because the base class exposes no field for the root.

@@ -23,9 +23,9 @@ public class ViewBulletEffectScale1BindingImpl extends ViewBulletEffectScale1Bin
         sIncludes = null;
         // Slot 0 is the root ConstraintLayout. Slots 1 to 3 are the views with ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.bg_bullet, 1);
-        sViewsWithIds.put(R.ViewIds.view_bullet_face, 2);
-        sViewsWithIds.put(R.ViewIds.ci_bullet_face, 3);
+        sViewsWithIds.put(R.id.bg_bullet, 1);
+        sViewsWithIds.put(R.id.view_bullet_face, 2);
+        sViewsWithIds.put(R.id.ci_bullet_face, 3);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -22,8 +22,8 @@ public class ViewUserContactBindingImpl extends ViewUserContactBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 2 and 3 are found by view id. Slot 1 (tvContactName) is found by its binding tag
         // and slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.ivAddContact, 2);
-        sViewsWithIds.put(R.ViewIds.ivAvatar, 3);
+        sViewsWithIds.put(R.id.ivAddContact, 2);
+        sViewsWithIds.put(R.id.ivAvatar, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -16,8 +16,8 @@ public class ViewUserHomeSexBindingImpl extends ViewUserHomeSexBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // The root, slot 0, doubles as the layout field, so only the two children need ids here.
-        sViewsWithIds.put(R.ViewIds.ivSexIcon, 1);
-        sViewsWithIds.put(R.ViewIds.tvAge, 2);
+        sViewsWithIds.put(R.id.ivSexIcon, 1);
+        sViewsWithIds.put(R.id.tvAge, 2);
     }
     private long mDirtyFlags = -1L;
 

@@ -17,12 +17,12 @@ public class ViewUserSoundSvg2BindingImpl extends ViewUserSoundSvg2Binding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1–6 are assigned by id in an order that differs from the constructor's argument
         // order. Each cast index below must match its id here.
-        sViewsWithIds.put(R.ViewIds.viewSoundBg, 1);
-        sViewsWithIds.put(R.ViewIds.ivSoundStart, 2);
-        sViewsWithIds.put(R.ViewIds.progressBar2, 3);
-        sViewsWithIds.put(R.ViewIds.mSVGAImageView, 4);
-        sViewsWithIds.put(R.ViewIds.mStaticAudio, 5);
-        sViewsWithIds.put(R.ViewIds.tvTime, 6);
+        sViewsWithIds.put(R.id.viewSoundBg, 1);
+        sViewsWithIds.put(R.id.ivSoundStart, 2);
+        sViewsWithIds.put(R.id.progressBar2, 3);
+        sViewsWithIds.put(R.id.mSVGAImageView, 4);
+        sViewsWithIds.put(R.id.mStaticAudio, 5);
+        sViewsWithIds.put(R.id.tvTime, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -16,11 +16,11 @@ public class ViewUserSoundSvgBindingImpl extends ViewUserSoundSvgBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1–5 by id. This order differs from the constructor's argument order.
-        sViewsWithIds.put(R.ViewIds.viewSoundBg, 1);
-        sViewsWithIds.put(R.ViewIds.progressBar2, 2);
-        sViewsWithIds.put(R.ViewIds.mSVGAImageView, 3);
-        sViewsWithIds.put(R.ViewIds.mStaticAudio, 4);
-        sViewsWithIds.put(R.ViewIds.tvTime, 5);
+        sViewsWithIds.put(R.id.viewSoundBg, 1);
+        sViewsWithIds.put(R.id.progressBar2, 2);
+        sViewsWithIds.put(R.id.mSVGAImageView, 3);
+        sViewsWithIds.put(R.id.mStaticAudio, 4);
+        sViewsWithIds.put(R.id.tvTime, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -87,7 +87,7 @@ public class ViewBroadcastNoticeBindingImpl extends ViewBroadcastNoticeBinding {
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was ignored.
-        if (org.lanbenex.giftlibrary.GiftLibraryConstants.CODE_ALT == variableId) {
+        if (org.lanbenex.giftlibrary.BR.view == variableId) {
             setView((org.lanbenex.giftlibrary.widget.BroadcastNoticeView) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ViewBroadcastNoticeBindingImpl extends ViewBroadcastNoticeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(org.lanbenex.giftlibrary.GiftLibraryConstants.CODE_ALT);
+        notifyPropertyChanged(org.lanbenex.giftlibrary.BR.view);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class ViewBroadcastNoticeBindingImpl extends ViewBroadcastNoticeBinding {
     private boolean onChangeViewTitleStr(androidx.lifecycle.LiveData<java.lang.String> ViewTitleStr, int fieldId) {
         // Only CODE_NONE counts as a change to the LiveData value. Other ids leave the flags as
         // they are and return false.
-        if (fieldId == org.lanbenex.giftlibrary.GiftLibraryConstants.CODE_NONE) {
+        if (fieldId == org.lanbenex.giftlibrary.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

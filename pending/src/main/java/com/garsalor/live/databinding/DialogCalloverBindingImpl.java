@@ -1,0 +1,104 @@
+package com.garsalor.live.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.garsalor.live.R;
+
+public class DialogCalloverBindingImpl extends DialogCalloverBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivAvatar, 1);
+    sViewsWithIds.put(R.id.ivClose, 2);
+    sViewsWithIds.put(R.id.ivNoble, 3);
+    sViewsWithIds.put(R.id.ivText, 4);
+    sViewsWithIds.put(R.id.llGetMoney, 5);
+    sViewsWithIds.put(R.id.llGrabOver, 6);
+    sViewsWithIds.put(R.id.llNext, 7);
+    sViewsWithIds.put(R.id.tvAttention, 8);
+    sViewsWithIds.put(R.id.tvDuration, 9);
+    sViewsWithIds.put(R.id.tvGetMoney, 10);
+    sViewsWithIds.put(R.id.tvLiveLevel, 11);
+    sViewsWithIds.put(R.id.tvPrice, 12);
+    sViewsWithIds.put(R.id.tvUserLevel, 13);
+    sViewsWithIds.put(R.id.tvUserName, 14);
+  }
+
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public DialogCalloverBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+  }
+
+  private DialogCalloverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.garsalor.live.view.CustomImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.LinearLayout) bindings[5]
+        , (android.widget.LinearLayout) bindings[6]
+        , (android.widget.LinearLayout) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.ImageView) bindings[11]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+        , (android.widget.ImageView) bindings[13]
+        , (android.widget.TextView) bindings[14]);
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,106 @@
+package com.garsalor.live.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.garsalor.live.R;
+
+public class DialogWishListAnchorBindingImpl extends DialogWishListAnchorBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(10);
+    sIncludes.setIncludes(0, new String[] {"view_top_bar"}, new int[] {8}, new int[] {com.garsalor.live.R.layout.view_top_bar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.clWishListBackground, 1);
+    sViewsWithIds.put(R.id.etGiftListNumber, 2);
+    sViewsWithIds.put(R.id.rlGiftListShow, 3);
+    sViewsWithIds.put(R.id.rlWishListShow, 4);
+    sViewsWithIds.put(R.id.tvWishListContent, 5);
+    sViewsWithIds.put(R.id.viewDivider, 6);
+    sViewsWithIds.put(R.id.viewNumberBackground, 7);
+    sViewsWithIds.put(R.id.viewTransp, 9);
+  }
+
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public DialogWishListAnchorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private DialogWishListAnchorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.view.View) bindings[6]
+        , (android.view.View) bindings[7]
+        , (com.garsalor.live.databinding.ViewTopBarBinding) bindings[8]
+        , (android.view.View) bindings[9]);
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setContainedBinding(this.viewTopBar);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    viewTopBar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (viewTopBar.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    viewTopBar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(viewTopBar);
+  }
+}

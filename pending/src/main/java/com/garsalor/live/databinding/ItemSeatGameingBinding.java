@@ -1,0 +1,54 @@
+package com.garsalor.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garsalor.live.R;
+
+/**
+ * Binding for item_seat_gameing: the views its screens use.
+ */
+public abstract class ItemSeatGameingBinding extends ViewDataBinding {
+  protected ItemSeatGameingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemSeatGameingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSeatGameingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSeatGameingBinding>inflateInternal(inflater, R.layout.item_seat_gameing, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSeatGameingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSeatGameingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSeatGameingBinding>inflateInternal(inflater, R.layout.item_seat_gameing, null, false, component);
+  }
+
+  public static ItemSeatGameingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSeatGameingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSeatGameingBinding)bind(component, view, R.layout.item_seat_gameing);
+  }
+}
