@@ -83,6 +83,11 @@ public class DialogLiveRoomMenuRightBindingImpl extends DialogLiveRoomMenuRightB
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

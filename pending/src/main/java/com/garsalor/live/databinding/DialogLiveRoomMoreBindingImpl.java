@@ -70,6 +70,11 @@ public class DialogLiveRoomMoreBindingImpl extends DialogLiveRoomMoreBinding  {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
