@@ -207,7 +207,6 @@ import leo.work.support.util.DensityUtils;
 import leo.work.support.util.ScreenUtils;
 import leo.work.support.util.StringUtils;
 import leo.work.support.util.ViewUtils2;
-import leo.work.support.util.toast.ToastUtil;
 
 import net.syravo.common_lib.utils.ContentCacheUtils;
 import net.syravo.common_lib.utils.EmulatorUtils;
@@ -1552,7 +1551,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     //余额不足，需要去充值
                     RechargeDialog.show8(context, (model, config) -> payWith(model, config));
                 } else {
-                    ToastUtil.show(msg);
+                    leo.work.support.util.toast.ToastUtils.show(msg);
                 }
             }
         });
@@ -3075,6 +3074,6 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             return;
         }
         gifDialog.dismiss();
-        ChatMessageSender.sendGroupMessage(ExpressionUtils.withRandomSuffix(url), DensityUtils.parseLong(RoomManager.getInstance().getRoomNumber()));
+        ChatMessageSender.sendGroupMessage(ExpressionUtils.withRandomSuffix(url), DensityUtils.toInt(RoomManager.getInstance().getRoomNumber()));
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsalor.live.utils.CommonUtils;
 
-import leo.work.support.util.DisplayUtil;
+import leo.work.support.util.DensityUtils;
 
 /**
  * 推荐关注LayoutManager
@@ -25,9 +25,9 @@ public class RelationLayoutManager extends RecyclerView.LayoutManager {
         // Positions come from the screen width, read once here rather than the RecyclerView's
         // width, so the list must span the screen.
         this.screenWidth = CommonUtils.getScreenWidth(context);
-        verticalGap = DisplayUtil.dp2px(21.73F);
-        horizontalGap = DisplayUtil.dp2px(27.5F);
-        sideMargin = DisplayUtil.dp2px(60f);
+        verticalGap = DensityUtils.dp2px(21.73F);
+        horizontalGap = DensityUtils.dp2px(27.5F);
+        sideMargin = DensityUtils.dp2px(60f);
     }
 
     @Override

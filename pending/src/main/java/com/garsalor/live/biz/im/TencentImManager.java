@@ -87,7 +87,7 @@ import event2.ApiResult;
 import leo.work.support.util.ActivityUtils;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
-import leo.work.support.util.toast.ToastUtil;
+import leo.work.support.util.toast.ToastUtils;
 
 import net.syravo.common_lib.utils.ContentCacheUtils;
 import net.syravo.common_lib.utils.LogUtils2;
@@ -728,7 +728,7 @@ public class TencentImManager {
             @Override
             public void onSuccess() {
                 RecordLogUtil.d(TAG, "清空所有会话未读消息数成功");
-                ToastUtil.show("已将所有消息标为已读~");
+                ToastUtils.show("已将所有消息标为已读~");
             }
 
             @Override

@@ -84,7 +84,7 @@ import kotlin.Unit;
 import leo.work.support.util.DateUtils;
 import leo.work.support.util.ScreenUtils;
 import leo.work.support.util.StringUtils;
-import leo.work.support.util.ViewUtils;
+import leo.work.support.util.ViewUtils2;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
@@ -1174,7 +1174,7 @@ public class EditDateAcitivty extends BaseActivity {
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         // -1 is the value of MATCH_PARENT. The spacer takes the status bar's height so the title
         // sits below it.
-        ViewUtils.setLayoutSize(stateBar, -1, ScreenUtils.getStatusBarHeight(this));
+        ViewUtils2.setLayoutSize(stateBar, -1, ScreenUtils.getStatusBarHeight(this));
         titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);
         titleHeadBackIncludeTvTitle.setText("资料编辑");
 

@@ -48,7 +48,7 @@ import java.util.List;
 
 import leo.work.support.util.ActivityUtils;
 import leo.work.support.util.StringUtils;
-import leo.work.support.util.toast.ToastUtil;
+import leo.work.support.util.toast.ToastUtils;
 
 import net.syravo.common_lib.utils.LogUtils2;
 import net.syravo.common_lib.utils.SP.SpHelper;
@@ -127,7 +127,7 @@ public class SayHiActivity extends DialogContainerActivity<ActivitySayHiBinding>
         if (flag) {
             adapter.notifyDataSetChanged();
         }
-        ToastUtil.show(flag ? "已将所有消息标为已读~" : "当前无未读消息");
+        ToastUtils.show(flag ? "已将所有消息标为已读~" : "当前无未读消息");
     }
 
     /**

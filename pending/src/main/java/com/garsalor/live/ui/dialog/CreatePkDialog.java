@@ -25,7 +25,6 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 
 import leo.work.support.base.dialog.CommonDialog;
-import leo.work.support.util.toast.ToastHelper;
 
 /**
  * Right-to-left sliding dialog that sets up a PK. At most one instance lives in the static field,
@@ -255,7 +254,7 @@ public class CreatePkDialog extends CommonDialog<DialogCreatepkBinding> {
             @Override
             public void onFail(int code, String message) {
                 // The dialog stays open on failure so the user can retry.
-                ToastHelper.show(message);
+                leo.work.support.util.toast.ToastUtils.show(message);
             }
         });
     }
@@ -271,7 +270,7 @@ public class CreatePkDialog extends CommonDialog<DialogCreatepkBinding> {
 
             @Override
             public void onFail(int code, String message) {
-                ToastHelper.show(message);
+                leo.work.support.util.toast.ToastUtils.show(message);
             }
         });
     }
@@ -288,7 +287,7 @@ public class CreatePkDialog extends CommonDialog<DialogCreatepkBinding> {
 
             @Override
             public void onFail(int code, String message) {
-                ToastHelper.show(message);
+                leo.work.support.util.toast.ToastUtils.show(message);
             }
         });
     }

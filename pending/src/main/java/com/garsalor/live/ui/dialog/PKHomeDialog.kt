@@ -27,7 +27,6 @@ import com.garsalor.live.utils.GlideUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import leo.work.support.util.toast.ToastHelper
 import net.syravo.common_lib.utils.ContentCacheUtils
 import net.syravo.common_lib.utils.SP.SpHelper
 import java.util.concurrent.TimeUnit
@@ -202,7 +201,7 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
                 override fun onFail(code: Int, msg: String?) {
                     if (page == 1) binding?.smartRefresh?.o()
                     else binding?.smartRefresh?.O()
-                    ToastHelper.show(msg)
+                    leo.work.support.util.toast.ToastUtils.show(msg)
                 }
 
                 override fun onSuccess(baseList: BaseResponseListBean<PkPlazaModel>?) {
@@ -289,7 +288,7 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
             0,
             object : HttpClient.ResponseCallback<Any?>() {
                 override fun onFail(code: Int, msg: String) {
-                    ToastHelper.show(msg)
+                    leo.work.support.util.toast.ToastUtils.show(msg)
                 }
 
                 override fun onSuccess(any: Any?) {
@@ -309,7 +308,7 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
             0,
             object : HttpClient.ResponseCallback<Any?>() {
                 override fun onFail(code: Int, msg: String) {
-                    ToastHelper.show(msg)
+                    leo.work.support.util.toast.ToastUtils.show(msg)
                 }
 
                 override fun onSuccess(any: Any?) {
@@ -330,7 +329,7 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
             0,
             object : HttpClient.ResponseCallback<Any?>() {
                 override fun onFail(code: Int, msg: String) {
-                    ToastHelper.show(msg)
+                    leo.work.support.util.toast.ToastUtils.show(msg)
                 }
 
                 override fun onSuccess(any: Any?) {

@@ -24,7 +24,7 @@ import com.garsalor.live.net.AppApiClient
 import com.garsalor.live.net.HttpClient
 import com.garsalor.live.utils.ImageLoader2
 import com.garsalor.live.utils.ext.setOnSingleClickListener
-import leo.work.support.util.toast.ToastUtil
+import leo.work.support.util.toast.ToastUtils
 
 class PkSearchDialog(context: Context) : BottomPopupView(context) {
 
@@ -98,7 +98,7 @@ class PkSearchDialog(context: Context) : BottomPopupView(context) {
                 override fun onFail(code: Int, msg: String?) {
                     if (page == 1) binding?.smartRefresh?.o()
                     else binding?.smartRefresh?.O()
-                    ToastUtil.show(msg)
+                    ToastUtils.show(msg)
                 }
 
                 override fun onSuccess(response: BaseResponseListBean<PkPlazaModel>?) {
@@ -135,7 +135,7 @@ class PkSearchDialog(context: Context) : BottomPopupView(context) {
     private fun createPk() {
         mCommonNet.createLivePk("", 0, 0, 0, object : HttpClient.ResponseCallback<Any>() {
             override fun onFail(code: Int, msg: String) {
-                ToastUtil.show(msg)
+                ToastUtils.show(msg)
             }
 
             override fun onSuccess(data: Any?) {
@@ -149,7 +149,7 @@ class PkSearchDialog(context: Context) : BottomPopupView(context) {
     private fun createRoomPk(targetUserId: Int) {
         mCommonNet.invitePk(UserDao.getUserInfo().user_id, targetUserId, "", 0, 0, 0, object : HttpClient.ResponseCallback<Any>() {
             override fun onFail(code: Int, msg: String) {
-                ToastUtil.show(msg)
+                ToastUtils.show(msg)
             }
 
             override fun onSuccess(data: Any?) {
@@ -164,7 +164,7 @@ class PkSearchDialog(context: Context) : BottomPopupView(context) {
     private fun createAnchorPk(targetUserId: Int) {
         mCommonNet.inviteStudioPk(UserDao.getUserInfo().user_id, targetUserId, "", 0, 0, 0, object : HttpClient.ResponseCallback<Any>() {
             override fun onFail(code: Int, msg: String) {
-                ToastUtil.show(msg)
+                ToastUtils.show(msg)
             }
 
             override fun onSuccess(data: Any?) {

@@ -36,7 +36,7 @@ import java.util.List;
 
 import leo.work.support.base.dialog.CommonDialog;
 import leo.work.support.util.DensityUtils;
-import leo.work.support.util.toast.ToastUtil;
+import leo.work.support.util.toast.ToastUtils;
 
 import y6.j_2;
 
@@ -233,7 +233,7 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
             public void onFail(int code, String msg) {
                 binding.smartRefresh.o();
                 binding.smartRefresh.O();
-                ToastUtil.showToast(msg);
+                ToastUtils.show(msg);
             }
         });
     }

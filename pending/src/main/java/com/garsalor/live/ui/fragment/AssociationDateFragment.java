@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import leo.work.support.util.a_2;
+import leo.work.support.util.DensityUtils;
 
 import y6.j_2;
 
@@ -160,7 +160,7 @@ public class AssociationDateFragment extends BaseFragment {
     @Override
     public void initView2(View view) {
         recyclerview.setLayoutManager(new LinearLayoutManager(requireContext()));
-        recyclerview.addItemDecoration(new DefaultItemDecoration(getResources().getColor(R.color.transp), 0, a_2.r(10.0F)));
+        recyclerview.addItemDecoration(new DefaultItemDecoration(getResources().getColor(R.color.transp), 0, DensityUtils.dp2px(10.0F)));
 
         guildDetailAdapter = new DateRoomDetailAdapter(guildDetailList);
         roomDetailAdapter = new DateRoomDetailAdapter(roomDetailList);
@@ -522,9 +522,9 @@ public class AssociationDateFragment extends BaseFragment {
         } else {
             // The existing text must be "yyyy.MM.dd", the shape written just below, so the fixed
             // offsets land on the year, month and day.
-            selectedYear = a_2.o(dateTime.substring(0, 4));
-            selectedMonth = a_2.o(dateTime.substring(5, 7));
-            selectedDay = a_2.o(dateTime.substring(8, 10));
+            selectedYear = DensityUtils.o(dateTime.substring(0, 4));
+            selectedMonth = DensityUtils.o(dateTime.substring(5, 7));
+            selectedDay = DensityUtils.o(dateTime.substring(8, 10));
         }
         // The value is written immediately so the field is non-empty even if no wheel is moved.
         // Month and day are padded to two digits, so 3 becomes "03".
@@ -567,7 +567,7 @@ public class AssociationDateFragment extends BaseFragment {
             @Override
             public void onWheelSelected(WheelView view, int position) {
                 // Year items carry a "年" suffix, which is removed before parsing.
-                selectedYear = a_2.o(firstWheelItems.get(position).replace("年", ""));
+                selectedYear = DensityUtils.o(firstWheelItems.get(position).replace("年", ""));
                 if (selectedYear == calendar.get(Calendar.YEAR)) {
                     secondWheelItems.clear();
                     int today = calendar.get(Calendar.MONTH) + 1;
@@ -674,9 +674,9 @@ public class AssociationDateFragment extends BaseFragment {
             } else {
 
                 // The existing text must be "HH:mm:ss", as written by this method.
-                selectedHour = a_2.o(timeStr.substring(0, 2));
-                selectedMinute = a_2.o(timeStr.substring(3, 5));
-                selectedSecond = a_2.o(timeStr.substring(6, 8));
+                selectedHour = DensityUtils.o(timeStr.substring(0, 2));
+                selectedMinute = DensityUtils.o(timeStr.substring(3, 5));
+                selectedSecond = DensityUtils.o(timeStr.substring(6, 8));
 
             }
             target.setText(((selectedHour + "").length() == 2 ? selectedHour + "" : "0" + selectedHour) + ":" + ((selectedMinute + "").length() == 2 ? selectedMinute + "" : "0" + selectedMinute) + ":" + ((selectedSecond + "").length() == 2 ? selectedSecond + "" : "0" + selectedSecond));
@@ -688,9 +688,9 @@ public class AssociationDateFragment extends BaseFragment {
                 selectedSecond = calendar.get(Calendar.SECOND);
             } else {
 
-                selectedHour = a_2.o(timeStr.substring(0, 2));
-                selectedMinute = a_2.o(timeStr.substring(3, 5));
-                selectedSecond = a_2.o(timeStr.substring(6, 8));
+                selectedHour = DensityUtils.o(timeStr.substring(0, 2));
+                selectedMinute = DensityUtils.o(timeStr.substring(3, 5));
+                selectedSecond = DensityUtils.o(timeStr.substring(6, 8));
 
             }
             target.setText(((selectedHour + "").length() == 2 ? selectedHour + "" : "0" + selectedHour) + ":" + ((selectedMinute + "").length() == 2 ? selectedMinute + "" : "0" + selectedMinute) + ":" + ((selectedSecond + "").length() == 2 ? selectedSecond + "" : "0" + selectedSecond));
@@ -741,7 +741,7 @@ public class AssociationDateFragment extends BaseFragment {
 
             @Override
             public void onWheelSelected(WheelView view, int position) {
-                selectedHour = a_2.o(firstWheelItems.get(position));
+                selectedHour = DensityUtils.o(firstWheelItems.get(position));
 
                 target.setText(((selectedHour + "").length() == 2 ? selectedHour + "" : "0" + selectedHour) + ":" + ((selectedMinute + "").length() == 2 ? selectedMinute + "" : "0" + selectedMinute) + ":" + ((selectedSecond + "").length() == 2 ? selectedSecond + "" : "0" + selectedSecond));
 
@@ -767,7 +767,7 @@ public class AssociationDateFragment extends BaseFragment {
 
             @Override
             public void onWheelSelected(WheelView view, int position) {
-                selectedMinute = a_2.o(secondWheelItems.get(position));
+                selectedMinute = DensityUtils.o(secondWheelItems.get(position));
 
                 target.setText(((selectedHour + "").length() == 2 ? selectedHour + "" : "0" + selectedHour) + ":" + ((selectedMinute + "").length() == 2 ? selectedMinute + "" : "0" + selectedMinute) + ":" + ((selectedSecond + "").length() == 2 ? selectedSecond + "" : "0" + selectedSecond));
 
@@ -795,7 +795,7 @@ public class AssociationDateFragment extends BaseFragment {
             @Override
             public void onWheelSelected(WheelView view, int position) {
 
-                selectedSecond = a_2.o(thirdWheelItems.get(position));
+                selectedSecond = DensityUtils.o(thirdWheelItems.get(position));
 
                 target.setText(((selectedHour + "").length() == 2 ? selectedHour + "" : "0" + selectedHour) + ":" + ((selectedMinute + "").length() == 2 ? selectedMinute + "" : "0" + selectedMinute) + ":" + ((selectedSecond + "").length() == 2 ? selectedSecond + "" : "0" + selectedSecond));
 

@@ -73,7 +73,7 @@ import pay.PayCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import leo.work.support.util.a_2;
+import leo.work.support.util.DensityUtils;
 import leo.work.support.widget.CircleImageView;
 
 import net.syravo.common_lib.utils.ImageLoaderExt;
@@ -556,7 +556,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
             } else {
                 dayStr = birthday.substring(2, 4);
             }
-            String zod = org.lanbenex.giftlibrary.util.a_2.c(a_2.o(monthStr), a_2.o(dayStr));
+            String zod = org.lanbenex.giftlibrary.util.a_2.c(DensityUtils.o(monthStr), DensityUtils.o(dayStr));
             tvXz.setText(zod);
         }
         if (TextUtils.isEmpty(loginUserId) || loginUserId.equals(userId)) {

@@ -255,7 +255,7 @@ public class ChatInputView extends BaseBiz {
         if (!EmulatorUtils.isEmulator()) {
             hideKeyboardPanel();
         }
-        ChatMessageSender.sendAtMessage(content, etInput.getAtUserBean(), DensityUtils.intToString(RoomManager.getInstance().getRoomNumber()));
+        ChatMessageSender.sendAtMessage(content, etInput.getAtUserBean(), DensityUtils.toInt(RoomManager.getInstance().getRoomNumber()));
         etInput.setText("");
     }
 
