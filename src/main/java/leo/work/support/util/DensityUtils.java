@@ -68,11 +68,11 @@ public class DensityUtils {
 
     public static float parseFloat(String str) { return toFloat(str); }
 
-    public static String intToString(long value) { return String.valueOf(value); }
+    public static String intToString(int value) { return String.valueOf(value); }
 
-    public static String toStr(long value) { return intToString(value); }
+    public static String toStr(long value) { return String.valueOf(value); }
 
-    public static String valueOf(long value) { return intToString(value); }
+    public static String valueOf(int value) { return intToString(value); }
 
-    public static String fromPosition(long value) { return intToString(value); }
+    public static String fromPosition(int value) { return intToString(value); }
 }

@@ -131,7 +131,7 @@ open class CommonBanner @JvmOverloads constructor(
 
 
     fun setRound(dpValue: Float) {
-        setBannerRound(DensityUtils.dp2px(dpValue))
+        setBannerRound(DensityUtils.dp2px(dpValue).toFloat())
     }
 
     interface OnBannerClickListener {

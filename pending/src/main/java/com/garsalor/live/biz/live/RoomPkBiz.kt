@@ -524,9 +524,9 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
             // Before layout the container has no width, so an estimate is taken from the screen
             // width minus fixed dp margins.
             progressWidth =
-                ScreenUtils.getScreenWidth(context) -
+                (ScreenUtils.getScreenWidth(context) -
                         DensityUtils.dp2px(10f) * 2 - DensityUtils.dp2px(16f) * 2 -
-                        DensityUtils.dp2px(17f)
+                        DensityUtils.dp2px(17f)).toFloat()
         } else {
             LogUtils2.e(
                 "是否在pk",
