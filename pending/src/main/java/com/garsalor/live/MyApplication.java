@@ -53,7 +53,7 @@ import com.garsalor.live.view.SVGARefreshHeader;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.umcrash.UMCrash;
 
-import event2.AppConfig;
+import com.garsalor.live.config.AppConfig;
 
 import io.objectbox.BoxStore;
 

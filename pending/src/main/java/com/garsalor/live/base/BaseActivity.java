@@ -21,7 +21,7 @@ import leo.work.support.base.activity.CommonAbstractActivity;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

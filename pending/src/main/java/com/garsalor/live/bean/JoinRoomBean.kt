@@ -1,7 +1,7 @@
 package com.garsalor.live.bean
 
 import com.garsalor.live.bean.response.AttachModel
-import v7.JoinRoomCallback
+import com.garsalor.live.utils.JoinRoomCallback
 
 /**
  * Every field has a default, and data-class equality also compares the callback and model fields.

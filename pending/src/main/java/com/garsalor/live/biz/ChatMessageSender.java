@@ -32,7 +32,7 @@ import com.garsalor.live.utils.FileUtils;
 
 import java.io.File;
 
-import event2.AppConfig;
+import com.garsalor.live.config.AppConfig;
 import oss.UploadRequest;
 import oss.UploadResult;
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.p_2;
@@ -28,8 +28,8 @@ import com.garsalor.live.ui.dialog.LoadingDialog;
 import com.garsalor.live.ui.dialog.RechargeDialog;
 import com.garsalor.live.utils.PermissionDialogHelper;
 import leo.work.support.biz.ActivityResultDispatcher;
-import overlay.LifeControlInterface;
-import pay.PayCallback;
+import leo.work.support.biz.LifeControlInterface;
+import com.garsalor.live.biz.pay.PayCallback;
 
 import java.util.List;
 

@@ -6,8 +6,8 @@ import com.garsalor.live.manager.SelectImageManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseBiz;
-import overlay.LifeControlInterface;
+import leo.work.support.biz.BaseBiz;
+import leo.work.support.biz.LifeControlInterface;
 
 public class ImageSelectBiz extends BaseBiz {
     public ImageSelectBiz(LifeControlInterface lifeControlInterface) {

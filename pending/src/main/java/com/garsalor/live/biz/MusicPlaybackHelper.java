@@ -8,8 +8,8 @@ import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.biz.rtc.RtcManager;
 import com.garsalor.live.dao.MyMusicBeanDao;
 import com.garsalor.live.utils.DownloadQueue;
-import event2.AppConfig;
-import event2.ApiResult;
+import com.garsalor.live.config.AppConfig;
+import com.garsalor.live.bean.event.ApiResult;
 
 import java.io.File;
 

@@ -19,10 +19,10 @@ import com.garsalor.live.ui.activity.WebViewActivity;
 import com.garsalor.live.ui.dialog.LoadingDialog;
 import com.garsalor.live.utils.JsonUtil;
 
-import lifecycle.LifeControlInterface;
-import payment.PayCallback;
+import leo.work.support.biz.LifeControlInterface;
+import com.garsalor.live.biz.pay.PayCallback;
 
-public class RechargePresenter extends base.BaseBiz {
+public class RechargePresenter extends leo.work.support.biz.BaseBiz {
 
     private WeChatPayPresenter weChatPresenter = new WeChatPayPresenter(getLifeControlInterface());
     private AliPayPresenter aliPresenter = new AliPayPresenter(getLifeControlInterface());

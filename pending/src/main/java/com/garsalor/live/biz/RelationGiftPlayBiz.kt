@@ -3,7 +3,7 @@ package com.garsalor.live.biz
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
-import base.BaseBiz
+import leo.work.support.biz.BaseBiz
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.RenderMode
 import com.opensource.svgaplayer.SVGACallback
@@ -19,14 +19,14 @@ import com.garsalor.live.bean.response.DownloadBean
 import com.garsalor.live.utils.DownloadManager2
 import com.garsalor.live.utils.RecordLogUtil
 import com.garsalor.live.utils.SvgaViewUtil
-import event2.ApiResult
-import event2.AppConfig
+import com.garsalor.live.bean.event.ApiResult
+import com.garsalor.live.config.AppConfig
 import net.syravo.common_lib.utils.ContentCacheUtils
 import net.syravo.common_lib.utils.LogUtils2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import overlay.LifeControlInterface
+import leo.work.support.biz.LifeControlInterface
 import java.io.File
 
 class RelationGiftPlayBiz(

@@ -18,7 +18,7 @@ import com.garsalor.live.ui.dialog.LiveRoomEditDialog;
 import com.garsalor.live.ui.dialog.TipsDialog;
 import com.garsalor.live.ui.dialog.LoadingDialog;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
@@ -26,8 +26,8 @@ import net.syravo.common_lib.utils.LogUtils2;
 
 import org.greenrobot.eventbus.EventBus;
 
-import base.BaseBiz;
-import overlay.LifeControlInterface;
+import leo.work.support.biz.BaseBiz;
+import leo.work.support.biz.LifeControlInterface;
 
 /**
  * Handles the room edit actions: saving settings, uploading and checking a new cover, and

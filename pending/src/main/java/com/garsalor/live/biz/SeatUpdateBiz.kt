@@ -3,7 +3,7 @@ package com.garsalor.live.biz
 import android.view.Gravity
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
-import base.BaseBiz
+import leo.work.support.biz.BaseBiz
 import com.garsalor.live.bean.SeatUpdateBean
 import com.garsalor.live.bean.response.MicroPositionBean
 import com.garsalor.live.bean.response.SeatMg
@@ -23,7 +23,7 @@ import kotlinx.coroutines.channels.Channel
 import leo.work.support.util.DensityUtils
 import net.syravo.common_lib.utils.LogUtils2
 import org.lanbenex.giftlibrary.model.ViewMsgBean
-import overlay.LifeControlInterface
+import leo.work.support.biz.LifeControlInterface
 
 class SeatUpdateBiz(lifeControlInterface: LifeControlInterface, val parent: FrameLayout) : BaseBiz(lifeControlInterface) {
     private var isPlay = false

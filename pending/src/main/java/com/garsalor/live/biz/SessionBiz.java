@@ -9,7 +9,7 @@ import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.ui.activity.login.PhoneLoginActivity;
 import com.garsalor.live.utils.CacheCleaner;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import net.syravo.common_lib.utils.ContentCacheUtils;
 

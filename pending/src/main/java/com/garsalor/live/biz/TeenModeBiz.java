@@ -15,9 +15,9 @@ import com.garsalor.live.utils.DateUtils;
 
 import java.util.Date;
 
-import core.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 import leo.work.support.util.DensityUtils;
-import lifecycle.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 import net.syravo.common_lib.utils.LogUtils2;
 import net.syravo.common_lib.utils.SP.SpHelper;
 

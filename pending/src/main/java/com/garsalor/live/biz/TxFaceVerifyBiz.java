@@ -4,7 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.Bundle;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
@@ -19,7 +19,7 @@ import com.garsalor.live.manager.PermissionTipsHelper;
 import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import net.syravo.common_lib.utils.LogUtils2;
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.garsalor.live.bean.response.GiftBean;
 import com.garsalor.live.bean.response.GoodsIndexBean;
 import com.garsalor.live.utils.JsonUtil;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import java.util.ArrayList;
 import java.util.List;

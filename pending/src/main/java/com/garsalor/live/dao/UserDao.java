@@ -21,7 +21,7 @@ import io.objectbox.query.QueryBuilder;
 
 import java.util.List;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 import leo.work.support.util.DateUtils;
 import leo.work.support.util.StringUtils;
 

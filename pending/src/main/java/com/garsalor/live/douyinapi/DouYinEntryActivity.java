@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import douyinfactory.DouYinApiFactory;
 

@@ -14,7 +14,7 @@ import java.text.ParseException;
 
 import org.json.JSONException;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 import functions.Consumer;
 import net.syravo.common_lib.utils.LogUtils2;
 import retrofit2.HttpException;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 import com.hjq.toast.p_2;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.bean.response.BaseResponseBean;
@@ -26,10 +26,10 @@ import com.zhy.http.okhttp.callback.Callback;
 import com.zhy.http.okhttp.callback.StringCallback;
 import com.zhy.http.okhttp.request.RequestCall;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 import leo.work.support.util.StringUtils;
 import net.syravo.common_lib.utils.LogUtils2;
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 import java.io.File;
 import java.io.IOException;

@@ -59,7 +59,7 @@ import net.syravo.common_lib.utils.EmulatorUtils;
 
 import org.lanbenex.giftlibrary.model.ViewMsgBean;
 
-import v7.PayCallback;
+import com.garsalor.live.biz.pay.PayCallback;
 
 /**
  * Full-screen transparent dialog for shooting at a beast. Shots are charged against a local

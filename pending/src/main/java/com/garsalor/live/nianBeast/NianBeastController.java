@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGADrawable;
@@ -40,11 +40,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import net.syravo.common_lib.utils.ContentCacheUtils;
 
-import event2.AppConfig;
+import com.garsalor.live.config.AppConfig;
 
 import leo.work.support.util.DensityUtils;
 
-import lifecycle.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 import org.lanbenex.giftlibrary.model.ViewMsgBean;
 

@@ -21,7 +21,7 @@ import com.garsalor.live.R;
 import com.garsalor.live.bean.NianmsgBean;
 import com.garsalor.live.databinding.DialogNianBeastDeathBinding;
 
-import fc.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;

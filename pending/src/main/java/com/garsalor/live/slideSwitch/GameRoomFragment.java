@@ -222,9 +222,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 import lifecycle.LifeCallBack;
-import pay.PayCallback;
+import com.garsalor.live.biz.pay.PayCallback;
 
 /**
  * 功能 : 语音聊天室详情页面

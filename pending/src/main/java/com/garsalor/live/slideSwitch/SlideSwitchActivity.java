@@ -42,7 +42,7 @@ import net.syravo.common_lib.utils.LogUtils2;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import v7.JoinRoomCallback;
+import com.garsalor.live.utils.JoinRoomCallback;
 
 /**
  * 滑动切换房间实现方式  Activity:

@@ -24,7 +24,7 @@ import com.garsalor.live.ui.adapter.CommonBottomAdapter;
 import java.util.List;
 
 import leo.work.support.util.StringUtils;
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 /**
  * Bottom-anchored list dialog. Only the dialog held in currentDialog is tracked, and every show

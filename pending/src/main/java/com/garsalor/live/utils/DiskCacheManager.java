@@ -8,7 +8,7 @@ import com.garsalor.live.MyApplication;
 
 import java.io.File;
 
-import event2.AppConfig;
+import com.garsalor.live.config.AppConfig;
 
 /**
  * 磁盘缓存管理

@@ -12,8 +12,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import event2.ApiResult;
-import event2.AppConfig;
+import com.garsalor.live.bean.event.ApiResult;
+import com.garsalor.live.config.AppConfig;
 import net.syravo.common_lib.utils.DomainUtils;
 import net.syravo.common_lib.utils.LogUtils2;
 import net.syravo.common_lib.utils.RetrofitClientConfig;

@@ -16,8 +16,8 @@ import net.syravo.common_lib.utils.RetrofitClientConfig;
 
 import org.greenrobot.eventbus.EventBus;
 
-import event2.ApiResult;
-import event2.AppConfig;
+import com.garsalor.live.bean.event.ApiResult;
+import com.garsalor.live.config.AppConfig;
 
 /**
  * 下载队列

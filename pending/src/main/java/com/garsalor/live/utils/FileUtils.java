@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
-import event2.AppConfig;
+import com.garsalor.live.config.AppConfig;
 
 import leo.work.support.util.DensityUtils;
 

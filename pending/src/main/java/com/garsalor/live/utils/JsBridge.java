@@ -20,7 +20,7 @@ import com.garsalor.live.ui.fragment.GameH5Fragment;
 
 import org.greenrobot.eventbus.EventBus;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 import net.syravo.common_lib.utils.LogUtils2;
 
 /**

@@ -3,7 +3,7 @@ package com.garsalor.live.utils;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import net.syravo.common_lib.utils.LogUtils2;
 

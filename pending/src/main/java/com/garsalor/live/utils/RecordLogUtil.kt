@@ -14,8 +14,8 @@ import com.garsalor.live.net.AppApiClient
 import com.garsalor.live.net.HttpClient
 import com.garsalor.live.net.scope
 import com.garsalor.live.utils.ext.isNotEmptyKt
-import event2.AppConfig
-import event2.FilePaths
+import com.garsalor.live.config.AppConfig
+import com.garsalor.live.config.FilePaths
 import fileio.LogFileWriter
 import java.io.File
 import kotlinx.coroutines.Dispatchers

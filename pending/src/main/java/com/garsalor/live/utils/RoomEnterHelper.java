@@ -16,7 +16,7 @@ import com.garsalor.live.ui.dialog.PasswordDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 import listener.JoinRoomOnListener;
 
 /**

@@ -21,7 +21,7 @@ import com.garsalor.live.utils.RecordLogUtil
 import com.garsalor.live.utils.download.DownloaderListener
 import com.garsalor.live.utils.download.DownloaderManager
 import com.garsalor.live.utils.download.DownloaderType
-import event2.AppConfig
+import com.garsalor.live.config.AppConfig
 import net.syravo.common_lib.utils.DomainUtils
 import java.io.File
 
@@ -98,7 +98,7 @@ class AllPlayView @JvmOverloads constructor(
             }
             "zip" -> {
                 val lottiePath =
-                    AppConfig.LOTTIE_DIR + "/" + DownloaderManager.getLottieFileName(url)
+                    AppConfig.lottieDir + "/" + DownloaderManager.getLottieFileName(url)
                 AllPlayViewBean(url, lottiePath, 1, repeatNum, isMirrorPlay)
             }
             "mp4" -> {

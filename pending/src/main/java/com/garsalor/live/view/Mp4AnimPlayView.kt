@@ -12,7 +12,7 @@ import com.garsalor.live.utils.RecordLogUtil
 import com.garsalor.live.utils.download.DownloaderListener
 import com.garsalor.live.utils.download.DownloaderManager
 import com.garsalor.live.utils.download.DownloaderType
-import event2.AppConfig
+import com.garsalor.live.config.AppConfig
 import java.io.File
 import kotlin.jvm.JvmOverloads
 

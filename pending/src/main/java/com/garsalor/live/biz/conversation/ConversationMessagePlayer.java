@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.airbnb.lottie.RenderMode;
 import com.opensource.svgaplayer.SVGACallback;
@@ -30,10 +30,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import event2.ApiResult;
-import event2.AppConfig;
+import com.garsalor.live.bean.event.ApiResult;
+import com.garsalor.live.config.AppConfig;
 
-import lifecycle.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 import net.syravo.common_lib.utils.ContentCacheUtils;
 import net.syravo.common_lib.utils.LogUtils2;

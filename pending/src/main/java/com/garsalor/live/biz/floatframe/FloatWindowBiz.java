@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.hjq.toast.p_2;
 import com.lzf.easyfloat.EasyFloat;
@@ -40,9 +40,9 @@ import com.garsalor.live.ui.activity.login.SafeLoginActivity;
 import com.garsalor.live.utils.RecordLogUtil;
 import com.garsalor.live.utils.ResourceUtils;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
-import lifecycle.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 import net.syravo.common_lib.utils.ImageLoaderExt;
 import net.syravo.common_lib.utils.LogUtils2;

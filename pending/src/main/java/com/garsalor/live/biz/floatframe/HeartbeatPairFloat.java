@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import bc.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
@@ -52,7 +52,7 @@ import com.garsalor.live.utils.JsonUtil;
 import com.garsalor.live.utils.RecordLogUtil;
 import com.garsalor.live.utils.ResourceUtils;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import zb.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 /**
  * 心动配对抢单悬浮框

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.hjq.toast.p_2;
 import com.opensource.svgaplayer.CustomSVGAImageView;
@@ -35,7 +35,7 @@ import leo.work.support.util.StringUtils;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 /**
  * Drives the home banner of cards and two sound buttons. The left button plays the card before the

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.hjq.toast.p_2;
 import com.lxj.xpopup.core.BasePopupView;
@@ -40,9 +40,9 @@ import com.garsalor.live.utils.download.DownloaderListener;
 import com.garsalor.live.utils.download.DownloaderManager;
 import com.garsalor.live.utils.download.DownloaderType;
 
-import event2.AppConfig;
+import com.garsalor.live.config.AppConfig;
 
-import control.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 import java.io.File;
 import java.util.Map;

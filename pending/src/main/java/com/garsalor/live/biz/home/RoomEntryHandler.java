@@ -2,7 +2,7 @@ package com.garsalor.live.biz.home;
 
 import android.view.View;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.hjq.toast.p_2;
 import com.garsalor.live.bean.response.LastRoomBean;
@@ -17,13 +17,13 @@ import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
 import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.RoomJoinHelper;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 /**
  * Opens the live room from the bound button, and re-fetches the last room on certain bus events.

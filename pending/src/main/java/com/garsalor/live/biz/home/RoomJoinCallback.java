@@ -2,7 +2,7 @@ package com.garsalor.live.biz.home;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
-import room.JoinRoomCallback;
+import com.garsalor.live.utils.JoinRoomCallback;
 
 class RoomJoinCallback implements JoinRoomCallback {
     public final RoomSelectHandler selectHandler;

@@ -1,6 +1,6 @@
 package com.garsalor.live.biz.home;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.garsalor.live.bean.request.VersionReq;
 import com.garsalor.live.bean.response.VersionBean;
@@ -8,7 +8,7 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.utils.CommonUtils;
 
-import control.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 import leo.work.support.util.ScreenUtils;
 import leo.work.support.util.StringUtils;

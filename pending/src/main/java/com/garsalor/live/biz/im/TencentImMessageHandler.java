@@ -54,7 +54,7 @@ import com.garsalor.live.utils.RecordLogUtil;
 import com.garsalor.live.utils.TimeFormatUtils;
 import com.garsalor.live.utils.download.DownloaderManager;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import java.util.ArrayList;
 import java.util.List;

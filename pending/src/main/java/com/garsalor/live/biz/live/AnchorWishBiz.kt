@@ -2,7 +2,7 @@ package com.garsalor.live.biz.live
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import bc.BaseBiz
+import leo.work.support.biz.BaseBiz
 import com.hjq.toast.p_2
 import com.garsalor.live.R
 import com.garsalor.live.biz.live.wishList.WishListAnchorDialog
@@ -15,7 +15,7 @@ import com.garsalor.live.net.AppApiClient
 import com.garsalor.live.net.HttpClient
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import com.youth.banner.Banner
-import zb.LifeControlInterface
+import leo.work.support.biz.LifeControlInterface
 
 //存放直播间主播和观众 悬浮窗view
 //展示礼物

@@ -1,7 +1,7 @@
 package com.garsalor.live.biz.live
 
 import android.os.Handler
-import bc.BaseBiz
+import leo.work.support.biz.BaseBiz
 import com.hjq.toast.p_2
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
@@ -14,7 +14,7 @@ import com.garsalor.live.net.AppApiClient
 import com.garsalor.live.net.HttpClient
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog
 import net.syravo.common_lib.utils.ContentCacheUtils
-import zb.LifeControlInterface
+import leo.work.support.biz.LifeControlInterface
 
 abstract class BasePkBiz(lifeControlInterface: LifeControlInterface) :
     BaseBiz(lifeControlInterface) {

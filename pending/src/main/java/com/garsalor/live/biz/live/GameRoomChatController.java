@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import biz.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -60,7 +60,7 @@ import java.util.concurrent.TimeUnit;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 
-import lifecycle.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 import message.LocalMessageBuilder;
 import message.MessageSplitter;

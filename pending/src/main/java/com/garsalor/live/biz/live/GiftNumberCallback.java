@@ -5,7 +5,7 @@ import com.garsalor.live.ui.dialog.NumberEditDialog;
 
 import leo.work.support.util.StringUtils;
 
-import listener.NumberInputListener;
+import com.garsalor.live.ui.dialog.NumberInputListener;
 
 // NumberInputListener 回调实现类
 class GiftNumberCallback implements NumberInputListener {

@@ -2,7 +2,7 @@ package com.garsalor.live.biz.live;
 
 import leo.work.support.util.StringUtils;
 
-import listener.NumberInputListener;
+import com.garsalor.live.ui.dialog.NumberInputListener;
 
 // 编辑数字回调实现
 class GiftNumberEditCallback implements NumberInputListener {

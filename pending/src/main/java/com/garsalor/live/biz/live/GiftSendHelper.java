@@ -19,7 +19,7 @@ import com.garsalor.live.ui.dialog.GiftSendDialog;
 import com.garsalor.live.ui.dialog.NumberPickerPopup;
 import com.garsalor.live.utils.RecordLogUtil;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 
-import base.BaseBiz
+import leo.work.support.biz.BaseBiz
 
 import com.garsalor.live.R
 import com.garsalor.live.bean.response.UserBean

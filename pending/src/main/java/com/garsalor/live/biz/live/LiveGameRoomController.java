@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.garsalor.live.bean.StartGameModel;
 import com.garsalor.live.bean.event.GameStateEvent;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 /**
  * Links the RoomGame to the game frame in a SlideSwitchActivity. It listens on EventBus for game

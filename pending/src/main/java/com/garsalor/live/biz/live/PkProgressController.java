@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import bc.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.hjq.toast.p_2;
 import com.opensource.svgaplayer.SVGADrawable;
@@ -33,7 +33,7 @@ import leo.work.support.util.DensityUtils;
 import leo.work.support.util.ScreenUtils;
 import leo.work.support.util.StringUtils;
 import leo.work.support.util.ViewUtils2;
-import zb.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 import java.util.List;
 

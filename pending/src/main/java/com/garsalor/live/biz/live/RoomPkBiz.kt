@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseBiz
+import leo.work.support.biz.BaseBiz
 import com.hjq.toast.p_2
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
@@ -51,7 +51,7 @@ import org.lanbenex.giftlibrary.model.ViewMsgBean
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import overlay.LifeControlInterface
+import leo.work.support.biz.LifeControlInterface
 
 class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: ActivityGameRoomBinding) :
     BaseBiz(lifeControlInterface) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.google.gson.reflect.TypeToken;
 import com.hjq.toast.p_2;
@@ -34,7 +34,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import lifecycle.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 import net.syravo.common_lib.utils.ContentCacheUtils;
 

@@ -10,11 +10,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 /**
  * 抖音登录

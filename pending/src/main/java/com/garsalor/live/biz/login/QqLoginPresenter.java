@@ -3,7 +3,7 @@ package com.garsalor.live.biz.login;
 import android.content.Intent;
 import android.os.Build;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.blankj.utilcode.util.f0_2;
 import com.tencent.tauth.IUiListener;
@@ -13,7 +13,7 @@ import com.garsalor.live.bean.response.QQBean;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 /**
  * Wraps one QQ login flow. loginServerSide and the forwarded onActivityResult both report through

@@ -2,7 +2,7 @@ package com.garsalor.live.biz.login;
 
 import android.content.Intent;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.sina.weibo.sdk.auth.c;
 
@@ -11,7 +11,7 @@ import weiboapi.WeiboAuthHandler;
 
 import weibocommon.WeiboAuthError;
 
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 /**
  * Wraps one Weibo authorize flow. The result reaches callback through the listener passed in

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.alipay.sdk.app.PayTask;
 import com.garsalor.live.bean.response.PayResult;
@@ -13,9 +13,9 @@ import java.util.Map;
 
 import leo.work.support.util.StringUtils;
 
-import payment.PayCallback;
+import com.garsalor.live.biz.pay.PayCallback;
 
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 /**
  * 支付宝支付

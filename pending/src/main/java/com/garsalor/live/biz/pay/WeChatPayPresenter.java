@@ -2,7 +2,7 @@ package com.garsalor.live.biz.pay;
 
 import android.text.TextUtils;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.hjq.toast.p_2;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -14,7 +14,7 @@ import com.garsalor.live.bean.response.WriteOrderNumberBean;
 import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.wxapi.WxData;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
@@ -22,9 +22,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import payment.PayCallback;
+import com.garsalor.live.biz.pay.PayCallback;
 
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 /**
  * 微信支付

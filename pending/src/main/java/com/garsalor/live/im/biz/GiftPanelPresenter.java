@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.hjq.toast.p_2;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -34,13 +34,13 @@ import com.garsalor.live.utils.ext.PrimaryDataExt;
 import com.garsalor.live.utils.SystemMessageUtil;
 import com.garsalor.live.view.Mp4AnimPlayView;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.util.DensityUtils;
 
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
-import pay.PayCallback;
+import com.garsalor.live.biz.pay.PayCallback;
 
 import java.util.ArrayList;
 import java.util.List;

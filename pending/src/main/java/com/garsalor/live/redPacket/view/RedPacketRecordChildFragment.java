@@ -16,7 +16,7 @@ import com.garsalor.live.redPacket.bean.RobListBean;
 import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.PlaceHolder;
 
-import recyclerutil.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

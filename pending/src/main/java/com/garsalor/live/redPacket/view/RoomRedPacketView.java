@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import biz.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.hjq.toast.p_2;
 import com.garsalor.live.R;
@@ -28,7 +28,7 @@ import com.garsalor.live.utils.ext.OnSingleClickListener;
 
 import leo.work.support.util.DensityUtils;
 import net.syravo.common_lib.utils.SP.SpHelper;
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -38,7 +38,7 @@ import com.garsalor.live.redPacket.bean.RedPacketRobBean;
 import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.DateUtils;
 
-import fc.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import net.syravo.common_lib.utils.ContentCacheUtils;
 import net.syravo.common_lib.utils.SP.SpHelper;

@@ -19,7 +19,7 @@ import com.garsalor.live.ui.adapter.AdminAdapter;
 import com.garsalor.live.ui.adapter.OnLineAdapter;
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.util.Iterator;
 import java.util.List;

@@ -28,13 +28,13 @@ import com.garsalor.live.utils.PlaceHolder;
 import com.garsalor.live.utils.PlaceHolderListener;
 import com.garsalor.live.utils.ext.ViewExt;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.util.ActivityUtils;

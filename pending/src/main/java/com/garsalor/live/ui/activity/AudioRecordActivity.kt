@@ -23,8 +23,8 @@ import com.garsalor.live.utils.ext.ViewExt
 import com.garsalor.live.view.AudioPlayer
 import com.garsalor.live.view.AudioRecordManager
 import com.garsalor.live.view.MediaPlayerHelper
-import event2.ApiResult
-import event2.AppConfig
+import com.garsalor.live.bean.event.ApiResult
+import com.garsalor.live.config.AppConfig
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Job

@@ -39,7 +39,7 @@ import java.util.ArrayList
 import leo.work.support.base.activity.CommonActivity
 import leo.work.support.util.ActivityUtils
 
-import event2.ApiResult
+import com.garsalor.live.bean.event.ApiResult
 
 import org.greenrobot.eventbus.EventBus
 

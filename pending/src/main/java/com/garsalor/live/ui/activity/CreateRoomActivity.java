@@ -28,8 +28,8 @@ import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
 import com.garsalor.live.ui.dialog.LoadingDialog;
 import com.garsalor.live.utils.PermissionDialogHelper;
 
-import event2.ApiResult;
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.bean.event.ApiResult;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

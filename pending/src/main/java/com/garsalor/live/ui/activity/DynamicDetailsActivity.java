@@ -68,7 +68,7 @@ import com.garsalor.live.utils.SoftKeyBoardListener;
 import com.garsalor.live.view.AvatarFrameView;
 import com.garsalor.live.view.customxpop.XPopupHelper;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import adapterlistener.ItemChildClickListener;
 import adapterlistener.ItemChildLongClickListener;

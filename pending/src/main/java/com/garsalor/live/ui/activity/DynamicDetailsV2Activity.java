@@ -66,7 +66,7 @@ import leo.work.support.util.DensityUtils;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -1051,20 +1051,20 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ApiResult apiResult) {
-        if (apiResult.a() == 100134) {
-            final GetMsgBean comment = (GetMsgBean) apiResult.b();
-            int pos = DensityUtils.toInt(apiResult.c());
+        if (apiResult.getCode() == 100134) {
+            final GetMsgBean comment = (GetMsgBean) apiResult.getData();
+            int pos = DensityUtils.toInt(apiResult.getMessage());
             final GetMsgBean twoComment = (GetMsgBean) comment.getReplyList().get(pos);
             if (twoComment.getUser_id() == UserDao.getUserInfo().getUser_id()) {
                 showCommentMenu(true, comments.indexOf(comment), pos);
             } else {
                 showReplyMenu(twoComment.getContent(), comments.indexOf(comment));
             }
-        } else if (apiResult.a() == 100133) {
-            openUserInfo("" + ((Integer) apiResult.b()).intValue());
-        } else if (apiResult.a() == 100128) {
+        } else if (apiResult.getCode() == 100133) {
+            openUserInfo("" + ((Integer) apiResult.getData()).intValue());
+        } else if (apiResult.getCode() == 100128) {
             setCommentMode(2);
-            TwoCommentBean twoCommentBean = (TwoCommentBean) apiResult.b();
+            TwoCommentBean twoCommentBean = (TwoCommentBean) apiResult.getData();
             GetMsgBean entity1 = twoCommentBean.getGetMsgBean();
             GetMsgBean entity2 = twoCommentBean.getTwoGetMsgBean();
 

@@ -22,7 +22,7 @@ import com.garsalor.live.utils.ext.OnSingleClickListener;
 import com.garsalor.live.utils.CommonUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;

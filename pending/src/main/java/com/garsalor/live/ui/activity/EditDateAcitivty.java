@@ -66,7 +66,7 @@ import com.garsalor.live.view.CustomImageView;
 import com.garsalor.live.view.FrameTimer;
 import com.garsalor.live.view.AudioPlayer;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import j3.f_2;
 

@@ -28,7 +28,7 @@ import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.utils.ext.OnSingleClickListener;
 import com.garsalor.live.utils.ext.ViewExt;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.util.ScreenUtils;
 import leo.work.support.util.ViewUtils2;

@@ -28,7 +28,7 @@ import com.garsalor.live.utils.RoomEnterHelper
 import com.garsalor.live.utils.ext.getContext
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import com.garsalor.live.view.AudioPlayer
-import recycler.RecyclerViewUtils
+import com.garsalor.live.utils.RecyclerViewUtils
 import net.syravo.common_lib.utils.LogUtils2
 
 class FindTeamFriendsActivity : BaseCommonActivity<ActivityFindTeamFriendsBinding>(),TracingPeopleAdapter.TracingPeopleCallback {

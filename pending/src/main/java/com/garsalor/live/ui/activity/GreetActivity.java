@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import refresh.RefreshLayout;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding> {
     /**

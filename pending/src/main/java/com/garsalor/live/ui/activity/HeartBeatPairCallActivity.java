@@ -20,7 +20,7 @@ import com.garsalor.live.utils.RecordLogUtil;
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.biz.FragmentSwitcher;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

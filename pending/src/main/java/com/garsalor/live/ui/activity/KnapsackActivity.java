@@ -22,7 +22,7 @@ import com.garsalor.live.ui.fragment.KnapsackGiftFragment;
 import com.garsalor.live.ui.fragment.PropCardFragment;
 import com.garsalor.live.ui.fragment.TreasureFragment;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.util.ActivityUtils;

@@ -25,7 +25,7 @@ import com.garsalor.live.ui.adapter.HomePartyNewAdapter;
 import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.RoomJoinHelper;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.util.ActivityUtils;

@@ -21,7 +21,7 @@ import com.garsalor.live.utils.CommonUtils;
 
 import java.util.Map;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.util.ScreenUtils;
 import leo.work.support.util.ActivityUtils;

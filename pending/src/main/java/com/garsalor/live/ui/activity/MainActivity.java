@@ -75,7 +75,7 @@ import com.garsalor.live.utils.RecordLogUtil;
 import com.garsalor.live.utils.download.DownloaderManager;
 import com.garsalor.live.view.AudioPlayer;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;

@@ -20,7 +20,7 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.ui.activity.bill.bean.BillRequestType;
 import com.garsalor.live.ui.activity.bill.view.BillActivity;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 /**
  * description: 我的资产

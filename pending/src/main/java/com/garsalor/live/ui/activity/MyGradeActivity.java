@@ -29,7 +29,7 @@ import com.garsalor.live.ui.adapter.BankCardListItemRecyclerSpacesDecoration;
 import com.garsalor.live.ui.adapter.MyGradeAdapter;
 import com.garsalor.live.utils.GlideUtils;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -50,8 +50,8 @@ import leo.work.support.util.ViewUtils2;
 
 import net.syravo.common_lib.utils.RetrofitClientConfig;
 
-import payment.PayCallback;
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.biz.pay.PayCallback;
+import com.garsalor.live.utils.RecyclerViewUtils;
 import tablayout.OnTabSelectListener;
 
 /**

@@ -21,7 +21,7 @@ import com.garsalor.live.utils.ext.gone
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import com.garsalor.live.utils.ext.visible
 import com.hjq.toast.p_2
-import event2.ApiResult
+import com.garsalor.live.bean.event.ApiResult
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject

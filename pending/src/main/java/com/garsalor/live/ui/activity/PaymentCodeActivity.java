@@ -22,7 +22,7 @@ import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.util.ScreenUtils;
 import leo.work.support.util.ViewUtils2;

@@ -38,7 +38,7 @@ import com.garsalor.live.utils.InputFilterUtils;
 import com.garsalor.live.utils.TimerObserver;
 import com.garsalor.live.utils.ext.OnSingleClickListener;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;

@@ -9,7 +9,7 @@ import com.garsalor.live.bean.PrivacyStatementBean;
 import com.garsalor.live.databinding.ActivityPrivacyStatementBinding;
 import com.garsalor.live.ui.adapter.PrivacyStatementAdapter;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.util.ArrayList;
 

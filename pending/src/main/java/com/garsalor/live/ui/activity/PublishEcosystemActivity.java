@@ -56,7 +56,7 @@ import com.garsalor.live.utils.FileUtils;
 import com.garsalor.live.utils.OtherUtil;
 import com.garsalor.live.utils.PublishEcosyStemHolder;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -48,9 +48,9 @@ import leo.work.support.base.activity.CommonActivity;
 import net.syravo.common_lib.utils.LogUtils;
 import net.syravo.common_lib.utils.SystemConfigUtils;
 
-import event2.AppConfig;
+import com.garsalor.live.config.AppConfig;
 
-import pay.PayCallback;
+import com.garsalor.live.biz.pay.PayCallback;
 
 /**
  * 充值页面

@@ -44,7 +44,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.ScreenUtils;

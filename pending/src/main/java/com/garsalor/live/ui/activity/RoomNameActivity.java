@@ -121,7 +121,7 @@ public class RoomNameActivity extends BaseActivity{
                 p_2.B("房间标题修改成功");
                 RoomManager.getInstance().setRoomTitle(roomTitle);
                 // Subscribers receive the new title as the payload.
-                EventBus.getDefault().o(new event2.ApiResult<>(10083,
+                EventBus.getDefault().o(new com.garsalor.live.bean.event.ApiResult<>(10083,
                         "", roomTitle));
                 // The screen closes only on success. On failure it stays open and shows the server
                 // message.

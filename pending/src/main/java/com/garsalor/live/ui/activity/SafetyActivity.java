@@ -35,7 +35,7 @@ import com.garsalor.live.utils.TimerObserver;
 import com.garsalor.live.utils.screen.ScreenUtils;
 import com.garsalor.live.view.CommonTitleBarView;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;

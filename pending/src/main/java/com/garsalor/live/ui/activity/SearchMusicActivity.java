@@ -44,8 +44,8 @@ import com.garsalor.live.utils.SoftKeyBoardListener;
 import com.garsalor.live.utils.ThrottleUtils;
 import com.garsalor.live.view.SlidingTabLayout;
 
-import event2.ApiResult;
-import event2.AppConfig;
+import com.garsalor.live.bean.event.ApiResult;
+import com.garsalor.live.config.AppConfig;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -34,7 +34,7 @@ import com.garsalor.live.ui.dialog.LoadingDialog;
 import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.DeviceIdUtils;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import listener.ItemClickListener;
 

@@ -32,7 +32,7 @@ import com.garsalor.live.ui.view.StringCallback2;
 import com.garsalor.live.ui.view.VirtualKeyboardView;
 import com.garsalor.live.utils.PasswordKeyboardController;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.util.ScreenUtils;
 import leo.work.support.util.ViewUtils2;

@@ -29,7 +29,7 @@ import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
 import com.garsalor.live.utils.ext.StringExt;
 import com.garsalor.live.utils.ext.ViewExt;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.util.ScreenUtils;
 import leo.work.support.util.ViewUtils2;

@@ -37,7 +37,7 @@ import com.garsalor.live.utils.GlideUtils;
 
 import java.util.List;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.util.ActivityUtils;
 import leo.work.support.util.ScreenUtils;

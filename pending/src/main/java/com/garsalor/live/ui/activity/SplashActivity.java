@@ -49,7 +49,7 @@ import com.garsalor.live.utils.download.DownloaderType;
 import java.io.File;
 import java.util.List;
 
-import event2.AppConfig;
+import com.garsalor.live.config.AppConfig;
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.ScreenUtils;

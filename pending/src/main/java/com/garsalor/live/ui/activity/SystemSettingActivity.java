@@ -39,8 +39,8 @@ import leo.work.support.util.ActivityUtils;
 
 import net.syravo.common_lib.utils.RetrofitClientConfig;
 
-import event2.AppConfig;
-import event2.ApiResult;
+import com.garsalor.live.config.AppConfig;
+import com.garsalor.live.bean.event.ApiResult;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -40,8 +40,8 @@ import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.DownloadQueue;
 import com.garsalor.live.utils.ThrottleUtils;
 
-import event2.ApiResult;
-import event2.AppConfig;
+import com.garsalor.live.bean.event.ApiResult;
+import com.garsalor.live.config.AppConfig;
 
 import java.io.File;
 import java.util.List;

@@ -96,7 +96,7 @@ import com.youth.banner.indicator.CircleIndicator;
 import java.util.ArrayList;
 import java.util.List;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 import leo.work.support.widget.CircleImageView;
@@ -109,7 +109,7 @@ import org.lanbenex.giftlibrary.FontUtils;
 import org.lanbenex.giftlibrary.util.GiftIconUtils;
 import org.greenrobot.eventbus.EventBus;
 
-import pay.PayCallback;
+import com.garsalor.live.biz.pay.PayCallback;
 
 /**
  * A user profile page. Behaviour splits on whether loginUserId equals the viewed userId.

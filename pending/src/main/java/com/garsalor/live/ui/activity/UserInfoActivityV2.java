@@ -119,9 +119,9 @@ import leo.work.support.widget.CircleImageView;
 
 import org.greenrobot.eventbus.c;
 
-import event2.ApiResult;
-import pay.PayCallback;
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.bean.event.ApiResult;
+import com.garsalor.live.biz.pay.PayCallback;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 public class UserInfoActivityV2 extends BaseActivity implements View.OnClickListener{
 

@@ -9,7 +9,7 @@ import com.garsalor.live.utils.CommonUtils;
 
 import java.io.File;
 
-import event2.AppConfig;
+import com.garsalor.live.config.AppConfig;
 
 class VersionUpdateListener implements UpgradeDialog.OnUpdateClickListener {
 

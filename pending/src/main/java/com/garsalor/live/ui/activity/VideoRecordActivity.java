@@ -28,7 +28,7 @@ import java.util.List;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
-import event2.AppConfig;
+import com.garsalor.live.config.AppConfig;
 import listener.ErrorListener;
 import listener.JCameraListener;
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 /**
  * Visitor lists in a ViewPager with tabs. A right-hand title action that deletes all footprints is

@@ -56,7 +56,7 @@ import net.syravo.common_lib.utils.DomainUtils;
 import net.syravo.common_lib.utils.EmulatorUtils;
 import net.syravo.common_lib.utils.LogUtils2;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 /**
  * 描述：WebView 壳

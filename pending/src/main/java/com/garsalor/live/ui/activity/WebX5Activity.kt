@@ -39,7 +39,7 @@ import com.garsalor.live.utils.RecordLogUtil
 import com.garsalor.live.utils.ext.gone
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import com.garsalor.live.utils.ext.visible
-import event2.ApiResult
+import com.garsalor.live.bean.event.ApiResult
 import java.io.File
 import java.util.Arrays
 import leo.work.support.base.activity.CommonActivity

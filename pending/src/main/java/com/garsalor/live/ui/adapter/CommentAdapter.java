@@ -23,7 +23,7 @@ import com.garsalor.live.view.UserHomeSexView;
 
 import java.util.List;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;

@@ -38,7 +38,7 @@ import java.util.List;
 
 import leo.work.support.util.DensityUtils;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import net.syravo.common_lib.utils.LogUtils2;
 

@@ -20,7 +20,7 @@ import leo.work.support.util.StringUtils;
 
 import net.syravo.common_lib.utils.ContentCacheUtils;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 /**
  * 房间列表Adapter

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 /**
  * Adapter for label groups. Each group shows its type and a nested three-column grid of label

@@ -18,7 +18,7 @@ import java.util.List;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

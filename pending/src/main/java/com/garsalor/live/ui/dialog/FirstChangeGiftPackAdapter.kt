@@ -11,7 +11,7 @@ import com.garsalor.live.bean.response.GiftDetail
 import com.garsalor.live.databinding.ItemFirstChangeGiftPackBinding
 import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.utils.ext.gone
-import recycler.RecyclerViewUtils
+import com.garsalor.live.utils.RecyclerViewUtils
 
 /**
  * Outer list adapter. Each bound row creates its own nested adapter for that item's gifts.

@@ -9,7 +9,7 @@ import com.garsalor.live.R
 import com.garsalor.live.bean.response.FirstChangeGiftPackBean
 import com.garsalor.live.databinding.DialogFirstChangeGiftPackBinding
 import com.garsalor.live.utils.ext.setOnSingleClickListener
-import recycler.RecyclerViewUtils
+import com.garsalor.live.utils.RecyclerViewUtils
 import leo.work.support.base.dialog.CommonDialog
 import leo.work.support.util.dp2px
 import java.lang.ref.WeakReference

@@ -12,7 +12,7 @@ import android.view.WindowManager
 import com.garsalor.live.R
 import com.garsalor.live.bean.response.FirstChangeGiftPackBeanItem
 import com.garsalor.live.databinding.DialogFirstChangeGiftPackSuccessBinding
-import recycler.RecyclerViewUtils
+import com.garsalor.live.utils.RecyclerViewUtils
 import leo.work.support.base.dialog.CommonDialog
 import leo.work.support.util.DensityUtils
 import java.lang.ref.WeakReference

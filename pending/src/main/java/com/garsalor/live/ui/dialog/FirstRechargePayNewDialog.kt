@@ -27,7 +27,7 @@ import com.garsalor.live.utils.GridSpacingItemDecoration
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import leo.work.support.base.activity.CommonAbstractActivity
 import leo.work.support.base.dialog.CommonDialog
-import v7.PayCallback
+import com.garsalor.live.biz.pay.PayCallback
 import java.lang.ref.WeakReference
 
 /**

@@ -51,7 +51,7 @@ import com.garsalor.live.utils.ext.isNotEmptyKt
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import com.garsalor.live.utils.ext.visible
 import com.garsalor.live.utils.ext.visibleOrGone
-import recycler.RecyclerViewUtils
+import com.garsalor.live.utils.RecyclerViewUtils
 import net.syravo.common_lib.utils.ContentCacheUtils
 import net.syravo.common_lib.utils.LogUtils2
 import net.syravo.common_lib.utils.byStringToInt

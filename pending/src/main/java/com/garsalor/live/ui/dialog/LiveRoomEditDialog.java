@@ -31,13 +31,13 @@ import java.util.List;
 
 import leo.work.support.base.dialog.CommonDialog;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 public class LiveRoomEditDialog extends CommonDialog<DialogLiveRoomEditBinding> {
 

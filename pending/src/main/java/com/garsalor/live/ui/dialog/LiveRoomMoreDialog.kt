@@ -16,7 +16,7 @@ import com.garsalor.live.biz.live.RoomManager
 import com.garsalor.live.databinding.DialogLiveRoomMoreBinding
 import com.garsalor.live.ui.adapter.RoomMenuAdapter
 import com.garsalor.live.utils.ext.dp
-import recycler.RecyclerViewUtils
+import com.garsalor.live.utils.RecyclerViewUtils
 import java.lang.ref.WeakReference
 
 /**

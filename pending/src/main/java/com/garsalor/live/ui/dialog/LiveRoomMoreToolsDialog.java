@@ -35,7 +35,7 @@ import com.garsalor.live.ui.adapter.GameItemAdapter;
 import com.garsalor.live.ui.adapter.RoomMenuAdapter;
 import com.garsalor.live.utils.CommonBottomSheetDialog;
 
-import util.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -49,7 +49,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import recyclerview.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import listener.NumberInputListener;
+import com.garsalor.live.ui.dialog.NumberInputListener;
 
 public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGiftBinding> {
 

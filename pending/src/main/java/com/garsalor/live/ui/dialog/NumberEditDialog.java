@@ -25,7 +25,7 @@ import leo.work.support.util.DensityUtils;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
-import listener.NumberInputListener;
+import com.garsalor.live.ui.dialog.NumberInputListener;
 
 /**
  * @ClassName NumberEditDialog

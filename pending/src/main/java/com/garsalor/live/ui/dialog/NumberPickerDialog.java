@@ -22,7 +22,7 @@ import java.util.List;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
-import v7.NumberInputListener;
+import com.garsalor.live.ui.dialog.NumberInputListener;
 
 /**
  * Bottom-aligned dialog with the same two panels as NumberPickerPopup. hdType "0" shows the number

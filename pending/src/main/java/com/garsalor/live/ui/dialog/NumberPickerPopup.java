@@ -20,7 +20,7 @@ import leo.work.support.util.DensityUtils;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
-import v7.NumberInputListener;
+import com.garsalor.live.ui.dialog.NumberInputListener;
 
 /**
  * Popup offering ten preset entries in one of two panels: type 0 shows the number panel, and any

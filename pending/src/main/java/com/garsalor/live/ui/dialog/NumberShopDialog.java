@@ -19,7 +19,7 @@ import com.garsalor.live.databinding.DialogNumberShopBinding;
 import com.garsalor.live.ui.activity.RechargeActivity;
 import com.garsalor.live.ui.adapter.NumberShopDaySelectAdapter;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import leo.work.support.base.dialog.CommonDialog;
 import leo.work.support.util.DensityUtils;

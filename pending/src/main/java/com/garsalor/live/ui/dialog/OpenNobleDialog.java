@@ -26,7 +26,7 @@ import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.activity.WebViewActivity;
 import com.garsalor.live.ui.adapter.OpenNobleAdapter;
 
-import listutil.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import leo.work.support.util.DateUtils;
 import leo.work.support.util.DensityUtils;

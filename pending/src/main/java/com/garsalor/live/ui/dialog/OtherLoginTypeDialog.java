@@ -18,7 +18,7 @@ import com.garsalor.live.databinding.DialogOtherlogintypeBinding;
 
 import java.lang.ref.WeakReference;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import org.greenrobot.eventbus.EventBus;
 

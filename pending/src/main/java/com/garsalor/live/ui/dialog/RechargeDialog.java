@@ -33,9 +33,9 @@ import com.garsalor.live.ui.adapter.RechargePayAdapter;
 import com.garsalor.live.utils.GridSpacingItemDecoration;
 import com.garsalor.live.utils.ext.OnSingleClickListener;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
-import event2.AppConfig;
+import com.garsalor.live.config.AppConfig;
 
 import java.util.List;
 

@@ -25,7 +25,7 @@ import com.garsalor.live.view.AudioRecordManager;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
-import event2.AppConfig;
+import com.garsalor.live.config.AppConfig;
 
 /**
  * Bottom-sheet recorder. It records up to 60 seconds, can play the take back or re-record it, and
@@ -95,7 +95,7 @@ public class RecordDialog extends Dialog {
         playIcon = findViewById(R.id.iv_lyks);
         svgaView = findViewById(R.id.svvi);
         AudioRecordManager audioRecordManager = new AudioRecordManager();
-        audioRecordManager.init(AppConfig.AUDIO_DIR, context);
+        audioRecordManager.init(AppConfig.audioDir, context);
         audioRecordManager.setRecordingListener(new AudioRecordManager.RecordingListener() {
             @Override
             public void recordStart() {

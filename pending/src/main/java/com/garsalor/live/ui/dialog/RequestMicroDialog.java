@@ -27,7 +27,7 @@ import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.adapter.BankCardListItemRecyclerSpacesDecoration;
 import com.garsalor.live.ui.adapter.WheatMangementAdapter;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import listener.OnItemChildClickListener;
 

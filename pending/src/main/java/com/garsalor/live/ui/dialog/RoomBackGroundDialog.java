@@ -20,7 +20,7 @@ import com.garsalor.live.bean.response.ImgsBean;
 import com.garsalor.live.databinding.DialogRoomBgBinding;
 import com.garsalor.live.ui.adapter.RoomBgAdapter;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
 import com.garsalor.live.utils.ColorUtil;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.base.dialog.CommonDialog;
 import leo.work.support.util.DensityUtils;

@@ -58,7 +58,7 @@ import java.util.List;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 
-import v7.Dismissible;
+import com.garsalor.live.ui.dialog.Dismissible;
 
 /**
  * @fileName: com.garsalor.live.ui.dialog.ShareRoomDialog.java

@@ -11,7 +11,7 @@ import com.garsalor.live.databinding.ItemSparkAchievementsBinding
 import com.garsalor.live.net.AppApiClient
 import com.garsalor.live.net.HttpClient
 import com.garsalor.live.ui.dialog.common.BaseBottomFragmentDialog
-import fc.RecyclerViewUtils
+import com.garsalor.live.utils.RecyclerViewUtils
 import java.lang.ref.WeakReference
 import leo.work.support.util.toast.ToastUtils
 import net.syravo.common_lib.utils.ImageLoaderExt

@@ -16,7 +16,7 @@ import com.garsalor.live.databinding.DialogSuperAdminBinding;
 import com.garsalor.live.ui.adapter.SuperAdminAdapter;
 import com.garsalor.live.utils.CommonBottomSheetDialog;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,7 +24,7 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.adapter.SuperAdminPunishAdapter;
 
-import fc.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import net.syravo.common_lib.utils.LogUtils2;
 

@@ -23,7 +23,7 @@ import com.garsalor.live.biz.ViewClickThrottle;
 import com.garsalor.live.databinding.DialogSuperadminpunishUserBinding;
 import com.garsalor.live.ui.adapter.PunishUserAdapter;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

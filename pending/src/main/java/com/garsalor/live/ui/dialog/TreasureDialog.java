@@ -20,7 +20,7 @@ import leo.work.support.util.DensityUtils;
 
 import net.syravo.common_lib.utils.ContentCacheUtils;
 
-import listener.NumberInputListener;
+import com.garsalor.live.ui.dialog.NumberInputListener;
 
 /**
  * A bottom dialog for treasure draws. There is no static instance, so each caller owns the one it

@@ -29,7 +29,7 @@ import leo.work.support.util.DensityUtils
 
 import net.syravo.common_lib.utils.ContentCacheUtils
 
-import v7.NumberInputListener
+import com.garsalor.live.ui.dialog.NumberInputListener
 
 class TreasureNewDialog(context: Context) : BottomPopupView(context) {
     private val mCommonNet by lazy { AppApiClient() }

@@ -37,7 +37,7 @@ import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.ImageLoader2;
 import com.garsalor.live.view.DoubleClickListener;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

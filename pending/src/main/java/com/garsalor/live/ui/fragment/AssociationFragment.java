@@ -24,7 +24,7 @@ import com.garsalor.live.ui.activity.UserInfoActivityV2;
 import com.garsalor.live.ui.adapter.GuildAdapter;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import util.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import leo.work.support.util.StringUtils;
 

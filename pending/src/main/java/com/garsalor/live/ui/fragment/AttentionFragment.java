@@ -22,7 +22,7 @@ import com.garsalor.live.ui.activity.UserInfoActivity;
 import com.garsalor.live.ui.adapter.Attention2Adapter;
 import com.garsalor.live.utils.RoomEnterHelper;
 
-import recyclerutil.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import leo.work.support.base.fragment.CommonFragment;
 import leo.work.support.util.StringUtils;

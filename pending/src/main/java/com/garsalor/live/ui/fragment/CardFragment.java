@@ -27,7 +27,7 @@ import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.PlaceHolder;
 import com.garsalor.live.utils.RoomEnterHelper;
 
-import fc.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.util.List;
 

@@ -44,7 +44,7 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import fc.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import leo.work.support.util.StringUtils;
 

@@ -24,7 +24,7 @@ import com.garsalor.live.ui.dialog.shop.ShopGoodsDialog
 import com.garsalor.live.utils.RecordLogUtil
 import com.garsalor.live.utils.ext.isNotEmptyKt
 import com.garsalor.live.utils.ext.showToast
-import event2.ApiResult
+import com.garsalor.live.bean.event.ApiResult
 import leo.work.support.util.ActivityUtils
 import leo.work.support.util.StringUtils
 import org.greenrobot.eventbus.EventBus

@@ -385,7 +385,7 @@ public class ContributeChildFragment extends CommonLazyFragment<FragmentCharmDay
     public void initViews(Bundle savedInstanceState) {
         // The header must be added before setAdapter. The item decoration adds 90dp of empty space
         // through EmptySpacesItemDecoration.
-        recycler.RecyclerViewUtils.setup(getContext(), binding.mRecyclerView);
+        com.garsalor.live.utils.RecyclerViewUtils.setup(getContext(), binding.mRecyclerView);
         adapter = new ContributeAdapter(getContext(), new ContributeAdapter.CharmRankListener() {
             @Override
             public void onHeadClick(int index, TopBean user) {

@@ -121,7 +121,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import recyclerview.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 public class ConversationMessageFragment extends CommonFragment<FragmentConversationmessageBinding> implements GifAdapter.ItemClickListener {
 

@@ -15,7 +15,7 @@ import com.garsalor.live.net.HttpClient
 import com.garsalor.live.ui.activity.CreateLiveActivity
 import com.garsalor.live.ui.adapter.RoomTypeAdapter
 import com.garsalor.live.utils.ext.setOnSingleClickListener
-import utils.RecyclerViewUtils
+import com.garsalor.live.utils.RecyclerViewUtils
 import leo.work.support.base.fragment.CommonFragment
 import leo.work.support.util.StringUtils
 

@@ -59,7 +59,7 @@ import net.syravo.common_lib.utils.LogUtils2;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import refreshapi.RefreshLayout;
 

@@ -21,7 +21,7 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.ui.activity.UserInfoActivity;
 import com.garsalor.live.ui.adapter.Fans2Adapter;
 
-import fc.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import leo.work.support.base.fragment.CommonFragment;
 import leo.work.support.util.StringUtils;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import callback.Dismissible;
+import com.garsalor.live.ui.dialog.Dismissible;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
@@ -45,7 +45,7 @@ import com.garsalor.live.utils.RoomJoinHelper;
 import com.garsalor.live.view.CommonTitleBarView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import listener.ItemChildClickListener;
 import listener.ItemClickListener;

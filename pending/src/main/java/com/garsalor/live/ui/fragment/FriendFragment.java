@@ -15,7 +15,7 @@ import b7.b;
 
 import butterknife.BindView;
 
-import callback.Dismissible;
+import com.garsalor.live.ui.dialog.Dismissible;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
@@ -46,7 +46,7 @@ import com.garsalor.live.utils.GoodsMessageSender;
 import com.garsalor.live.view.CommonTitleBarView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import java.util.ArrayList;
 import java.util.Collections;

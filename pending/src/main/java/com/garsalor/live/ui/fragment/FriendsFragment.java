@@ -19,7 +19,7 @@ import com.garsalor.live.ui.activity.UserInfoActivity;
 import com.garsalor.live.ui.adapter.FriendsAdapter;
 import com.garsalor.live.utils.RoomEnterHelper;
 
-import recyclerview.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.util.List;
 

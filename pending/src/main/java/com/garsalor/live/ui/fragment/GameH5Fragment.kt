@@ -31,7 +31,7 @@ import com.garsalor.live.utils.ext.ktGetColorId
 import com.garsalor.live.utils.ext.gone
 import com.garsalor.live.utils.ext.visible
 import com.garsalor.live.utils.DeviceIdUtils
-import event2.ApiResult
+import com.garsalor.live.bean.event.ApiResult
 import leo.work.support.util.DensityUtils
 import net.syravo.common_lib.utils.EmulatorUtils
 import org.greenrobot.eventbus.EventBus

@@ -55,7 +55,7 @@ import com.garsalor.live.utils.AppChannel;
 import com.garsalor.live.view.Mp4AnimPlayView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
@@ -446,7 +446,7 @@ public class GfitFragment extends BaseFragment {
         RechargeDialog.show8(activity, new RechargeDialog.OnPaySelectListener() {
             @Override
             public void onPaySelect(RechargeModel currentPayModel, PayConfigBean payConfig) {
-                presenter.rechargeForCurrentUser(currentPayModel, payConfig, new payment.PayCallback() {
+                presenter.rechargeForCurrentUser(currentPayModel, payConfig, new com.garsalor.live.biz.pay.PayCallback() {
                     @Override
                     public void onPayCancel() {
                         ToastUtils.B("你取消了支付");

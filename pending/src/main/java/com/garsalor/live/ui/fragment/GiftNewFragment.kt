@@ -17,7 +17,7 @@ import com.garsalor.live.view.recyclerview.EmptySpacesItemDecoration
 import leo.work.support.util.StringUtils
 import net.syravo.common_lib.utils.PrimaryDataExt
 import org.greenrobot.eventbus.EventBus
-import util.RecyclerViewUtils
+import com.garsalor.live.utils.RecyclerViewUtils
 
 class GiftNewFragment : BaseCommonFragment<FragmentGiftnewBinding>() {
 

@@ -18,7 +18,7 @@ import com.garsalor.live.net.HttpClient
 import com.garsalor.live.ui.activity.newUI.GiftWallNewActivity
 import com.garsalor.live.utils.ImageLoader2
 import com.garsalor.live.utils.ext.setOnSingleClickListener
-import event2.ApiResult
+import com.garsalor.live.bean.event.ApiResult
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

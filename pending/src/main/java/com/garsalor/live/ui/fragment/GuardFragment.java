@@ -18,7 +18,7 @@ import com.garsalor.live.ui.adapter.GuardAdapter;
 import com.garsalor.live.utils.PlaceHolderListener;
 import com.garsalor.live.utils.PlaceHolderView;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.util.List;
 

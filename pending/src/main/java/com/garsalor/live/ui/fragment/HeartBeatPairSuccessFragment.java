@@ -65,13 +65,13 @@ import leo.work.support.util.ViewUtils2;
 
 import net.syravo.common_lib.utils.ContentCacheUtils;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pay.PayCallback;
+import com.garsalor.live.biz.pay.PayCallback;
 
 /**
  * 心动配对-通话页面

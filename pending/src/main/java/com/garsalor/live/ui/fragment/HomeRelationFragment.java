@@ -26,7 +26,7 @@ import com.garsalor.live.utils.PlaceHolder;
 import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.utils.ext.ViewExt;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import leo.work.support.util.StringUtils;
 

@@ -25,7 +25,7 @@ import com.garsalor.live.ui.dialog.LoadingDialog;
 import com.garsalor.live.ui.dialog.shop.GoodsDialog;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import j3.f_2;
 

@@ -29,7 +29,7 @@ import com.garsalor.live.utils.RoomJoinHelper;
 
 import leo.work.support.util.StringUtils;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import refreshapi.RefreshLayout;
 

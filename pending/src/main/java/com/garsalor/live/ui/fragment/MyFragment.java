@@ -40,7 +40,7 @@ import com.garsalor.live.ui.dialog.LoadingDialog;
 import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.GlideUtils;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.base.fragment.CommonFragment;
 import leo.work.support.util.DateUtils;

@@ -19,7 +19,7 @@ import com.garsalor.live.ui.adapter.MyNiceNumberAdapter;
 import com.garsalor.live.ui.dialog.NumberShopDialog;
 import com.garsalor.live.utils.JsonUtils;
 
-import fc.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import leo.work.support.base.fragment.CommonFragment;
 import leo.work.support.util.StringUtils;

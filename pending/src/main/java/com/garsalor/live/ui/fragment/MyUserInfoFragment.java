@@ -64,7 +64,7 @@ import net.syravo.common_lib.utils.LogUtils2;
 
 import org.lanbenex.giftlibrary.util.GiftIconUtils;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import builder.TimePickerBuilder;
 

@@ -20,7 +20,7 @@ import com.garsalor.live.utils.PlaceHolder
 import com.garsalor.live.utils.PlaceHolderListener
 import com.garsalor.live.utils.RoomEnterHelper
 import com.garsalor.live.utils.ext.ViewExt
-import recycler.RecyclerViewUtils
+import com.garsalor.live.utils.RecyclerViewUtils
 import leo.work.support.util.StringUtils
 import eventbus.EventBus
 

@@ -33,7 +33,7 @@ import leo.work.support.util.StringUtils;
 
 import y6.j_2;
 
-import utils.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 /****
  * 靓号商城

@@ -20,7 +20,7 @@ import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.PlaceHolder;
 import com.garsalor.live.utils.RoomEnterHelper;
 
-import fc.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import leo.work.support.base.fragment.CommonFragment;
 import leo.work.support.util.StringUtils;

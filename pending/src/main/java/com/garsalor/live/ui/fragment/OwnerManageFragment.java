@@ -25,7 +25,7 @@ import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.adapter.BankCardListItemRecyclerSpacesDecoration;
 import com.garsalor.live.ui.adapter.UserListAdapter;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import j3.d_2;
 

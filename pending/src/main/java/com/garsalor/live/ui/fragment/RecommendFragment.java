@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import refreshlistener.RefreshLoadMoreListener;
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 

@@ -26,7 +26,7 @@ import com.garsalor.live.ui.dialog.LoadingDialog;
 import com.garsalor.live.ui.dialog.shop.ShopGoodsDialog;
 import com.garsalor.live.utils.RecordLogUtil;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import adapterlistener.ItemClickListener;
 

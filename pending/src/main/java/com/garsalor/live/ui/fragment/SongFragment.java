@@ -28,8 +28,8 @@ import com.garsalor.live.ui.adapter.MusicAdapter2;
 import com.garsalor.live.utils.DownloadQueue;
 import com.garsalor.live.utils.ThrottleUtils;
 
-import event2.ApiResult;
-import event2.AppConfig;
+import com.garsalor.live.bean.event.ApiResult;
+import com.garsalor.live.config.AppConfig;
 
 import java.io.File;
 import java.util.List;
@@ -133,7 +133,7 @@ public class SongFragment extends BaseFragment {
                             // ".../x/song.mp3" gives MUSIC_DIR + "/mm_song.mp3". A URL with no "/"
                             // uses the whole URL, because -1 + 1 = 0.
                             String substring1 = url.substring(url.lastIndexOf("/")+1);
-                            String path =  AppConfig.MUSIC_DIR+"/mm_"+substring1;
+                            String path =  AppConfig.musicDir+"/mm_"+substring1;
                             File file = new File(path);
                             // A file already on disk is collected at once. Otherwise the collect
                             // waits for the 100100 download event.

@@ -38,7 +38,7 @@ import com.garsalor.live.ui.dialog.TreasureNewDialog;
 import com.garsalor.live.utils.RecordLogUtil;
 import com.garsalor.live.utils.ext.ListExtKt;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.garsalor.live.ui.activity.UserInfoActivityV2;
 import com.garsalor.live.ui.adapter.TrueLoveRankAdapter;
 import com.garsalor.live.view.pulltorefresh.PullToRefreshListener;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.util.List;
 

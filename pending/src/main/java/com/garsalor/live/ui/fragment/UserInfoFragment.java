@@ -57,12 +57,12 @@ import com.garsalor.live.view.FrameTimer;
 import java.util.ArrayList;
 import java.util.List;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 import leo.work.support.util.DensityUtils;
 import net.syravo.common_lib.utils.LogUtils2;
 import org.lanbenex.giftlibrary.util.GiftIconUtils;
 import org.greenrobot.eventbus.EventBus;
-import pay.PayCallback;
+import com.garsalor.live.biz.pay.PayCallback;
 
 public class UserInfoFragment extends BaseFragment implements View.OnClickListener {
 

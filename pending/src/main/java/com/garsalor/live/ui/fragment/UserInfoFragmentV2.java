@@ -67,8 +67,8 @@ import com.garsalor.live.utils.RoomJoinHelper;
 import com.garsalor.live.utils.DateUtils;
 import com.garsalor.live.view.FrameTimer;
 
-import event2.ApiResult;
-import pay.PayCallback;
+import com.garsalor.live.bean.event.ApiResult;
+import com.garsalor.live.biz.pay.PayCallback;
 
 import java.util.ArrayList;
 import java.util.List;

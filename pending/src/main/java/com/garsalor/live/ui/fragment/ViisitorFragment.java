@@ -31,7 +31,7 @@ import j3.f_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.base.fragment.CommonFragment;
 

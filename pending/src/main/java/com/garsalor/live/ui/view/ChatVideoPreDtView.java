@@ -33,8 +33,8 @@ import com.garsalor.live.utils.ImageLoader2;
 import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.view.customxpop.CustomPopup;
 
-import event2.ApiResult;
-import event2.AppConfig;
+import com.garsalor.live.bean.event.ApiResult;
+import com.garsalor.live.config.AppConfig;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

@@ -41,8 +41,8 @@ import net.syravo.common_lib.utils.DomainUtils;
 import net.syravo.common_lib.utils.ImageLoadUtils;
 import net.syravo.common_lib.utils.LogUtils2;
 
-import event2.AppConfig;
-import event2.ApiResult;
+import com.garsalor.live.config.AppConfig;
+import com.garsalor.live.bean.event.ApiResult;
 
 import org.greenrobot.eventbus.c;
 

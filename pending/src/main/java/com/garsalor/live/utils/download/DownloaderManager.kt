@@ -5,7 +5,7 @@ import com.garsalor.live.MyApplication
 import com.garsalor.live.bean.response.GiftBean
 import com.garsalor.live.utils.NetworkStatusHelper
 import com.garsalor.live.utils.RecordLogUtil
-import event2.AppConfig
+import com.garsalor.live.config.AppConfig
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.HashMap

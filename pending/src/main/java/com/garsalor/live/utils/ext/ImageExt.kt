@@ -2,7 +2,7 @@ package com.garsalor.live.utils.ext
 
 import com.garsalor.live.MyApplication
 
-import event2.FilePaths
+import com.garsalor.live.config.FilePaths
 
 import java.io.File
 

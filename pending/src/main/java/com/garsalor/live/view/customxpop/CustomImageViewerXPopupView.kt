@@ -44,7 +44,7 @@ import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import com.garsalor.live.view.CustomImageView
 
-import event2.ApiResult
+import com.garsalor.live.bean.event.ApiResult
 
 import leo.work.support.util.DensityUtils
 

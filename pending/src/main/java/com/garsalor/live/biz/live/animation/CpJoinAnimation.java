@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGADynamicEntity;
@@ -33,7 +33,7 @@ import com.garsalor.live.utils.ext.ContextExtKt;
 import com.garsalor.live.view.CustomImageView;
 import com.garsalor.live.view.NoTouchRecyclerView;
 
-import control.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 /**
  * Queues CP join events and shows each one in turn. Each is either a static card for 3 s or an

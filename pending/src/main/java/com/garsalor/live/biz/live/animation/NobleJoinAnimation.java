@@ -11,7 +11,7 @@ import androidx.dynamicanimation.animation.DynamicAnimation;
 import androidx.dynamicanimation.animation.SpringAnimation;
 import androidx.dynamicanimation.animation.SpringForce;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGADrawable;
@@ -25,7 +25,7 @@ import com.garsalor.live.databinding.ActivityGameRoom2Binding;
 import com.garsalor.live.databinding.LayoutLiveRoomJoinBinding;
 import com.garsalor.live.ui.adapter.JoinRoomBannerAdapter;
 
-import control.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.databinding.DataBindingUtil
 
-import base.BaseBiz
+import leo.work.support.biz.BaseBiz
 
 import com.garsalor.live.R
 import com.garsalor.live.bean.event.UpdateMicroEvent
@@ -21,7 +21,7 @@ import com.garsalor.live.slideSwitch.SlideSwitchActivity
 import com.garsalor.live.utils.ext.ViewExt
 import com.garsalor.live.view.DoubleClickListener
 
-import lifecycle.LifeControlInterface
+import leo.work.support.biz.LifeControlInterface
 
 import net.syravo.common_lib.utils.LogUtils2
 

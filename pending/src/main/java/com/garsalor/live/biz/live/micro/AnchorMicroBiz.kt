@@ -8,7 +8,7 @@ import android.widget.Chronometer
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseBiz
+import leo.work.support.biz.BaseBiz
 import com.airbnb.lottie.LottieAnimationView
 import com.hjq.toast.p_2
 import com.opensource.svgaplayer.SVGAImageView
@@ -55,7 +55,7 @@ import org.lanbenex.giftlibrary.model.ViewMsgBean
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import overlay.LifeControlInterface
+import leo.work.support.biz.LifeControlInterface
 import leo.work.support.util.StringUtils
 
 /**

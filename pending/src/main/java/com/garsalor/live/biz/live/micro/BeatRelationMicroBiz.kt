@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Chronometer
 import androidx.databinding.DataBindingUtil
-import base.BaseBiz
+import leo.work.support.biz.BaseBiz
 import com.hjq.toast.p_2
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADrawable
@@ -58,7 +58,7 @@ import org.lanbenex.giftlibrary.model.ViewMsgBean
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import lifecycle.LifeControlInterface
+import leo.work.support.biz.LifeControlInterface
 import java.lang.ref.WeakReference
 import java.math.RoundingMode
 

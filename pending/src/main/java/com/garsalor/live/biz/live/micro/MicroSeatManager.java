@@ -33,11 +33,11 @@ import leo.work.support.util.StringUtils;
 import net.syravo.common_lib.utils.LogUtils2;
 import net.syravo.common_lib.utils.PrimaryDataExt;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import org.greenrobot.eventbus.EventBus;
 
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 /**
  * 麦位业务类

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import biz.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
@@ -61,15 +61,15 @@ import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 import leo.work.support.util.ViewUtils2;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 import net.syravo.common_lib.utils.LogUtils2;
 import org.lanbenex.giftlibrary.model.ViewMsgBean;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 /**
  * 麦位相关

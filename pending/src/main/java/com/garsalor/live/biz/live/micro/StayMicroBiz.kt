@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.SimpleItemAnimator
-import base.BaseBiz
+import leo.work.support.biz.BaseBiz
 import com.hjq.toast.ToastUtils
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADrawable
@@ -34,7 +34,7 @@ import org.lanbenex.giftlibrary.model.ViewMsgBean
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import overlay.LifeControlInterface
+import leo.work.support.biz.LifeControlInterface
 
 /**
  * 驻留房的连麦位置展示

@@ -40,8 +40,8 @@ import leo.work.support.util.DensityUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.NumberInputListener;
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.ui.dialog.NumberInputListener;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 /**
  * Bottom dialog with two modes. COMMON lists the anchor's wishes. NOBLE picks a gift and a count

@@ -32,12 +32,12 @@ import leo.work.support.util.DensityUtils;
 
 import java.util.ArrayList;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import org.greenrobot.eventbus.EventBus;
 
-import callback.NumberInputListener;
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.ui.dialog.NumberInputListener;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 /**
  * Viewer dialog that lists the anchor's wishes in the current room. It uses the same single

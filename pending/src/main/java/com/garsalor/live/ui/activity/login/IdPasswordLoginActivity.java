@@ -28,7 +28,7 @@ import com.garsalor.live.utils.ext.OnSingleClickListener;
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.util.ActivityUtils;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

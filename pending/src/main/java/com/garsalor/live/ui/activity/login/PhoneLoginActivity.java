@@ -66,7 +66,7 @@ import net.syravo.common_lib.utils.RetrofitClientConfig;
 import net.syravo.common_lib.utils.SP.SpHelper;
 import net.syravo.common_lib.utils.SystemConfigUtils;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

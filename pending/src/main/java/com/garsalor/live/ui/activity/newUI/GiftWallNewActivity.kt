@@ -42,12 +42,12 @@ import com.garsalor.live.utils.RecordLogUtil
 import com.garsalor.live.utils.ext.safeStrTODoubleToLong
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import com.garsalor.live.view.Mp4AnimPlayView
-import event2.ApiResult
+import com.garsalor.live.bean.event.ApiResult
 import net.syravo.common_lib.utils.LogUtils2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pay.PayCallback
+import com.garsalor.live.biz.pay.PayCallback
 
 class GiftWallNewActivity : BaseCommonActivity<ActivityGiftWallNewBinding>() {
 

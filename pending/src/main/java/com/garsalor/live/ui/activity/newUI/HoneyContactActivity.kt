@@ -35,7 +35,7 @@ import com.garsalor.live.utils.ext.setOnSingleClickListener
 import com.garsalor.live.utils.ext.showText
 import com.garsalor.live.utils.ext.visible
 
-import recycler.RecyclerViewUtils
+import com.garsalor.live.utils.RecyclerViewUtils
 
 import java.lang.ref.WeakReference
 

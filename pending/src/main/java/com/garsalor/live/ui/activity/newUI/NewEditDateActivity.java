@@ -84,7 +84,7 @@ import k.z1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.util.DateUtils;

@@ -31,7 +31,7 @@ import leo.work.support.base.adapter.CommonRecyclerViewHolder;
 
 import org.greenrobot.eventbus.EventBus;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import label.LabelFactory;
 

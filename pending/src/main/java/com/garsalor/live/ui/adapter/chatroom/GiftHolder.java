@@ -13,7 +13,7 @@ import com.garsalor.live.databinding.ItemChatroommessageGiftBinding;
 import com.garsalor.live.utils.ImageLoader2;
 import com.garsalor.live.utils.JsonUtils;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import net.syravo.common_lib.utils.LogUtils2;
 

@@ -22,7 +22,7 @@ import com.garsalor.live.utils.JsonUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import net.syravo.common_lib.utils.LogUtils2;
 

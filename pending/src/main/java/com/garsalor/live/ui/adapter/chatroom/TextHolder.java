@@ -23,7 +23,7 @@ import com.garsalor.live.utils.ImageLoader2;
 import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.utils.NoUnderlineSpan;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import org.greenrobot.eventbus.EventBus;
 

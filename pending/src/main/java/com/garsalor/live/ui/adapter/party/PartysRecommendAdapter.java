@@ -8,7 +8,7 @@ import com.garsalor.live.bean.response.Roomsbean;
 import com.garsalor.live.databinding.ItemPartysrecommendBinding;
 import com.garsalor.live.utils.ImageLoader2;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import leo.work.support.base.adapter.CommonRecyclerAdapter;
 import leo.work.support.base.adapter.CommonRecyclerViewHolder;

@@ -7,7 +7,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import com.garsalor.live.R
-import zb.LifeControlInterface
+import leo.work.support.biz.LifeControlInterface
 
 /**
  * 底部弹出、带动画的Dialog基类.

@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import bc.BaseBiz
+import leo.work.support.biz.BaseBiz
 import leo.work.support.util.DensityUtils
-import zb.LifeControlInterface
+import leo.work.support.biz.LifeControlInterface
 import java.util.Vector
 
 /**

@@ -33,7 +33,7 @@ import com.garsalor.live.view.Mp4AnimPlayView;
 
 import org.lanbenex.giftlibrary.util.GiftIconUtils;
 
-import callback.Dismissible;
+import com.garsalor.live.ui.dialog.Dismissible;
 
 /**
  * Bottom-anchored, full-screen, transparent dialog that shows one goods item. It implements

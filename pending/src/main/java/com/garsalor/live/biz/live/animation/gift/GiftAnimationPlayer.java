@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import basebiz.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.RenderMode;
@@ -49,10 +49,10 @@ import kotlin.Unit;
 
 import leo.work.support.util.StringUtils;
 
-import lifecontrol.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
-import event2.AppConfig;
-import event2.ApiResult;
+import com.garsalor.live.config.AppConfig;
+import com.garsalor.live.bean.event.ApiResult;
 
 import org.lanbenex.giftlibrary.widget.GiftEffectScaleToView;
 import org.greenrobot.eventbus.EventBus;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.hjq.toast.p_2;
 import com.opensource.svgaplayer.SVGADrawable;
@@ -52,7 +52,7 @@ import com.garsalor.live.utils.RepeatClickCounter;
 import com.garsalor.live.utils.ext.PrimaryDataExt;
 import com.garsalor.live.view.Mp4AnimPlayView;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 /**
  * 礼物动画与弹窗管理器。

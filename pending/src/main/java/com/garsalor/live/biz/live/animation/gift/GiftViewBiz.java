@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.garsalor.live.ActivityLifecycleTracker;
 import com.garsalor.live.R;
@@ -45,7 +45,7 @@ import java.util.List;
 
 import leo.work.support.util.StringUtils;
 
-import lifecycle.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 import net.syravo.common_lib.utils.ContentCacheUtils;
 import net.syravo.common_lib.utils.LogUtils2;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.garsalor.live.net.AppApiClient
 import com.garsalor.live.net.HttpClient
 import com.garsalor.live.ui.activity.bill.bean.BillDetailResponse
-import overlay.LifeControlInterface
+import leo.work.support.biz.LifeControlInterface
 
 class BillDetailViewModel : ViewModel() {
 

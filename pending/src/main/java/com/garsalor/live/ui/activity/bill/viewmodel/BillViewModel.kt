@@ -8,7 +8,7 @@ import com.garsalor.live.ui.activity.bill.bean.MyBillResponse
 import com.garsalor.live.ui.activity.bill.bean.RealTimeReturnPointResponse
 import com.garsalor.live.ui.activity.bill.bean.RewardAndReturnPointRequestType
 import com.garsalor.live.ui.activity.bill.bean.RewardAndReturnPointResponse
-import overlay.LifeControlInterface
+import leo.work.support.biz.LifeControlInterface
 
 class BillViewModel : ViewModel() {
 
