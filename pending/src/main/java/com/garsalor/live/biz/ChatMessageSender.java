@@ -32,7 +32,7 @@ import com.garsalor.live.utils.FileUtils;
 
 import java.io.File;
 
-import event2.AppConfig;
+import com.garsalor.live.config.AppConfig;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 

@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding> {
     /**
