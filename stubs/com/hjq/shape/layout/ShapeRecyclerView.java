@@ -1,0 +1,23 @@
+// Stand-in for ShapeView (com.hjq.shape, not served here): RecyclerView with a shape background from its attributes.
+package com.hjq.shape.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+
+public class ShapeRecyclerView extends androidx.recyclerview.widget.RecyclerView {
+    private final ShapeDrawableBuilder mShapeDrawableBuilder;
+
+    public ShapeRecyclerView(Context context) { this(context, null); }
+
+    public ShapeRecyclerView(Context context, AttributeSet attrs) { this(context, attrs, 0); }
+
+    public ShapeRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mShapeDrawableBuilder = ShapeDrawableBuilder.fromAttributes(this, attrs);
+        mShapeDrawableBuilder.intoBackground();
+    }
+
+    public ShapeDrawableBuilder getShapeDrawableBuilder() { return mShapeDrawableBuilder; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Toaster (com.hjq:toast, not served here): decides whether a toast is dropped.
+package com.hjq.toast;
+
+public interface IToastInterceptor {
+    /** @return true to drop the toast */
+    boolean intercept(ToastParams params);
+}

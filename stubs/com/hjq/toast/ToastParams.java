@@ -1,0 +1,9 @@
+// Stand-in for Toaster (com.hjq:toast, not served here): one toast request.
+package com.hjq.toast;
+
+public class ToastParams {
+    public CharSequence text;
+    public int duration = -1;
+    public IToastStyle<?> style;
+    public IToastInterceptor interceptor;
+}
