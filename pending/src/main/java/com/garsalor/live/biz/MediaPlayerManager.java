@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.garsalor.live.MyApplication;
 
 import leo.work.support.biz.BackgroundExecutor;
-import net.syravo.common_lib.utils.LogUtils;
+import net.syravo.common_lib.utils.LogUtils2;
 
 /**
  * 音频播放biz
@@ -78,12 +78,12 @@ public class MediaPlayerManager implements MediaPlayer.OnPreparedListener, Media
         player.setOnPreparedListener(this::onPrepared);
         player.setOnErrorListener(this::onError);
         player.setOnCompletionListener(this::onCompletion);
-        LogUtils.e(logTag, "初始化");
+        LogUtils2.e(logTag, "初始化");
     }
 
     private void playSource(String source) {
         try {
-            LogUtils.e(logTag, "playAudio = " + source + "    SingleThreadBiz.getInstance().execute");
+            LogUtils2.e(logTag, "playAudio = " + source + "    SingleThreadBiz.getInstance().execute");
             initPlayer();
             // 清空以前的
             stop();
@@ -97,11 +97,11 @@ public class MediaPlayerManager implements MediaPlayer.OnPreparedListener, Media
             } else {
                 player.setDataSource(source);
             }
-            LogUtils.e(logTag, "playAudio = " + source + "    setDataSource");
+            LogUtils2.e(logTag, "playAudio = " + source + "    setDataSource");
             player.prepare();
-            LogUtils.e(logTag, "playAudio = " + source + "    prepare");
+            LogUtils2.e(logTag, "playAudio = " + source + "    prepare");
         } catch (Exception e) {
-            LogUtils.e(logTag, "playAudio = " + source + "    e = " + e.getMessage());
+            LogUtils2.e(logTag, "playAudio = " + source + "    e = " + e.getMessage());
             handler.sendEmptyMessage(2);
         }
     }
@@ -130,7 +130,7 @@ public class MediaPlayerManager implements MediaPlayer.OnPreparedListener, Media
 
     // 路径播放
     public void play(String source, PlaybackListener listener) {
-        LogUtils.e(logTag, "playAudio = " + source);
+        LogUtils2.e(logTag, "playAudio = " + source);
         handler.setListener(listener);
         BackgroundExecutor.getInstance().execute(() -> playSource(source));
     }
@@ -157,11 +157,11 @@ public class MediaPlayerManager implements MediaPlayer.OnPreparedListener, Media
         initPlayer();
 
         if (!player.isPlaying()) {
-            LogUtils.e(logTag, "停止失败");
+            LogUtils2.e(logTag, "停止失败");
         } else {
             player.stop();
             player.reset();
-            LogUtils.e(logTag, "停止成功");
+            LogUtils2.e(logTag, "停止成功");
 
         }
     }
@@ -170,20 +170,20 @@ public class MediaPlayerManager implements MediaPlayer.OnPreparedListener, Media
     @Override
     public void onPrepared(MediaPlayer mp) {
         mp.start();
-        LogUtils.e(logTag, "开始播放");
+        LogUtils2.e(logTag, "开始播放");
         handler.sendEmptyMessage(0);
     }
 
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
-        LogUtils.e(logTag, "异常    what = " + what + "    extra = " + extra);
+        LogUtils2.e(logTag, "异常    what = " + what + "    extra = " + extra);
         handler.sendEmptyMessage(2);
         return false;
     }
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        LogUtils.e(logTag, "播放结束");
+        LogUtils2.e(logTag, "播放结束");
         handler.sendEmptyMessage(1 );
     }
 }

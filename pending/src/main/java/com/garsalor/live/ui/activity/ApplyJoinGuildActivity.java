@@ -29,7 +29,7 @@ import java.util.Map;
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.util.ActivityUtils;
 
-import net.syravo.common_lib.utils.LogUtils;
+import net.syravo.common_lib.utils.LogUtils2;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -72,7 +72,7 @@ public class ApplyJoinGuildActivity extends CommonActivity<ActivityApplyJoinGuil
     // launch always stores the guild under "guildArr". A missing extra would throw on the
     // getIsApply call below.
     guildArr = (GuildArr) getIntent().getSerializableExtra("guildArr");
-    LogUtils.log("申请公会", "initData: guildArr = ", guildArr);
+    LogUtils2.log("申请公会", "initData: guildArr = ", guildArr);
 
     // The initial state comes from the guild itself. onApplyStatusChanged also posts a
     // StatusChangedEvent when the page opens.
@@ -185,7 +185,7 @@ public class ApplyJoinGuildActivity extends CommonActivity<ActivityApplyJoinGuil
 
       @Override
       public void onFail(int i, String s) {
-        LogUtils.e("申请公会", "onFail: " + s);
+        LogUtils2.e("申请公会", "onFail: " + s);
         ToastUtils.B(s);
 
         //未通过实名认证

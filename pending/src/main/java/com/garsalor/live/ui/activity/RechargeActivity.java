@@ -45,7 +45,7 @@ import kotlin.Unit;
 
 import leo.work.support.base.activity.CommonActivity;
 
-import net.syravo.common_lib.utils.LogUtils;
+import net.syravo.common_lib.utils.LogUtils2;
 import net.syravo.common_lib.utils.SystemConfigUtils;
 
 import event2.AppConfig;
@@ -176,12 +176,12 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                LogUtils.e("recharge", "onTextChanged: ");
+                LogUtils2.e("recharge", "onTextChanged: ");
             }
 
             @Override
             public void afterTextChanged(Editable s) {
-                LogUtils.e("recharge", "afterTextChanged: ");
+                LogUtils2.e("recharge", "afterTextChanged: ");
                 String str = s.toString();
                 binding.ivClearTxt.setVisibility(TextUtils.isEmpty(str) ? View.GONE : View.VISIBLE);
                 // Blank or whitespace-only input skips the search. searchBean then keeps the last

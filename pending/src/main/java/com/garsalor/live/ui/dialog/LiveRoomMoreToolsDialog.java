@@ -45,7 +45,7 @@ import kotlin.Unit;
 
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
-import net.syravo.common_lib.utils.LogUtils;
+import net.syravo.common_lib.utils.LogUtils2;
 
 /** 房间更多工具弹窗。聚合游戏、互动玩法、编辑操作和更多操作入口。 */
 public class LiveRoomMoreToolsDialog
@@ -246,7 +246,7 @@ public class LiveRoomMoreToolsDialog
 
               @Override
               public void onFail(int code, String msg) {
-                LogUtils.e("dev0705", "onFail");
+                LogUtils2.e("dev0705", "onFail");
               }
             });
   }

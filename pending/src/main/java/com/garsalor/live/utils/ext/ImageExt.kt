@@ -8,7 +8,7 @@ import java.io.File
 
 import kotlin.collections.firstOrNull
 
-import net.syravo.common_lib.utils.LogUtil
+import net.syravo.common_lib.utils.LogUtils2
 
 import top.zibin.luban.Luban
 
@@ -28,7 +28,7 @@ fun luBanToPath(file: File): String {
             return f?.absolutePath ?: file.absolutePath
         }
     } catch (ex: Exception) {
-        LogUtil.d(ex)
+        LogUtils2.d(ex)
     }
     return file.absolutePath
 }
