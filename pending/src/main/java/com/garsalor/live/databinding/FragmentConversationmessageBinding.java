@@ -22,7 +22,7 @@ import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeImageView;
 import com.hjq.shape.view.ShapeTextView;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.qgame.animplayer.AnimView;
 import com.garsalor.live.R;
 import com.garsalor.live.view.CommonTitleBarView;
@@ -281,6 +281,6 @@ public abstract class FragmentConversationmessageBinding extends ViewDataBinding
 
     @Deprecated
     public static FragmentConversationmessageBinding bind(@NonNull View view, @Nullable Object unused) {
-        return ViewDataBinding.<FragmentConversationmessageBinding>bind(unused, view, R.layout.fragment_conversationmessage);
+        return (FragmentConversationmessageBinding) ViewDataBinding.bind(unused, view, R.layout.fragment_conversationmessage);
     }
 }

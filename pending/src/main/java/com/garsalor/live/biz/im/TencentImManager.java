@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.hjq.gson.factory.GsonFactory;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMCompleteCallback;
@@ -82,12 +82,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.util.ActivityUtils;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
-import leo.work.support.util.toast.ToastUtil;
+import leo.work.support.util.toast.ToastUtils;
 
 import net.syravo.common_lib.utils.ContentCacheUtils;
 import net.syravo.common_lib.utils.LogUtils2;
@@ -673,7 +673,7 @@ public class TencentImManager {
             @Override
             public void onFail(int code, String msg) {
                 RecordLogUtil.d(TAG, "onFail: 获取登录签名" + msg);
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -728,7 +728,7 @@ public class TencentImManager {
             @Override
             public void onSuccess() {
                 RecordLogUtil.d(TAG, "清空所有会话未读消息数成功");
-                ToastUtil.show("已将所有消息标为已读~");
+                ToastUtils.show("已将所有消息标为已读~");
             }
 
             @Override
@@ -1201,9 +1201,9 @@ public class TencentImManager {
                 // Failures only show a toast. 20016 gets its own text, and other codes show the
                 // SDK description.
                 if (code == 20016) {
-                    p_2.B("只能撤回两分钟以内的消息");
+                    Toaster.show("只能撤回两分钟以内的消息");
                 } else {
-                    p_2.B(String.format("撤回失败：%s", desc));
+                    Toaster.show(String.format("撤回失败：%s", desc));
                 }
             }
         });

@@ -1,8 +1,8 @@
 package com.garsalor.live.biz.live
 
 import android.os.Handler
-import bc.BaseBiz
-import com.hjq.toast.p_2
+import leo.work.support.biz.BaseBiz
+import com.hjq.toast.Toaster
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
@@ -14,7 +14,7 @@ import com.garsalor.live.net.AppApiClient
 import com.garsalor.live.net.HttpClient
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog
 import net.syravo.common_lib.utils.ContentCacheUtils
-import zb.LifeControlInterface
+import leo.work.support.biz.LifeControlInterface
 
 abstract class BasePkBiz(lifeControlInterface: LifeControlInterface) :
     BaseBiz(lifeControlInterface) {
@@ -77,7 +77,7 @@ abstract class BasePkBiz(lifeControlInterface: LifeControlInterface) :
                     }
 
                     override fun onFail(code: Int, msg: String) {
-                        p_2.B(msg)
+                        Toaster.show(msg)
                     }
                 })
     }

@@ -3,9 +3,9 @@ package com.garsalor.live.biz.login;
 import android.content.Intent;
 import android.os.Build;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
@@ -13,7 +13,7 @@ import com.garsalor.live.bean.response.QQBean;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 /**
  * Wraps one QQ login flow. loginServerSide and the forwarded onActivityResult both report through
@@ -43,7 +43,7 @@ public class QqLoginPresenter extends BaseBiz {
                 uiListener = new IUiListener() {
                     @Override
                     public void onComplete(Object object) {
-                        QQBean qqBean = f0_2.h(object.toString(), QQBean.class);
+                        QQBean qqBean = GsonUtils.fromJson(object.toString(), QQBean.class);
                         // A null result is reported as a failure, and onSuccess is not called.
                         if (qqBean == null) {
                             // callback is null after onDestroy, so SDK events that arrive later

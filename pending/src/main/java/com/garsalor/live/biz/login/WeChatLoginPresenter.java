@@ -1,20 +1,20 @@
 package com.garsalor.live.biz.login;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.garsalor.live.MyApplication;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 /**
  * 微信登录
@@ -38,7 +38,7 @@ public class WeChatLoginPresenter extends BaseBiz {
             // second one built from the activity and registered explicitly.
             IWXAPI api = WXAPIFactory.createWXAPI(MyApplication.getContext(), "YOUR_WECHAT_APP_ID", true);
             if (!api.isWXAppInstalled()) {
-                p_2.B("请先安装微信");
+                Toaster.show("请先安装微信");
                 return;
             }
             IWXAPI wxapi = WXAPIFactory.createWXAPI(getActivity(), null);

@@ -20,7 +20,7 @@ import com.garsalor.live.utils.RecordLogUtil;
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.biz.FragmentSwitcher;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -64,7 +64,7 @@ public class HeartBeatPairCallActivity extends CommonActivity<ActivityHeartbeatp
     @Override
     public void initData(Bundle savedInstanceState) {
         RoomManager.getInstance().exitRoom(true);
-        EventBus.f().o(new ApiResult<>(1001));
+        EventBus.getDefault().post(new ApiResult<>(1001));
         // A missing extra defaults to caller. Any value other than the two identities leaves
         // pageState at its field value.
         identity = getIntent().getIntExtra("identity", IDENTITY_CALLER);
@@ -72,10 +72,10 @@ public class HeartBeatPairCallActivity extends CommonActivity<ActivityHeartbeatp
         acceptOrderResponse = (AcceptOrderResponse) getIntent().getSerializableExtra("acceptOrderResponse");
         fragmentSwitcher = new FragmentSwitcher(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        ImmersionBar.r3(this)
-                .U2(false)
-                .v1(R.color.transp).b1();
-        EventBus.f().t(this);
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false)
+                .navigationBarColor(R.color.transp).init();
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class HeartBeatPairCallActivity extends CommonActivity<ActivityHeartbeatp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void handleDialogChoice(String choice) {

@@ -25,7 +25,7 @@ import com.garsalor.live.ui.adapter.HomePartyNewAdapter;
 import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.RoomJoinHelper;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.util.ActivityUtils;
@@ -63,7 +63,7 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImmersionBar.with(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
 
         if (getIntent() != null) {
             userId = getIntent().getStringExtra(EXTRA_LIVE_USER);
@@ -87,21 +87,21 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
         RecyclerViewUtils.setGridLayout(MyApplication.getContext(), binding.recyclerview, 2);
         binding.recyclerview.setAdapter(partyAdapter);
 
-        binding.swiperefesh.Z(false);
+        binding.swiperefesh.setEnableRefresh(false);
     }
 
     @Override
     public void initListener() {
         super.initListener();
 
-        binding.swiperefesh.l(new refreshlistener.RefreshLoadMoreListener() {
+        binding.swiperefesh.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull refreshapi.RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadMore();
             }
 
             @Override
-            public void onRefresh(@NonNull refreshapi.RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
 
             }
         });
@@ -130,7 +130,7 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -158,7 +158,7 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -171,10 +171,10 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
                 // After a "30" request, attention becomes 1 and the button shows again. After a
                 // "10" request, attention becomes 2 and the button hides.
                 if ("30".equals(status)) {
-                    ToastUtils.B("取消关注");
+                    ToastUtils.show("取消关注");
                     user.setAttention(1);
                 } else {
-                    ToastUtils.B("关注成功");
+                    ToastUtils.show("关注成功");
                     user.setAttention(2);
                 }
                 showAttentionButton("30".equals(status));
@@ -185,7 +185,7 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
     public void loadMore() {
         // No further page was reported, so no request is made.
         if (nextPage <= 0) {
-            binding.swiperefesh.O();
+            binding.swiperefesh.finishLoadMore();
             return;
         }
         page++;
@@ -197,12 +197,12 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
         new AppApiClient(this).getLiveListByUid(page, UserDao.getLoginInfoId(), 99999999, 1, new HttpClient.ResponseCallback<PagBean<PartyModel>>() {
             @Override
             public void onSuccess(PagBean<PartyModel> data) {
-                binding.swiperefesh.O();
+                binding.swiperefesh.finishLoadMore();
                 // The server's page number replaces the local counter. Page 1 or below replaces
                 // the list; page 2 and later append to it.
                 page = data.getPage();
                 nextPage = data.getNext_page();
-                binding.swiperefesh.J(nextPage > 0);
+                binding.swiperefesh.setEnableLoadMore(nextPage > 0);
                 if (page <= 1) {
                     partyAdapter.setData(data.getList());
                 } else {
@@ -212,7 +212,7 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-                binding.swiperefesh.O();
+                binding.swiperefesh.finishLoadMore();
 
             }
         });

@@ -16,8 +16,8 @@ import com.garsalor.live.ui.fragment.ApplyListFragment;
 import com.garsalor.live.ui.fragment.MessageFeedbackFragment;
 import com.garsalor.live.utils.ext.ViewExt;
 
-import tablayout.OnTabSelectListener;
-import tablayout.TabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public class MessageManageActivity extends CommonActivity<ActivityMessageManageB
     private boolean isMsg;
     private boolean isAdmin = false;
     public ArrayList<Fragment> fragments = new ArrayList<>();
-    private ArrayList<TabEntity> tabItems = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabItems = new ArrayList<>();
     private static final String IS_ADMIN_KEY = "isAdmin";
     /**
      * The extra keys written here must match those read in initViews. Missing extras come back as
@@ -57,10 +57,10 @@ public class MessageManageActivity extends CommonActivity<ActivityMessageManageB
     @Override
     public void initViews(Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.top_color)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
 
-                .b1();
+                .init();
         guildId = getIntent().getStringExtra("guild_id");
         isApply = getIntent().getBooleanExtra("is_apply", false);
         isMsg = getIntent().getBooleanExtra("is_msg", false);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.r0_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.easy.camera.CameraController;
 import com.easy.camera.JCameraView;
 import com.hjq.permissions.OnPermissionCallback;
@@ -28,7 +28,7 @@ import java.util.List;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
-import event2.AppConfig;
+import com.garsalor.live.config.AppConfig;
 import listener.ErrorListener;
 import listener.JCameraListener;
 
@@ -188,9 +188,9 @@ public class VideoRecordActivity extends BaseActivity {
 
     private void requestPermissions() {
 
-        XXPermissions.b0(VideoRecordActivity.this)
-                .r(permissions)
-                .t(new OnPermissionCallback() {
+        XXPermissions.with(VideoRecordActivity.this)
+                .permission(permissions)
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         CameraController.getInstance().openCamera(mJCameraView);
@@ -210,7 +210,7 @@ public class VideoRecordActivity extends BaseActivity {
                             @Override
                             public void onClick(View v) {
                                 settingsPending = true;
-                                r0_2.C();
+                                PermissionUtils.launchAppDetailsSettings();
                             }
                         }, new View.OnClickListener() {
                             @Override

@@ -2,7 +2,7 @@ package com.garsalor.live.ui.fragment
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.garsalor.live.R
 import com.garsalor.live.base.CommonLazyFragment
 import com.garsalor.live.bean.SendGiftBean
@@ -16,7 +16,7 @@ import com.garsalor.live.net.HttpClient
 import com.garsalor.live.utils.ext.dp
 import com.garsalor.live.view.recyclerview.EmptySpacesItemDecoration
 import leo.work.support.util.StringUtils
-import org.greenrobot.eventbus.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 礼物列表
@@ -57,7 +57,7 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
     private fun queryData(){
         AppApiClient().fetchGoodsIndex(object : HttpClient.ResponseCallback<GoodsIndexResponseBean?>() {
             override fun onFail(code: Int, message: String?) {
-                p_2.B(message)
+                Toaster.show(message)
             }
 
             override fun onSuccess(bean: GoodsIndexResponseBean?) {
@@ -76,7 +76,7 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
             if (selectPosition != position) {
                 selectPosition = position
                 val item = adapter.getItemOrNull(position) as GoodsIndexBean?
-                c.f().o(
+                EventBus.getDefault().post(
                     SendGiftBean(
                         androidSendGiftType.DRESS_UP,
                         item?.goodsId.toString(),
@@ -122,7 +122,7 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
         }
         if (position >= 0 && !StringUtils.isOutOfBounds(mAdapter.data, position)) {
             val item = mAdapter.getItemOrNull(position)
-            c.f().o(
+            EventBus.getDefault().post(
                 SendGiftBean(
                     androidSendGiftType.DRESS_UP,
                     item?.goodsId.toString(),
@@ -131,7 +131,7 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
                 )
             )
         } else {
-            c.f().o(
+            EventBus.getDefault().post(
                 SendGiftBean(
                     androidSendGiftType.DRESS_UP,
                     "-1",

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.request.ShopGoodsListReq;
@@ -25,9 +25,9 @@ import com.garsalor.live.ui.dialog.LoadingDialog;
 import com.garsalor.live.ui.dialog.shop.GoodsDialog;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
-import j3.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,15 +97,15 @@ public class KnapsackFragment extends BaseFragment {
         if (getArguments() != null) {
             goodsType = getArguments().getInt("goodsType", 0);
         }
-        swipeRefresh.Z(false);
-        swipeRefresh.J(false);
+        swipeRefresh.setEnableRefresh(false);
+        swipeRefresh.setEnableLoadMore(false);
         recyclerview.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
         adapter = new ShopGoodsAdapter(goodsList);
         adapter.setType(goodsType);
         adapter.setDisplayMode(101);
-        adapter.setOnItemClickListener(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // This cast holds because the adapter is built from a List<GoodsInfoBean>.
                 GoodsInfoBean bean = (GoodsInfoBean) adapter.getData().get(position);
                 showGoodsDialog(bean);
@@ -162,8 +162,8 @@ public class KnapsackFragment extends BaseFragment {
                         // items.
                         goodsList.clear();
                         goodsList.addAll(goodsInfoBean);
-                        swipeRefresh.o();
-                        swipeRefresh.O();
+                        swipeRefresh.finishRefresh();
+                        swipeRefresh.finishLoadMore();
                         if (adapter != null) {
                             adapter.setList(goodsList);
                         }
@@ -172,10 +172,10 @@ public class KnapsackFragment extends BaseFragment {
 
                     @Override
                     public void onFail(int errorCode, String errorMessage) {
-                        ToastUtils.B(errorMessage);
+                        ToastUtils.show(errorMessage);
                         LoadingDialog.dismissLoading();
-                        swipeRefresh.o();
-                        swipeRefresh.O();
+                        swipeRefresh.finishRefresh();
+                        swipeRefresh.finishLoadMore();
                         // Error code 10001 selects empty state 2; every other code selects state
                         // 1.
                         if (errorCode == 10001) {
@@ -208,13 +208,13 @@ public class KnapsackFragment extends BaseFragment {
                 public void onSuccess(Object payResult) {
                     // Local status changes only after the server answers with success.
                     updateUseStatus(goodsId, type);
-                    ToastUtils.B(type == 1 ? getString(R.string.use_suc) : getString(R.string.stop_use_suc));
+                    ToastUtils.show(type == 1 ? getString(R.string.use_suc) : getString(R.string.stop_use_suc));
                     goodsDialog.dismiss();
                 }
 
                 @Override
                 public void onFail(int errorCode, String errorMessage) {
-                    ToastUtils.B(errorMessage);
+                    ToastUtils.show(errorMessage);
                     goodsDialog.dismiss();
                 }
             });
@@ -224,7 +224,7 @@ public class KnapsackFragment extends BaseFragment {
                         @Override
                         public void onSuccess(Object payResult) {
                             updateUseStatus(goodsId, type);
-                            ToastUtils.B(type == 1 ? getString(R.string.use_suc) : getString(R.string.stop_use_suc));
+                            ToastUtils.show(type == 1 ? getString(R.string.use_suc) : getString(R.string.stop_use_suc));
                             goodsDialog.dismiss();
                         }
 
