@@ -15,8 +15,28 @@ import com.garsalor.live.R;
  * Binding for dialog_commonbottom: the views its screens use.
  */
 public abstract class DialogCommonbottomBinding extends ViewDataBinding {
-  protected DialogCommonbottomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout llTitle;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView mRecyclerView;
+
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected DialogCommonbottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout llTitle,
+      androidx.recyclerview.widget.RecyclerView mRecyclerView,
+      android.widget.TextView tvCancel,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llTitle = llTitle;
+    this.mRecyclerView = mRecyclerView;
+    this.tvCancel = tvCancel;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -18,7 +18,11 @@ public class DialogCommonbottomBindingImpl extends DialogCommonbottomBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.llTitle, 1);
+    sViewsWithIds.put(R.id.mRecyclerView, 2);
+    sViewsWithIds.put(R.id.tvCancel, 3);
+    sViewsWithIds.put(R.id.tvTitle, 4);
   }
 
   @NonNull
@@ -27,11 +31,15 @@ public class DialogCommonbottomBindingImpl extends DialogCommonbottomBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogCommonbottomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogCommonbottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

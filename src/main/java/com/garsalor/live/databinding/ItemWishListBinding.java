@@ -16,6 +16,9 @@ import com.garsalor.live.R;
  */
 public abstract class ItemWishListBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clItemWishList;
+
+  @NonNull
   public final android.widget.ImageView ivItemWishListImage;
 
   @NonNull
@@ -25,10 +28,12 @@ public abstract class ItemWishListBinding extends ViewDataBinding {
   public final android.widget.TextView ivItemWishListTitle;
 
   protected ItemWishListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout clItemWishList,
       android.widget.ImageView ivItemWishListImage,
       android.widget.TextView ivItemWishListNumber,
       android.widget.TextView ivItemWishListTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clItemWishList = clItemWishList;
     this.ivItemWishListImage = ivItemWishListImage;
     this.ivItemWishListNumber = ivItemWishListNumber;
     this.ivItemWishListTitle = ivItemWishListTitle;

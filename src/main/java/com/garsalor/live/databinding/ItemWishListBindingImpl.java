@@ -19,9 +19,10 @@ public class ItemWishListBindingImpl extends ItemWishListBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ivItemWishListImage, 1);
-    sViewsWithIds.put(R.id.ivItemWishListNumber, 2);
-    sViewsWithIds.put(R.id.ivItemWishListTitle, 3);
+    sViewsWithIds.put(R.id.clItemWishList, 1);
+    sViewsWithIds.put(R.id.ivItemWishListImage, 2);
+    sViewsWithIds.put(R.id.ivItemWishListNumber, 3);
+    sViewsWithIds.put(R.id.ivItemWishListTitle, 4);
   }
 
   @NonNull
@@ -30,14 +31,15 @@ public class ItemWishListBindingImpl extends ItemWishListBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemWishListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemWishListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3]);
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

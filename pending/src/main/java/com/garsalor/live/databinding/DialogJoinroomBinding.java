@@ -28,6 +28,9 @@ public abstract class DialogJoinroomBinding extends ViewDataBinding {
   public final com.opensource.svgaplayer.SVGAImageView mSVGAImageView1;
 
   @NonNull
+  public final android.widget.RelativeLayout rlRoomType;
+
+  @NonNull
   public final android.widget.TextView tvId;
 
   @NonNull
@@ -36,22 +39,29 @@ public abstract class DialogJoinroomBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvName;
 
+  @NonNull
+  public final android.widget.TextView tvType;
+
   protected DialogJoinroomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.garsalor.live.view.CustomImageView ivAvatar,
       android.widget.ImageView ivClose,
       android.widget.ImageView ivRoomBg,
       com.opensource.svgaplayer.SVGAImageView mSVGAImageView1,
+      android.widget.RelativeLayout rlRoomType,
       android.widget.TextView tvId,
       android.widget.TextView tvJoin,
-      android.widget.TextView tvName) {
+      android.widget.TextView tvName,
+      android.widget.TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivClose = ivClose;
     this.ivRoomBg = ivRoomBg;
     this.mSVGAImageView1 = mSVGAImageView1;
+    this.rlRoomType = rlRoomType;
     this.tvId = tvId;
     this.tvJoin = tvJoin;
     this.tvName = tvName;
+    this.tvType = tvType;
   }
 
   @NonNull

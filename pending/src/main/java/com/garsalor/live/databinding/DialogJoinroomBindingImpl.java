@@ -23,9 +23,11 @@ public class DialogJoinroomBindingImpl extends DialogJoinroomBinding {
     sViewsWithIds.put(R.id.ivClose, 2);
     sViewsWithIds.put(R.id.ivRoomBg, 3);
     sViewsWithIds.put(R.id.mSVGAImageView1, 4);
-    sViewsWithIds.put(R.id.tvId, 5);
-    sViewsWithIds.put(R.id.tvJoin, 6);
-    sViewsWithIds.put(R.id.tvName, 7);
+    sViewsWithIds.put(R.id.rlRoomType, 5);
+    sViewsWithIds.put(R.id.tvId, 6);
+    sViewsWithIds.put(R.id.tvJoin, 7);
+    sViewsWithIds.put(R.id.tvName, 8);
+    sViewsWithIds.put(R.id.tvType, 9);
   }
 
   @NonNull
@@ -34,7 +36,7 @@ public class DialogJoinroomBindingImpl extends DialogJoinroomBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogJoinroomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private DialogJoinroomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,9 +45,11 @@ public class DialogJoinroomBindingImpl extends DialogJoinroomBinding {
         , (android.widget.ImageView) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (com.opensource.svgaplayer.SVGAImageView) bindings[4]
-        , (android.widget.TextView) bindings[5]
+        , (android.widget.RelativeLayout) bindings[5]
         , (android.widget.TextView) bindings[6]
-        , (android.widget.TextView) bindings[7]);
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

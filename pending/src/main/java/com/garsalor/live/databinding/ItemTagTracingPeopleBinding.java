@@ -15,8 +15,13 @@ import com.garsalor.live.R;
  * Binding for item_tag_tracing_people: the views its screens use.
  */
 public abstract class ItemTagTracingPeopleBinding extends ViewDataBinding {
-  protected ItemTagTracingPeopleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.hjq.shape.view.ShapeTextView tvTag;
+
+  protected ItemTagTracingPeopleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.hjq.shape.view.ShapeTextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTag = tvTag;
   }
 
   @NonNull
