@@ -15,8 +15,13 @@ import com.garsalor.live.R;
  * Binding for pop_beat_relation: the views its screens use.
  */
 public abstract class PopBeatRelationBinding extends ViewDataBinding {
-  protected PopBeatRelationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected PopBeatRelationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -15,8 +15,18 @@ import com.garsalor.live.R;
  * Binding for pop_room_notice_new: the views its screens use.
  */
 public abstract class PopRoomNoticeNewBinding extends ViewDataBinding {
-  protected PopRoomNoticeNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.widget.TextView tvNotice;
+
+  protected PopRoomNoticeNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivClose,
+      android.widget.TextView tvNotice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.tvNotice = tvNotice;
   }
 
   @NonNull

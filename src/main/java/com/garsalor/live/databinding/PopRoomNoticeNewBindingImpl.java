@@ -18,7 +18,9 @@ public class PopRoomNoticeNewBindingImpl extends PopRoomNoticeNewBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivClose, 1);
+    sViewsWithIds.put(R.id.tvNotice, 2);
   }
 
   @NonNull
@@ -27,11 +29,13 @@ public class PopRoomNoticeNewBindingImpl extends PopRoomNoticeNewBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public PopRoomNoticeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private PopRoomNoticeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -28,6 +28,9 @@ public abstract class ItemChoicenessGiftBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llMain;
 
   @NonNull
+  public final com.opensource.svgaplayer.SVGAImageView siShopGoods;
+
+  @NonNull
   public final android.widget.TextView tvShopGoodsDay;
 
   @NonNull
@@ -41,6 +44,7 @@ public abstract class ItemChoicenessGiftBinding extends ViewDataBinding {
       android.widget.ImageView ivShopGoodsTopBg,
       android.widget.ImageView ivShopStaticGoods,
       android.widget.LinearLayout llMain,
+      com.opensource.svgaplayer.SVGAImageView siShopGoods,
       android.widget.TextView tvShopGoodsDay,
       android.widget.TextView tvShopGoodsName,
       android.widget.TextView tvShopGoodsPrice) {
@@ -49,6 +53,7 @@ public abstract class ItemChoicenessGiftBinding extends ViewDataBinding {
     this.ivShopGoodsTopBg = ivShopGoodsTopBg;
     this.ivShopStaticGoods = ivShopStaticGoods;
     this.llMain = llMain;
+    this.siShopGoods = siShopGoods;
     this.tvShopGoodsDay = tvShopGoodsDay;
     this.tvShopGoodsName = tvShopGoodsName;
     this.tvShopGoodsPrice = tvShopGoodsPrice;

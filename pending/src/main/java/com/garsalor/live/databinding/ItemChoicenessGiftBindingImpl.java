@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garsalor.live.R;
 
-public class LayoutBannerWishBindingImpl extends LayoutBannerWishBinding {
+public class ItemChoicenessGiftBindingImpl extends ItemChoicenessGiftBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,7 +18,15 @@ public class LayoutBannerWishBindingImpl extends LayoutBannerWishBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivShopGoodsHead, 1);
+    sViewsWithIds.put(R.id.ivShopGoodsTopBg, 2);
+    sViewsWithIds.put(R.id.ivShopStaticGoods, 3);
+    sViewsWithIds.put(R.id.llMain, 4);
+    sViewsWithIds.put(R.id.siShopGoods, 5);
+    sViewsWithIds.put(R.id.tvShopGoodsDay, 6);
+    sViewsWithIds.put(R.id.tvShopGoodsName, 7);
+    sViewsWithIds.put(R.id.tvShopGoodsPrice, 8);
   }
 
   @NonNull
@@ -26,12 +34,20 @@ public class LayoutBannerWishBindingImpl extends LayoutBannerWishBinding {
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public LayoutBannerWishBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  public ItemChoicenessGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private LayoutBannerWishBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+  private ItemChoicenessGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.LinearLayout) bindings[4]
+        , (com.opensource.svgaplayer.SVGAImageView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -15,8 +15,28 @@ import com.garsalor.live.R;
  * Binding for layout_banner_wish: the views its screens use.
  */
 public abstract class LayoutBannerWishBinding extends ViewDataBinding {
-  protected LayoutBannerWishBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.youth.banner.Banner bannerAnchorWish;
+
+  @NonNull
+  public final android.view.View bgView;
+
+  @NonNull
+  public final com.hjq.shape.view.ShapeTextView tvAnchorWishGift;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected LayoutBannerWishBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.youth.banner.Banner bannerAnchorWish,
+      android.view.View bgView,
+      com.hjq.shape.view.ShapeTextView tvAnchorWishGift,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bannerAnchorWish = bannerAnchorWish;
+    this.bgView = bgView;
+    this.tvAnchorWishGift = tvAnchorWishGift;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

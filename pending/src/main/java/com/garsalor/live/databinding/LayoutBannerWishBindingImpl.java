@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garsalor.live.R;
 
-public class ItemChoicenessGiftBindingImpl extends ItemChoicenessGiftBinding {
+public class LayoutBannerWishBindingImpl extends LayoutBannerWishBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,13 +19,10 @@ public class ItemChoicenessGiftBindingImpl extends ItemChoicenessGiftBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ivShopGoodsHead, 1);
-    sViewsWithIds.put(R.id.ivShopGoodsTopBg, 2);
-    sViewsWithIds.put(R.id.ivShopStaticGoods, 3);
-    sViewsWithIds.put(R.id.llMain, 4);
-    sViewsWithIds.put(R.id.tvShopGoodsDay, 5);
-    sViewsWithIds.put(R.id.tvShopGoodsName, 6);
-    sViewsWithIds.put(R.id.tvShopGoodsPrice, 7);
+    sViewsWithIds.put(R.id.bannerAnchorWish, 1);
+    sViewsWithIds.put(R.id.bgView, 2);
+    sViewsWithIds.put(R.id.tvAnchorWishGift, 3);
+    sViewsWithIds.put(R.id.tvTitle, 4);
   }
 
   @NonNull
@@ -33,19 +30,16 @@ public class ItemChoicenessGiftBindingImpl extends ItemChoicenessGiftBinding {
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public ItemChoicenessGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  public LayoutBannerWishBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ItemChoicenessGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LayoutBannerWishBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]
-        , (android.widget.ImageView) bindings[2]
-        , (android.widget.ImageView) bindings[3]
-        , (android.widget.LinearLayout) bindings[4]
-        , (android.widget.TextView) bindings[5]
-        , (android.widget.TextView) bindings[6]
-        , (android.widget.TextView) bindings[7]);
+        , (com.youth.banner.Banner) bindings[1]
+        , (android.view.View) bindings[2]
+        , (com.hjq.shape.view.ShapeTextView) bindings[3]
+        , (android.widget.TextView) bindings[4]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
