@@ -2,7 +2,7 @@ package com.garsalor.live.biz;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.garsalor.live.MyApplication;
@@ -32,9 +32,9 @@ import com.garsalor.live.utils.FileUtils;
 
 import java.io.File;
 
-import event2.AppConfig;
-import oss.UploadRequest;
-import oss.UploadResult;
+import com.garsalor.live.config.AppConfig;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import kotlin.Unit;
 
@@ -136,7 +136,7 @@ public class ChatMessageSender {
             return false;
         }
         if (expiredTime == -1) {
-            p_2.B("您当前已被永久禁言，不可发消息");
+            Toaster.show("您当前已被永久禁言，不可发消息");
             return true;
         }
         long currentTime = System.currentTimeMillis();
@@ -146,7 +146,7 @@ public class ChatMessageSender {
         if (duration < 1000) {
             return false;
         }
-        p_2.B("您当前已被禁言，不可发消息，剩余时间" + CommonUtils.formatDuration(duration));
+        Toaster.show("您当前已被禁言，不可发消息，剩余时间" + CommonUtils.formatDuration(duration));
         return true;
     }
 
@@ -188,7 +188,7 @@ public class ChatMessageSender {
 
             @Override
             public void onError(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
 
@@ -237,7 +237,7 @@ public class ChatMessageSender {
 
             @Override
             public void onError(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
 
@@ -260,7 +260,7 @@ public class ChatMessageSender {
                 new OssUploader.Builder().setFilePath(localCustomData.getLocalPath()).build();
         ossutil.setPushStateListener(new OssUploader.UploadCallback() {
             @Override
-            public void onSuccess(UploadRequest uploadRequest, UploadResult uploadResult) {
+            public void onSuccess(PutObjectRequest uploadRequest, PutObjectResult uploadResult) {
                 String url = CommonUtils.getResourceUrl(type, saveKey);
                 UserMessage userMessage = JsonUtils.fromJson(baseData.getData().getContent(), UserMessage.class);
                 if (userMessage == null) {
@@ -284,7 +284,7 @@ public class ChatMessageSender {
             }
 
             @Override
-            public void onFailure(UploadRequest request, ClientException clientException, ServiceException serviceException) {
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 // On upload failure only a log line is written, and the placeholder stays in the
                 // conversation.
                 LogUtils2.e("uploadDebug", "上传结束    失敗    " + "path = " + localCustomData.getLocalPath());
@@ -383,7 +383,7 @@ public class ChatMessageSender {
 
             @Override
             public void onError(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
 
@@ -415,7 +415,7 @@ public class ChatMessageSender {
 
             @Override
             public void onError(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
 
@@ -444,7 +444,7 @@ public class ChatMessageSender {
 
             @Override
             public void onError(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
 

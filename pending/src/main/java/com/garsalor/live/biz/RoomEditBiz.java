@@ -3,7 +3,7 @@ package com.garsalor.live.biz;
 import android.text.TextUtils;
 import android.widget.LinearLayout;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.bean.request.RoomCoverCheckReq;
 import com.garsalor.live.bean.request.SendNoticeReq;
 import com.garsalor.live.bean.request.UpdateSettingReq;
@@ -18,7 +18,7 @@ import com.garsalor.live.ui.dialog.LiveRoomEditDialog;
 import com.garsalor.live.ui.dialog.TipsDialog;
 import com.garsalor.live.ui.dialog.LoadingDialog;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
@@ -26,8 +26,8 @@ import net.syravo.common_lib.utils.LogUtils2;
 
 import org.greenrobot.eventbus.EventBus;
 
-import base.BaseBiz;
-import overlay.LifeControlInterface;
+import leo.work.support.biz.BaseBiz;
+import leo.work.support.biz.LifeControlInterface;
 
 /**
  * Handles the room edit actions: saving settings, uploading and checking a new cover, and
@@ -59,7 +59,7 @@ public class RoomEditBiz extends BaseBiz {
                 // update.
                 String roomTitle = req.getRoom_title();
                 RoomManager.getInstance().setRoomTitle(roomTitle);
-                EventBus.f().o(new ApiResult<>(10083, "", roomTitle));
+                EventBus.getDefault().post(new ApiResult<>(10083, "", roomTitle));
                 String roomNotice = req.getRoom_notice();
                 // An empty notice leaves the stored notice alone and sends neither event 10084 nor
                 // a broadcast.
@@ -70,7 +70,7 @@ public class RoomEditBiz extends BaseBiz {
                         sendNotice(roomNotice);
                     }
                     RoomManager.getInstance().setRoomNotice(roomNotice);
-                    EventBus.f().o(new ApiResult<>(10084, "", roomNotice));
+                    EventBus.getDefault().post(new ApiResult<>(10084, "", roomNotice));
                 }
                 LoadingDialog.dismissLoading();
                 LiveRoomEditDialog.dismissDialog();
@@ -79,15 +79,15 @@ public class RoomEditBiz extends BaseBiz {
             @Override
             public void onFail(int code, String msg) {
                 LoadingDialog.dismissLoading();
-                p_2.B(msg);
+                Toaster.show(msg);
                 // Codes 1200 and 1201 post events 100164 and 100163. Any other code only shows the
                 // toast and gets logged.
                 switch (code) {
                     case 1200:
-                        EventBus.f().o(new ApiResult<>(100164));
+                        EventBus.getDefault().post(new ApiResult<>(100164));
                         break;
                     case 1201:
-                        EventBus.f().o(new ApiResult<>(100163));
+                        EventBus.getDefault().post(new ApiResult<>(100163));
                         break;
                 }
                 LogUtils2.log(LOG_TAG, "onFail: code = " + code + ", msg = " + msg);
@@ -118,7 +118,7 @@ public class RoomEditBiz extends BaseBiz {
                     if (success) {
                         checkRoomCover(url);
                     } else {
-                        p_2.B("封面上传失败");
+                        Toaster.show("封面上传失败");
                         LoadingDialog.dismissLoading();
                     }
                     // Returning null satisfies the upload callback's return type.
@@ -140,7 +140,7 @@ public class RoomEditBiz extends BaseBiz {
             @Override
             public void onSuccess(Object args) {
                 LoadingDialog.dismissLoading();
-                p_2.B( "封面上传成功，平台审核通过后立即生效");
+                Toaster.show( "封面上传成功，平台审核通过后立即生效");
             }
 
             @Override
@@ -156,7 +156,7 @@ public class RoomEditBiz extends BaseBiz {
                 dialog.setNameText("");
                 dialog.setContentText(msg);
 
-                EventBus.f().o(new ApiResult<>(100165));
+                EventBus.getDefault().post(new ApiResult<>(100165));
             }
         });
     }

@@ -8,9 +8,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.lxj.xpopup.core.BasePopupView;
 import com.taobao.sophix.SophixManager;
 import com.garsalor.live.MyApplication;
@@ -40,9 +40,9 @@ import com.garsalor.live.utils.download.DownloaderListener;
 import com.garsalor.live.utils.download.DownloaderManager;
 import com.garsalor.live.utils.download.DownloaderType;
 
-import event2.AppConfig;
+import com.garsalor.live.config.AppConfig;
 
-import control.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 import java.io.File;
 import java.util.Map;
@@ -57,7 +57,7 @@ import net.syravo.common_lib.utils.EmulatorUtils;
 import net.syravo.common_lib.utils.LogUtils2;
 import net.syravo.common_lib.utils.SP.SpHelper;
 
-import popup.SimplePopupCallback;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 public class HomePopupManager extends BaseBiz {
 
@@ -246,7 +246,7 @@ public class HomePopupManager extends BaseBiz {
             public void onClick(View v) {
                 ActivityUtils.openWebPage(getActivity(), apkUrl, "去蒲公英升级");
             }
-        }, null, new SimplePopupCallback() {
+        }, null, new SimpleCallback() {
             @Override
             public void onDismiss(BasePopupView popupView) {
                 super.onDismiss(popupView);
@@ -300,7 +300,7 @@ public class HomePopupManager extends BaseBiz {
                                 @Override
                                 public void onDownloadFailed(@Nullable Exception e) {
                                     getActivity().runOnUiThread(() -> {
-                                        p_2.B("下载失败");
+                                        Toaster.show("下载失败");
                                         showUpdate(version);
                                     });
                                 }

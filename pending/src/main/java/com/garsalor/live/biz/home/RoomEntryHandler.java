@@ -2,9 +2,9 @@ package com.garsalor.live.biz.home;
 
 import android.view.View;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.bean.response.LastRoomBean;
 import com.garsalor.live.bean.sql.BaseMessageModel;
 import com.garsalor.live.biz.ViewClickThrottle;
@@ -17,13 +17,13 @@ import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
 import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.RoomJoinHelper;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 /**
  * Opens the live room from the bound button, and re-fetches the last room on certain bus events.
@@ -47,7 +47,7 @@ public class RoomEntryHandler extends BaseBiz {
         appApiClient.getRoomSetting(1, new HttpClient.ResponseCallback<LastRoomBean>() {
             @Override
             public void onFail(int i, String s) {
-                p_2.B(s);
+                Toaster.show(s);
                 // Clearing the flag on failure stops a later successful fetch from navigating.
                 pendingEntry = false;
             }

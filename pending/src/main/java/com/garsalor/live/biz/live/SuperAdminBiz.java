@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.google.gson.reflect.TypeToken;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.bean.SuperAdminBean;
 import com.garsalor.live.bean.SuperAdminTipBean;
 import com.garsalor.live.bean.SuperWarnBean;
@@ -34,7 +34,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import lifecycle.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 import net.syravo.common_lib.utils.ContentCacheUtils;
 
@@ -107,12 +107,12 @@ public class SuperAdminBiz extends BaseBiz {
      * return value only satisfies the Kotlin function type the dialog expects.
      */
     private static Unit sendTipMessage(SuperWarnBean bean) {
-        ChatMessageSender.sendSuperWarning(bean, leo.work.support.util.a_2.o(LiveRoomManager.getInstance().getRoomNumber()));
+        ChatMessageSender.sendSuperWarning(bean, leo.work.support.util.DensityUtils.o(LiveRoomManager.getInstance().getRoomNumber()));
         return null;
     }
 
     private static Unit sendWarnMessage(SuperWarnBean bean) {
-        ChatMessageSender.sendSuperWarning(bean, leo.work.support.util.a_2.o(LiveRoomManager.getInstance().getRoomNumber()));
+        ChatMessageSender.sendSuperWarning(bean, leo.work.support.util.DensityUtils.o(LiveRoomManager.getInstance().getRoomNumber()));
         return null;
     }
 
@@ -146,21 +146,21 @@ public class SuperAdminBiz extends BaseBiz {
         apiClient.punishUser(req, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B("处罚失败");
+                Toaster.show("处罚失败");
             }
 
             @Override
             public void onSuccess(Object data) {
                 // A null body counts as no result, so no toast and no chat notice are sent.
                 if (data == null) return;
-                p_2.B("处罚成功");
+                Toaster.show("处罚成功");
                 StringBuilder sb1 = new StringBuilder();
                 sb1.append(punishTip);
                 // Each remark is bracketed after the punish text, for example punishTip +
                 // "【A】【B】".
                 if (it != null) sb1.append(String.format("【%s】", it.getRemark()));
                 if (it1 != null) sb1.append(String.format("【%s】", it1.getRemark()));
-                ChatMessageSender.sendSuperWarning(new SuperWarnBean(2, sb1.toString()), leo.work.support.util.a_2.o(LiveRoomManager.getInstance().getRoomNumber()));
+                ChatMessageSender.sendSuperWarning(new SuperWarnBean(2, sb1.toString()), leo.work.support.util.DensityUtils.o(LiveRoomManager.getInstance().getRoomNumber()));
             }
         });
     }
@@ -170,7 +170,7 @@ public class SuperAdminBiz extends BaseBiz {
         apiClient.punishPersonal(it, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
@@ -178,7 +178,7 @@ public class SuperAdminBiz extends BaseBiz {
                 // The dialog is closed only on success. After a failure it stays open with the
                 // server message shown, so the admin can retry.
                 SuperAdminPunishUserDialog.dismissCurrent();
-                p_2.B("处罚成功!");
+                Toaster.show("处罚成功!");
             }
         });
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseActivity;
 import com.garsalor.live.bean.response.MeBean;
@@ -20,7 +20,7 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.adapter.LabelAdapter;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class LabelActivity extends BaseActivity {
         refreshLayout = findViewById(R.id.smart_refresh);
         recyclerView = findViewById(R.id.bill_fragment_rv_bill);
 
-        ImmersionBar.with(this).U2(true).v1(R.color.top_color).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         statusBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         // Gives the placeholder view the status bar's height so the title sits below it.
         ViewUtils2.setViewSize(statusBar, -1, ScreenUtils.getStatusBarHeight(this));
@@ -90,8 +90,8 @@ public class LabelActivity extends BaseActivity {
                 finish();
             }
         });
-        refreshLayout.J(false);
-        refreshLayout.Z(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Labels are matched as plain strings, so the same text in two groups of one type would
         // select and count as a single label.

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -48,7 +48,7 @@ import java.util.List;
 
 import leo.work.support.util.ActivityUtils;
 import leo.work.support.util.StringUtils;
-import leo.work.support.util.toast.ToastUtil;
+import leo.work.support.util.toast.ToastUtils;
 
 import net.syravo.common_lib.utils.LogUtils2;
 import net.syravo.common_lib.utils.SP.SpHelper;
@@ -127,7 +127,7 @@ public class SayHiActivity extends DialogContainerActivity<ActivitySayHiBinding>
         if (flag) {
             adapter.notifyDataSetChanged();
         }
-        ToastUtil.show(flag ? "已将所有消息标为已读~" : "当前无未读消息");
+        ToastUtils.show(flag ? "已将所有消息标为已读~" : "当前无未读消息");
     }
 
     /**
@@ -208,7 +208,7 @@ public class SayHiActivity extends DialogContainerActivity<ActivitySayHiBinding>
 
             @Override
             public void onFail(int errorNo, String errorMsg) {
-                p_2.B(errorMsg);
+                Toaster.show(errorMsg);
             }
         });
     }

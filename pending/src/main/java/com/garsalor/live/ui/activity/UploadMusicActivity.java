@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b7.b;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -20,8 +20,8 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.hjq.toast.Toaster;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseActivity;
@@ -40,8 +40,8 @@ import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.DownloadQueue;
 import com.garsalor.live.utils.ThrottleUtils;
 
-import event2.ApiResult;
-import event2.AppConfig;
+import com.garsalor.live.bean.event.ApiResult;
+import com.garsalor.live.config.AppConfig;
 
 import java.io.File;
 import java.util.List;
@@ -54,7 +54,7 @@ import net.syravo.common_lib.utils.LogUtils2;
 
 import org.greenrobot.eventbus.EventBus;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists the user's uploaded music page by page. A row can be liked directly, but collecting needs
@@ -107,7 +107,7 @@ public class UploadMusicActivity extends BaseActivity {
                 // text.
                 String dz = tv_dz.getText().toString();
                 CommonUtils.copyToClipboard(UploadMusicActivity.this, dz);
-                p_2.B("地址已复制");
+                Toaster.show("地址已复制");
                 break;
         }
     }
@@ -119,23 +119,23 @@ public class UploadMusicActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.r3(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         // Sized to the status bar height so the coloured bar fills the area behind the system
         // status bar.
         ViewUtils2.setSize(stateBar, -1, ScreenUtils.getStatusBarHeight(this));
 
-        smartRefresh.n(new b7.d_2() {
+        smartRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 page = 1;
                 //重新联网请求
                 loadMusicList();
             }
         });
-        smartRefresh.C(new b() {
+        smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(@NonNull j_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 page++;
                 //重新联网请求
                 loadMusicList();
@@ -153,7 +153,7 @@ public class UploadMusicActivity extends BaseActivity {
         recyclerview1.setAdapter(musicAdapter);
         musicAdapter.addChildClickViewIds(R.id.ll_xh);
         musicAdapter.addChildClickViewIds(R.id.ll_sc);
-        musicAdapter.setOnItemChildClickListener(new j3.d_2() {
+        musicAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 hideKeyboard(view);
@@ -255,7 +255,7 @@ public class UploadMusicActivity extends BaseActivity {
             public void onSuccess(CollectBean response) {
                 // Posted before the null check, so listeners are notified even when the response
                 // body is null.
-                EventBus.f().o(new ApiResult<>(100115));
+                EventBus.getDefault().post(new ApiResult<>(100115));
                 if (response == null) {
                     return;
                 }
@@ -292,7 +292,7 @@ public class UploadMusicActivity extends BaseActivity {
         appApiClient.loveMusic(collectReq, new HttpClient.ResponseCallback<CollectBean>() {
             @Override
             public void onSuccess(CollectBean response) {
-                EventBus.f().o(new ApiResult<>(100115));
+                EventBus.getDefault().post(new ApiResult<>(100115));
                 if (response == null) {
                     return;
                 }
@@ -322,8 +322,8 @@ public class UploadMusicActivity extends BaseActivity {
                     public void onSuccess(PagBean<MyMusicBean> response) {
                         // Called before the null check, on both success and failure, so a pending
                         // refresh or load-more always ends.
-                        smartRefresh.o();
-                        smartRefresh.O();
+                        smartRefresh.finishRefresh();
+                        smartRefresh.finishLoadMore();
 
                         if (response == null) {
                             return;
@@ -347,17 +347,17 @@ public class UploadMusicActivity extends BaseActivity {
                         // A next_page of 0 is treated as the last page. Any other value allows
                         // another load.
                         if (response.getNext_page() == 0) {
-                            smartRefresh.J(false);
+                            smartRefresh.setEnableLoadMore(false);
                         } else {
-                            smartRefresh.J(true);
+                            smartRefresh.setEnableLoadMore(true);
                         }
 
                     }
 
                     @Override
                     public void onFail(int code, String ret) {
-                        smartRefresh.o();
-                        smartRefresh.O();
+                        smartRefresh.finishRefresh();
+                        smartRefresh.finishLoadMore();
                     }
                 }
 

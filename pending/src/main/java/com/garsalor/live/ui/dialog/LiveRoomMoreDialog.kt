@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import com.gyf.immersionbar.ImmersionBar
-import com.scwang.smartrefresh.header.MaterialHeader
+import com.scwang.smart.refresh.header.MaterialHeader
 import com.garsalor.live.R
 import com.garsalor.live.base.BaseDialogFragment
 import com.garsalor.live.bean.RoomMenuBean
@@ -16,7 +16,7 @@ import com.garsalor.live.biz.live.RoomManager
 import com.garsalor.live.databinding.DialogLiveRoomMoreBinding
 import com.garsalor.live.ui.adapter.RoomMenuAdapter
 import com.garsalor.live.utils.ext.dp
-import recycler.RecyclerViewUtils
+import com.garsalor.live.utils.RecyclerViewUtils
 import java.lang.ref.WeakReference
 
 /**
@@ -116,9 +116,9 @@ open class LiveRoomMoreDialog : BaseDialogFragment<DialogLiveRoomMoreBinding>() 
             layoutParams?.windowAnimations = R.style.dialog_top_animation;
             window?.attributes = layoutParams;
             ImmersionBar.with(this@LiveRoomMoreDialog)
-                .U2(false)
-                .N2(Color.parseColor("#000000"))
-                .b1()
+                .statusBarDarkFont(false)
+                .statusBarColorInt(Color.parseColor("#000000"))
+                .init()
             MaterialHeader(this@LiveRoomMoreDialog.context).d(Color.parseColor("#000000"))
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.KeyboardUtils
@@ -24,7 +24,7 @@ import com.garsalor.live.net.AppApiClient
 import com.garsalor.live.net.HttpClient
 import com.garsalor.live.utils.ImageLoader2
 import com.garsalor.live.utils.ext.setOnSingleClickListener
-import leo.work.support.util.toast.ToastUtil
+import leo.work.support.util.toast.ToastUtils
 
 class PkSearchDialog(context: Context) : BottomPopupView(context) {
 
@@ -37,9 +37,9 @@ class PkSearchDialog(context: Context) : BottomPopupView(context) {
     private fun initRecyclerView() {
         binding?.apply {
             // refresh listener
-            smartRefresh.n { page = 1; loadData() }
+            smartRefresh.setOnRefreshListener { page = 1; loadData() }
             // load-more listener
-            smartRefresh.C { page++; loadData() }
+            smartRefresh.setOnLoadMoreListener { page++; loadData() }
 
             val isAnchorLive = RoomManager.getInstance().isStudioRoom()
             mAdapter = object : BaseQuickAdapter<PkPlazaModel, BaseViewHolder>(R.layout.item_pk_room) {
@@ -96,31 +96,31 @@ class PkSearchDialog(context: Context) : BottomPopupView(context) {
             page,
             object : HttpClient.ResponseCallback<BaseResponseListBean<PkPlazaModel>>() {
                 override fun onFail(code: Int, msg: String?) {
-                    if (page == 1) binding?.smartRefresh?.o()
-                    else binding?.smartRefresh?.O()
-                    ToastUtil.show(msg)
+                    if (page == 1) binding?.smartRefresh?.finishRefresh()
+                    else binding?.smartRefresh?.finishLoadMore()
+                    ToastUtils.show(msg)
                 }
 
                 override fun onSuccess(response: BaseResponseListBean<PkPlazaModel>?) {
                     if (page == 1) {
-                        binding?.smartRefresh?.o()
+                        binding?.smartRefresh?.finishRefresh()
                         mAdapter?.setList(response?.list)
                     } else {
-                        binding?.smartRefresh?.O()
+                        binding?.smartRefresh?.finishLoadMore()
                         if (!response?.list.isNullOrEmpty()) {
                             mAdapter?.addData(response!!.list)
                         }
                     }
                     // an empty page disables loading more
-                    if (response?.list.isNullOrEmpty()) binding?.smartRefresh?.J(false)
-                    else binding?.smartRefresh?.J(true)
+                    if (response?.list.isNullOrEmpty()) binding?.smartRefresh?.setEnableLoadMore(false)
+                    else binding?.smartRefresh?.setEnableLoadMore(true)
                 }
             })
     }
 
     private fun startPk(targetUserId: Int) {
         if (RoomManager.getInstance().isPkLive || RoomManager.getInstance().isInAnyPk) {
-            p_2.B("正在PK中，不能重复开启PK")
+            Toaster.show("正在PK中，不能重复开启PK")
         } else {
             // the mode decides which kind of PK invitation is sent
             when (RoomManager.getInstance().getModeByFans(targetUserId)) {
@@ -135,11 +135,11 @@ class PkSearchDialog(context: Context) : BottomPopupView(context) {
     private fun createPk() {
         mCommonNet.createLivePk("", 0, 0, 0, object : HttpClient.ResponseCallback<Any>() {
             override fun onFail(code: Int, msg: String) {
-                ToastUtil.show(msg)
+                ToastUtils.show(msg)
             }
 
             override fun onSuccess(data: Any?) {
-                binding?.editSearch?.let { KeyboardUtils.c(it) }
+                binding?.editSearch?.let { KeyboardUtils.hideSoftInput(it) }
                 dismiss()
                 onAction.invoke()
             }
@@ -149,12 +149,12 @@ class PkSearchDialog(context: Context) : BottomPopupView(context) {
     private fun createRoomPk(targetUserId: Int) {
         mCommonNet.invitePk(UserDao.getUserInfo().user_id, targetUserId, "", 0, 0, 0, object : HttpClient.ResponseCallback<Any>() {
             override fun onFail(code: Int, msg: String) {
-                ToastUtil.show(msg)
+                ToastUtils.show(msg)
             }
 
             override fun onSuccess(data: Any?) {
-                p_2.B("邀请成功")
-                binding?.editSearch?.let { KeyboardUtils.c(it) }
+                Toaster.show("邀请成功")
+                binding?.editSearch?.let { KeyboardUtils.hideSoftInput(it) }
                 dismiss()
                 onAction.invoke()
             }
@@ -164,12 +164,12 @@ class PkSearchDialog(context: Context) : BottomPopupView(context) {
     private fun createAnchorPk(targetUserId: Int) {
         mCommonNet.inviteStudioPk(UserDao.getUserInfo().user_id, targetUserId, "", 0, 0, 0, object : HttpClient.ResponseCallback<Any>() {
             override fun onFail(code: Int, msg: String) {
-                ToastUtil.show(msg)
+                ToastUtils.show(msg)
             }
 
             override fun onSuccess(data: Any?) {
-                p_2.B("邀请成功")
-                binding?.editSearch?.let { KeyboardUtils.c(it) }
+                Toaster.show("邀请成功")
+                binding?.editSearch?.let { KeyboardUtils.hideSoftInput(it) }
                 dismiss()
                 onAction.invoke()
             }

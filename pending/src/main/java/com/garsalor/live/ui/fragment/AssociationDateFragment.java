@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
-import com.hjq.toast.p_2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.hjq.toast.Toaster;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.request.GuildReq;
@@ -45,9 +45,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import leo.work.support.util.a_2;
+import leo.work.support.util.DensityUtils;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows guild earnings for a time range: summary counts, per-room rows, per-guild rows and
@@ -160,7 +160,7 @@ public class AssociationDateFragment extends BaseFragment {
     @Override
     public void initView2(View view) {
         recyclerview.setLayoutManager(new LinearLayoutManager(requireContext()));
-        recyclerview.addItemDecoration(new DefaultItemDecoration(getResources().getColor(R.color.transp), 0, a_2.r(10.0F)));
+        recyclerview.addItemDecoration(new DefaultItemDecoration(getResources().getColor(R.color.transp), 0, DensityUtils.dp2px(10.0F)));
 
         guildDetailAdapter = new DateRoomDetailAdapter(guildDetailList);
         roomDetailAdapter = new DateRoomDetailAdapter(roomDetailList);
@@ -185,14 +185,14 @@ public class AssociationDateFragment extends BaseFragment {
         startTime = AppChannel.millisToSeconds(todayStartCalendar.getTimeInMillis());
         endTime = AppChannel.millisToSeconds(currentTimeMillis);
 
-        smartRefresh.n(new b7.d_2() {
+        smartRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getGainDetails();
             }
         });
 
-        smartRefresh.J(false);
+        smartRefresh.setEnableLoadMore(false);
         tvOtherTime.setVisibility(View.VISIBLE);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -282,7 +282,7 @@ public class AssociationDateFragment extends BaseFragment {
                 // and the content view stays visible.
                 LoadingDialog.dismissLoading();
                 placeHolder.onSuccess();
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
@@ -301,13 +301,13 @@ public class AssociationDateFragment extends BaseFragment {
                 guildDetailList.addAll(data);
                 guildDetailAdapter.setList(guildDetailList);
 
-                smartRefresh.o();
-                smartRefresh.O();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
 
                 // No guild rows shows the empty placeholder, even if room rows arrived from the
                 // other request.
                 if (data.size() == 0) {
-                    smartRefresh.J(false);
+                    smartRefresh.setEnableLoadMore(false);
                     placeHolder.showEmpty("还没有任何数据！");
                 }
 
@@ -342,7 +342,7 @@ public class AssociationDateFragment extends BaseFragment {
         new AppApiClient().getGuildRoomData(req, new HttpClient.ResponseCallback<BaseResponseListBean<GuildRoomDataBean>>() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
@@ -376,19 +376,19 @@ public class AssociationDateFragment extends BaseFragment {
                 String jsrq = tvJri.getText().toString();
                 String jssj = tvJsj.getText().toString();
                 if (TextUtils.isEmpty(ksrq)) {
-                    p_2.B("请选择开始日期");
+                    Toaster.show("请选择开始日期");
                     return;
                 }
                 if (TextUtils.isEmpty(kssj)) {
-                    p_2.B("请选择开始时间");
+                    Toaster.show("请选择开始时间");
                     return;
                 }
                 if (TextUtils.isEmpty(jsrq)) {
-                    p_2.B("请选择结束日期");
+                    Toaster.show("请选择结束日期");
                     return;
                 }
                 if (TextUtils.isEmpty(jssj)) {
-                    p_2.B("请选择结束时间");
+                    Toaster.show("请选择结束时间");
                     return;
                 }
                 // The joined text is "yyyy.MM.dd HH:mm:ss" as written by the date and time wheels.
@@ -402,7 +402,7 @@ public class AssociationDateFragment extends BaseFragment {
                 // does not fit in an int. Because of Math.abs, an end before the start is limited
                 // the same way and is not rejected.
                 if (diff > 86400000L * 183L) { // 183 days in milliseconds
-                    p_2.B("时间选择范围最长不超过六个月");
+                    Toaster.show("时间选择范围最长不超过六个月");
                     return;
                 }
 
@@ -522,9 +522,9 @@ public class AssociationDateFragment extends BaseFragment {
         } else {
             // The existing text must be "yyyy.MM.dd", the shape written just below, so the fixed
             // offsets land on the year, month and day.
-            selectedYear = a_2.o(dateTime.substring(0, 4));
-            selectedMonth = a_2.o(dateTime.substring(5, 7));
-            selectedDay = a_2.o(dateTime.substring(8, 10));
+            selectedYear = DensityUtils.o(dateTime.substring(0, 4));
+            selectedMonth = DensityUtils.o(dateTime.substring(5, 7));
+            selectedDay = DensityUtils.o(dateTime.substring(8, 10));
         }
         // The value is written immediately so the field is non-empty even if no wheel is moved.
         // Month and day are padded to two digits, so 3 becomes "03".
@@ -553,7 +553,7 @@ public class AssociationDateFragment extends BaseFragment {
         wheel_view.setData(firstWheelItems);
         // Last item is selectedYear, the newest year offered.
         wheel_view.setDefaultPosition(firstWheelItems.size() - 1);
-        wheel_view.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView view, int offset) {
 
@@ -567,7 +567,7 @@ public class AssociationDateFragment extends BaseFragment {
             @Override
             public void onWheelSelected(WheelView view, int position) {
                 // Year items carry a "年" suffix, which is removed before parsing.
-                selectedYear = a_2.o(firstWheelItems.get(position).replace("年", ""));
+                selectedYear = DensityUtils.o(firstWheelItems.get(position).replace("年", ""));
                 if (selectedYear == calendar.get(Calendar.YEAR)) {
                     secondWheelItems.clear();
                     int today = calendar.get(Calendar.MONTH) + 1;
@@ -600,7 +600,7 @@ public class AssociationDateFragment extends BaseFragment {
         wheel_view3.setData(thirdWheelItems);
         // Day items start at "1日", so the position is day minus 1.
         wheel_view3.setDefaultPosition(selectedDay - 1);
-        wheel_view3.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view3.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView view, int offset) {
 
@@ -626,7 +626,7 @@ public class AssociationDateFragment extends BaseFragment {
 
         wheel_view2.setData(secondWheelItems);
         wheel_view2.setDefaultPosition(selectedMonth - 1);
-        wheel_view2.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view2.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView view, int offset) {
 
@@ -674,9 +674,9 @@ public class AssociationDateFragment extends BaseFragment {
             } else {
 
                 // The existing text must be "HH:mm:ss", as written by this method.
-                selectedHour = a_2.o(timeStr.substring(0, 2));
-                selectedMinute = a_2.o(timeStr.substring(3, 5));
-                selectedSecond = a_2.o(timeStr.substring(6, 8));
+                selectedHour = DensityUtils.o(timeStr.substring(0, 2));
+                selectedMinute = DensityUtils.o(timeStr.substring(3, 5));
+                selectedSecond = DensityUtils.o(timeStr.substring(6, 8));
 
             }
             target.setText(((selectedHour + "").length() == 2 ? selectedHour + "" : "0" + selectedHour) + ":" + ((selectedMinute + "").length() == 2 ? selectedMinute + "" : "0" + selectedMinute) + ":" + ((selectedSecond + "").length() == 2 ? selectedSecond + "" : "0" + selectedSecond));
@@ -688,9 +688,9 @@ public class AssociationDateFragment extends BaseFragment {
                 selectedSecond = calendar.get(Calendar.SECOND);
             } else {
 
-                selectedHour = a_2.o(timeStr.substring(0, 2));
-                selectedMinute = a_2.o(timeStr.substring(3, 5));
-                selectedSecond = a_2.o(timeStr.substring(6, 8));
+                selectedHour = DensityUtils.o(timeStr.substring(0, 2));
+                selectedMinute = DensityUtils.o(timeStr.substring(3, 5));
+                selectedSecond = DensityUtils.o(timeStr.substring(6, 8));
 
             }
             target.setText(((selectedHour + "").length() == 2 ? selectedHour + "" : "0" + selectedHour) + ":" + ((selectedMinute + "").length() == 2 ? selectedMinute + "" : "0" + selectedMinute) + ":" + ((selectedSecond + "").length() == 2 ? selectedSecond + "" : "0" + selectedSecond));
@@ -728,7 +728,7 @@ public class AssociationDateFragment extends BaseFragment {
 
         wheel_view.setData(firstWheelItems);
         wheel_view.setDefaultPosition(selectedHour);
-        wheel_view.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView view, int offset) {
 
@@ -741,7 +741,7 @@ public class AssociationDateFragment extends BaseFragment {
 
             @Override
             public void onWheelSelected(WheelView view, int position) {
-                selectedHour = a_2.o(firstWheelItems.get(position));
+                selectedHour = DensityUtils.o(firstWheelItems.get(position));
 
                 target.setText(((selectedHour + "").length() == 2 ? selectedHour + "" : "0" + selectedHour) + ":" + ((selectedMinute + "").length() == 2 ? selectedMinute + "" : "0" + selectedMinute) + ":" + ((selectedSecond + "").length() == 2 ? selectedSecond + "" : "0" + selectedSecond));
 
@@ -754,7 +754,7 @@ public class AssociationDateFragment extends BaseFragment {
         });
         wheel_view2.setData(secondWheelItems);
         wheel_view2.setDefaultPosition(selectedMinute);
-        wheel_view2.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view2.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView view, int offset) {
 
@@ -767,7 +767,7 @@ public class AssociationDateFragment extends BaseFragment {
 
             @Override
             public void onWheelSelected(WheelView view, int position) {
-                selectedMinute = a_2.o(secondWheelItems.get(position));
+                selectedMinute = DensityUtils.o(secondWheelItems.get(position));
 
                 target.setText(((selectedHour + "").length() == 2 ? selectedHour + "" : "0" + selectedHour) + ":" + ((selectedMinute + "").length() == 2 ? selectedMinute + "" : "0" + selectedMinute) + ":" + ((selectedSecond + "").length() == 2 ? selectedSecond + "" : "0" + selectedSecond));
 
@@ -781,7 +781,7 @@ public class AssociationDateFragment extends BaseFragment {
 
         wheel_view3.setData(thirdWheelItems);
         wheel_view3.setDefaultPosition(selectedSecond);
-        wheel_view3.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view3.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView view, int offset) {
 
@@ -795,7 +795,7 @@ public class AssociationDateFragment extends BaseFragment {
             @Override
             public void onWheelSelected(WheelView view, int position) {
 
-                selectedSecond = a_2.o(thirdWheelItems.get(position));
+                selectedSecond = DensityUtils.o(thirdWheelItems.get(position));
 
                 target.setText(((selectedHour + "").length() == 2 ? selectedHour + "" : "0" + selectedHour) + ":" + ((selectedMinute + "").length() == 2 ? selectedMinute + "" : "0" + selectedMinute) + ":" + ((selectedSecond + "").length() == 2 ? selectedSecond + "" : "0" + selectedSecond));
 

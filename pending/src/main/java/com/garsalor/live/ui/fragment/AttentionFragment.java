@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.garsalor.live.R;
 import com.garsalor.live.base.StatusLayoutHelper;
@@ -22,7 +22,7 @@ import com.garsalor.live.ui.activity.UserInfoActivity;
 import com.garsalor.live.ui.adapter.Attention2Adapter;
 import com.garsalor.live.utils.RoomEnterHelper;
 
-import recyclerutil.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import leo.work.support.base.fragment.CommonFragment;
 import leo.work.support.util.StringUtils;
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list. Page 1 replaces the adapter data and later pages append to it.
@@ -66,15 +66,15 @@ public class AttentionFragment extends CommonFragment<FragmentAttentionBinding> 
             public void onSuccess(AttentionBean response) {
                 // Status "30" is reported as a removal. Any other status is reported as a follow.
                 if("30".equals(status)){
-                    p_2.B("删除成功");
+                    Toaster.show("删除成功");
                 }else{
-                    p_2.B("关注成功");
+                    Toaster.show("关注成功");
                 }
             }
             
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -131,8 +131,8 @@ public class AttentionFragment extends CommonFragment<FragmentAttentionBinding> 
         binding.includeStatus.btnRetry.setOnClickListener(this::onRetryClick);
     
         // RefreshLayout事件
-        binding.mSmartRefreshLayout.n(this::onRefresh);
-        binding.mSmartRefreshLayout.C(this::onLoadMore);
+        binding.mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
     
     @Override
@@ -155,8 +155,8 @@ public class AttentionFragment extends CommonFragment<FragmentAttentionBinding> 
                 }
                 // The same two calls run in onFail, so the refresh layout is reset on either
                 // outcome.
-                binding.mSmartRefreshLayout.o();
-                binding.mSmartRefreshLayout.O();
+                binding.mSmartRefreshLayout.finishRefresh();
+                binding.mSmartRefreshLayout.finishLoadMore();
                 
                 // Checks the adapter's total data, not this response. An empty later page keeps
                 // the list and hides the placeholder.
@@ -169,8 +169,8 @@ public class AttentionFragment extends CommonFragment<FragmentAttentionBinding> 
             
             @Override
             public void onFail(int code, String msg) {
-                binding.mSmartRefreshLayout.o();
-                binding.mSmartRefreshLayout.O();
+                binding.mSmartRefreshLayout.finishRefresh();
+                binding.mSmartRefreshLayout.finishLoadMore();
                 // On failure the rows already loaded stay. The placeholder shows only if nothing
                 // was loaded before.
                 if (adapter.getData() == null || adapter.getData().isEmpty()) {
@@ -188,7 +188,7 @@ public class AttentionFragment extends CommonFragment<FragmentAttentionBinding> 
      */
     private void onRetryClick(View view) {
         // Retry goes through the refresh layout and does not change page itself.
-        binding.mSmartRefreshLayout.Y();
+        binding.mSmartRefreshLayout.autoRefresh();
     }
     
     /**
@@ -210,7 +210,7 @@ public class AttentionFragment extends CommonFragment<FragmentAttentionBinding> 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAttentionEvent(AttentionEvent event) {
         // Called on the main thread (ThreadMode.MAIN), which touching binding views requires.
-        binding.mSmartRefreshLayout.Y();
+        binding.mSmartRefreshLayout.autoRefresh();
     }
     
     /**

@@ -10,9 +10,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
@@ -52,7 +52,7 @@ import com.garsalor.live.utils.RecordLogUtil;
 import com.garsalor.live.utils.SystemMessageUtil;
 import com.garsalor.live.view.ConversationHeadView;
 
-import j3.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import fc.a_2;
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class ConversationListFragment extends CommonFragment<FragmentConversationlistBinding> {
     private final String logTag = ConversationListFragment.class.getSimpleName();
@@ -163,7 +163,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
 
                     @Override
                     public void onError(int i, String s) {
-                        p_2.B(s);
+                        Toaster.show(s);
                     }
                 });
             }
@@ -196,7 +196,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
         return fragment;
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadData();
     }
 
@@ -210,7 +210,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
             intent.putExtra(Settings.EXTRA_CHANNEL_ID, getContext().getApplicationInfo().uid);
             startActivity(intent);
         } else {
-            d_2.a0();
+            AppUtils.launchAppDetailsSettings();
         }
     }
 
@@ -453,7 +453,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
 
             @Override
             public void onFail(int errorCode, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -670,13 +670,13 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                         loadData();
                         return;
                     }
-                    p_2.B("删除成功");
+                    Toaster.show("删除成功");
                     adapter.removeAt(position);
                 }
 
                 @Override
                 public void onError(int i, String s) {
-                    p_2.B(s);
+                    Toaster.show(s);
                 }
             });
         }
@@ -737,7 +737,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
 
                         @Override
                         public void onError(int i, String s) {
-                            p_2.B(s);
+                            Toaster.show(s);
                         }
                     });
                     break;
@@ -765,7 +765,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
 
             @Override
             public void onFail(int errorCode, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -816,7 +816,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
 
             @Override
             public void onFail(int errorCode, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -880,9 +880,9 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
         adapter = new ConversationListAdapter(showType);
         setupAdapter();
 
-        adapter.setOnItemClickListener(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 final ConversationModel item = (ConversationModel) adapter.getItem(position);
                 openChat(item);
             }
@@ -910,7 +910,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
     @Override
     public void initListener() {
         super.initListener();
-        binding.swipeRefresh.n(ConversationListFragment.this::onRefresh);
+        binding.swipeRefresh.setOnRefreshListener(ConversationListFragment.this::onRefresh);
         binding.tvOpen.setOnClickListener(v -> onOpenNotificationSettings(v));
         binding.viewClose.setOnClickListener(v -> onCloseTip(v));
     }
@@ -939,7 +939,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                 sortByTimestamp();
                 fetchConversationUsers(source);
 
-                binding.swipeRefresh.o();
+                binding.swipeRefresh.finishRefresh();
             }
 
             @Override
@@ -951,8 +951,8 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                 if (retryCount <= 3) {
                     loadData();
                 } else {
-                    p_2.B(msg);
-                    binding.swipeRefresh.o();
+                    Toaster.show(msg);
+                    binding.swipeRefresh.finishRefresh();
                 }
             }
         });
@@ -978,6 +978,6 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         onOfficialAnnouncement(null);
 
-        binding.llTip.setVisibility(com.blankj.utilcode.util.n0_2.a() ? View.GONE : View.VISIBLE);
+        binding.llTip.setVisibility(com.blankj.utilcode.util.NotificationUtils.areNotificationsEnabled() ? View.GONE : View.VISIBLE);
     }
 }

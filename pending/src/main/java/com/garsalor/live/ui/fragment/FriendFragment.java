@@ -11,15 +11,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b7.b;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import butterknife.BindView;
 
-import callback.Dismissible;
+import com.garsalor.live.ui.dialog.Dismissible;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.FriendsBean;
@@ -46,7 +46,7 @@ import com.garsalor.live.utils.GoodsMessageSender;
 import com.garsalor.live.view.CommonTitleBarView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,7 +55,7 @@ import java.util.List;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists friends who can be invited to a room or sent a gift (search mode), or manages the friend
@@ -341,7 +341,7 @@ public class FriendFragment extends BaseFragment {
             recyclerView.setAdapter(searchAdapter);
             searchAdapter.addChildClickViewIds(R.id.tv_yq);
             searchAdapter.addChildClickViewIds(R.id.iv_tx);
-            searchAdapter.setOnItemChildClickListener(new j3.d_2() {
+            searchAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(@NonNull BaseQuickAdapter< ?, ? > adapter, @NonNull View view, int position) {
                     FriendsBean item = friends.get(position);
@@ -390,9 +390,9 @@ public class FriendFragment extends BaseFragment {
         } else {
             friendAdapter = new MyFriendAdapter(friends);
             recyclerView.setAdapter(friendAdapter);
-            friendAdapter.setOnItemClickListener(new j3.f_2() {
+            friendAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter< ?, ? > adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter< ?, ? > adapter, @NonNull View view, int position) {
                     if (ViewClickThrottle.isDoubleClick(view)) {
                         return;
                     }
@@ -401,7 +401,7 @@ public class FriendFragment extends BaseFragment {
             });
             friendAdapter.addChildClickViewIds(R.id.ll_sc);
             friendAdapter.addChildClickViewIds(R.id.tv_sl);
-            friendAdapter.setOnItemChildClickListener(new j3.d_2() {
+            friendAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(@NonNull BaseQuickAdapter< ?, ? > adapter, @NonNull View view, int position) {
                     if (ViewClickThrottle.isDoubleClick(view)) {
@@ -435,23 +435,23 @@ public class FriendFragment extends BaseFragment {
             });
         }
 
-        smartRefresh.J(false);
-        smartRefresh.Z(false);
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setEnableRefresh(false);
 
-        smartRefresh.n(new b7.d_2() {
+        smartRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadMoreFriends();
             }
         });
 
-        smartRefresh.C(new b() {
+        smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 refreshFriends();
             }
         });
-        smartRefresh.J(false);
+        smartRefresh.setEnableLoadMore(false);
 
     }
 

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.github.gzuliyujiang.wheelview.widget.WheelView
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.garsalor.live.R
 import com.garsalor.live.base.CommonLazyFragment
 import com.garsalor.live.bean.RecreateBean
@@ -32,8 +32,8 @@ import com.garsalor.live.ui.dialog.LoadingDialog
 import com.garsalor.live.utils.CommonUtils
 import com.garsalor.live.utils.ext.StringExt
 import com.garsalor.live.utils.ext.ViewExt
-import d4.b
-import h4.a_2
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 import leo.work.support.util.DensityUtils
 import java.util.ArrayList
 import java.util.Calendar
@@ -77,11 +77,11 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
         initRoomEarningRecycler()
         
         binding.apply {
-            smartRefresh.n{
+            smartRefresh.setOnRefreshListener{
                 getGainDetails()
             }
             
-            smartRefresh.J(false)
+            smartRefresh.setEnableLoadMore(false)
             
             radioGroup.setOnCheckedChangeListener{ group, checkedId ->
                 val radioButton = group.findViewById<RadioButton>(checkedId)
@@ -168,7 +168,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
                 }
             })
             
-            mCommonTabLayout.setOnTabSelectListener(object : b {
+            mCommonTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
                     mCurrIndex = position
                     mViewPager.currentItem = position
@@ -279,7 +279,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
         } else {
             binding.wheelView.setDefaultPosition(0)
         }
-        binding.wheelView.setOnWheelChangedListener(object : a_2 {
+        binding.wheelView.setOnWheelChangedListener(object : OnWheelChangedListener {
             override fun onWheelScrolled(view: WheelView, offset: Int) {}
             override fun onWheelSelected(view: WheelView, position: Int) {
                 year = DensityUtils.parseInt(dataList1[position].replace("年", ""))
@@ -317,7 +317,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
     
         binding.wheelView3.setData(dataList3)
         binding.wheelView3.setDefaultPosition(day - 1)
-        binding.wheelView3.setOnWheelChangedListener(object : a_2 {
+        binding.wheelView3.setOnWheelChangedListener(object : OnWheelChangedListener {
             override fun onWheelScrolled(view: WheelView, offset: Int) {}
             override fun onWheelSelected(view: WheelView, position: Int) {
                 // The day list is 1..n in order, so position + 1 is the day number.
@@ -335,7 +335,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
     
         binding.wheelView2.setData(dataList2)
         binding.wheelView2.setDefaultPosition(month - 1)
-        binding.wheelView2.setOnWheelChangedListener(object : a_2 {
+        binding.wheelView2.setOnWheelChangedListener(object : OnWheelChangedListener {
             override fun onWheelScrolled(view: WheelView, offset: Int) {}
             override fun onWheelSelected(view: WheelView, position: Int) {
                 // Changing the month rebuilds the day list for that month's length. The wheel
@@ -438,7 +438,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
         }
         binding.wheelView.setData(dataList1)
         binding.wheelView.setDefaultPosition(hour)
-        binding.wheelView.setOnWheelChangedListener(object : a_2 {
+        binding.wheelView.setOnWheelChangedListener(object : OnWheelChangedListener {
             override fun onWheelScrolled(view: WheelView, offset: Int) {}
             override fun onWheelSelected(view: WheelView, position: Int) {
                 hour = DensityUtils.parseInt(dataList1[position])
@@ -451,7 +451,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
     
         binding.wheelView2.setData(dataList2)
         binding.wheelView2.setDefaultPosition(minute)
-        binding.wheelView2.setOnWheelChangedListener(object : a_2 {
+        binding.wheelView2.setOnWheelChangedListener(object : OnWheelChangedListener {
             override fun onWheelScrolled(view: WheelView, offset: Int) {}
             override fun onWheelSelected(view: WheelView, position: Int) {
                 minute = DensityUtils.parseInt(dataList2[position])
@@ -470,7 +470,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
     
         binding.wheelView3.setData(dataList3)
         binding.wheelView3.setDefaultPosition(second)
-        binding.wheelView3.setOnWheelChangedListener(object : a_2 {
+        binding.wheelView3.setOnWheelChangedListener(object : OnWheelChangedListener {
             override fun onWheelScrolled(view: WheelView, offset: Int) {}
             override fun onWheelSelected(view: WheelView, position: Int) {
                 second = DensityUtils.parseInt(dataList3[position])
@@ -526,19 +526,19 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
             val jsz = binding.tvJri.text.toString()
             val jssj = binding.tvJsj.text.toString()
             if (TextUtils.isEmpty(ksz)) {
-                p_2.B("请选择开始日期")
+                Toaster.show("请选择开始日期")
                 return
             }
             if (TextUtils.isEmpty(kssj)) {
-                p_2.B("请选择开始时间")
+                Toaster.show("请选择开始时间")
                 return
             }
             if (TextUtils.isEmpty(jsz)) {
-                p_2.B("请选择结束日期")
+                Toaster.show("请选择结束日期")
                 return
             }
             if (TextUtils.isEmpty(jssj)) {
-                p_2.B("请选择结束时间")
+                Toaster.show("请选择结束时间")
                 return
             }
             // parseDateTimeToMillis receives "date time", the "yyyy.MM.dd" and "HH:mm:ss" texts
@@ -552,7 +552,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
             val constant = 183L * 24 * 60 * 60 * 1000
             // abs() applies the limit to the span whichever end is earlier. Only a span within 183
             // days switches to custom mode (type 4).
-            if (Math.abs(p2 - p1) > constant) p_2.B("时间选择范围最长不超过六个月") else {
+            if (Math.abs(p2 - p1) > constant) Toaster.show("时间选择范围最长不超过六个月") else {
                 type = 4//自定义时间
                 startTime = CommonUtils.millisToSeconds(p1)
                 endTime = CommonUtils.millisToSeconds(p2)
@@ -671,8 +671,8 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
                         childFragmentList[2].setAnchorDataList(guildGainArr)
                     }
                     
-                    smartRefresh.o()
-                    smartRefresh.O()
+                    smartRefresh.finishRefresh()
+                    smartRefresh.finishLoadMore()
     
                     // The per-room-type breakdown appears only outside live mode, for room type
                     // "1" (TYPE_PARTY_ROOM), and only when the list is non-empty. Otherwise the
@@ -692,7 +692,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
     
             override fun onFail(code: Int, msg: String) {
                 LoadingDialog.dismissLoading()
-                p_2.B(msg)
+                Toaster.show(msg)
                 
                 // On failure tab 0 shows only the room rows, and the anchor tab gets null.
                 if(childFragmentList.size > 2){
@@ -741,7 +741,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
             }
     
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
                 
                 if(childFragmentList.size > 1){
                     // On failure tab 0 falls back to the anchor rows alone, and the room tab gets

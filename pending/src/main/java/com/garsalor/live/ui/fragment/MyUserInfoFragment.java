@@ -21,7 +21,7 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.IDNameBean;
@@ -53,8 +53,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import upload.UploadRequest;
-import upload.UploadResult;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import kotlin.Unit;
 
@@ -64,11 +64,11 @@ import net.syravo.common_lib.utils.LogUtils2;
 
 import org.lanbenex.giftlibrary.util.GiftIconUtils;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
-import builder.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * Profile editing page for the logged-in user: basic fields, a voice intro, a gift wall preview
@@ -586,7 +586,7 @@ public class MyUserInfoFragment extends BaseFragment {
                             userInfo.setSound(bean.getSound());
                             break;
                     }
-                    p_2.B("成功");
+                    Toaster.show("成功");
                     // Type 5 skips the reload and switches views from soundUrl, which recordVoice
                     // set to the local file path before uploading, so it is non-empty here. tvTime
                     // shows the duration returned by RecordDialog.
@@ -608,7 +608,7 @@ public class MyUserInfoFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String error) {
-                p_2.B(error);
+                Toaster.show(error);
             }
         });
     }
@@ -643,12 +643,12 @@ public class MyUserInfoFragment extends BaseFragment {
                 LogUtils2.logArgs("上传", "fileName", fileName);
                 oss.setPushStateListener(new OssUploader.UploadCallback() {
                     @Override
-                    public void onFailure(UploadRequest request, ClientException clientException, ServiceException serviceException) {
+                    public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                         LogUtils2.e("上传", "失败--");
                     }
 
                     @Override
-                    public void onSuccess(UploadRequest request, UploadResult result) {
+                    public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                         LogUtils2.e("上传", "成功--");
                         // The URL must be built from the same type code (3) and file name that
                         // uploadFile used below, or it will not point at the uploaded file. An

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.garsalor.live.R
 import com.garsalor.live.base.CommonLazyFragment
 import com.garsalor.live.bean.response.PartyPagBean
@@ -20,9 +20,9 @@ import com.garsalor.live.utils.PlaceHolder
 import com.garsalor.live.utils.PlaceHolderListener
 import com.garsalor.live.utils.RoomEnterHelper
 import com.garsalor.live.utils.ext.ViewExt
-import recycler.RecyclerViewUtils
+import com.garsalor.live.utils.RecyclerViewUtils
 import leo.work.support.util.StringUtils
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
 
@@ -63,35 +63,35 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
             10, object : HttpClient.ResponseCallback<PartyPagBean<PartyModel>>() {
                 override fun onFail(code: Int, msg: String) {
                     placeHolder?.onError()
-                    binding?.smartRefresh?.O()
-                    binding?.smartRefresh?.o()
+                    binding?.smartRefresh?.finishLoadMore()
+                    binding?.smartRefresh?.finishRefresh()
                 }
 
                 override fun onSuccess(bean: PartyPagBean<PartyModel>?) {
-                    binding?.smartRefresh?.O()
-                    binding?.smartRefresh?.o()
+                    binding?.smartRefresh?.finishLoadMore()
+                    binding?.smartRefresh?.finishRefresh()
                     val list = bean?.list?.filterNotNull()
                     if (list != null) {
                         if (list.isEmpty())
-                            binding?.smartRefresh?.W()
+                            binding?.smartRefresh?.finishLoadMoreWithNoMoreData()
                         // Page 1 replaces the adapter's items and anything higher appends. Since
                         // refreshData resets page to 1 first, a pull-to-refresh never appends.
                         if (page <= 1) {
-                            binding?.smartRefresh?.a(false)
+                            binding?.smartRefresh?.setNoMoreData(false)
                             mAdapter?.setList(list)
                         } else {
                             mAdapter?.addData(list)
                         }
                         // the unfiltered list decides whether another page is requested
                         if ((bean?.list?.size ?: 0) > 0) {
-                            binding?.smartRefresh?.J(true)
+                            binding?.smartRefresh?.setEnableLoadMore(true)
                             // Page only advances when the response held entries. For example, a
                             // first load returning 10 rooms moves page to 2, and an empty page
                             // keeps it.
                             page += 1
                         }
                     } else {
-                        binding?.smartRefresh?.W()
+                        binding?.smartRefresh?.finishLoadMoreWithNoMoreData()
                     }
                     // This runs after every successful response, including a null list, so the
                     // placeholder leaves its loading state either way.
@@ -108,10 +108,10 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
 
     override fun initListener() {
         super.initListener()
-        binding?.smartRefresh?.C {
+        binding?.smartRefresh?.setOnLoadMoreListener {
             loadMore()
         }
-        binding?.smartRefresh?.n {
+        binding?.smartRefresh?.setOnRefreshListener {
             refreshData()
         }
     }
@@ -134,12 +134,12 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
 
                 }
             }).holder;
-        binding?.smartRefresh?.Z(true)
+        binding?.smartRefresh?.setEnableRefresh(true)
 
         RecyclerViewUtils.initRecyclerView(context, binding?.mRecyclerView)
         mAdapter = NewHomeListLinearAdapter(0)
         mAdapter?.setOnItemClickListener { adapter, view, position ->
-            a_2.P() ?: return@setOnItemClickListener
+            ActivityUtils.getTopActivity() ?: return@setOnItemClickListener
             // The cast holds because setList and addData only ever receive PartyModel lists.
             val model = adapter.getItem(position) as PartyModel
             if (model.isCp) {
@@ -147,7 +147,7 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
             } else {
                 BuriedManager.homePartyRoom()
             }
-            RoomEnterHelper.joinRoomSimple(a_2.P(), model.id, 0, 0, null)
+            RoomEnterHelper.joinRoomSimple(ActivityUtils.getTopActivity(), model.id, 0, 0, null)
         }
         // The view is inflated without a parent because the adapter attaches the empty view
         // itself.
@@ -165,7 +165,7 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
         placeHolder?.onLoading()
         // The observer is bound to the view lifecycle, so it stops with the view. Events are
         // ignored while isShow is false.
-        EventBus.get("scroll_top_event", ScrollTopEvent::class.java)
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java)
             .observe(
                 viewLifecycleOwner
             ) { event ->
@@ -177,7 +177,7 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
                     binding?.mRecyclerView?.let {
                         ViewExt.scrollToTop(it)
                     }
-                    binding?.smartRefresh?.Y()
+                    binding?.smartRefresh?.autoRefresh()
                 }
             }
     }

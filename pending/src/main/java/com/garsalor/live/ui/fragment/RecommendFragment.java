@@ -35,8 +35,8 @@ import com.zhpan.bannerview.BannerViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import refreshlistener.RefreshLoadMoreListener;
-import recycler.RecyclerViewUtils;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.garsalor.live.utils.RecyclerViewUtils;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class RecommendFragment extends CommonLazyFragment<FragmentRecommendBinding> {
 	private PlaceHolder placeHolder;
@@ -94,14 +94,14 @@ public class RecommendFragment extends CommonLazyFragment<FragmentRecommendBindi
 	@Override
 	public void initListener() {
 		super.initListener();
-		this.binding.smartRefresh.l(new RefreshLoadMoreListener() {
+		this.binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 			@Override
-			public void d(@NonNull RefreshLayout refreshLayout) {
+			public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 				loadMore();
 			}
 
 			@Override
-			public void q(@NonNull RefreshLayout refreshLayout) {
+			public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 				reloadList();
 			}
 		});
@@ -126,7 +126,7 @@ public class RecommendFragment extends CommonLazyFragment<FragmentRecommendBindi
 					public void onError() {
 					}
 				}).getHolder();
-		binding.smartRefresh.J(false);
+		binding.smartRefresh.setEnableLoadMore(false);
 		RecyclerViewUtils.setup(getContext(), this.binding.liveRecyclerView, 2);
 		// 初始化头部
 		initHeader();
@@ -178,9 +178,9 @@ public class RecommendFragment extends CommonLazyFragment<FragmentRecommendBindi
 		}
 		try {
 			bannerAdapter = new CommonBannerAdapter();
-			headerBinding.productBanner.k0(new BannerViewPager.c() {
+			headerBinding.productBanner.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
 				@Override
-				public void a(View view, int i) {
+				public void onPageClick(View view, int i) {
 					// Clicks on a banner with an empty image are ignored. i indexes banners, the
 					// same list handed to the pager in updateBannerView.
 					if (TextUtils.isEmpty(banners.get(i).getImg())) {
@@ -189,15 +189,15 @@ public class RecommendFragment extends CommonLazyFragment<FragmentRecommendBindi
 					BannerNavigator.navigateBanner(RecommendFragment.this.activity, banners.get(i));
 				}
 			});
-			headerBinding.productBanner.i0(getLifecycle()).Q(bannerAdapter)
-					.x0(false)
-					.Y(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
-					.d0(DensityUtils.dp2px(6.0F), DensityUtils.dp2px(7.0F))
-					.g0(0)
-					.S(true)
-					.R(true)
-					.o0(2, 1.0f)
-					.k();
+			headerBinding.productBanner.setLifecycleRegistry(getLifecycle()).setAdapter(bannerAdapter)
+					.setUserInputEnabled(false)
+					.setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
+					.setIndicatorSliderWidth(DensityUtils.dp2px(6.0F), DensityUtils.dp2px(7.0F))
+					.setIndicatorVisibility(0)
+					.setCanLoop(true)
+					.setAutoPlay(true)
+					.setPageStyle(2, 1.0f)
+					.create();
 
 			loadBanners();
 		} catch (Exception e) {
@@ -239,7 +239,7 @@ public class RecommendFragment extends CommonLazyFragment<FragmentRecommendBindi
 		} else {
 			headerBinding.rlBanner.setVisibility(View.VISIBLE);
 		}
-		headerBinding.productBanner.I(banners);
+		headerBinding.productBanner.refreshData(banners);
 	}
 
 
@@ -250,15 +250,15 @@ public class RecommendFragment extends CommonLazyFragment<FragmentRecommendBindi
 			@Override
 			public void onFail(int code, String msg) {
 				placeHolder.onError();
-				binding.smartRefresh.o();
-				binding.smartRefresh.O();
+				binding.smartRefresh.finishRefresh();
+				binding.smartRefresh.finishLoadMore();
 			}
 
 			@Override
 			public void onSuccess(PartyPagBean<PartyModel> data) {
 				placeHolder.onSuccess();
-				binding.smartRefresh.o();
-				binding.smartRefresh.O();
+				binding.smartRefresh.finishRefresh();
+				binding.smartRefresh.finishLoadMore();
 
 				// The server's page replaces the local counter. A page of 1 or less replaces the
 				// adapter data; anything higher appends to it.
@@ -266,7 +266,7 @@ public class RecommendFragment extends CommonLazyFragment<FragmentRecommendBindi
 				nextPage = data.getNext_page();
 				// Set from whether the server reports a next page, replacing the false passed in
 				// initViews.
-				binding.smartRefresh.J(nextPage > 0);
+				binding.smartRefresh.setEnableLoadMore(nextPage > 0);
 				if (page <= 1) {
 					partyAdapter.setData(data.getList());
 				} else {
@@ -280,7 +280,7 @@ public class RecommendFragment extends CommonLazyFragment<FragmentRecommendBindi
 		// With no next page no request is sent, and page only advances right before a real
 		// request.
 		if (nextPage <= 0) {
-			this.binding.smartRefresh.O();
+			this.binding.smartRefresh.finishLoadMore();
 		} else {
 			page++;
 			loadParties();

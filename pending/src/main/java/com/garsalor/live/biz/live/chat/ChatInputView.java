@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.easy.hdemojilibrary.model.DefaultEmojiconBData;
@@ -32,7 +32,7 @@ import com.easy.hdemojilibrary.model.EaseEmojiconGroupEntity;
 import com.easy.hdemojilibrary.utils.EmojiSpanUtils;
 import com.easy.hdemojilibrary.weight.EaseEmojiconMenuBase.EmojiconMenuListener;
 import com.easy.hdemojilibrary.weight.EmojiconMenu;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.AtUserBean;
 import com.garsalor.live.bean.event.QuickReplyEvent;
@@ -70,7 +70,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.util.DensityUtils;
 
@@ -82,7 +82,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 /**
  * 房间底部聊天输入：文字、表情、快捷回复和房间广播
@@ -249,13 +249,13 @@ public class ChatInputView extends BaseBiz {
             return;
         }
         if (!CommonUtils.isNetworkConnected()) {
-            p_2.B("网络连接没打开，请打开网络连接。");
+            Toaster.show("网络连接没打开，请打开网络连接。");
             return;
         }
         if (!EmulatorUtils.isEmulator()) {
             hideKeyboardPanel();
         }
-        ChatMessageSender.sendAtMessage(content, etInput.getAtUserBean(), DensityUtils.intToString(RoomManager.getInstance().getRoomNumber()));
+        ChatMessageSender.sendAtMessage(content, etInput.getAtUserBean(), DensityUtils.toInt(RoomManager.getInstance().getRoomNumber()));
         etInput.setText("");
     }
 
@@ -432,7 +432,7 @@ public class ChatInputView extends BaseBiz {
             public void onFail(int code, String msg) {
                 LoadingDialog.dismissLoading();
                 LogUtils2.i("TAG", "发送房间广播失败 >>>>> || code: " + code + " | msg: " + msg);
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
@@ -674,7 +674,7 @@ public class ChatInputView extends BaseBiz {
      */
     public void setAtUser(UserBean userBean) {
         if (RoomManager.getInstance().getRoomChatStatus() == 0) {
-            p_2.B(" 此派对已关闭聊天功能");
+            Toaster.show(" 此派对已关闭聊天功能");
             return;
         }
         if (ChatMessageSender.isSpeechBanned()) {

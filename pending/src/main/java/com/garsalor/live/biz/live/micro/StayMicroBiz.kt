@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.SimpleItemAnimator
-import base.BaseBiz
+import leo.work.support.biz.BaseBiz
 import com.hjq.toast.ToastUtils
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADrawable
@@ -34,7 +34,7 @@ import org.lanbenex.giftlibrary.model.ViewMsgBean
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import overlay.LifeControlInterface
+import leo.work.support.biz.LifeControlInterface
 
 /**
  * 驻留房的连麦位置展示
@@ -701,7 +701,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
                         // URL and plays nothing.
                         if (user.playType == 1) {
                             lottieJy0.visibility = View.VISIBLE
-                            lottieJy0.Q()
+                            lottieJy0.cancelAnimation()
                             lottieJy0.setFailureListener { throwable: Throwable ->
                                 RecordLogUtil.d(
                                     "Lottie",
@@ -722,7 +722,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
                                 play_count - 1
                             }
                             lottieJy0.repeatCount = count
-                            lottieJy0.i0()
+                            lottieJy0.playAnimation()
                         } else if (user.playType == 2) {
                             // Stops any SVGA gift already running before the new one loads.
                             ivSVGAJy0.stopAnimation()
@@ -780,7 +780,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
                         user.giftUrl = ""
                         if (user.playType == 1) {
                             lottieJy1.visibility = View.VISIBLE
-                            lottieJy1.Q()
+                            lottieJy1.cancelAnimation()
                             lottieJy1.setFailureListener { throwable: Throwable ->
                                 RecordLogUtil.d(
                                     "Lottie",
@@ -788,7 +788,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
                                 )
                             }
                             lottieJy1.setAnimationFromUrl(giftUrl)
-                            lottieJy1.i0()
+                            lottieJy1.playAnimation()
                         } else if (user.playType == 2) {
                             ivSVGAJy1.stopAnimation()
                             ivSVGAJy1.visibility = View.VISIBLE
@@ -877,13 +877,13 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
         // A user already on any seat is not invited again. Otherwise the first empty, unlocked
         // seat index is sent as a string.
         if (isUserInMicroList(userId)) {
-            ToastUtils.B(context.getString(R.string.str_user_already_on_micro))
+            ToastUtils.show(context.getString(R.string.str_user_already_on_micro))
         } else {
             // 查找一个空麦位
             val index = emptySeat
             // -1 means no free, unlocked seat was found.
             if (index == -1) {
-                ToastUtils.B(context.getString(R.string.str_micro_already_enough))
+                ToastUtils.show(context.getString(R.string.str_micro_already_enough))
             } else {
                 slideSwitchActivity.gameRoomFragment?.inviteMicUser(userId, index.toString())
             }
