@@ -54,7 +54,7 @@ public class ActivityDynamicDetailsV2BindingImpl extends ActivityDynamicDetailsV
         , (android.widget.LinearLayout) bindings[8]
         , (androidx.core.widget.NestedScrollView) bindings[9]
         , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[10]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[11]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[11]
         , (com.garsalor.live.view.CommonTitleBarView) bindings[12]
         , (android.widget.TextView) bindings[13]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

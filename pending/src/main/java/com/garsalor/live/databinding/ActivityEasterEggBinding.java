@@ -34,7 +34,7 @@ public abstract class ActivityEasterEggBinding extends ViewDataBinding {
   public final android.widget.RelativeLayout rlEasterEggDetail;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout srEasterEgg;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout srEasterEgg;
 
   protected ActivityEasterEggBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View btEasterEggGetLog,
@@ -43,7 +43,7 @@ public abstract class ActivityEasterEggBinding extends ViewDataBinding {
       android.widget.CheckBox cbIMLog,
       android.widget.CheckBox cbRTCLog,
       android.widget.RelativeLayout rlEasterEggDetail,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout srEasterEgg) {
+      com.scwang.smart.refresh.layout.SmartRefreshLayout srEasterEgg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btEasterEggGetLog = btEasterEggGetLog;
     this.btEasterEggStopGetLog = btEasterEggStopGetLog;

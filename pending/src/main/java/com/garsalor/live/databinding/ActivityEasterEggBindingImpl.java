@@ -45,7 +45,7 @@ public class ActivityEasterEggBindingImpl extends ActivityEasterEggBinding {
         , (android.widget.CheckBox) bindings[4]
         , (android.widget.CheckBox) bindings[5]
         , (android.widget.RelativeLayout) bindings[6]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]);
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -22,12 +22,12 @@ public abstract class ActivityFindTeamFriendsBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView mRecyclerView;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh;
 
   protected ActivityFindTeamFriendsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.garsalor.live.view.CommonTitleBarView ctbTitle,
       androidx.recyclerview.widget.RecyclerView mRecyclerView,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh) {
+      com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ctbTitle = ctbTitle;
     this.mRecyclerView = mRecyclerView;

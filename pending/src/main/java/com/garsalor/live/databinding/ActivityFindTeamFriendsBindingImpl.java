@@ -37,7 +37,7 @@ public class ActivityFindTeamFriendsBindingImpl extends ActivityFindTeamFriendsB
     super(bindingComponent, root, 0
         , (com.garsalor.live.view.CommonTitleBarView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]);
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

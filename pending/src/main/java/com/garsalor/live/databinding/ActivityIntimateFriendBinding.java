@@ -22,7 +22,7 @@ public abstract class ActivityIntimateFriendBinding extends ViewDataBinding {
   public final com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerview;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
 
   @NonNull
   public final android.widget.TextView tvIntroductionIntimateFriend;
@@ -30,7 +30,7 @@ public abstract class ActivityIntimateFriendBinding extends ViewDataBinding {
   protected ActivityIntimateFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.garsalor.live.view.CommonTitleBarView mCommonTitleBarView,
       com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerview,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout,
       android.widget.TextView tvIntroductionIntimateFriend) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mCommonTitleBarView = mCommonTitleBarView;

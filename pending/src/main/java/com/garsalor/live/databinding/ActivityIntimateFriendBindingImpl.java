@@ -38,7 +38,7 @@ public class ActivityIntimateFriendBindingImpl extends ActivityIntimateFriendBin
     super(bindingComponent, root, 0
         , (com.garsalor.live.view.CommonTitleBarView) bindings[1]
         , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[2]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
         , (android.widget.TextView) bindings[4]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -25,7 +25,7 @@ public abstract class ActivityTopicDetailsBinding extends ViewDataBinding {
   public final androidx.viewpager.widget.ViewPager mViewPager;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh;
 
   @NonNull
   public final android.widget.TextView tvContent;
@@ -43,7 +43,7 @@ public abstract class ActivityTopicDetailsBinding extends ViewDataBinding {
       android.widget.ImageView ivPostTopic,
       com.garsalor.live.view.CustomizeTitleCommonTabLayout mCommonTabLayout,
       androidx.viewpager.widget.ViewPager mViewPager,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh,
       android.widget.TextView tvContent,
       com.hjq.shape.view.ShapeTextView tvFollow,
       android.widget.TextView tvTitle,

@@ -43,7 +43,7 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
         , (android.widget.ImageView) bindings[1]
         , (com.garsalor.live.view.CustomizeTitleCommonTabLayout) bindings[2]
         , (androidx.viewpager.widget.ViewPager) bindings[3]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (com.hjq.shape.view.ShapeTextView) bindings[6]
         , (android.widget.TextView) bindings[7]

@@ -19,7 +19,7 @@ public abstract class ActivityTopicListBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyTopic;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout smlView;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smlView;
 
   @NonNull
   public final com.garsalor.live.view.CommonTitleBarView titleBar;
@@ -35,7 +35,7 @@ public abstract class ActivityTopicListBinding extends ViewDataBinding {
 
   protected ActivityTopicListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recyTopic,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout smlView,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout smlView,
       com.garsalor.live.view.CommonTitleBarView titleBar,
       android.widget.TextView tvNumber,
       android.widget.TextView tvTitle,

@@ -39,7 +39,7 @@ public class ActivityTopicListBindingImpl extends ActivityTopicListBinding {
   private ActivityTopicListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
         , (com.garsalor.live.view.CommonTitleBarView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]

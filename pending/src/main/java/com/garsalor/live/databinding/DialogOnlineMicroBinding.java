@@ -25,13 +25,13 @@ public abstract class DialogOnlineMicroBinding extends ViewDataBinding {
   public final com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerview;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout swiperefesh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout swiperefesh;
 
   protected DialogOnlineMicroBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText etSearch,
       com.garsalor.live.databinding.ItemDateBinding itemDate,
       com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerview,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout swiperefesh) {
+      com.scwang.smart.refresh.layout.SmartRefreshLayout swiperefesh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.itemDate = itemDate;

@@ -39,7 +39,7 @@ public class DialogOnlineMicroBindingImpl extends DialogOnlineMicroBinding {
         , (android.widget.EditText) bindings[1]
         , (com.garsalor.live.databinding.ItemDateBinding) bindings[2]
         , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[3]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]);
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setContainedBinding(this.itemDate);

@@ -28,14 +28,14 @@ public abstract class DialogOtherLiveBinding extends ViewDataBinding {
   public final androidx.cardview.widget.CardView rlBanner;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh;
 
   protected DialogOtherLiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView liveTypeRecyclerView,
       com.zhpan.bannerview.BannerViewPager mBanner,
       androidx.viewpager.widget.ViewPager mViewPager,
       androidx.cardview.widget.CardView rlBanner,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh) {
+      com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.liveTypeRecyclerView = liveTypeRecyclerView;
     this.mBanner = mBanner;

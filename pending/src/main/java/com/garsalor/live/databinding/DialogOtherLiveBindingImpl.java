@@ -41,7 +41,7 @@ public class DialogOtherLiveBindingImpl extends DialogOtherLiveBinding {
         , (com.zhpan.bannerview.BannerViewPager) bindings[2]
         , (androidx.viewpager.widget.ViewPager) bindings[3]
         , (androidx.cardview.widget.CardView) bindings[4]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]);
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -22,12 +22,12 @@ public abstract class FragmentAccountDetailBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
 
   protected FragmentAccountDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.garsalor.live.databinding.ItemDateBinding emptyLayout,
       androidx.recyclerview.widget.RecyclerView recyclerView,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout) {
+      com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyLayout = emptyLayout;
     this.recyclerView = recyclerView;

@@ -19,11 +19,11 @@ public abstract class FragmentChildpartyOtherBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView mRecyclerView;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh;
 
   protected FragmentChildpartyOtherBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView mRecyclerView,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh) {
+      com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mRecyclerView = mRecyclerView;
     this.smartRefresh = smartRefresh;

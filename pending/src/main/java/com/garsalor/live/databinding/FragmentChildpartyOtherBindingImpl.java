@@ -35,7 +35,7 @@ public class FragmentChildpartyOtherBindingImpl extends FragmentChildpartyOtherB
   private FragmentChildpartyOtherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]);
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

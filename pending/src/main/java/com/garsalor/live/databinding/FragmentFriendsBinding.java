@@ -22,12 +22,12 @@ public abstract class FragmentFriendsBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView mRecyclerView;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout mSmartRefreshLayout;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout mSmartRefreshLayout;
 
   protected FragmentFriendsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.garsalor.live.databinding.IncludeStatusBinding includeStatus,
       androidx.recyclerview.widget.RecyclerView mRecyclerView,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout mSmartRefreshLayout) {
+      com.scwang.smart.refresh.layout.SmartRefreshLayout mSmartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeStatus = includeStatus;
     this.mRecyclerView = mRecyclerView;

@@ -19,11 +19,11 @@ public abstract class FragmentGuardBinding extends ViewDataBinding {
   public final com.yanzhenjie.recyclerview.SwipeRecyclerView mRecyclerView;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRrefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRrefresh;
 
   protected FragmentGuardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.yanzhenjie.recyclerview.SwipeRecyclerView mRecyclerView,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout smartRrefresh) {
+      com.scwang.smart.refresh.layout.SmartRefreshLayout smartRrefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mRecyclerView = mRecyclerView;
     this.smartRrefresh = smartRrefresh;

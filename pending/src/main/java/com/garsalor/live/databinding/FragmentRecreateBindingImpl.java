@@ -43,7 +43,7 @@ public class FragmentRecreateBindingImpl extends FragmentRecreateBinding {
 
   private FragmentRecreateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
         , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (com.garsalor.live.databinding.ItemRecommendPartTopBinding) bindings[4]

@@ -19,14 +19,14 @@ public abstract class FragmentRedPaperRecordChildBinding extends ViewDataBinding
   public final androidx.recyclerview.widget.RecyclerView rlRedPaperRecordChild;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh;
 
   @NonNull
   public final com.google.android.material.tabs.TabLayout tabRedPacket;
 
   protected FragmentRedPaperRecordChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView rlRedPaperRecordChild,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh,
       com.google.android.material.tabs.TabLayout tabRedPacket) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlRedPaperRecordChild = rlRedPaperRecordChild;

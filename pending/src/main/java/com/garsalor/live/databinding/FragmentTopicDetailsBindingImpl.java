@@ -39,7 +39,7 @@ public class FragmentTopicDetailsBindingImpl extends FragmentTopicDetailsBinding
         , (com.garsalor.live.databinding.ItemDateBinding) bindings[1]
         , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[2]
         , (android.widget.RelativeLayout) bindings[3]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]);
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setContainedBinding(this.included);

@@ -25,7 +25,7 @@ public abstract class FragmentTracingPeopleBinding extends ViewDataBinding {
   public final androidx.viewpager.widget.ViewPager mViewPager;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh;
 
   @NonNull
   public final android.widget.TextView tvMan;
@@ -37,7 +37,7 @@ public abstract class FragmentTracingPeopleBinding extends ViewDataBinding {
       android.widget.ImageView ivFilter,
       androidx.recyclerview.widget.RecyclerView liveTypeRecyclerView,
       androidx.viewpager.widget.ViewPager mViewPager,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh,
       android.widget.TextView tvMan,
       android.widget.TextView tvWoman) {
     super(_bindingComponent, _root, _localFieldCount);

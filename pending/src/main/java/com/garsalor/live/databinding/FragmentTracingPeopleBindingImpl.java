@@ -41,7 +41,7 @@ public class FragmentTracingPeopleBindingImpl extends FragmentTracingPeopleBindi
         , (android.widget.ImageView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (androidx.viewpager.widget.ViewPager) bindings[3]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
