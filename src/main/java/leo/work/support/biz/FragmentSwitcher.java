@@ -33,7 +33,7 @@ public class FragmentSwitcher {
         } else {
             transaction.add(containerId, fragment);
         }
-        transaction.commitAllowingStateLoss();
+        transaction.commitNowAllowingStateLoss();
         current = fragment;
     }
 }
