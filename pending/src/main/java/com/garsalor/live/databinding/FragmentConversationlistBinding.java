@@ -15,7 +15,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.layout.ShapeRecyclerView;
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.view.CommonTitleBarView;
 
@@ -112,6 +112,6 @@ public abstract class FragmentConversationlistBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentConversationlistBinding bind(@NonNull View view, @Nullable Object unused) {
-        return ViewDataBinding.<FragmentConversationlistBinding>bind(unused, view, R.layout.fragment_conversationlist);
+        return (FragmentConversationlistBinding) ViewDataBinding.bind(unused, view, R.layout.fragment_conversationlist);
     }
 }

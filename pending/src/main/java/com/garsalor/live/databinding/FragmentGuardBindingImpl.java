@@ -22,7 +22,7 @@ public class FragmentGuardBindingImpl extends FragmentGuardBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The value is the slot the constructor casts to SwipeRecyclerView. Slot 0 always belongs
         // to the root view.
-        sViewsWithIds.put(R.ViewIds.mRecyclerView, 1);
+        sViewsWithIds.put(R.id.mRecyclerView, 1);
     }
 
     public FragmentGuardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -33,7 +33,7 @@ public class FragmentGuardBindingImpl extends FragmentGuardBinding {
     private FragmentGuardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             );
         // Clears the root's existing tag so that setRootTag can store this binding on the view.
         this.smartRrefresh.setTag(null);

@@ -13,11 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import bc.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.lzf.easyfloat.EasyFloat;
 import com.lzf.easyfloat.enums.ShowPattern;
 import com.lzf.easyfloat.enums.SidePattern;
@@ -52,7 +52,7 @@ import com.garsalor.live.utils.JsonUtil;
 import com.garsalor.live.utils.RecordLogUtil;
 import com.garsalor.live.utils.ResourceUtils;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import zb.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 /**
  * 心动配对抢单悬浮框
@@ -331,7 +331,7 @@ public class HeartbeatPairFloat extends BaseBiz {
             @Override
             public void onFail(int code, String msg) {
                 UserDao.setHeartbeatPairBtnStatus(status);
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -541,7 +541,7 @@ public class HeartbeatPairFloat extends BaseBiz {
             @Override
             public void onFail(int code, String msg) {
                 LogUtils2.logParts("NetError", "onFail    code = ", code, "    msg = ", msg);
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }

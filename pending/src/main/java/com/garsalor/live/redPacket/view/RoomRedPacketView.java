@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import biz.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.BoxByRoomBean;
 import com.garsalor.live.bean.response.RedPacketMessageBean;
@@ -28,7 +28,7 @@ import com.garsalor.live.utils.ext.OnSingleClickListener;
 
 import leo.work.support.util.DensityUtils;
 import net.syravo.common_lib.utils.SP.SpHelper;
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -288,7 +288,7 @@ public class RoomRedPacketView extends BaseBiz {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }

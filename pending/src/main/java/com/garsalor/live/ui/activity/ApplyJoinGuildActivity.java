@@ -29,7 +29,7 @@ import java.util.Map;
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.util.ActivityUtils;
 
-import net.syravo.common_lib.utils.LogUtils;
+import net.syravo.common_lib.utils.LogUtils2;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -67,12 +67,12 @@ public class ApplyJoinGuildActivity extends CommonActivity<ActivityApplyJoinGuil
     // Both opening here and closing in onBackPressed pass 0, 0, so the page appears and leaves
     // without a transition animation.
     overridePendingTransition(0, 0);
-    ImmersionBar.with(activity).U2(true).v1(R.color.transp).b1();
+    ImmersionBar.with(activity).statusBarDarkFont(true).navigationBarColor(R.color.transp).init();
 
     // launch always stores the guild under "guildArr". A missing extra would throw on the
     // getIsApply call below.
     guildArr = (GuildArr) getIntent().getSerializableExtra("guildArr");
-    LogUtils.log("申请公会", "initData: guildArr = ", guildArr);
+    LogUtils2.log("申请公会", "initData: guildArr = ", guildArr);
 
     // The initial state comes from the guild itself. onApplyStatusChanged also posts a
     // StatusChangedEvent when the page opens.
@@ -177,7 +177,7 @@ public class ApplyJoinGuildActivity extends CommonActivity<ActivityApplyJoinGuil
         // RESULT_OK makes the list page reload the guild list on its current tab.
         setResult(RESULT_OK);
         CommonCenterDialog.dismissCurrent();
-        ToastUtils.B("申请成功");
+        ToastUtils.show("申请成功");
         // 1 switches the button to "cancel application" and selects it.
         applyStatus = 1;
         onApplyStatusChanged();
@@ -185,8 +185,8 @@ public class ApplyJoinGuildActivity extends CommonActivity<ActivityApplyJoinGuil
 
       @Override
       public void onFail(int i, String s) {
-        LogUtils.e("申请公会", "onFail: " + s);
-        ToastUtils.B(s);
+        LogUtils2.e("申请公会", "onFail: " + s);
+        ToastUtils.show(s);
 
         //未通过实名认证
         if (i == getRealNameRequiredCode()) {
@@ -213,14 +213,14 @@ public class ApplyJoinGuildActivity extends CommonActivity<ActivityApplyJoinGuil
       @Override
       public void onSuccess(Object o) {
         setResult(RESULT_OK);
-        ToastUtils.B("取消成功");
+        ToastUtils.show("取消成功");
         applyStatus = 0;
         onApplyStatusChanged();
       }
 
       @Override
       public void onFail(int i, String s) {
-        ToastUtils.B(s);
+        ToastUtils.show(s);
       }
     });
   }
@@ -230,7 +230,7 @@ public class ApplyJoinGuildActivity extends CommonActivity<ActivityApplyJoinGuil
    * the views refresh.
    */
   private void onApplyStatusChanged() {
-    EventBus.getDefault().o(new StatusChangedEvent());
+    EventBus.getDefault().post(new StatusChangedEvent());
     refreshApplyViews();
   }
 

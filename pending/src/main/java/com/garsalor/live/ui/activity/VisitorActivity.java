@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 /**
  * Visitor lists in a ViewPager with tabs. A right-hand title action that deletes all footprints is
@@ -49,7 +49,7 @@ public class VisitorActivity extends BaseActivity {
             @Override
             public void onSuccess(Object result) {
                 // 清空足迹成功后发送通知
-                EventBus.f().o(new ApiResult<>(10080));
+                EventBus.getDefault().post(new ApiResult<>(10080));
             }
             @Override
             public void onFail(int code, String message) {
@@ -84,7 +84,7 @@ public class VisitorActivity extends BaseActivity {
     }
 
     public void initView() {
-        ImmersionBar.r3(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         // Hidden at start because the pager opens on index 0. onPageSelected shows it only for
         // index 2.
         title_right_text.setVisibility((View.GONE));

@@ -18,7 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
 import com.tencent.smtt.sdk.CookieManager
@@ -39,7 +39,7 @@ import com.garsalor.live.utils.RecordLogUtil
 import com.garsalor.live.utils.ext.gone
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import com.garsalor.live.utils.ext.visible
-import event2.ApiResult
+import com.garsalor.live.bean.event.ApiResult
 import java.io.File
 import java.util.Arrays
 import leo.work.support.base.activity.CommonActivity
@@ -112,7 +112,7 @@ class WebX5Activity : CommonActivity<ActivityWebX5ActivityBinding>() {
                         downloadManager.enqueue(request)
                     } catch (e: Exception) {
                         RecordLogUtil.d(TAG, e.toString())
-                        p_2.B("下载失败")
+                        Toaster.show("下载失败")
                     }
                 }
                 downloadUrl.startsWith("blob:") -> {
@@ -142,7 +142,7 @@ class WebX5Activity : CommonActivity<ActivityWebX5ActivityBinding>() {
                         )
                     } catch (e: Exception) {
                         RecordLogUtil.d(TAG, e.toString())
-                        p_2.B("下载失败")
+                        Toaster.show("下载失败")
                     }
                 }
             }
@@ -272,11 +272,11 @@ class WebX5Activity : CommonActivity<ActivityWebX5ActivityBinding>() {
     }
 
     override fun initViews(bundle: Bundle?) {
-        ImmersionBar.r3(this)
-            .U2(true)
-            .v1(R.color.white)
-            .r1(true)
-            .b1()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.white)
+            .keyboardEnable(true)
+            .init()
     }
 
     companion object {
@@ -297,14 +297,14 @@ class WebX5Activity : CommonActivity<ActivityWebX5ActivityBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (EventBus.getDefault().m(this)) EventBus.getDefault().t(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         binding.webView.destroy()
         QbSdk.clearAllWebViewCache(this, mWebJumpModel?.clearWebCache ?: true)
-        EventBus.getDefault().y(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -369,9 +369,9 @@ class WebX5Activity : CommonActivity<ActivityWebX5ActivityBinding>() {
             fileChooserParams: FileChooserParams,
         ): Boolean {
             LogUtils2.e(TAG, "onShowFileChooser: ${fileChooserParams.mode},cap = ${fileChooserParams.isCaptureEnabled},fileChooserParams"+ Arrays.toString(fileChooserParams.acceptTypes))
-            XXPermissions.b0(this@WebX5Activity)
-                .s(WebViewActivity.REQUIRED_PERMISSIONS)
-                .t(object : OnPermissionCallback {
+            XXPermissions.with(this@WebX5Activity)
+                .permission(WebViewActivity.REQUIRED_PERMISSIONS)
+                .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: List<String?>, allGranted: Boolean) {
                         filePathCallback = filePathCallback_
                         if (fileChooserParams.acceptTypes.isNotEmpty() && fileChooserParams.acceptTypes[0].startsWith("image/")){

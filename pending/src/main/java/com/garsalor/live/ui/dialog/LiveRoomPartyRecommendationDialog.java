@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smart.refresh.header.MaterialHeader;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.GetBanner;
 import com.garsalor.live.bean.response.GetBannerBean;
@@ -48,7 +48,7 @@ import java.util.List;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * @Description 其他直播
@@ -137,7 +137,7 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
         params.windowAnimations = R.style.dialog_right_to_left;
         getDialog().getWindow().setAttributes(params);
 
-        com.gyf.immersionbar.j_2.z3(this).U2(false).v1(R.color.title_layout_bg).b1();
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(false).navigationBarColor(R.color.title_layout_bg).init();
 
 
         MaterialHeader mMaterialHeader = new MaterialHeader(getContext());
@@ -245,8 +245,8 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
      * 完成下拉刷新
      */
     private void finishRefresh() {
-        binding.smartRefresh.o();
-        binding.smartRefresh.O();
+        binding.smartRefresh.finishRefresh();
+        binding.smartRefresh.finishLoadMore();
     }
 
 
@@ -328,7 +328,7 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
         } else {
             binding.rlBanner.setVisibility(View.VISIBLE);
         }
-        binding.mBanner.I(banners);
+        binding.mBanner.refreshData(banners);
     }
 
 
@@ -340,9 +340,9 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
         // while the rest of the dialog works.
         try {
             bannerAdapter = new CommonBannerAdapter();
-            binding.mBanner.k0(new BannerViewPager.c() {
+            binding.mBanner.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                 @Override
-                public void a(View view, int position) {
+                public void onPageClick(View view, int position) {
                     // Banners with an empty image are ignored on click.
                     GetBanner bean = bannerAdapter.getItem(position);
                     if (bean != null) {
@@ -353,7 +353,7 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
                     }
                 }
             });
-            binding.mBanner.i0(getLifecycle()).Q(bannerAdapter).x0(false).Y(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff")).d0(DensityUtils.dp2px(6.0F), DensityUtils.dp2px(7.0F)).g0(0).S(true).R(true).o0(2, 1.0F).k();
+            binding.mBanner.setLifecycleRegistry(getLifecycle()).setAdapter(bannerAdapter).setUserInputEnabled(false).setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff")).setIndicatorSliderWidth(DensityUtils.dp2px(6.0F), DensityUtils.dp2px(7.0F)).setIndicatorVisibility(0).setCanLoop(true).setAutoPlay(true).setPageStyle(2, 1.0F).create();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -422,8 +422,8 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
      */
     public void initListener() {
         final LiveRoomPartyRecommendationDialog dialog = this;
-        binding.smartRefresh.J(false);
-        binding.smartRefresh.n(refreshLayout -> dialog.onRefresh(refreshLayout)); // 设置下拉刷新事件
+        binding.smartRefresh.setEnableLoadMore(false);
+        binding.smartRefresh.setOnRefreshListener(refreshLayout -> dialog.onRefresh(refreshLayout)); // 设置下拉刷新事件
 
         // Swiping pages keeps the tab strip in sync by centring and selecting the matching tab.
         binding.mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

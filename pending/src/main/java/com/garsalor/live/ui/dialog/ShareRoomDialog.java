@@ -29,7 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.request.FreeGoodsReq;
@@ -50,7 +50,7 @@ import com.garsalor.live.ui.fragment.FriendFragment;
 import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.GoodsMessageSender;
 
-import j3.d_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,14 +58,14 @@ import java.util.List;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 
-import v7.Dismissible;
+import com.garsalor.live.ui.dialog.Dismissible;
 
 /**
  * @fileName: com.garsalor.live.ui.dialog.ShareRoomDialog.java
  * @description: 分享直播间dialog
  */
 
-public class ShareRoomDialog extends DialogFragment implements Dismissible, KeyboardUtils.c {
+public class ShareRoomDialog extends DialogFragment implements Dismissible, KeyboardUtils.OnSoftInputChangedListener {
 
     public JoinRoomModel joinRoomModel;
     private FreeGoodsReq goodsRequest;
@@ -196,7 +196,7 @@ public class ShareRoomDialog extends DialogFragment implements Dismissible, Keyb
         searchAdapter.addChildClickViewIds(R.id.tv_yq);
         // Only tv_yq taps reach here. A user whose id string is already in the adapter's invited
         // set is ignored, so each user is handled once per adapter.
-        searchAdapter.setOnItemChildClickListener(new d_2() {
+        searchAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 UserSearchbean info = searchResults.get(position);
@@ -219,7 +219,7 @@ public class ShareRoomDialog extends DialogFragment implements Dismissible, Keyb
                         shareUser.setUserId(info.getUser_id()+"");
 
                         ChatMessageSender.sendShareUser(shareUser, searchResults.get(position).getUser_id());
-                        p_2.B("邀请成功");
+                        Toaster.show("邀请成功");
                     } else {   //赠送免费礼物模式
                         // The list is disabled while the gift request runs. It is enabled again
                         // only on failure; on success the dialog closes instead.
@@ -306,7 +306,7 @@ public class ShareRoomDialog extends DialogFragment implements Dismissible, Keyb
                 searchContainer.setVisibility(View.VISIBLE);
                 viewPager.setVisibility(View.GONE);
                 userList.setVisibility(View.VISIBLE);
-                KeyboardUtils.s(searchInput);
+                KeyboardUtils.showSoftInput(searchInput);
             }
         });
 
@@ -322,7 +322,7 @@ public class ShareRoomDialog extends DialogFragment implements Dismissible, Keyb
                 searchInput.setText("");
                 searchResults.clear();
                 searchAdapter.setList(searchResults);
-                KeyboardUtils.k(searchInput);
+                KeyboardUtils.hideSoftInput(searchInput);
             }
         });
 
@@ -351,7 +351,7 @@ public class ShareRoomDialog extends DialogFragment implements Dismissible, Keyb
         });
         // Registers this dialog with the activity window; onDestroyView undoes it with the same
         // window.
-        KeyboardUtils.p(requireActivity().getWindow(), this);
+        KeyboardUtils.registerSoftInputChangedListener(requireActivity().getWindow(), this);
     }
 
     public static ShareRoomDialog newInstance(JoinRoomModel joinRoomModel, FreeGoodsReq goodsReq, int showtype) {
@@ -468,11 +468,11 @@ public class ShareRoomDialog extends DialogFragment implements Dismissible, Keyb
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        KeyboardUtils.v(requireActivity().getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().getWindow());
     }
 
     @Override
-    public void b(int height) {
+    public void onSoftInputChanged(int height) {
         if (height == 0) {
             if (StringUtils.isEmpty(searchInput.getText().toString().trim())) {
                 cancelLayout.performClick();
@@ -500,7 +500,7 @@ public class ShareRoomDialog extends DialogFragment implements Dismissible, Keyb
         client.sendFreeGoodsAgain(goodsRequest, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                p_2.B("赠送成功");
+                Toaster.show("赠送成功");
                 SendGoodsMsg msg = new SendGoodsMsg();
                 msg.setGoods_type_name(goodsRequest.getGoods_type_name());
                 msg.setGoods_name(goodsRequest.getGoods_name());

@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
-import com.hjq.toast.p_2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.hjq.toast.Toaster;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.request.GuildReq;
@@ -47,7 +47,7 @@ import java.util.List;
 
 import leo.work.support.util.DensityUtils;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows guild earnings for a time range: summary counts, per-room rows, per-guild rows and
@@ -185,14 +185,14 @@ public class AssociationDateFragment extends BaseFragment {
         startTime = AppChannel.millisToSeconds(todayStartCalendar.getTimeInMillis());
         endTime = AppChannel.millisToSeconds(currentTimeMillis);
 
-        smartRefresh.n(new b7.d_2() {
+        smartRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getGainDetails();
             }
         });
 
-        smartRefresh.J(false);
+        smartRefresh.setEnableLoadMore(false);
         tvOtherTime.setVisibility(View.VISIBLE);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -282,7 +282,7 @@ public class AssociationDateFragment extends BaseFragment {
                 // and the content view stays visible.
                 LoadingDialog.dismissLoading();
                 placeHolder.onSuccess();
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
@@ -301,13 +301,13 @@ public class AssociationDateFragment extends BaseFragment {
                 guildDetailList.addAll(data);
                 guildDetailAdapter.setList(guildDetailList);
 
-                smartRefresh.o();
-                smartRefresh.O();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
 
                 // No guild rows shows the empty placeholder, even if room rows arrived from the
                 // other request.
                 if (data.size() == 0) {
-                    smartRefresh.J(false);
+                    smartRefresh.setEnableLoadMore(false);
                     placeHolder.showEmpty("还没有任何数据！");
                 }
 
@@ -342,7 +342,7 @@ public class AssociationDateFragment extends BaseFragment {
         new AppApiClient().getGuildRoomData(req, new HttpClient.ResponseCallback<BaseResponseListBean<GuildRoomDataBean>>() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
@@ -376,19 +376,19 @@ public class AssociationDateFragment extends BaseFragment {
                 String jsrq = tvJri.getText().toString();
                 String jssj = tvJsj.getText().toString();
                 if (TextUtils.isEmpty(ksrq)) {
-                    p_2.B("请选择开始日期");
+                    Toaster.show("请选择开始日期");
                     return;
                 }
                 if (TextUtils.isEmpty(kssj)) {
-                    p_2.B("请选择开始时间");
+                    Toaster.show("请选择开始时间");
                     return;
                 }
                 if (TextUtils.isEmpty(jsrq)) {
-                    p_2.B("请选择结束日期");
+                    Toaster.show("请选择结束日期");
                     return;
                 }
                 if (TextUtils.isEmpty(jssj)) {
-                    p_2.B("请选择结束时间");
+                    Toaster.show("请选择结束时间");
                     return;
                 }
                 // The joined text is "yyyy.MM.dd HH:mm:ss" as written by the date and time wheels.
@@ -402,7 +402,7 @@ public class AssociationDateFragment extends BaseFragment {
                 // does not fit in an int. Because of Math.abs, an end before the start is limited
                 // the same way and is not rejected.
                 if (diff > 86400000L * 183L) { // 183 days in milliseconds
-                    p_2.B("时间选择范围最长不超过六个月");
+                    Toaster.show("时间选择范围最长不超过六个月");
                     return;
                 }
 
@@ -553,7 +553,7 @@ public class AssociationDateFragment extends BaseFragment {
         wheel_view.setData(firstWheelItems);
         // Last item is selectedYear, the newest year offered.
         wheel_view.setDefaultPosition(firstWheelItems.size() - 1);
-        wheel_view.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView view, int offset) {
 
@@ -600,7 +600,7 @@ public class AssociationDateFragment extends BaseFragment {
         wheel_view3.setData(thirdWheelItems);
         // Day items start at "1日", so the position is day minus 1.
         wheel_view3.setDefaultPosition(selectedDay - 1);
-        wheel_view3.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view3.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView view, int offset) {
 
@@ -626,7 +626,7 @@ public class AssociationDateFragment extends BaseFragment {
 
         wheel_view2.setData(secondWheelItems);
         wheel_view2.setDefaultPosition(selectedMonth - 1);
-        wheel_view2.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view2.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView view, int offset) {
 
@@ -728,7 +728,7 @@ public class AssociationDateFragment extends BaseFragment {
 
         wheel_view.setData(firstWheelItems);
         wheel_view.setDefaultPosition(selectedHour);
-        wheel_view.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView view, int offset) {
 
@@ -754,7 +754,7 @@ public class AssociationDateFragment extends BaseFragment {
         });
         wheel_view2.setData(secondWheelItems);
         wheel_view2.setDefaultPosition(selectedMinute);
-        wheel_view2.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view2.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView view, int offset) {
 
@@ -781,7 +781,7 @@ public class AssociationDateFragment extends BaseFragment {
 
         wheel_view3.setData(thirdWheelItems);
         wheel_view3.setDefaultPosition(selectedSecond);
-        wheel_view3.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view3.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView view, int offset) {
 

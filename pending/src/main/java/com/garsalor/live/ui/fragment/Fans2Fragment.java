@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.garsalor.live.R;
 import com.garsalor.live.base.StatusViewUtils;
@@ -21,7 +21,7 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.ui.activity.UserInfoActivity;
 import com.garsalor.live.ui.adapter.Fans2Adapter;
 
-import fc.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import leo.work.support.base.fragment.CommonFragment;
 import leo.work.support.util.StringUtils;
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 粉丝
@@ -55,32 +55,32 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
             @Override
             public void onSuccess(AttentionBean bean) {
                 if ("30".equals(status)) {
-                    p_2.B("删除成功");
+                    Toaster.show("删除成功");
                 } else {
-                    p_2.B("关注成功");
+                    Toaster.show("关注成功");
                 }
             }
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
 
     private void onRetryClick(View view) {
-        binding.mSmartRefreshLayout.Y();
+        binding.mSmartRefreshLayout.autoRefresh();
     }
 
     /**
      * Page 1 replaces the whole list in loadData rather than appending to it.
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadData();
     }
 
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page += 1;
         loadData();
     }
@@ -148,8 +148,8 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
                 } else {
                     adapter.addData(data.getList());
                 }
-                binding.mSmartRefreshLayout.o();
-                binding.mSmartRefreshLayout.O();
+                binding.mSmartRefreshLayout.finishRefresh();
+                binding.mSmartRefreshLayout.finishLoadMore();
                 // Checks everything loaded so far, so an empty later page keeps earlier rows
                 // visible.
                 if (adapter.getData().isEmpty()) {
@@ -161,10 +161,10 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
 
-                binding.mSmartRefreshLayout.o();
-                binding.mSmartRefreshLayout.O();
+                binding.mSmartRefreshLayout.finishRefresh();
+                binding.mSmartRefreshLayout.finishLoadMore();
                 // A failed load keeps rows already shown and shows the empty view only when none
                 // exist.
                 if (adapter.getData().isEmpty()) {
@@ -180,8 +180,8 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
     public void initListener() {
         super.initListener();
         binding.includeStatus.btnRetry.setOnClickListener(this::onRetryClick);
-        binding.mSmartRefreshLayout.n(this::onRefresh);
-        binding.mSmartRefreshLayout.C(this::onLoadMore);
+        binding.mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAttentionEvent(AttentionEvent event) {
-        binding.mSmartRefreshLayout.Y();
+        binding.mSmartRefreshLayout.autoRefresh();
     }
 
 }

@@ -42,9 +42,9 @@ import java.util.List;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 
-import bus.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Home party tab: a horizontal genre strip kept in step with a ViewPager holding one
@@ -110,7 +110,7 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
         // and the banner stays unconfigured.
         try {
             bannerAdapter = new CommonBannerAdapter();
-            binding.mBanner.k0((view, position) -> {
+            binding.mBanner.setOnPageClickListener((view, position) -> {
                 GetBanner banner = bannerAdapter.getItem(position);
                 // A tap records and navigates only when the item exists and its image is
                 // non-empty.
@@ -123,16 +123,16 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
                 }
             });
             binding.mBanner
-                .i0(getLifecycle())
-                .Q(bannerAdapter)
-                .x0(false)
-                .Y(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
-                .d0(DensityUtils.dp2px(6.0f), DensityUtils.dp2px(7.0f))
-                .g0(0)
-                .S(true)
-                .R(true)
-                .o0(2, 1.0f)
-                .k();
+                .setLifecycleRegistry(getLifecycle())
+                .setAdapter(bannerAdapter)
+                .setUserInputEnabled(false)
+                .setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
+                .setIndicatorSliderWidth(DensityUtils.dp2px(6.0f), DensityUtils.dp2px(7.0f))
+                .setIndicatorVisibility(0)
+                .setCanLoop(true)
+                .setAutoPlay(true)
+                .setPageStyle(2, 1.0f)
+                .create();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -146,7 +146,7 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
         } else {
             binding.rlBanner.setVisibility(View.VISIBLE);
         }
-        binding.mBanner.I(banners);
+        binding.mBanner.refreshData(banners);
     }
 
     private void loadBanners() {
@@ -168,8 +168,8 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
     @Override
     public void initListener() {
         super.initListener();
-        binding.smartRefresh.J(false);
-        binding.smartRefresh.n(this::onRefreshLoad);
+        binding.smartRefresh.setEnableLoadMore(false);
+        binding.smartRefresh.setOnRefreshListener(this::onRefreshLoad);
         binding.mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -184,7 +184,7 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
                 typeAdapter.setSelectIndex(position);
             }
         });
-        MessageBus
+        LiveEventBus
             .with("scroll_top_event", ScrollTopEvent.class)
             .observe(getViewLifecycleOwner(), this::onScrollTopEvent);
     }
@@ -197,7 +197,7 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
         }
         if (event.getType() == 6) {
             scrollAllToTop();
-            binding.smartRefresh.Y();
+            binding.smartRefresh.autoRefresh();
         } else if (event.getType() == 5) {
             scrollAllToTop();
         }
@@ -217,7 +217,7 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
         currentChildFragment.scrollTop();
     }
 
-    private void onRefreshLoad(RefreshView refreshLayout) {
+    private void onRefreshLoad(RefreshLayout refreshLayout) {
         // The refresh indicator is closed after 500 ms whatever happens, because neither the page
         // refresh nor the genre request reports back here.
         finishRefreshDelayed();
@@ -241,8 +241,8 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
     private void finishRefreshDelayed() {
         // onDestroy removes this pending runnable before it can touch the binding.
         handler.postDelayed(() -> {
-                binding.smartRefresh.o();
-                binding.smartRefresh.O();
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
             }, 500
         );
     }

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.response.DrawMyBagBean;
@@ -25,14 +25,14 @@ import com.garsalor.live.ui.dialog.GiftTipDialog;
 import com.garsalor.live.ui.dialog.LoadingDialog;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
-import j3.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * des:抽奖背包
@@ -68,15 +68,15 @@ public class KnapsackGiftFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
-        smartRefresh.J(false);
-        smartRefresh.Z(false);
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setEnableRefresh(false);
         recyclerView.addItemDecoration(new BankCardListItemRecyclerSpacesDecoration(0,0,0,0));
         recyclerView.setLayoutManager(new GridLayoutManager(activity,3,RecyclerView.VERTICAL,false));
         adapter = new KnapsackGiftAdapter(giftList);
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Positions are checked against giftList, which initData clears before its
                 // response arrives.
                 if (position < 0 || position >= giftList.size()) {
@@ -92,9 +92,9 @@ public class KnapsackGiftFragment extends BaseFragment {
             }
         });
         // Pull-to-refresh runs initData again.
-        smartRefresh.n(new b7.d_2() {
+        smartRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 initData();
             }
         });
@@ -115,20 +115,20 @@ public class KnapsackGiftFragment extends BaseFragment {
                     giftList.addAll(payResult.getList());
                     adapter.setList(giftList);
                 }
-                smartRefresh.o();
+                smartRefresh.finishRefresh();
                 setEmptyDateView(0);
             }
 
             @Override
             public void onFail(int errorCode, String errorMessage) {
-                ToastUtils.B(errorMessage);
+                ToastUtils.show(errorMessage);
                 LoadingDialog.dismissLoading();
                 if (errorCode == 10001) {
                     setEmptyDateView(2);
                 } else {
                     setEmptyDateView(1);
                 }
-                smartRefresh.o();
+                smartRefresh.finishRefresh();
             }
         });
     }

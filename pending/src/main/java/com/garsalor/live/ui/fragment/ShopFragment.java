@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.base.CommonLazyFragment;
 import com.garsalor.live.bean.request.ShopBuyReq;
@@ -26,9 +26,9 @@ import com.garsalor.live.ui.dialog.LoadingDialog;
 import com.garsalor.live.ui.dialog.shop.ShopGoodsDialog;
 import com.garsalor.live.utils.RecordLogUtil;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
-import adapterlistener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,15 +99,15 @@ public class ShopFragment extends CommonLazyFragment<FragmentListGoodsBinding> {
             decorationType = getArguments().getInt("goodsDecorationType", 0);
             RecordLogUtil.d("decoration", "ShopFragment_" + decorationType);
         }
-        binding.swipeRefresh.Z(false);
-        binding.swipeRefresh.J(false);
+        binding.swipeRefresh.setEnableRefresh(false);
+        binding.swipeRefresh.setEnableLoadMore(false);
         binding.recyclerview.setLayoutManager(new GridLayoutManager(requireActivity(), 3, RecyclerView.VERTICAL, false));
         goodsAdapter = new ShopGoodsAdapter(goods);
         goodsAdapter.setType(goodsType);
         goodsAdapter.setDisplayMode(100);
-        goodsAdapter.setOnItemClickListener(new ItemClickListener() {
+        goodsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 GoodsInfoBean bean = (GoodsInfoBean) adapter.getData().get(position);
                 showGoodsDialog(bean);
             }
@@ -258,8 +258,8 @@ public class ShopFragment extends CommonLazyFragment<FragmentListGoodsBinding> {
                         goods.addAll(bean.getGoodsList());
                     }
                 }
-                binding.swipeRefresh.o();
-                binding.swipeRefresh.O();
+                binding.swipeRefresh.finishRefresh();
+                binding.swipeRefresh.finishLoadMore();
                 if (goodsAdapter != null) {
                     goodsAdapter.setList(goods);
                 }
@@ -270,8 +270,8 @@ public class ShopFragment extends CommonLazyFragment<FragmentListGoodsBinding> {
             public void onFail(int code, String msg) {
                 // A failure keeps the current list and shows the failure state with retry.
                 LoadingDialog.dismissLoading();
-                binding.swipeRefresh.o();
-                binding.swipeRefresh.O();
+                binding.swipeRefresh.finishRefresh();
+                binding.swipeRefresh.finishLoadMore();
                 setEmptyDateView(1);
             }
         });
@@ -292,15 +292,15 @@ public class ShopFragment extends CommonLazyFragment<FragmentListGoodsBinding> {
                 // On success the wallet is fetched again and the dialog is closed. An ApiResult
                 // with code 100154 and goodsType as payload is posted to the bus.
                 getWallet();
-                p_2.B(getString(R.string.buy_suc));
+                Toaster.show(getString(R.string.buy_suc));
                 buyDialog.dismiss();
                 EventBus.getDefault().post(new ApiResult<>(100154, "", Integer.valueOf(goodsType)));
             }
 
             @Override
             public void onFail(int code, String msg) {
-                // On failure msg only goes to p_2.B, and the dialog stays open.
-                p_2.B(msg);
+                // On failure msg only goes to Toaster.show, and the dialog stays open.
+                Toaster.show(msg);
             }
         });
     }

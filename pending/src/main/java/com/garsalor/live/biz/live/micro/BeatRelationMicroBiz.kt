@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Chronometer
 import androidx.databinding.DataBindingUtil
-import base.BaseBiz
-import com.hjq.toast.p_2
+import leo.work.support.biz.BaseBiz
+import com.hjq.toast.Toaster
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
@@ -58,7 +58,7 @@ import org.lanbenex.giftlibrary.model.ViewMsgBean
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import lifecycle.LifeControlInterface
+import leo.work.support.biz.LifeControlInterface
 import java.lang.ref.WeakReference
 import java.math.RoundingMode
 
@@ -137,7 +137,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
             if (code == 304) {
                 return
             }
-            p_2.B(msg)
+            Toaster.show(msg)
         }
 
     }
@@ -216,7 +216,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
             if (code == 304) {
                 return
             }
-            p_2.B(msg)
+            Toaster.show(msg)
         }
 
     }
@@ -309,7 +309,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
                                 if (code == 304) {
                                     return
                                 }
-                                p_2.B(msg)
+                                Toaster.show(msg)
                             }
 
                         })
@@ -342,7 +342,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
                         if (code == 304) {
                             return
                         }
-                        p_2.B(msg)
+                        Toaster.show(msg)
                     }
                 })
             }
@@ -363,7 +363,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
                         if (code == 304) {
                             return
                         }
-                        p_2.B(msg)
+                        Toaster.show(msg)
                     }
 
                 })
@@ -430,7 +430,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
 
             override fun onFail(code: Int, msg: String) {
                 LoadingDialog.dismissLoading()
-                p_2.B(msg)
+                Toaster.show(msg)
             }
         })
     }
@@ -473,7 +473,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
             }
 
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
         })
@@ -494,7 +494,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
             if (code == 304) {
                 return
             }
-            p_2.B(msg)
+            Toaster.show(msg)
         }
 
     }
@@ -511,7 +511,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
 
         override fun onFail(code: Int, msg: String) {
             LoadingDialog.dismissLoading()
-            p_2.B(msg)
+            Toaster.show(msg)
         }
 
     }
@@ -743,7 +743,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
             if (code == 304) {
                 return
             }
-            p_2.B(msg)
+            Toaster.show(msg)
         }
 
     }

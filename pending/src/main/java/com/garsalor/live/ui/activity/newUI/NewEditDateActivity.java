@@ -24,7 +24,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.JsonBean;
@@ -69,7 +69,7 @@ import com.garsalor.live.view.FrameTimer;
 import com.garsalor.live.view.MediaPlayerHelper;
 import com.garsalor.live.view.UserSoundSVGView2;
 
-import j3.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -78,13 +78,13 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import k.y1_2;
-import k.z1_2;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.util.DateUtils;
@@ -96,9 +96,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import u1.a_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
-import w1.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * 编辑个人资料
@@ -150,14 +150,14 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
     public void initViews(Bundle savedInstanceState) {
 
         getLifecycle().addObserver(new UserSoundSVGView2(this));
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
 
         avatarPicker = new ImageSelectBiz(this);
         //设置共同的沉浸式样式
-        ImmersionBar.r3(this)
-                .U2(true)
-                .H2(R.color.transparent)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.transparent)
+                .init();
 
 
         loadingView = new FrameTimer();
@@ -166,9 +166,9 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         binding.recyclerview.setLayoutManager(new GridLayoutManager(this, 4, RecyclerView.VERTICAL, false));
         photoAdapter = new EditDateAdapter(photoList);
         binding.recyclerview.setAdapter(photoAdapter);
-        photoAdapter.setOnItemClickListener(new f_2() {
+        photoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The "+添加" entry is a placeholder tile, not a photo, so tapping it opens the
                 // picker. It is counted in photoList.size(), so 9 minus the size leaves room for
                 // exactly 8 photos. With 3 photos the list holds 4 items and up to 5 more may be
@@ -260,9 +260,9 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                     openAvatarPicker(allowGif);
 
                 } else if (userInfo != null && userInfo.getNoble_level() > 0) {
-                    p_2.B("贵族用户一天只能更换三次哦!");
+                    Toaster.show("贵族用户一天只能更换三次哦!");
                 } else {
-                    p_2.B("头像一天只能更换一次哦");
+                    Toaster.show("头像一天只能更换一次哦");
                 }
 
                 break;
@@ -288,7 +288,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
             case R.id.ll_jx:
                 //选择街道
                 if (pickerView != null)
-                    pickerView.x();
+                    pickerView.show();
 
                 break;
             case R.id.ll_sr:
@@ -318,9 +318,9 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
     }
 
     private Unit requestRecordPermission() {
-        XXPermissions.b0(activity) //添加动态权限请求框架
-                .p("android.permission.RECORD_AUDIO") //添加所有危险权限
-                .t(new OnPermissionCallback() { //添加权限回调
+        XXPermissions.with(activity) //添加动态权限请求框架
+                .permission("android.permission.RECORD_AUDIO") //添加所有危险权限
+                .request(new OnPermissionCallback() { //添加权限回调
                     @Override
                     public void onGranted(@NonNull List<String> permissions, boolean all) {
                         onRecordPermissionChanged(false);
@@ -352,7 +352,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         // Drops a pending MSG_INIT_CITY so showCityPicker does not run on a destroyed activity.
         uiHandler.removeCallbacksAndMessages(null);
         if (AudioPlayer.isPlaying()) AudioPlayer.stop();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
 
         // editDataExt is nulled here. getEditDataExt would create and init a new one if called
         // later.
@@ -586,19 +586,19 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
      * 城市选择弹窗
      */
     private void showCityPicker() {
-        pickerView = new a_2(this, this::onCityPicked) //选项选中监听
-                .r(R.layout.pickerview_options, this::bindPickerButtons) //自定义布局
-                .s(3)
-                .u(true)
-                .d(false)
-                .e(false)
-                .F(Color.parseColor("#ffffff"))
-                .b();
+        pickerView = new OptionsPickerBuilder(this, this::onCityPicked) //选项选中监听
+                .setLayoutRes(R.layout.pickerview_options, this::bindPickerButtons) //自定义布局
+                .setLineSpacingMultiplier(3)
+                .setOutSideCancelable(true)
+                .isCenterLabel(false)
+                .isDialog(false)
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .build();
 
 
         // Only two levels are linked; the third is null. A picked hometown is therefore
         // "province-city".
-        pickerView.I(cityList, districtList, null);//联动
+        pickerView.setPicker(cityList, districtList, null);//联动
 
     }
 
@@ -608,12 +608,12 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
     }
 
     private void onCancelPicker(View view) {
-        pickerView.f();
+        pickerView.dismiss();
     }
 
     private void onSubmitPicker(View view) {
-        pickerView.E();
-        pickerView.f();
+        pickerView.returnData();
+        pickerView.dismiss();
     }
 
     private void onCityPicked(int options1, int options2, int options3, View v) {
@@ -715,7 +715,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         new AppApiClient(this).getUserCenterV2(UserDao.getLoginInfoId(), 0, new HttpClient.ResponseCallback<MeBean>() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
@@ -766,9 +766,9 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         endDate.set(year - 18, month, day);
 
         //时间选择器
-        new u1.b(this, new g_2() {
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 birthDate = date;
                 binding.tvSr.setText(DateUtils.format(birthDate, "yyyy-MM-dd"));
 
@@ -780,25 +780,25 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                 submitProfileField(2, sexBean);
 
             }
-        }).J(new boolean[]{true, true, true, false, false, false})
-                .k(16)
-                .H(15)
-                .I("")
-                .G(Color.parseColor("#FF3565"))
-                .v(true)
-                .e(false)
-                .B(Color.parseColor("#FF3565"))
-                .C(Color.parseColor("#999999"))
-                .z(Color.parseColor("#FF3565"))
-                .A("确定")
-                .i(Color.parseColor("#CCCCCC"))
-                .j("取消")
-                .F(Color.parseColor("#ffffff"))
-                .h(Color.parseColor("#ffffff"))
-                .l(DateUtils.toCalendar(birthDate))
-                .x(startDate, endDate)
-                .r("年", "月", "日", "", "", "")
-                .d(false).f(false).b().x();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setContentTextSize(16)
+                .setTitleSize(15)
+                .setTitleText("")
+                .setTitleColor(Color.parseColor("#FF3565"))
+                .setOutSideCancelable(true)
+                .isCyclic(false)
+                .setTextColorCenter(Color.parseColor("#FF3565"))
+                .setTextColorOut(Color.parseColor("#999999"))
+                .setSubmitColor(Color.parseColor("#FF3565"))
+                .setSubmitText("确定")
+                .setCancelColor(Color.parseColor("#CCCCCC"))
+                .setCancelText("取消")
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .setBgColor(Color.parseColor("#ffffff"))
+                .setDate(DateUtils.toCalendar(birthDate))
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false).isDialog(false).build().show();
 
     }
 
@@ -813,7 +813,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         new AppApiClient(this).checkFace(req, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
                 LoadingDialog.dismissLoading();
 
             }
@@ -834,8 +834,8 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                     // The updated profile is stored locally before other screens are told to
                     // refresh through 10028.
                     UserDao.saveUserInfo(userInfo);
-                    p_2.B("设置成功");
-                    EventBus.f().o(new ApiResult<>(10028, "", ""));
+                    Toaster.show("设置成功");
+                    EventBus.getDefault().post(new ApiResult<>(10028, "", ""));
                     refreshProfileViews();
 
                 }
@@ -858,7 +858,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         new AppApiClient(this).updateUserSex(sexBean, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
                 // The sex dialog is dismissed on both failure and success.
                 if (selectSexDialog != null) selectSexDialog.dismiss();
 
@@ -867,8 +867,8 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
             @Override
             public void onSuccess(Object o) {
 
-                p_2.B("设置成功");
-                EventBus.f().o(new ApiResult<>(10028));
+                Toaster.show("设置成功");
+                EventBus.getDefault().post(new ApiResult<>(10028));
                 if (selectSexDialog != null) selectSexDialog.dismiss();
 
             }
@@ -895,14 +895,14 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                 if (userInfo != null) {
                     if (type == 2) {
 
-                        p_2.B("设置成功");
+                        Toaster.show("设置成功");
                     } else if (type == 8) {
                         // For type 8 the success toast shows only when no queued media remain.
                         // With files still queued, the chain continues silently.
                         if (selectedMedia.size() == 0)
-                            p_2.B("设置成功");
+                            Toaster.show("设置成功");
                     } else {
-                        p_2.B("设置成功");
+                        Toaster.show("设置成功");
                     }
                     // selectedMedia works as a queue. Each successful type 8 submit drops the head
                     // and uploads the next item. When the queue is empty, uploadSelectedMedia
@@ -914,7 +914,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                         uploadSelectedMedia();
                     } else {
                         // Every other type triggers a profile refetch right away.
-                        EventBus.f().o(new ApiResult<>(10028));
+                        EventBus.getDefault().post(new ApiResult<>(10028));
                     }
 
                 }
@@ -1021,7 +1021,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         LoadingDialog.dismissLoading();
         // A profile refetch happens only on success, so the album list is rebuilt from the server.
         if (ok) {
-            EventBus.f().o(new ApiResult(10028));
+            EventBus.getDefault().post(new ApiResult(10028));
         }
         return null;
     }
@@ -1119,10 +1119,10 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                 refreshProfileViews();
                 // 100169 carries the new face URL for other listeners. The following 10028 makes
                 // this screen refetch the profile.
-                EventBus.f().o(new ApiResult<>(100169, userInfo.getFace()));
+                EventBus.getDefault().post(new ApiResult<>(100169, userInfo.getFace()));
             }
-            p_2.B("设置成功");
-            EventBus.f().o(new ApiResult<>(10028, "", ""));
+            Toaster.show("设置成功");
+            EventBus.getDefault().post(new ApiResult<>(10028, "", ""));
         }
         return null;
     }
@@ -1142,7 +1142,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                         userInfo.setSound(s);
                         userInfo.setSound_time(duration);
                     }
-                    EventBus.f().o(new ApiResult<>(10028));
+                    EventBus.getDefault().post(new ApiResult<>(10028));
                 }
                 return null;
             }
@@ -1168,7 +1168,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
             LogUtils2.e("上传", "fileName" + fileName);
             uploader.setPushStateListener(new OssUploader.UploadCallback() {
                 @Override
-                public void onSuccess(y1_2 request, z1_2 result) {
+                public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     // 成功时的处理逻辑
                     LogUtils2.e("上传", "成功--");
                     // The first argument 2 matches the one passed to uploadFile below.
@@ -1182,7 +1182,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                 // A failed upload only logs. Nothing is submitted and the head item stays in
                 // selectedMedia.
                 @Override
-                public void onFailure(y1_2 request, ClientException clientExcepion, ServiceException serviceException) {
+                public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                     // 失败时的处理逻辑
                     LogUtils2.e("上传", "失败--");
                 }
@@ -1192,7 +1192,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         } else {
             try {
                 LoadingDialog.dismissLoading();
-                EventBus.f().o(new ApiResult(10028));
+                EventBus.getDefault().post(new ApiResult(10028));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1210,14 +1210,14 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         // Animated avatars are refused unless the caller allowed GIFs, which openAvatarPicker ties
         // to noble level above 0.
         if (!allowGif && isGif) {
-            p_2.B("暂不支持动态头像哦～");
+            Toaster.show("暂不支持动态头像哦～");
             return null;
         }
 
         // 5 * 1024 * 1024 = 5,242,880 bytes. The limit applies to GIFs only; static images have no
         // size check here.
         if (isGif && media.getSize() > 5 * 1024 * 1024) {
-            p_2.B("动态头像最大只支持5mb哦！");
+            Toaster.show("动态头像最大只支持5mb哦！");
             return null;
         }
 
