@@ -8,14 +8,12 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import leo.work.support.util.DensityUtils;
-
-/** An ImageView that draws its image with rounded corners (10 dp). */
+/** An ImageView that draws its image with rounded corners of the radius setFillet gives. */
 public class CircularHornImageView extends AppCompatImageView {
 
     private final Path clip = new Path();
     private final RectF bounds = new RectF();
-    private final float radius = DensityUtils.dp2px(10);
+    private float radius;
 
     public CircularHornImageView(Context context) {
         this(context, null);
@@ -27,6 +25,12 @@ public class CircularHornImageView extends AppCompatImageView {
 
     public CircularHornImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** Corner radius in pixels. */
+    public void setFillet(int radius) {
+        this.radius = radius;
+        invalidate();
     }
 
     @Override

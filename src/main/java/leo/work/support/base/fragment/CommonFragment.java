@@ -1,5 +1,6 @@
 package leo.work.support.base.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * A fragment whose view is the data-bound layout setLayout() names. Once the view exists the
@@ -17,6 +19,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CommonFragment<T extends ViewDataBinding> extends CommonAbstractFragment {
 
     public T binding;
+    public FragmentActivity activity;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        activity = getActivity();
+    }
 
     @Nullable
     @Override

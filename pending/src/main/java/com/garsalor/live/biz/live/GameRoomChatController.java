@@ -350,7 +350,7 @@ public class GameRoomChatController extends BaseBiz {
                 // The tab count comes from the string array and indexes ChatTabType. The array
                 // must not have more entries than the enum, or this throws
                 // ArrayIndexOutOfBoundsException.
-                return ChatFragment.getInstance(getActivity().getSupportFragmentManager(), DensityUtils.dp2px(position), ChatTabType.values()[position]);
+                return ChatFragment.getInstance(getActivity().getSupportFragmentManager(), DensityUtils.intToString(position), ChatTabType.values()[position]);
             }
 
             @Override
