@@ -50,6 +50,14 @@ public class LifeCallBackList {
         for (BaseBiz biz : all) biz.onDestroy();
     }
 
+    public void onUpdatingRoom() {
+        for (BaseBiz biz : copy()) biz.onUpdatingRoom();
+    }
+
+    public void onDialogDismiss() {
+        for (BaseBiz biz : copy()) biz.onDialogDismiss();
+    }
+
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         for (BaseBiz biz : copy()) biz.onActivityResult(requestCode, resultCode, data);
     }

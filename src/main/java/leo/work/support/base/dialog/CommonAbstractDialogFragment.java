@@ -1,5 +1,6 @@
 package leo.work.support.base.dialog;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -24,6 +25,12 @@ public abstract class CommonAbstractDialogFragment extends DialogFragment implem
     @Override
     public void removeLifeCallBackList(BaseBiz biz) {
         lifeCallBackList.remove(biz);
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        lifeCallBackList.onDialogDismiss();
     }
 
     @Override

@@ -26,6 +26,11 @@ public abstract class CommonAbstractFragment extends Fragment implements LifeCon
         lifeCallBackList.remove(biz);
     }
 
+    /** Tells every BaseBiz of this page that the room it shows is being switched for another. */
+    public void onUpdatingRoomBiz() {
+        lifeCallBackList.onUpdatingRoom();
+    }
+
     @Override
     public void onStart() {
         super.onStart();
