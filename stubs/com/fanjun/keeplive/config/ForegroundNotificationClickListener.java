@@ -1,0 +1,9 @@
+// Stand-in for the KeepLive library: told when the keep-alive notification is clicked.
+package com.fanjun.keeplive.config;
+
+import android.content.Context;
+import android.content.Intent;
+
+public interface ForegroundNotificationClickListener {
+    void foregroundNotificationClick(Context context, Intent intent);
+}

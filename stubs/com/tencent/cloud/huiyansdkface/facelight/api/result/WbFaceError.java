@@ -1,0 +1,14 @@
+// Stand-in for the Tencent Cloud face verification SDK: an error.
+package com.tencent.cloud.huiyansdkface.facelight.api.result;
+
+public class WbFaceError {
+    private final String code, desc;
+
+    public WbFaceError(String code, String desc) {
+        this.code = code;
+        this.desc = desc;
+    }
+
+    public String getCode() { return code; }
+    public String getDesc() { return desc; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Umeng SDK: analytics set-up; records nothing here.
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    public static void preInit(Context context, String appKey, String channel) {}
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {}
+    public static void setProcessEvent(boolean enable) {}
+}
