@@ -27,7 +27,6 @@ public class MMKV {
     public boolean getBoolean(String key, boolean def) { return prefs.getBoolean(key, def); }
     public int getInt(String key, int def) { return prefs.getInt(key, def); }
     public long getLong(String key, long def) { return prefs.getLong(key, def); }
-    public float getFloat(String key, float def) { return prefs.getFloat(key, def); }
     public String getString(String key, String def) { return prefs.getString(key, def); }
     public MMKV putBoolean(String key, boolean v) { prefs.edit().putBoolean(key, v).apply(); return this; }
     public MMKV putInt(String key, int v) { prefs.edit().putInt(key, v).apply(); return this; }

@@ -15,7 +15,6 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 public class CosXmlSimpleService {
-    private static final int ERR_IO = 10002;
     private final File root;
 
     public CosXmlSimpleService(Context context, CosXmlServiceConfig config, BasicLifecycleCredentialProvider credentialProvider) {
@@ -31,7 +30,7 @@ public class CosXmlSimpleService {
                 Files.copy(src.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
                 if (request.getProgressListener() != null) request.getProgressListener().onProgress(src.length(), src.length());
             } catch (IOException | RuntimeException e) {
-                listener.onFail(request, new CosXmlClientException(ERR_IO, e.toString(), e), null);
+                listener.onFail(request, new CosXmlClientException(e.toString(), e), null);
                 return;
             }
             PutObjectResult result = new PutObjectResult();

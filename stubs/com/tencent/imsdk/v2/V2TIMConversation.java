@@ -5,8 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class V2TIMConversation {
-    public static final int V2TIM_C2C = 1, V2TIM_GROUP = 2;
-
     final String conversationID, userID;
     final List<V2TIMMessage> messages = new ArrayList<>();
     final List<Long> markList = new ArrayList<>();
@@ -20,7 +18,6 @@ public class V2TIMConversation {
     }
 
     public String getConversationID() { return conversationID; }
-    public int getType() { return V2TIM_C2C; }
     public String getUserID() { return userID; }
     public String getShowName() { return userID; }
     public String getFaceUrl() { return ""; }

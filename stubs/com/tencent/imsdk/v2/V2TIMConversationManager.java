@@ -55,7 +55,7 @@ public class V2TIMConversationManager {
 
     private static V2TIMConversationResult page(List<V2TIMConversation> list, long nextSeq, int count) {
         int from = (int) Math.min(nextSeq, list.size()), to = (int) Math.min((long) from + count, list.size());
-        return new V2TIMConversationResult(new ArrayList<>(list.subList(from, to)), to, to >= list.size());
+        return new V2TIMConversationResult(new ArrayList<>(list.subList(from, to)));
     }
 
     public void getConversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {

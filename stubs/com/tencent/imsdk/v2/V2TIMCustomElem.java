@@ -2,13 +2,10 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMCustomElem {
-    private byte[] data, extension;
-    private String description;
+    private byte[] data;
+    String description;
+    byte[] extension;
 
     public byte[] getData() { return data; }
     public void setData(byte[] data) { this.data = data; }
-    public String getDescription() { return description; }
-    public void setDescription(String description) { this.description = description; }
-    public byte[] getExtension() { return extension; }
-    public void setExtension(byte[] extension) { this.extension = extension; }
 }

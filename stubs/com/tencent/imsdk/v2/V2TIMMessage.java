@@ -38,8 +38,8 @@ public class V2TIMMessage {
         if (customElem != null) {
             m.customElem = new V2TIMCustomElem();
             m.customElem.setData(customElem.getData());
-            m.customElem.setDescription(customElem.getDescription());
-            m.customElem.setExtension(customElem.getExtension());
+            m.customElem.description = customElem.description;
+            m.customElem.extension = customElem.extension;
         }
         return m;
     }

@@ -28,8 +28,8 @@ public class V2TIMMessageManager {
         m.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM;
         m.customElem = new V2TIMCustomElem();
         m.customElem.setData(data);
-        m.customElem.setDescription(description);
-        m.customElem.setExtension(extension);
+        m.customElem.description = description;
+        m.customElem.extension = extension;
         return m;
     }
 
@@ -228,7 +228,7 @@ public class V2TIMMessageManager {
                 List<V2TIMMessage> hits = new ArrayList<>();
                 for (V2TIMMessage m : c.messages) {
                     if (param.senderUserIDList != null && !param.senderUserIDList.isEmpty() && !param.senderUserIDList.contains(m.sender)) continue;
-                    String text = m.customElem == null ? null : m.customElem.getDescription();
+                    String text = m.customElem == null ? null : m.customElem.description;
                     if (text == null) continue;
                     if (param.keywordList == null || param.keywordList.isEmpty()) { hits.add(m); continue; }
                     for (String k : param.keywordList) if (text.contains(k)) { hits.add(m); break; }

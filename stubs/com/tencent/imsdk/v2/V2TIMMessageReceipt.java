@@ -4,19 +4,16 @@ package com.tencent.imsdk.v2;
 public class V2TIMMessageReceipt {
     private final String msgID, userID;
     private final boolean peerRead;
-    private final long timestamp;
 
     V2TIMMessageReceipt(String msgID, String userID, boolean peerRead) {
         this.msgID = msgID;
         this.userID = userID;
         this.peerRead = peerRead;
-        this.timestamp = System.currentTimeMillis() / 1000;
     }
 
     public String getMsgID() { return msgID; }
     public String getUserID() { return userID; }
     public boolean isPeerRead() { return peerRead; }
-    public long getTimestamp() { return timestamp; }
     public long getReadCount() { return 0; }
     public long getUnreadCount() { return 0; }
 }

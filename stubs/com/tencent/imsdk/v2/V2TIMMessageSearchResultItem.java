@@ -4,9 +4,7 @@ package com.tencent.imsdk.v2;
 import java.util.List;
 
 public class V2TIMMessageSearchResultItem {
-    private final List<V2TIMMessage> messageList;
+    final List<V2TIMMessage> messageList;
 
     V2TIMMessageSearchResultItem(List<V2TIMMessage> messageList) { this.messageList = messageList; }
-
-    public List<V2TIMMessage> getMessageList() { return messageList; }
 }

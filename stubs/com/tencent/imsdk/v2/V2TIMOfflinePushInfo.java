@@ -2,11 +2,8 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMOfflinePushInfo {
-    private String title, desc, oppoChannelID;
-    private byte[] ext;
-
-    public void setTitle(String title) { this.title = title; }
-    public void setDesc(String desc) { this.desc = desc; }
-    public void setExt(byte[] ext) { this.ext = ext; }
-    public void setAndroidOPPOChannelID(String channelID) { this.oppoChannelID = channelID; }
+    public void setTitle(String title) {}
+    public void setDesc(String desc) {}
+    public void setExt(byte[] ext) {}
+    public void setAndroidOPPOChannelID(String channelID) {}
 }

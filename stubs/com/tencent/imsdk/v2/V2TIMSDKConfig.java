@@ -1,10 +1,7 @@
-// Stand-in for the Tencent IM SDK (V2TIM): the init configuration.
+// Stand-in for the Tencent IM SDK (V2TIM): the init configuration (this stand-in writes no log).
 package com.tencent.imsdk.v2;
 
 public class V2TIMSDKConfig {
-    private int logLevel;
-    private V2TIMLogListener logListener;
-
-    public void setLogLevel(int logLevel) { this.logLevel = logLevel; }
-    public void setLogListener(V2TIMLogListener logListener) { this.logListener = logListener; }
+    public void setLogLevel(int logLevel) {}
+    public void setLogListener(V2TIMLogListener logListener) {}
 }

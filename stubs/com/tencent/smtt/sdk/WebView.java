@@ -23,7 +23,7 @@ public class WebView extends FrameLayout {
         addView(web, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public android.webkit.WebView getSystemWebView() { return web; }
+    android.webkit.WebView getSystemWebView() { return web; }
     public boolean isX5Core() { return false; }
     public WebSettings getSettings() { return web.getSettings(); }
     public void loadUrl(String url) { web.loadUrl(url); }

@@ -2,10 +2,5 @@
 package com.tencent.cos.xml.exception;
 
 public class CosXmlClientException extends Exception {
-    public final int errorCode;
-
-    public CosXmlClientException(int errorCode, String message, Throwable cause) {
-        super(message, cause);
-        this.errorCode = errorCode;
-    }
+    public CosXmlClientException(String message, Throwable cause) { super(message, cause); }
 }
