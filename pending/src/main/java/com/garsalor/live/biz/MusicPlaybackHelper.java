@@ -8,8 +8,8 @@ import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.biz.rtc.RtcManager;
 import com.garsalor.live.dao.MyMusicBeanDao;
 import com.garsalor.live.utils.DownloadQueue;
-import event2.AppConfig;
-import event2.ApiResult;
+import com.garsalor.live.config.AppConfig;
+import com.garsalor.live.bean.event.ApiResult;
 
 import java.io.File;
 
@@ -103,7 +103,7 @@ public class MusicPlaybackHelper {
             RtcManager.playMusic(file.getPath());
         } else {
 
-            org.greenrobot.eventbus.c.f().o(new ApiResult<>(100113, "", RoomManager.getInstance().getSongId()));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ApiResult<>(100113, "", RoomManager.getInstance().getSongId()));
 
             //把音乐添加到下载队列
             DownloadBean downloadBean = new DownloadBean();

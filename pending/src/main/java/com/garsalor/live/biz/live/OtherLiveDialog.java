@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smart.refresh.header.MaterialHeader;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.GetBanner;
 import com.garsalor.live.bean.response.GetBannerBean;
@@ -48,7 +48,7 @@ import java.util.List;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * desc : 其他直播间弹框
@@ -81,7 +81,7 @@ public class OtherLiveDialog extends DialogFragment {
         } else {
             binding.rlBanner.setVisibility(View.VISIBLE);
         }
-        binding.mBanner.I(itemsDatas);
+        binding.mBanner.refreshData(itemsDatas);
     }
     private CenterLayoutManager layoutManager;
 
@@ -200,9 +200,9 @@ public class OtherLiveDialog extends DialogFragment {
     private void initBanner() {
         try {
             bannerAdapter = new CommonBannerAdapter();
-            binding.mBanner.k0(new BannerViewPager.c() {
+            binding.mBanner.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                 @Override
-                public void a(View view, int position) {
+                public void onPageClick(View view, int position) {
                     GetBanner item = bannerAdapter.getItem(position);
                     // Items without an image are neither tracked nor navigated.
                     if (item == null || TextUtils.isEmpty(item.getImg())) {
@@ -212,8 +212,8 @@ public class OtherLiveDialog extends DialogFragment {
                     BannerNavigator.navigate(getActivity(), item);
                 }
             });
-            binding.mBanner.i0(getLifecycle()).Q(bannerAdapter).x0(false).Y(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
-                    .d0(DensityUtils.dp2px(6), DensityUtils.dp2px(7)).g0(0).S(true).R(true).o0(2, 1).k();
+            binding.mBanner.setLifecycleRegistry(getLifecycle()).setAdapter(bannerAdapter).setUserInputEnabled(false).setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
+                    .setIndicatorSliderWidth(DensityUtils.dp2px(6), DensityUtils.dp2px(7)).setIndicatorVisibility(0).setCanLoop(true).setAutoPlay(true).setPageStyle(2, 1).create();
         } catch (Exception e) {
             // If configuring the banner fails, the error is logged and the dialog still opens.
             e.printStackTrace();
@@ -264,11 +264,11 @@ public class OtherLiveDialog extends DialogFragment {
     }
 
     private void finishRefresh() {
-        binding.smartRefresh.o();
-        binding.smartRefresh.O();
+        binding.smartRefresh.finishRefresh();
+        binding.smartRefresh.finishLoadMore();
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         postRefresh();
         // Only the current tab is refreshed when its fragment exists. A null array, an index past
         // its end or an uncreated slot reloads banners and genres instead.
@@ -290,8 +290,8 @@ public class OtherLiveDialog extends DialogFragment {
     }
 
     public void initListener() {
-        binding.smartRefresh.J(false);
-        binding.smartRefresh.n(refreshLayout -> {
+        binding.smartRefresh.setEnableLoadMore(false);
+        binding.smartRefresh.setOnRefreshListener(refreshLayout -> {
             onRefresh(refreshLayout);
         });
         binding.mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -326,7 +326,7 @@ public class OtherLiveDialog extends DialogFragment {
         params.gravity = Gravity.RIGHT;
         params.windowAnimations = R.style.dialog_right_to_left;
         getDialog().getWindow().setAttributes(params);
-        ImmersionBar.z3(this).U2(false).v1(R.color.title_layout_bg).b1();
+        ImmersionBar.with(this).statusBarDarkFont(false).navigationBarColor(R.color.title_layout_bg).init();
         new MaterialHeader(getContext()).d(Color.parseColor("#FF3565"));
         intView();
         return binding.getRoot();

@@ -19,13 +19,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b7.OnLoadMoreListener;
-import b7.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.event.DragShareViewEvent;
 import com.garsalor.live.bean.event.DynamicEvent;
@@ -58,21 +58,21 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import j3.OnItemChildClickListener;
-import j3.OnItemChildLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
 
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.util.DensityUtils;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import y6.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDetailsV2Binding> {
 
@@ -194,14 +194,14 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
             int msgCount = comments.size();
             LogUtils2.logValues("评论数", "msgCount--", msgCount, "---", moments.getMsg_number());
             if (msgCount == moments.getMsg_number()) {
-                refreshLayout.J(false);
+                refreshLayout.setEnableLoadMore(false);
 
                 showNoMoreFooter();
             } else {
-                refreshLayout.J(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         } else {
-            refreshLayout.J(false);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -298,13 +298,13 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void initViews(Bundle savedInstanceState) {
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         refreshLayout = binding.smartRefresh;
 
-        ImmersionBar.r3(this)
-                .U2(true)
-                .v1(R.color.white)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
 
         binding.titleBar.setShowStateBar(false);
 
@@ -386,7 +386,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
 
         binding.recyclerview.setAdapter(commentAdapter);
 
-        refreshLayout.n(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The old rows stay visible until the page-1 response clears them in loadComments.
@@ -395,7 +395,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
             }
         });
 
-        refreshLayout.C(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is incremented before the request is sent; onFail does not change it.
@@ -485,11 +485,11 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                     // 动态已不存在
                     if (momentUserId > 0) {
                         // 有发布者 id：提示后跳转该用户主页
-                        ToastUtils.B("动态已消失");
+                        ToastUtils.show("动态已消失");
                         UserInfoActivityV2.launch(DynamicDetailsV2Activity.this, String.valueOf(momentUserId), 0);
                         finish();
                     } else {
-                        EventBus.f().o(new ApiResult<>(100142, "", momentId));
+                        EventBus.getDefault().post(new ApiResult<>(100142, "", momentId));
                         finish();
                     }
                 }
@@ -535,8 +535,8 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                 // updateLoadMoreState compares comments.size() with msg_number.
                 refreshCommentCount();
                 updateLoadMoreState();
-                refreshLayout.o();
-                refreshLayout.O();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // Success always passes 0, so an empty result shows the "no comments" text rather
                 // than the error text.
                 updateEmptyState(0);
@@ -545,8 +545,8 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
             @Override
             public void onFail(int code, String message) {
                 LoadingDialog.dismissLoading();
-                refreshLayout.o();
-                refreshLayout.O();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 updateEmptyState(1);
             }
         });
@@ -798,7 +798,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                     if (headerView != null) {
                         headerView.clickUpdateUI("comment", moments);
                     }
-                    EventBus.f().o(new ApiResult<>(100132, "", moments));
+                    EventBus.getDefault().post(new ApiResult<>(100132, "", moments));
                 }
 
                 binding.etBj.setText("");
@@ -879,7 +879,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                 updateEmptyState(0);
                 // Unlike the add path, this broadcast carries the deleted msg_id alongside
                 // moments.
-                EventBus.f().o(new ApiResult<>(100132, msg_id, moments));
+                EventBus.getDefault().post(new ApiResult<>(100132, msg_id, moments));
             }
 
             @Override
@@ -899,8 +899,8 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
         apiClient.deleteMoments(param, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                ToastUtils.B("删除成功");
-                EventBus.f().o(new ApiResult<>(100131, "", momentId));
+                ToastUtils.show("删除成功");
+                EventBus.getDefault().post(new ApiResult<>(100131, "", momentId));
 
                 finish();
             }
@@ -969,7 +969,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                                 comments.get(position).getReplyList().get(listPosition).getContent() :
                                 comments.get(position).getContent();
                         CommonUtils.copyText(this, copyText);
-                        ToastUtils.B("复制成功");
+                        ToastUtils.show("复制成功");
                     } else if (it == 1) {
                         deleteComment(isTwo, position, listPosition);
                         refreshCommentCount();
@@ -1051,20 +1051,20 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ApiResult apiResult) {
-        if (apiResult.a() == 100134) {
-            final GetMsgBean comment = (GetMsgBean) apiResult.b();
-            int pos = DensityUtils.toInt(apiResult.c());
+        if (apiResult.getCode() == 100134) {
+            final GetMsgBean comment = (GetMsgBean) apiResult.getData();
+            int pos = DensityUtils.toInt(apiResult.getMessage());
             final GetMsgBean twoComment = (GetMsgBean) comment.getReplyList().get(pos);
             if (twoComment.getUser_id() == UserDao.getUserInfo().getUser_id()) {
                 showCommentMenu(true, comments.indexOf(comment), pos);
             } else {
                 showReplyMenu(twoComment.getContent(), comments.indexOf(comment));
             }
-        } else if (apiResult.a() == 100133) {
-            openUserInfo("" + ((Integer) apiResult.b()).intValue());
-        } else if (apiResult.a() == 100128) {
+        } else if (apiResult.getCode() == 100133) {
+            openUserInfo("" + ((Integer) apiResult.getData()).intValue());
+        } else if (apiResult.getCode() == 100128) {
             setCommentMode(2);
-            TwoCommentBean twoCommentBean = (TwoCommentBean) apiResult.b();
+            TwoCommentBean twoCommentBean = (TwoCommentBean) apiResult.getData();
             GetMsgBean entity1 = twoCommentBean.getGetMsgBean();
             GetMsgBean entity2 = twoCommentBean.getTwoGetMsgBean();
 
@@ -1099,7 +1099,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

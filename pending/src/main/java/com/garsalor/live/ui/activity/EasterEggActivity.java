@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.EasterEggBean;
 import com.garsalor.live.bean.EasterEggLogBean;
@@ -22,7 +22,7 @@ import com.garsalor.live.utils.ext.OnSingleClickListener;
 import com.garsalor.live.utils.CommonUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -35,9 +35,9 @@ import leo.work.support.util.ActivityUtils;
 
 import okhttp3.Call;
 
-import u1.b;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Screen for one user id: it lists the user's device and version details plus uploaded log links,
@@ -91,12 +91,12 @@ public class EasterEggActivity extends CommonActivity<ActivityEasterEggBinding> 
                 new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        p_2.B(e.getMessage());
+                        Toaster.show(e.getMessage());
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
-                        p_2.B("拉取成功");
+                        Toaster.show("拉取成功");
                     }
                 });
     }
@@ -105,12 +105,12 @@ public class EasterEggActivity extends CommonActivity<ActivityEasterEggBinding> 
         new AppApiClient(this).cancelPullLog(userId, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                p_2.B("取消成功");
+                Toaster.show("取消成功");
             }
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
-                p_2.B(errorMsg);
+                Toaster.show(errorMsg);
             }
         });
     }
@@ -150,7 +150,7 @@ public class EasterEggActivity extends CommonActivity<ActivityEasterEggBinding> 
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
-                p_2.B(errorMsg);
+                Toaster.show(errorMsg);
                 binding.srEasterEgg.Q(true);
             }
         });
@@ -168,7 +168,7 @@ public class EasterEggActivity extends CommonActivity<ActivityEasterEggBinding> 
 
     @Override
     public void initViews(Bundle bundle) {
-        ImmersionBar.with(this).U2(true).v1(R.color.white).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         RecyclerViewUtils.init(this, binding.rlEasterEggDetail);
         binding.rlEasterEggDetail.setAdapter(adapter);
         initListeners();
@@ -200,7 +200,7 @@ public class EasterEggActivity extends CommonActivity<ActivityEasterEggBinding> 
     /**
      * The refresh layout argument is unused; every refresh simply refetches the info.
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         this.loadEasterEggInfo();
     }
 
@@ -251,29 +251,29 @@ public class EasterEggActivity extends CommonActivity<ActivityEasterEggBinding> 
         startTime.set(currentYear - 1, 0, 1);
         endTime.set(currentYear, currentMonth, currentDay);
 
-        new b(this, (date, v) -> onDateSelected(date, v))
-                .J(new boolean[]{true, true, true, false, false, false})
-                .k(16)
-                .H(15)
-                .I("")
-                .G(Color.parseColor("#FF3565"))
-                .v(true)
-                .e(false)
-                .B(Color.parseColor("#FF3565"))
-                .C(Color.parseColor("#999999"))
-                .z(Color.parseColor("#FF3565"))
-                .A("确定")
-                .i(Color.parseColor("#CCCCCC"))
-                .j("取消")
-                .F(Color.parseColor("#ffffff"))
-                .h(Color.parseColor("#ffffff"))
-                .l(DateUtils.toCalendar(logDate))
-                .x(startTime, endTime)
-                .r("年", "月", "日", "", "", "")
-                .d(false)
-                .f(false)
-                .b()
-                .x();
+        new TimePickerBuilder(this, (date, v) -> onDateSelected(date, v))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setContentTextSize(16)
+                .setTitleSize(15)
+                .setTitleText("")
+                .setTitleColor(Color.parseColor("#FF3565"))
+                .setOutSideCancelable(true)
+                .isCyclic(false)
+                .setTextColorCenter(Color.parseColor("#FF3565"))
+                .setTextColorOut(Color.parseColor("#999999"))
+                .setSubmitColor(Color.parseColor("#FF3565"))
+                .setSubmitText("确定")
+                .setCancelColor(Color.parseColor("#CCCCCC"))
+                .setCancelText("取消")
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .setBgColor(Color.parseColor("#ffffff"))
+                .setDate(DateUtils.toCalendar(logDate))
+                .setRangDate(startTime, endTime)
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build()
+                .show();
     }
 
 }

@@ -22,7 +22,7 @@ import com.garsalor.live.ui.fragment.KnapsackGiftFragment;
 import com.garsalor.live.ui.fragment.PropCardFragment;
 import com.garsalor.live.ui.fragment.TreasureFragment;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.util.ActivityUtils;
@@ -88,7 +88,7 @@ public class KnapsackActivity extends CommonActivity<ActivityKnapsackBinding> {
     @Override
     public void initViews(Bundle savedInstanceState) {
 
-        ImmersionBar.with(activity).U2(true).v1(R.color.white).init();
+        ImmersionBar.with(activity).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
 
         binding.ctbTitle.setTitle("我的背包");
 

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseActivity;
 import com.garsalor.live.bean.request.CheckPassRqe;
@@ -32,7 +32,7 @@ import com.garsalor.live.ui.view.StringCallback2;
 import com.garsalor.live.ui.view.VirtualKeyboardView;
 import com.garsalor.live.utils.PasswordKeyboardController;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.util.ScreenUtils;
 import leo.work.support.util.ViewUtils2;
@@ -128,7 +128,7 @@ public class SetPaymentCodeActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.with(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         ViewUtils2.setSize(stateBar, ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusBarHeight(this));
 
@@ -238,7 +238,7 @@ public class SetPaymentCodeActivity extends BaseActivity {
                 // In unbind a successful check posts the event and ends the screen. Otherwise it
                 // moves on to entering the new password.
                 if (step == 5){
-                    EventBus.getDefault().o(new ApiResult<>(10032));
+                    EventBus.getDefault().post(new ApiResult<>(10032));
                     finish();
                 }else {
                     // With no body, the sign from the intent is kept.
@@ -266,11 +266,11 @@ public class SetPaymentCodeActivity extends BaseActivity {
         new AppApiClient(this).setWalletPass(req, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                p_2.B("设置成功");
+                Toaster.show("设置成功");
                 // Records per user that a payment password exists, e.g. login id 42 gives the key
                 // password_42.
                 SpHelper.getInstance().putBoolean("password_" + UserDao.getLoginInfoId(),true);
-                EventBus.getDefault().o(new ApiResult<>(10029));
+                EventBus.getDefault().post(new ApiResult<>(10029));
                 finish();
             }
 
@@ -288,7 +288,7 @@ public class SetPaymentCodeActivity extends BaseActivity {
         new AppApiClient(this).updateWalletPass(req, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                p_2.B("修改密码成功");
+                Toaster.show("修改密码成功");
                 finish();
             }
 
@@ -369,7 +369,7 @@ public class SetPaymentCodeActivity extends BaseActivity {
                 //首次设置 > 输入确认密码 > 调用接口 > 关闭页面
                 if (step == 1 ) {
                     if (!password.equals(confirmPassword)){
-                        p_2.B("密码不一致，请重新输入");
+                        Toaster.show("密码不一致，请重新输入");
                         passwordHelper.clearInput();
                         tvWc.setEnabled(false);
                         tvWc.setBackgroundResource(R.drawable.chat_245hui);
@@ -388,7 +388,7 @@ public class SetPaymentCodeActivity extends BaseActivity {
                     // password and confirmPassword come from steps 3 and 4. A mismatch keeps step
                     // 4 and waits for a new confirmation.
                     if (!password.equals(confirmPassword)){
-                        p_2.B("密码不一致，请重新输入");
+                        Toaster.show("密码不一致，请重新输入");
                         passwordHelper.clearInput();
                         tvWc.setEnabled(false);
                         tvWc.setBackgroundResource(R.drawable.chat_245hui);

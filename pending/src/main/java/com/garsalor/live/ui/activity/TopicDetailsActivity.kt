@@ -33,7 +33,7 @@ import com.garsalor.live.viewmodel.TopicDetailsVModel
 
 import java.util.ArrayList
 
-import n5.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import org.json.JSONObject
 
@@ -107,7 +107,7 @@ class TopicDetailsActivity :
     }
 
     private fun initLiveEvent() {
-        b.e("TOPIC_DETAILS_EVENT", Any::class.java).m(this@TopicDetailsActivity) {
+        LiveEventBus.get("TOPIC_DETAILS_EVENT", Any::class.java).observe(this@TopicDetailsActivity) {
             // Any Boolean on this event finishes the page, whatever its value; open() sends true
             // under the same key before starting a new page.
             if (it is Boolean) {
@@ -193,7 +193,7 @@ class TopicDetailsActivity :
                 }
             }
 
-            smartRefresh.n {
+            smartRefresh.setOnRefreshListener {
                 // Only the rec tab calls openLoadMore before reloading.
                 if ("1" == getPageType()) {
                     mRecFragment?.openLoadMore()
@@ -201,7 +201,7 @@ class TopicDetailsActivity :
                 viewModel.getFirstData(pageType = getPageType(), isFirst = true)
                 viewModel.getTopicInfo()
             }
-            smartRefresh.J(false)
+            smartRefresh.setEnableLoadMore(false)
         }
     }
 
@@ -220,7 +220,7 @@ class TopicDetailsActivity :
                     mRecFragment?.getDataSuccess(state.isFirst, state.result)
                     // Only the rec tab reacts to an empty page; the latest tab never does.
                     if (state.result.rowArr.isEmpty()) {
-                        binding.smartRefresh.J(false)
+                        binding.smartRefresh.setEnableLoadMore(false)
                     }
                 } else {
                     mNewFragment?.getDataSuccess(state.isFirst, state.result)
@@ -272,7 +272,7 @@ class TopicDetailsActivity :
         const val IS_REC = "is_rec"
         fun open(context: Context, id: Int, isRec: Int = 0) {
             BuriedManager.squareDynamicTopic()
-            b.e("TOPIC_DETAILS_EVENT", Boolean::class.java).d(true)
+            LiveEventBus.get("TOPIC_DETAILS_EVENT", Boolean::class.java).post(true)
             val intent = Intent(context, TopicDetailsActivity::class.java)
             val json = JSONObject()
             json.put(TOPIC_ID, id)
@@ -285,7 +285,7 @@ class TopicDetailsActivity :
     }
 
     fun finishRefresh() {
-        binding.smartRefresh.o()
-        binding.smartRefresh.O()
+        binding.smartRefresh.finishRefresh()
+        binding.smartRefresh.finishLoadMore()
     }
 }

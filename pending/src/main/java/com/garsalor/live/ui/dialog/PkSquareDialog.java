@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.lxj.xpopup.util.KeyboardUtils;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.PkPlazaModel;
@@ -29,16 +29,16 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.adapter.PkSquareAdapter;
 
-import helper.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import leo.work.support.base.dialog.CommonDialog;
 import leo.work.support.util.DensityUtils;
-import leo.work.support.util.toast.ToastUtil;
+import leo.work.support.util.toast.ToastUtils;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Bottom sheet that lists PK plaza rooms with refresh, paging and search. The static field keeps a
@@ -102,7 +102,7 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
     public void dismiss() {
         // binding is null-checked because dismiss can run before the layout is bound.
         if (binding != null && binding.etSearch != null) {
-            KeyboardUtils.c(binding.etSearch);
+            KeyboardUtils.hideSoftInput(binding.etSearch);
         }
         super.dismiss();
     }
@@ -121,20 +121,20 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
         if(!RoomManager.getInstance().isPkLive() && !RoomManager.getInstance().isInAnyPk()){
             CreatePkDialog.show5(context, bean.getId(), RoomManager.getInstance().getRoomCategoryOrDefault(),null);
         }else{
-            p_2.B("正在PK中，不能重复开启PK");
+            Toaster.show("正在PK中，不能重复开启PK");
         }
 
 
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadData();
     }
 
     /**
      * The page is incremented before the request. Load-more requests always pass an empty keyword.
      */
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         requestPkList("");
     }
@@ -185,8 +185,8 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
     public void initListener() {
         super.initListener();
         binding.tvPKRecord.setOnClickListener(view -> onPkRecordClick(view));
-        binding.smartRefresh.n(refreshLayout -> onRefresh(refreshLayout));
-        binding.smartRefresh.C(refreshLayout -> onLoadMore(refreshLayout));
+        binding.smartRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        binding.smartRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -213,8 +213,8 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
             public void onSuccess(BaseResponseListBean<PkPlazaModel> responseData) {
                 // Both refresh and load-more indicators are finished, whichever one started the
                 // call.
-                binding.smartRefresh.o();
-                binding.smartRefresh.O();
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 // Page 1 replaces the list and later pages append. An empty page turns load more
                 // off, and any non-empty page turns it back on.
                 if (page == 1) {
@@ -223,17 +223,17 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
                     adapter.addData(responseData.getList());
                 }
                 if (responseData.getList().size() == 0) {
-                    binding.smartRefresh.J(false);
+                    binding.smartRefresh.setEnableLoadMore(false);
                 } else {
-                    binding.smartRefresh.J(true);
+                    binding.smartRefresh.setEnableLoadMore(true);
                 }
             }
 
             @Override
             public void onFail(int code, String msg) {
-                binding.smartRefresh.o();
-                binding.smartRefresh.O();
-                ToastUtil.showToast(msg);
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
+                ToastUtils.show(msg);
             }
         });
     }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.request.GainReq;
@@ -37,11 +37,11 @@ import leo.work.support.util.DensityUtils;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
-import u1.b;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import w1.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class DiamondFragment extends BaseFragment {
     /**
@@ -50,9 +50,9 @@ public class DiamondFragment extends BaseFragment {
      */
     private int genre = 0;
 
-    @BindView(R.ViewIds.bill_fragment_rv_bill)
+    @BindView(R.id.bill_fragment_rv_bill)
     public SwipeRecyclerView recyclerView;
-    @BindView(R.ViewIds.smart_refresh)
+    @BindView(R.id.smart_refresh)
     public SmartRefreshLayout smartRefresh;
 
     public List<DiamondList> items = new ArrayList<>();
@@ -82,8 +82,8 @@ public class DiamondFragment extends BaseFragment {
         client.getDiamondList(gainReq, new HttpClient.ResponseCallback<PagBean<DiamondList>>() {
             @Override
             public void onFail(int errorCode, String message) {
-                smartRefresh.o();
-                smartRefresh.O();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 // On failure, rows from earlier pages stay in items and the empty view gets state
                 // 1.
                 updateEmptyView(DiamondFragment.this, 1);
@@ -100,33 +100,33 @@ public class DiamondFragment extends BaseFragment {
                     items.addAll(pagBean.getList());
                     adapter.setList(items);
                     if (pagBean.getNext_page() == 0) {
-                        smartRefresh.J(false);
+                        smartRefresh.setEnableLoadMore(false);
                     } else {
-                        smartRefresh.J(true);
+                        smartRefresh.setEnableLoadMore(true);
                     }
                 }
-                smartRefresh.o();
-                smartRefresh.O();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 updateEmptyView(DiamondFragment.this, 0);
             }
         });
     }
 
-    @BindView(R.ViewIds.tv_nr3)
+    @BindView(R.id.tv_nr3)
     public TextView tvNr3;
-    @BindView(R.ViewIds.tv_nr2)
+    @BindView(R.id.tv_nr2)
     public TextView tvNr2;
-    @BindView(R.ViewIds.ll_nr2)
+    @BindView(R.id.ll_nr2)
     public LinearLayout llNr2;
-    @BindView(R.ViewIds.ll_date2)
+    @BindView(R.id.ll_date2)
     public LinearLayout llDate2;
-    @BindView(R.ViewIds.tv_kong_nr)
+    @BindView(R.id.tv_kong_nr)
     public TextView tvKongNr;
-    @BindView(R.ViewIds.ll_kong_nr)
+    @BindView(R.id.ll_kong_nr)
     public LinearLayout llKongNr;
-    @BindView(R.ViewIds.ll_date)
+    @BindView(R.id.ll_date)
     public LinearLayout llDate;
-    @BindView(R.ViewIds.iv_time)
+    @BindView(R.id.iv_time)
     public ImageView ivTime;
     // 查询区间，秒级时间戳
     public String startDate;
@@ -156,11 +156,11 @@ public class DiamondFragment extends BaseFragment {
             adapter = new DiamoundAdapter2(items);
         }
         recyclerView.setAdapter(adapter);
-        smartRefresh.J(false);
-        smartRefresh.Z(true);
-        smartRefresh.n(new b7.d_2() {
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setEnableRefresh(true);
+        smartRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Date date = new Date();
                 Date date1 = new Date();
 
@@ -180,9 +180,9 @@ public class DiamondFragment extends BaseFragment {
                 initData();
             }
         });
-        smartRefresh.C(new b7.b() {
+        smartRefresh.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void d(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more advances page before requesting and keeps the current window.
                 page++;
                 initData();
@@ -258,9 +258,9 @@ public class DiamondFragment extends BaseFragment {
         endDate.set(iYear, iMonth - 1, iDay);
                     /*选中时间是当前系统时间*/
         selectedDate.set(iYear, iMonth - 1, iDay);
-        new b(getActivity(), new g_2() {
+        new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 //不需要判断当前选择时间不能大于当前操作时间，默认日历默认选择当前操作时间，正常情况下不会大于当前时间
                 DiamondFragment.this.startDate = AppChannel.millisToSeconds(AppChannel.getStartOfDay(date).getTime()) + "";
                 // A picked day narrows the query to that one day, start to end, in seconds.
@@ -271,31 +271,31 @@ public class DiamondFragment extends BaseFragment {
             }
 
 
-        }).J(new boolean[]{true, true, true, false, false, false})
-                .k(16)
-                .H(15)
-                .I("")
-                .G(Color.parseColor("#027AFF"))
-                .v(false)
-                .e(false)
-                .B(Color.parseColor("#027AFF"))
-                .C(Color.parseColor("#999999"))
-                .z(Color.parseColor("#027AFF"))
-                .A("确定")
-                .i(Color.parseColor("#027AFF"))
-                .j("取消")
-                .F(Color.parseColor("#ffffff"))
-                .h(Color.parseColor("#ffffff"))
-                .l(selectedDate)
-                .x(startDate, endDate)
-                .r("年", "月", "日", "", "", "")
-                .d(false)
-                .f(false)
-                .b()
-                .x();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setContentTextSize(16)
+                .setTitleSize(15)
+                .setTitleText("")
+                .setTitleColor(Color.parseColor("#027AFF"))
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTextColorCenter(Color.parseColor("#027AFF"))
+                .setTextColorOut(Color.parseColor("#999999"))
+                .setSubmitColor(Color.parseColor("#027AFF"))
+                .setSubmitText("确定")
+                .setCancelColor(Color.parseColor("#027AFF"))
+                .setCancelText("取消")
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .setBgColor(Color.parseColor("#ffffff"))
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build()
+                .show();
     }
 
-    @OnClick(R.ViewIds.iv_time)
+    @OnClick(R.id.iv_time)
     public void onClick() {
         String[] parts = getTodayParts();
         showDatePicker(parts);

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import callback.Dismissible;
+import com.garsalor.live.ui.dialog.Dismissible;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.request.AttentionListRqe;
@@ -45,18 +45,18 @@ import com.garsalor.live.utils.RoomJoinHelper;
 import com.garsalor.live.view.CommonTitleBarView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
-import listener.ItemChildClickListener;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import refreshcore.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.LoadMoreListener;
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class FansFragment extends BaseFragment {
 
@@ -172,7 +172,7 @@ public class FansFragment extends BaseFragment {
                 recyclerView.setAdapter(searchAdapter);
                 searchAdapter.addChildClickViewIds(R.id.tv_yq);
                 searchAdapter.addChildClickViewIds(R.id.iv_tx);
-                searchAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+                searchAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                         // For tv_yq, showType 1 gives a gift to the row's user. Any other showType
@@ -202,7 +202,7 @@ public class FansFragment extends BaseFragment {
                                     shareUser.setNickname(listBean.getInfo().getNickname());
                                     shareUser.setUserId(listBean.getAttention_id() + "");
                                     ChatMessageSender.sendShareUser(shareUser, (int) listBean.getAttention_id());
-                                    ToastUtils.B("邀请成功");
+                                    ToastUtils.show("邀请成功");
                                 }
                             }
                         }
@@ -214,7 +214,7 @@ public class FansFragment extends BaseFragment {
                 attentionAdapter.addChildClickViewIds(R.id.ll_sc);
                 attentionAdapter.addChildClickViewIds(R.id.tv_gz);
                 attentionAdapter.addChildClickViewIds(R.id.rl_tx);
-                attentionAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+                attentionAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                         if (view.getId() == R.id.rl_tx) {
@@ -237,7 +237,7 @@ public class FansFragment extends BaseFragment {
                         }
                     }
                 });
-                attentionAdapter.setOnItemClickListener(new ItemClickListener() {
+                attentionAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                         ListBean listBean = dataList.get(position);
@@ -250,7 +250,7 @@ public class FansFragment extends BaseFragment {
             recyclerView.setAdapter(fansAdapter);
             fansAdapter.addChildClickViewIds(R.id.tv_gz);
             fansAdapter.addChildClickViewIds(R.id.rl_tx);
-            fansAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+            fansAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                     // The row is captured for every child click. Only tv_gz records
@@ -279,7 +279,7 @@ public class FansFragment extends BaseFragment {
 
                 }
             });
-            fansAdapter.setOnItemClickListener(new ItemClickListener() {
+            fansAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     ListBean listBean = dataList.get(position);
@@ -288,21 +288,21 @@ public class FansFragment extends BaseFragment {
             });
         }
 
-        smartRefresh.n(new RefreshListener() {
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 resetAndReload();
             }
         });
-        smartRefresh.C(new LoadMoreListener() {
+        smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadNextPage();
             }
         });
         // This runs after both listeners are registered. loadFansList and loadAttentionList later
         // pass true or false to the same call, based on next_page.
-        smartRefresh.J(false);
+        smartRefresh.setEnableLoadMore(false);
 
     }
 
@@ -332,13 +332,13 @@ public class FansFragment extends BaseFragment {
 
                     // A next_page of 0 is treated as the last page.
                     if (data.getNext_page() == 0) {
-                        smartRefresh.J(false);
+                        smartRefresh.setEnableLoadMore(false);
                     } else {
-                        smartRefresh.J(true);
+                        smartRefresh.setEnableLoadMore(true);
                     }
                 }
-                smartRefresh.o();
-                smartRefresh.O();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 // -1 selects the fans empty text. The empty view still shows only when dataList is
                 // empty.
                 setEmptyDateView(-1);
@@ -346,14 +346,14 @@ public class FansFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String message) {
-                ToastUtils.B(message);
+                ToastUtils.show(message);
                 LoadingDialog.dismissLoading();
                 if (getActivity() == null || getActivity().isFinishing())
                     return;
                 ll_load.setVisibility(View.GONE);
                 setEmptyDateView(1);
-                smartRefresh.o();
-                smartRefresh.O();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
             }
         });
 
@@ -372,16 +372,16 @@ public class FansFragment extends BaseFragment {
                     return;
                 }
                 ll_load.setVisibility(View.GONE);
-                smartRefresh.o();
-                smartRefresh.O();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 if (data.getList() != null) {
                     if (page == 1)
                         dataList.clear();
                     dataList.addAll(data.getList());
                     if (data.getNext_page() == 0) {
-                        smartRefresh.J(false);
+                        smartRefresh.setEnableLoadMore(false);
                     } else {
-                        smartRefresh.J(true);
+                        smartRefresh.setEnableLoadMore(true);
                     }
                     // Only one of the two followed-list adapters is created, chosen by searchMode
                     // in initView, so the same flag picks it here.
@@ -397,15 +397,15 @@ public class FansFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String message) {
-                ToastUtils.B(message);
+                ToastUtils.show(message);
                 LoadingDialog.dismissLoading();
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
                 ll_load.setVisibility(View.GONE);
                 setEmptyDateView(1);
-                smartRefresh.o();
-                smartRefresh.O();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
             }
         });
 
@@ -494,9 +494,9 @@ public class FansFragment extends BaseFragment {
                 if (getActivity() == null || getActivity().isFinishing())
                     return;
                 if ("30".equals(status)) {
-                    ToastUtils.B("删除成功");
+                    ToastUtils.show("删除成功");
                 } else {
-                    ToastUtils.B("关注成功");
+                    ToastUtils.show("关注成功");
                 }
                 // Only the adapter created for this listType is non-null, so just one removal
                 // runs. The matching empty text is then shown.
@@ -514,7 +514,7 @@ public class FansFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String message) {
-                ToastUtils.B(message);
+                ToastUtils.show(message);
             }
         });
 
@@ -587,7 +587,7 @@ public class FansFragment extends BaseFragment {
                         if (callback != null) {
                             callback.dismiss();
                         }
-                        ToastUtils.B("赠送成功");
+                        ToastUtils.show("赠送成功");
                     }
 
                     @Override

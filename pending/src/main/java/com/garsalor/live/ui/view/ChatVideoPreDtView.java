@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.AddMoments;
 import com.garsalor.live.bean.response.DownloadBean;
@@ -33,8 +33,8 @@ import com.garsalor.live.utils.ImageLoader2;
 import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.view.customxpop.CustomPopup;
 
-import event2.ApiResult;
-import event2.AppConfig;
+import com.garsalor.live.bean.event.ApiResult;
+import com.garsalor.live.config.AppConfig;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -44,7 +44,7 @@ import net.syravo.common_lib.utils.DomainUtils;
 import net.syravo.common_lib.utils.ImageLoadUtils;
 import net.syravo.common_lib.utils.LogUtils2;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoView;
@@ -101,7 +101,7 @@ public class ChatVideoPreDtView extends LinearLayout {
             super.handleMessage(msg);
             if (msg.what == 1) {
                 LogUtils2.log("视频播放", "播放1");
-                c.f().o(new ApiResult<>(10047, "", messageModel));
+                EventBus.getDefault().post(new ApiResult<>(10047, "", messageModel));
             } else if (msg.what == 2) {
                 LogUtils2.log("视频播放", "播放2");
                 if(mVideoView != null) {
@@ -471,7 +471,7 @@ public class ChatVideoPreDtView extends LinearLayout {
                         // Releases the player. mVideoView stays null afterwards.
                         case VideoView.STATE_ERROR:
                             release();
-                            p_2.B("播放失败,视频已过期");
+                            Toaster.show("播放失败,视频已过期");
                             break;
                         case VideoView.STATE_PREPARING:
                             mVideoFirstFrameView.setVisibility(View.VISIBLE);

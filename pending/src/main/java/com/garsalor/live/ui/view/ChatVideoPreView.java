@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.TencentIMBaseData;
 import com.garsalor.live.bean.response.DownloadBean;
@@ -41,10 +41,10 @@ import net.syravo.common_lib.utils.DomainUtils;
 import net.syravo.common_lib.utils.ImageLoadUtils;
 import net.syravo.common_lib.utils.LogUtils2;
 
-import event2.AppConfig;
-import event2.ApiResult;
+import com.garsalor.live.config.AppConfig;
+import com.garsalor.live.bean.event.ApiResult;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoView;
@@ -307,7 +307,7 @@ public class ChatVideoPreView extends LinearLayout {
             super.handleMessage(msg);
             if (msg.what == 1) {
                 LogUtils2.e("视频播放", "播放1");
-                c.f().o(new ApiResult<>(10047, "", messageData));
+                EventBus.getDefault().post(new ApiResult<>(10047, "", messageData));
             } else if (msg.what == 2) {
                 LogUtils2.e("视频播放", "播放2");
                 mVideoPlay.setVisibility(VISIBLE);
@@ -492,7 +492,7 @@ public class ChatVideoPreView extends LinearLayout {
                         mVideoView.release();
                         // The 50 ms delay posts the UI change after this callback returns.
                         handler.sendEmptyMessageDelayed(2, 50);
-                        p_2.B("播放失败,视频已过期");
+                        Toaster.show("播放失败,视频已过期");
                         break;
                     case 1:
                         //界面显示封面

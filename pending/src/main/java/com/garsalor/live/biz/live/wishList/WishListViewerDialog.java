@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.androidSendGiftType;
 import com.garsalor.live.bean.request.RewardReq;
@@ -32,12 +32,12 @@ import leo.work.support.util.DensityUtils;
 
 import java.util.ArrayList;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import org.greenrobot.eventbus.EventBus;
 
-import callback.NumberInputListener;
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.ui.dialog.NumberInputListener;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 /**
  * Viewer dialog that lists the anchor's wishes in the current room. It uses the same single
@@ -167,7 +167,7 @@ public class WishListViewerDialog extends DialogFragment {
 
                     @Override
                     public void onFail(int code, @Nullable String message) {
-                        p_2.B(message);
+                        Toaster.show(message);
                     }
                 }
         );

@@ -22,8 +22,8 @@ import com.garsalor.live.ui.fragment.FootPrintV2Fragment
 import com.garsalor.live.utils.ViewPageUtils
 import com.garsalor.live.utils.ext.ViewExt
 
-import tablayout.TabEntity
-import tablayout.OnTabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 import kotlin.coroutines.suspendCoroutine
 
@@ -89,9 +89,9 @@ class MyFootPrintActivity : CommonActivity<ActivityMyFootPrintBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
-            .U2(true)
-            .v1(R.color.white)
-            .b1()
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.white)
+            .init()
         binding.tvClearAll.setOnClickListener {
             // The dialog opens only when the footprint fragment exists and holds items. A null
             // fragment or an empty list does nothing.
@@ -143,7 +143,7 @@ class MyFootPrintActivity : CommonActivity<ActivityMyFootPrintBinding>() {
             17
         )
 
-        val mTabEntities = arrayListOf<TabEntity>(
+        val mTabEntities = arrayListOf<CustomTabEntity>(
             RecreateBean(mTitles[0]),
             RecreateBean(mTitles[1])
         )
