@@ -1,0 +1,84 @@
+// Stand-in for Android-PickerView (not served here): up to three linked wheels of options.
+package com.bigkoo.pickerview.view;
+
+import android.content.Context;
+
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.contrarywind.view.WheelView;
+
+import java.util.List;
+
+public class OptionsPickerView<T> extends BasePickerView {
+    /** Options settings on top of the shared ones. */
+    public static class PickerOptions extends Options {
+        public OnOptionsSelectListener optionsSelectListener;
+        public int option1, option2, option3;
+    }
+
+    private final PickerOptions pickerOptions;
+    private WheelView wheel1, wheel2, wheel3;
+    private List<T> items1;
+    private List<List<T>> items2;
+    private List<List<List<T>>> items3;
+
+    public OptionsPickerView(Context context, PickerOptions options) {
+        super(context, options);
+        pickerOptions = options;
+        build();
+    }
+
+    public void setPicker(List<T> options1Items) { setPicker(options1Items, null, null); }
+
+    public void setPicker(List<T> options1Items, List<List<T>> options2Items) { setPicker(options1Items, options2Items, null); }
+
+    public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
+        items1 = options1Items;
+        items2 = options2Items;
+        items3 = options3Items;
+        wheelsLayout.removeAllViews();
+        wheel1 = addWheel(pickerOptions.cyclic1);
+        wheel1.setAdapter(new ArrayWheelAdapter<>(items1));
+        wheel1.setOnItemSelectedListener(i -> { fill2(0); fill3(0); });
+        wheel2 = items2 == null ? null : addWheel(pickerOptions.cyclic2);
+        if (wheel2 != null) wheel2.setOnItemSelectedListener(i -> fill3(0));
+        wheel3 = items3 == null ? null : addWheel(pickerOptions.cyclic3);
+        setSelectOptions(pickerOptions.option1, pickerOptions.option2, pickerOptions.option3);
+    }
+
+    private void fill2(int select) {
+        if (wheel2 == null) return;
+        int i = wheel1.getCurrentItem();
+        wheel2.setAdapter(new ArrayWheelAdapter<>(i < items2.size() ? items2.get(i) : null));
+        wheel2.setCurrentItem(select);
+    }
+
+    private void fill3(int select) {
+        if (wheel3 == null || wheel2 == null) return;
+        int i = wheel1.getCurrentItem(), j = wheel2.getCurrentItem();
+        List<List<T>> l = i < items3.size() ? items3.get(i) : null;
+        wheel3.setAdapter(new ArrayWheelAdapter<>(l != null && j < l.size() ? l.get(j) : null));
+        wheel3.setCurrentItem(select);
+    }
+
+    public void setSelectOptions(int option1) { setSelectOptions(option1, 0, 0); }
+
+    public void setSelectOptions(int option1, int option2) { setSelectOptions(option1, option2, 0); }
+
+    public void setSelectOptions(int option1, int option2, int option3) {
+        pickerOptions.option1 = option1;
+        pickerOptions.option2 = option2;
+        pickerOptions.option3 = option3;
+        if (wheel1 == null) return;
+        wheel1.setCurrentItem(option1);
+        fill2(option2);
+        fill3(option3);
+    }
+
+    @Override
+    public void returnData() {
+        if (pickerOptions.optionsSelectListener == null || wheel1 == null) return;
+        pickerOptions.optionsSelectListener.onOptionsSelect(wheel1.getCurrentItem(),
+                wheel2 == null ? 0 : wheel2.getCurrentItem(), wheel3 == null ? 0 : wheel3.getCurrentItem(), null);
+    }
+}
