@@ -1,0 +1,14 @@
+// Stand-in for BannerViewPager (com.zhpan.bannerview, not served here): holder of one banner page.
+package com.zhpan.bannerview;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
+    public BaseViewHolder(@NonNull View itemView) { super(itemView); }
+
+    @SuppressWarnings("unchecked")
+    public <V extends View> V findView(int id) { return (V) itemView.findViewById(id); }
+}
