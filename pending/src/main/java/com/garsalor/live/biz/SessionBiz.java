@@ -9,7 +9,7 @@ import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.ui.activity.login.PhoneLoginActivity;
 import com.garsalor.live.utils.CacheCleaner;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import net.syravo.common_lib.utils.ContentCacheUtils;
 
@@ -61,9 +61,9 @@ public class SessionBiz {
         UserDao.logout();
 
         // 发送登出相关事件
-        EventBus.getDefault().o(new ApiResult<>(1001));
+        EventBus.getDefault().post(new ApiResult<>(1001));
         // Listeners react to these event codes to drop logged-in state.
-        EventBus.getDefault().o(new ApiResult<>(520021));
+        EventBus.getDefault().post(new ApiResult<>(520021));
 
         //退出登录
         TencentImManager.logout();

@@ -21,14 +21,14 @@ import io.objectbox.query.QueryBuilder;
 
 import java.util.List;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 import leo.work.support.util.DateUtils;
 import leo.work.support.util.StringUtils;
 
 import net.syravo.common_lib.utils.ContentCacheUtils;
 import net.syravo.common_lib.utils.SP.SpHelper;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class UserDao {
     private static final String EFFECTS = "EFFECTS";
@@ -57,7 +57,7 @@ public class UserDao {
         MeBean meBean = getUserInfo();
         meBean.setHas_verify(type);
         saveUserInfo(meBean);
-        c.f().o(new ApiResult<>(10038));
+        EventBus.getDefault().post(new ApiResult<>(10038));
     }
 
     public static void setVerifiedData(String identity_name, String identity_num) {
@@ -396,7 +396,7 @@ public class UserDao {
     }
 
     public static List<LoginRes> queryAllUser() {
-        return MyApplication.getBoxStore().g(LoginRes.class).k();
+        return MyApplication.getBoxStore().boxFor(LoginRes.class).getAll();
     }
 
     /**
@@ -475,7 +475,7 @@ public class UserDao {
         // This is a forced removal, so any old row with the same id is cleared whatever
         // isNeedDeleteOldAccount says. A user therefore never appears twice.
         removeUserInfoBox(model.getId(), true);
-        MyApplication.getBoxStore().g(LoginRes.class).G(model);
+        MyApplication.getBoxStore().boxFor(LoginRes.class).put(model);
     }
 
     public static void removeUserInfoBox(String userid) {
@@ -491,9 +491,9 @@ public class UserDao {
         // ignored.
         if(TextUtils.isEmpty(userid)) return;
         try {
-            MyApplication.getBoxStore().g(LoginRes.class).L()
-                    .t(LoginRes_.id, userid,
-                            QueryBuilder.b.CASE_SENSITIVE).g().n0();
+            MyApplication.getBoxStore().boxFor(LoginRes.class).query()
+                    .equal(LoginRes_.id, userid,
+                            QueryBuilder.StringOrder.CASE_SENSITIVE).build().remove();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -502,9 +502,9 @@ public class UserDao {
 
     public static LoginRes findUserById(String userid) {
         try {
-            LoginRes model = MyApplication.getBoxStore().g(LoginRes.class).L()
-                    .t(LoginRes_.id, userid,
-                            QueryBuilder.b.CASE_SENSITIVE).g().W();
+            LoginRes model = MyApplication.getBoxStore().boxFor(LoginRes.class).query()
+                    .equal(LoginRes_.id, userid,
+                            QueryBuilder.StringOrder.CASE_SENSITIVE).build().findFirst();
             return model;
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,9 +5,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.qgame.animplayer.util.ScaleType;
 import com.garsalor.live.analytics.LoadPaymentBean;
@@ -34,13 +34,13 @@ import com.garsalor.live.utils.ext.PrimaryDataExt;
 import com.garsalor.live.utils.SystemMessageUtil;
 import com.garsalor.live.view.Mp4AnimPlayView;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.util.DensityUtils;
 
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
-import pay.PayCallback;
+import com.garsalor.live.biz.pay.PayCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,7 +161,7 @@ public class GiftPanelPresenter extends BaseBiz {
 
             @Override
             public void onFail(int errorCode, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -212,7 +212,7 @@ public class GiftPanelPresenter extends BaseBiz {
 
             @Override
             public void onFail(int errorCode, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -228,7 +228,7 @@ public class GiftPanelPresenter extends BaseBiz {
 
             @Override
             public void onSuccess(String msg, NewRewardBean data) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 UserDao.updateUserRankGray(false);
                 GiftDao.sendGiftSuccess(data.getGift_bag());
                 MessageGiftDialog.dismissDialog();
@@ -242,7 +242,7 @@ public class GiftPanelPresenter extends BaseBiz {
                 if (3333 == errorCode) {
                     showRechargeDialog();
                 }
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -283,7 +283,7 @@ public class GiftPanelPresenter extends BaseBiz {
                         // Analytics are uploaded only on success. The wallet is refreshed on
                         // success, failure and cancel.
                         MyAnalytics.getInstance().uploadPayment(loadPaymentBean);
-                        p_2.B("充值成功");
+                        Toaster.show("充值成功");
                         refreshWalletInfo();
                     }
 
@@ -294,7 +294,7 @@ public class GiftPanelPresenter extends BaseBiz {
 
                     @Override
                     public void onPayCancel() {
-                        p_2.B("你取消了支付");
+                        Toaster.show("你取消了支付");
                         refreshWalletInfo();
                     }
                 });

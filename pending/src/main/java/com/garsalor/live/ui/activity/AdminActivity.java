@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.request.RoomUserReq;
 import com.garsalor.live.bean.request.SetUserRoleReq;
@@ -19,7 +19,7 @@ import com.garsalor.live.ui.adapter.AdminAdapter;
 import com.garsalor.live.ui.adapter.OnLineAdapter;
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.util.ActivityUtils;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Room admin screen: the top list shows the room's admins (user_group "1") and the bottom list
@@ -45,7 +45,7 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
     roomUserReq.setUser_group("1");
     new AppApiClient(this).getRoomUserList(roomUserReq, new HttpClient.ResponseCallback<PagBean<UserBean>>() {
       @Override public void onFail(int i, String errorMessage) {
-        p_2.B(errorMessage);
+        Toaster.show(errorMessage);
       }
 
       @Override public void onSuccess(PagBean<UserBean> pagBean) {
@@ -66,9 +66,9 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
     roomUserReq.setPagesize("30");
     new AppApiClient(this).getRoomUserList(roomUserReq, new HttpClient.ResponseCallback<PagBean<UserBean>>() {
       @Override public void onFail(int i, String errorMessage) {
-        p_2.B(errorMessage);
-        binding.smartRefresh.o();
-        binding.smartRefresh.O();
+        Toaster.show(errorMessage);
+        binding.smartRefresh.finishRefresh();
+        binding.smartRefresh.finishLoadMore();
       }
 
       @Override public void onSuccess(PagBean<UserBean> pagBean) {
@@ -98,8 +98,8 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
           page++;
           loadOnLineUsers();
         } else {
-          binding.smartRefresh.o();
-          binding.smartRefresh.O();
+          binding.smartRefresh.finishRefresh();
+          binding.smartRefresh.finishLoadMore();
         }
       }
     });
@@ -114,14 +114,14 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
   }
 
   @Override public void initData(Bundle savedInstanceState) {
-    ImmersionBar.r3(this).U2(true).v1(R.color.white).b1();
+    ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
   }
 
   @Override public void initListener() {
     super.initListener();
-    binding.smartRefresh.n(refreshLayout -> onRefresh(refreshLayout));
+    binding.smartRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
 
-    binding.smartRefresh.C(refreshLayout -> onLoadMore(refreshLayout));
+    binding.smartRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
   }
 
   @Override public void initViews(Bundle savedInstanceState) {
@@ -136,14 +136,14 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
     binding.mRecyclerViewOnLine.setAdapter(onLineAdapter);
   }
 
-  private void onRefresh(j_2 refreshLayout) {
+  private void onRefresh(RefreshLayout refreshLayout) {
     // Resetting to 1 makes loadOnLineUsers replace the online list instead of appending to stale
     // data.
     page = 1;
     loadData();
   }
 
-  private void onLoadMore(j_2 refreshLayout) {
+  private void onLoadMore(RefreshLayout refreshLayout) {
     page++;
     loadOnLineUsers();
   }
@@ -168,14 +168,14 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
     setUserRoleReq.setIs_set_admin("0");
     new AppApiClient(this).setRoomAdmin(setUserRoleReq, new HttpClient.ResponseCallback<Object>() {
       @Override public void onFail(int i, String errorMessage) {
-        p_2.B(errorMessage);
-        binding.smartRefresh.o();
-        binding.smartRefresh.O();
+        Toaster.show(errorMessage);
+        binding.smartRefresh.finishRefresh();
+        binding.smartRefresh.finishLoadMore();
       }
 
       @Override public void onSuccess(Object o) {
-        p_2.B("解除成功");
-        binding.smartRefresh.Y();
+        Toaster.show("解除成功");
+        binding.smartRefresh.autoRefresh();
       }
     });
   }
@@ -188,14 +188,14 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
     setUserRoleReq.setIs_set_admin("1");
     new AppApiClient(this).setRoomAdmin(setUserRoleReq, new HttpClient.ResponseCallback<Object>() {
       @Override public void onFail(int i, String errorMessage) {
-        p_2.B(errorMessage);
-        binding.smartRefresh.o();
-        binding.smartRefresh.O();
+        Toaster.show(errorMessage);
+        binding.smartRefresh.finishRefresh();
+        binding.smartRefresh.finishLoadMore();
       }
 
       @Override public void onSuccess(Object o) {
-        p_2.B("操作成功");
-        binding.smartRefresh.Y();
+        Toaster.show("操作成功");
+        binding.smartRefresh.autoRefresh();
       }
     });
   }

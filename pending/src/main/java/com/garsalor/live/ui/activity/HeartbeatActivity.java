@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseActivity;
 import com.garsalor.live.bean.response.GiveRewardListBean;
@@ -27,9 +27,9 @@ import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.view.CommonTitleBarView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import itemclick.ItemClickListener;
-import refreshlistener.OnRefreshListener;
-import refreshlayout.RefreshLayout;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,14 +88,14 @@ public class HeartbeatActivity extends BaseActivity {
     @Override
     public void initView() {
 
-        ImmersionBar.r3(this)
-                .U2(true)
-                .v1(R.color.top_color)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
+                .init();
         titleBar.setTitle("心动专区");
 
         adapter = new LoveRankAdapter(rewardList);
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position indexes rewardList directly, so it must stay in step with the adapter's
@@ -107,8 +107,8 @@ public class HeartbeatActivity extends BaseActivity {
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
         recyclerview.setAdapter(adapter);
 
-        smartRefresh.J(false);
-        smartRefresh.n(new OnRefreshListener() {
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads the whole list from scratch.
@@ -155,7 +155,7 @@ public class HeartbeatActivity extends BaseActivity {
                 // Status 0 only sets the "no data" text. The empty container is shown only if the
                 // returned list added nothing.
                 setEmptyStatus(HeartbeatActivity.this, 0);
-                smartRefresh.o();
+                smartRefresh.finishRefresh();
             }
         });
     }

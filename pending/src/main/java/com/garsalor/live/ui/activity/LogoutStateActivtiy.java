@@ -23,7 +23,7 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.util.ScreenUtils;
 import leo.work.support.util.ViewUtils2;
@@ -70,7 +70,7 @@ public class LogoutStateActivtiy extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.with(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         ViewUtils2.setSize(stateBar, -1, ScreenUtils.getStatusBarHeight(this));
         titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);
@@ -79,7 +79,7 @@ public class LogoutStateActivtiy extends BaseActivity {
         // id goes out as "0".
         type = getIntent().getIntExtra("type", 0);
         accountId = getIntent().getIntExtra("id", 0);
-        EventBus.getDefault().o(new ApiResult<>(10092));
+        EventBus.getDefault().post(new ApiResult<>(10092));
         LogUtils2.log("账户ID", "--", accountId);
     }
 
@@ -155,7 +155,7 @@ public class LogoutStateActivtiy extends BaseActivity {
         new AppApiClient(this).ignoreCancel(req, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object info) {
-                EventBus.getDefault().o(new ApiResult<>(10082));
+                EventBus.getDefault().post(new ApiResult<>(10082));
                 if (finish)
                     finish();
             }
@@ -178,7 +178,7 @@ public class LogoutStateActivtiy extends BaseActivity {
             // single-argument one does nothing.
             @Override
             public void onSuccess(String msg, String info) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
                 SessionBiz.logout(mContext);
             }
 
@@ -189,7 +189,7 @@ public class LogoutStateActivtiy extends BaseActivity {
 
             @Override
             public void onFail(int resultCode, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }

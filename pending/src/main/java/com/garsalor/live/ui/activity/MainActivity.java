@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.ToastUtils;
-import com.liulishuo.filedownloader.w_2;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
@@ -75,7 +75,7 @@ import com.garsalor.live.utils.RecordLogUtil;
 import com.garsalor.live.utils.download.DownloaderManager;
 import com.garsalor.live.view.AudioPlayer;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
@@ -538,7 +538,7 @@ public class MainActivity extends BaseActivity {
                 client.loadPartyList(1, 10, 0, new HttpClient.ResponseCallback<PartyPagBean<PartyModel>>() {
                     @Override
                     public void onFail(int code, String msg) {
-                        ToastUtils.B(msg);
+                        ToastUtils.show(msg);
                     }
 
                     @Override
@@ -559,7 +559,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
                 showRandomPartyInvite();
             }
         });
@@ -609,7 +609,7 @@ public class MainActivity extends BaseActivity {
                         nowBroadcastModel.getInfo().getCreate_time(),
                         JsonUtils.toJson(nowBroadcastModel.getInfo()),
                         nowBroadcastModel.getInfo().getContent());
-                EventBus.getDefault().r(event);
+                EventBus.getDefault().postSticky(event);
             }
 
             @Override
@@ -633,7 +633,7 @@ public class MainActivity extends BaseActivity {
         client.setEnergy(req, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object obj) {
-                EventBus.getDefault().o(new ApiResult(100155, ""));
+                EventBus.getDefault().post(new ApiResult(100155, ""));
                 // Cleared only on success, so a failed post keeps the room number.
                 roomNumber = "";
             }
@@ -694,7 +694,7 @@ public class MainActivity extends BaseActivity {
 
                 @Override
                 public void onFail(int code, String message) {
-                    ToastUtils.B(message);
+                    ToastUtils.show(message);
                 }
             });
         }
@@ -721,10 +721,10 @@ public class MainActivity extends BaseActivity {
 
         initHandler();
 
-        EventBus.getDefault().o(new ApiResult(100139));
+        EventBus.getDefault().post(new ApiResult(100139));
 
-        w_2.I(mContext);
-        ImmersionBar.with(this).U2(true).v1(R.color.white).H1(true).b1();
+        FileDownloader.setup(mContext);
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).navigationBarDarkIcon(true).init();
 
         List<UpdateTabViewBean> update = null;
         try {
@@ -798,13 +798,13 @@ public class MainActivity extends BaseActivity {
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 if (position == 3) {
-                    EventBus.getDefault().o(new ApiResult(10078));
+                    EventBus.getDefault().post(new ApiResult(10078));
                 } else if (position == 0 || position == 1) {
                     if (position == 1) {
-                        EventBus.getDefault().o(new ApiResult(10078));
+                        EventBus.getDefault().post(new ApiResult(10078));
                     }
                 } else if (position == 2) {
-                    EventBus.getDefault().o(new ApiResult(100116));
+                    EventBus.getDefault().post(new ApiResult(100116));
                 }
                 IntLiveDataStore.getInstance().getFirstLiveData().postValue(position);
             }

@@ -15,11 +15,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseActivity;
 import com.garsalor.live.bean.response.MeBean;
@@ -32,7 +32,7 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.qmui.UIBaseBottomDialog;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class NewMessageNotificationActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.with(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class NewMessageNotificationActivity extends BaseActivity {
                     intent.putExtra(Settings.EXTRA_CHANNEL_ID, "high_custom_1");
                     startActivity(intent);
                 } else {
-                    d_2.a0();
+                    AppUtils.launchAppDetailsSettings();
                 }
 
                 break;
@@ -125,7 +125,7 @@ public class NewMessageNotificationActivity extends BaseActivity {
         new AppApiClient(this).updateNotificationSetting(key, String.valueOf(value), new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.request.UserReportReq;
@@ -38,8 +38,8 @@ import com.garsalor.live.utils.OssUploader;
 import java.util.ArrayList;
 import java.util.List;
 
-import upload.UploadRequest;
-import upload.UploadResult;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -102,7 +102,7 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImmersionBar.with(this).U2(true).v1(R.color.transparent).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.transparent).init();
         userId = getIntent().getExtras().getString("userId");
         //初始状态 选择添加图片/视频
         selectedImages.clear();
@@ -223,7 +223,7 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
         // The placeholder always sits last, so a "" at index 0 means no file was chosen. Labels
         // are checked only in updateSubmitButton, which gates this button.
         if (selectedImages == null || selectedImages.get(0).equals("")) {
-            p_2.B("请最少上传一张图片或者视频作为证据。");
+            Toaster.show("请最少上传一张图片或者视频作为证据。");
             return;
         }
 
@@ -329,7 +329,7 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
             LogUtils2.logJoined("选择图片", "fileName", fileName);
             oss.setPushStateListener(new OssUploader.UploadCallback() {
                 @Override
-                public void onSuccess(UploadRequest request, UploadResult result) {
+                public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     new android.os.Handler(Looper.getMainLooper()).post(() -> {
                                 //成功回调
                                 String url = CommonUtils.getResourceUrl(mediaType == VIDEO_TYPE ? 4 : 6, fileName);
@@ -344,7 +344,7 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
                 }
 
                 @Override
-                public void onFailure(UploadRequest request, ClientException clientException, ServiceException serviceException) {
+                public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                     LogUtils2.e("选择图片", "失败--");
                     //失败后快速反馈
                     new android.os.Handler(Looper.getMainLooper()).post(ReportSpeakActivity::showUploadFailed);
@@ -361,7 +361,7 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
         // Static so it can be posted as a method reference. It closes the dialog that submitReport
         // opened.
         LoadingDialog.dismissLoading();
-        p_2.B("文件上传失败");
+        Toaster.show("文件上传失败");
     }
 
     /**
@@ -476,14 +476,14 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
                 public void onFail(int code, String msg) {
                     LogUtils2.e("上传举报", "举报接口 onFail: " + msg);
                     LoadingDialog.dismissLoading();
-                    p_2.B(msg);
+                    Toaster.show(msg);
                 }
 
                 @Override
                 public void onSuccess(Object o) {
                     LogUtils2.e("上传举报", "举报接口 onSuccess: ");
                     LoadingDialog.dismissLoading();
-                    p_2.B("举报成功");
+                    Toaster.show("举报成功");
                     //关闭页面
                     finish();
                 }

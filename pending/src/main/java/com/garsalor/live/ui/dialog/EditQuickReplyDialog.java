@@ -20,10 +20,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.lxj.xpopup.util.KeyboardUtils;
 import com.mobile.auth.gatewayauth.utils.ReflectionUtils;
-import com.qmuiteam.qmui.util.i_2;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.event.QuickReplyEvent;
@@ -67,7 +67,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
         // Runs on every dismissal, not only from the back button, so the listener always hears of
         // it.
         if (binding != null && binding.etBj != null) {
-            KeyboardUtils.c(binding.etBj);
+            KeyboardUtils.hideSoftInput(binding.etBj);
         }
         if (listener != null) {
             listener.dismiss();
@@ -150,7 +150,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
 
     private void applyStyle() {
         if (mode == 1) {
-            binding.llParent.getShapeDrawableBuilder().r0(Color.WHITE);
+            binding.llParent.getShapeDrawableBuilder().setSolidColor(Color.WHITE);
             binding.tvBack.setTextColor(Color.parseColor("#666666"));
             binding.tvTitle.setTextColor(Color.parseColor("#000000"));
             binding.viweLine.setBackgroundColor(Color.parseColor("#E8E8E8"));
@@ -158,7 +158,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
             // mode 1 allows 100 characters per reply; other modes allow 10.
             binding.etBj.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
         } else {
-            binding.llParent.getShapeDrawableBuilder().r0(
+            binding.llParent.getShapeDrawableBuilder().setSolidColor(
                     ContextExtKt.ktGetColorId(context, R.color.color_f5031229));
             binding.viweLine.setBackgroundColor(Color.parseColor("#333333"));
             binding.tvTitle.setTextColor(Color.WHITE);
@@ -166,7 +166,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
             binding.etBj.setHint("请输入快捷回复语");
             binding.etBj.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
         }
-        binding.llParent.getShapeDrawableBuilder().a();
+        binding.llParent.getShapeDrawableBuilder().intoBackground();
     }
 
     private void scrollToBottom() {
@@ -186,7 +186,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
             } else {
                 SpHelper.getInstance().putList("quick_replay", onlyAddStringList);
             }
-            EventBus.getDefault().o(new QuickReplyEvent());
+            EventBus.getDefault().post(new QuickReplyEvent());
         }
     }
 
@@ -244,7 +244,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                             // than the stored replies. With maxReplies 5, six entries mean five
                             // replies already exist, and adding is refused.
                             if (EditQuickReplyDialog.this.adapter.getData().size() > maxReplies) {// 已达上限，无法再添加
-                                p_2.B("只可以添加" + maxReplies + "个回复");
+                                Toaster.show("只可以添加" + maxReplies + "个回复");
                                 return;
                             }
                             // 添加操作，显示ccInput并聚焦
@@ -253,8 +253,8 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                             ccInputParams.height = DensityUtils.dp2px(66);
                             binding.ccInput.setLayoutParams(ccInputParams);
                             binding.etBj.requestFocus(); // 请求焦点
-                            if (!i_2.b(MyApplication.getCurrentActivity())) {
-                                i_2.d(binding.etBj, 0);// 显示软键盘
+                            if (!QMUIKeyboardHelper.isKeyboardVisible(MyApplication.getCurrentActivity())) {
+                                QMUIKeyboardHelper.showKeyboard(binding.etBj, 0);// 显示软键盘
                             }
                             // Tapping the add row clears any earlier selection so saving adds a
                             // row instead of overwriting one.
@@ -270,8 +270,8 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                             binding.etBj.setText(replyStr); // 将回复内容设置到输入框
                             binding.etBj.setSelection(replyStr.length()); // 将光标移到文本末尾
                             binding.etBj.requestFocus(); // 请求焦点
-                            if (!i_2.b(MyApplication.getCurrentActivity())) {
-                                i_2.d(binding.etBj, 0);// 显示软键盘
+                            if (!QMUIKeyboardHelper.isKeyboardVisible(MyApplication.getCurrentActivity())) {
+                                QMUIKeyboardHelper.showKeyboard(binding.etBj, 0);// 显示软键盘
                             }
                             selectedIndex = position;// 有选择
                         }
@@ -310,7 +310,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                         // is shown; a match on any other row is refused. Either way the input is
                         // cleared and hidden below.
                         if (findReplyIndex(inputContent) != selectedIndex) {// 如果已存在该回复语，且不是当前选中的项，则不更新
-                            p_2.B("已存在该回复");
+                            Toaster.show("已存在该回复");
                         }
                     }
                     binding.etBj.setText(R.string.empty_null);// 清空EditText内容
@@ -326,7 +326,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                     // maxReplies 10, an index of 10 means ten replies already exist, so the new
                     // one is refused.
                     if (addIndex > maxReplies - 1) { // 检查是否超过上限
-                        p_2.B("只可以添加" + maxReplies + "个回复");
+                        Toaster.show("只可以添加" + maxReplies + "个回复");
                         return;
                     }
                     if (!replies.contains(inputContent)) {// 如果已存在该回复语，则不添加
@@ -346,7 +346,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                     } else {
                         // A duplicate new reply leaves the input open with its text so it can be
                         // edited.
-                        p_2.B("已存在该回复");
+                        Toaster.show("已存在该回复");
                     }
                 }
             }

@@ -27,9 +27,9 @@ import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.adapter.BankCardListItemRecyclerSpacesDecoration;
 import com.garsalor.live.ui.adapter.WheatMangementAdapter;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
-import listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import leo.work.support.util.DensityUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 申请上麦弹窗

@@ -46,11 +46,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.util.DensityUtils;
 
-import liveevent.EventChannel;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
@@ -58,10 +58,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.LoadMoreListener;
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding> {
 
@@ -91,7 +91,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
             ViewExt.scrollToTop(binding.recyclerview);
         } else if (it.getType() == 4 && isShow) {
             ViewExt.scrollToTop(binding.recyclerview);
-            binding.smartRefresh.Y();
+            binding.smartRefresh.autoRefresh();
         }
     }
 
@@ -160,7 +160,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
         } else {
             bannerView.setVisibility(View.VISIBLE);
         }
-        bannerView.I(list);
+        bannerView.refreshData(list);
     }
 
     private void setTopicList(List<TopicItemBean> list) {
@@ -307,9 +307,9 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
                 endId = "" + data.getEnd_id();
                 // The flag handed to J is whether this page returned any rows, so an empty page is
                 // what ends paging.
-                binding.smartRefresh.J(data.getRowArr().size() > 0);
-                binding.smartRefresh.o();
-                binding.smartRefresh.O();
+                binding.smartRefresh.setEnableLoadMore(data.getRowArr().size() > 0);
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 // The empty view's visibility follows the adapter size after the update, so this
                 // runs after setList or addData.
                 setEmptyDateView(0);
@@ -321,8 +321,8 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
                 if (placeHolder != null) {
                     placeHolder.onError();
                 }
-                binding.smartRefresh.o();
-                binding.smartRefresh.O();
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
             }
         });
 
@@ -336,7 +336,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
             EventBus.getDefault().register(this);
         }
         // Observing with the view lifecycle owner drops the observer when the view is destroyed.
-        EventChannel.get("scroll_top_event", ScrollTopEvent.class).observe(getViewLifecycleOwner(), this::handleScrollTop);
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent.class).observe(getViewLifecycleOwner(), this::handleScrollTop);
     }
 
     /**
@@ -351,7 +351,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
         details = getArguments().getBoolean("isDetails", false);
 
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.smartRefresh.n(new RefreshListener() {  //刷新
+        binding.smartRefresh.setOnRefreshListener(new OnRefreshListener() {  //刷新
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting the cursor to "0" makes the next loadMoments replace the list instead
@@ -371,7 +371,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
             }
         });
 
-        binding.smartRefresh.C(new LoadMoreListener() {     // 加载更多
+        binding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {     // 加载更多
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMoments();
@@ -404,7 +404,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
             bannerView = headerView.findViewById(R.id.mBanner);
             if (bannerView == null) return;
             final CommonBannerAdapter adapter = new CommonBannerAdapter();
-            bannerView.k0((view, position) -> {
+            bannerView.setOnPageClickListener((view, position) -> {
                 GetBanner item = adapter.getItem(position);
                 // Taps on banners with no image are ignored, with no tracking and no navigation.
                 if (item == null) {
@@ -416,16 +416,16 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
                 BuriedManager.homePartyBanner();
                 BannerNavigator.navigateBanner(getActivity(), item);
             });
-            bannerView.i0(getLifecycle())
-                    .Q(adapter)
-                    .x0(false)
-                    .Y(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
-                    .d0(DensityUtils.dp2px(6.0F), DensityUtils.dp2px(7.0F))
-                    .g0(0)
-                    .S(true)
-                    .R(true)
-                    .o0(2, 1.0F)
-                    .k();
+            bannerView.setLifecycleRegistry(getLifecycle())
+                    .setAdapter(adapter)
+                    .setUserInputEnabled(false)
+                    .setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
+                    .setIndicatorSliderWidth(DensityUtils.dp2px(6.0F), DensityUtils.dp2px(7.0F))
+                    .setIndicatorVisibility(0)
+                    .setCanLoop(true)
+                    .setAutoPlay(true)
+                    .setPageStyle(2, 1.0F)
+                    .create();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -15,12 +15,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b7.b;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.request.AttentionListRqe;
@@ -35,16 +35,16 @@ import com.garsalor.live.ui.dialog.LoadingDialog;
 import com.garsalor.live.utils.RoomEnterHelper;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
-import j3.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows the browsing history page by page. historyList is the one list the adapter holds, so the
@@ -128,7 +128,7 @@ public class FootprintFragment extends BaseFragment {
         recyclerView.setAdapter(footprintAdapter);
         // Avatar tap: an entry with is_live equal to 1 joins its room by room id. Any other value
         // opens the user profile, with the user id passed as a string.
-        footprintAdapter.setOnItemChildClickListener(new j3.d_2() {
+        footprintAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.ivTx) {
@@ -142,32 +142,32 @@ public class FootprintFragment extends BaseFragment {
             }
         });
         // A tap elsewhere on the row always opens the profile, even for a live entry.
-        footprintAdapter.setOnItemClickListener(new f_2() {
+        footprintAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 HistoryBean historyBean = historyList.get(i);
                 startActivity(new Intent(getActivity(), UserInfoActivityV2.class).putExtra("userid", historyBean.getLive_user_id() + ""));
             }
         });
-        smartRefresh.n(new b7.d_2() {
+        smartRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 reloadFirstPage();
             }
         });
 
-        smartRefresh.C(new b() {
+        smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadNextPage();
             }
         });
-        smartRefresh.J(false);
+        smartRefresh.setEnableLoadMore(false);
         tv_kong_nr3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The event is posted before the host activity is finished.
-                c.f().o(new ApiResult<>(100153));
+                EventBus.getDefault().post(new ApiResult<>(100153));
                 getActivity().finish();
             }
         });
@@ -189,8 +189,8 @@ public class FootprintFragment extends BaseFragment {
                 // The error content only shows while the list is empty, because ll_kj visibility
                 // depends on list size alone.
                 setEmptyDateView(1);
-                smartRefresh.o();
-                smartRefresh.O();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
             }
 
             @Override
@@ -198,8 +198,8 @@ public class FootprintFragment extends BaseFragment {
 
                 LoadingDialog.dismissLoading();
                 if (getActivity() == null || getActivity().isFinishing()) return;
-                smartRefresh.o();
-                smartRefresh.O();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 if (bean != null && bean.getList() != null) {
                     // For example, with pageNum 3 and 20 items per page, the list grows from 40 to
                     // 60 entries.
@@ -209,9 +209,9 @@ public class FootprintFragment extends BaseFragment {
                     historyList.addAll(bean.getList());
                     // A next_page of 0 is treated as the last page.
                     if (bean.getNext_page() == 0) {
-                        smartRefresh.J(false);
+                        smartRefresh.setEnableLoadMore(false);
                     } else {
-                        smartRefresh.J(true);
+                        smartRefresh.setEnableLoadMore(true);
                     }
                     footprintAdapter.setList(historyList);
                 }
@@ -306,7 +306,7 @@ public class FootprintFragment extends BaseFragment {
             public void onClick(@NonNull View widget) {
                 // The activity finishes first, then event 10022 is posted.
                 getActivity().finish();
-                c.f().o(new ApiResult<>(10022));
+                EventBus.getDefault().post(new ApiResult<>(10022));
             }
 
             @Override

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.hjq.toast.ToastUtils;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.qgame.animplayer.util.ScaleType;
 import com.garsalor.live.R;
 import com.garsalor.live.analytics.LoadPaymentBean;
@@ -55,7 +55,7 @@ import com.garsalor.live.utils.AppChannel;
 import com.garsalor.live.view.Mp4AnimPlayView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
@@ -188,8 +188,8 @@ public class GfitFragment extends BaseFragment {
     public void initView2(View view) {
 
         presenter = new RechargePresenter(this);
-        smartRefresh.J(false);
-        smartRefresh.Z(false);
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setEnableRefresh(false);
         ivTime.setVisibility(View.GONE);
         // Without arguments these fields stay null, but the adapter line below calls equals on
         // userId, so it must not be null.
@@ -332,7 +332,7 @@ public class GfitFragment extends BaseFragment {
 
             @Override
             public void onFail(int i, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -369,7 +369,7 @@ public class GfitFragment extends BaseFragment {
             }
             @Override
             public void onSuccess(String tip, NewRewardBean bean) {
-                ToastUtils.B(tip);
+                ToastUtils.show(tip);
                 // Posting 10052 makes onEvent reload the wall.
                 EventBus.getDefault().post(new ApiResult<>(10052));
                 GiftBagBean giftBagBean = bean.getGift_bag();
@@ -380,7 +380,7 @@ public class GfitFragment extends BaseFragment {
             }
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -430,7 +430,7 @@ public class GfitFragment extends BaseFragment {
             }
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -446,10 +446,10 @@ public class GfitFragment extends BaseFragment {
         RechargeDialog.show8(activity, new RechargeDialog.OnPaySelectListener() {
             @Override
             public void onPaySelect(RechargeModel currentPayModel, PayConfigBean payConfig) {
-                presenter.rechargeForCurrentUser(currentPayModel, payConfig, new payment.PayCallback() {
+                presenter.rechargeForCurrentUser(currentPayModel, payConfig, new com.garsalor.live.biz.pay.PayCallback() {
                     @Override
                     public void onPayCancel() {
-                        ToastUtils.B("你取消了支付");
+                        ToastUtils.show("你取消了支付");
                     }
 
                     @Override
@@ -464,7 +464,7 @@ public class GfitFragment extends BaseFragment {
                                 currentPayModel.getPrice()
                         );
                         MyAnalytics.getInstance().uploadPayment(bean);
-                        ToastUtils.B("充值成功");
+                        ToastUtils.show("充值成功");
                     }
 
                     @Override

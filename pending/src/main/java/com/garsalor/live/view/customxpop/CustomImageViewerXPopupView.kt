@@ -20,13 +20,13 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import b6.h_2
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.lxj.xpopup.core.ImageViewerPopupView
-import com.lxj.xpopup.core.b
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.photoview.PhotoView
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.opensource.svgaplayer.CustomSVGAImageView
 import com.garsalor.live.MyApplication
 import com.garsalor.live.R
@@ -44,20 +44,20 @@ import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import com.garsalor.live.view.CustomImageView
 
-import event2.ApiResult
+import com.garsalor.live.bean.event.ApiResult
 
 import leo.work.support.util.DensityUtils
 
 import net.syravo.common_lib.utils.DomainUtils
 import net.syravo.common_lib.utils.LogUtils2
 
-import org.greenrobot.eventbus.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 查看图片
  */
 class CustomImageViewerXPopupView(context: Context) : ImageViewerPopupView(context) {
-    private var onSrcViewUpdateListener: h_2? = null
+    private var onSrcViewUpdateListener: OnSrcViewUpdateListener? = null
     private var addMoments: AddMoments? = null
 
     private val mHandler by lazy {
@@ -355,19 +355,19 @@ class CustomImageViewerXPopupView(context: Context) : ImageViewerPopupView(conte
                     // the updated item as an event.
                     if (addMoments!!.is_care == 1) {
                         addMoments!!.is_care = 0
-                        p_2.B("取消关注")
+                        Toaster.show("取消关注")
                     } else {
                         addMoments!!.is_care = 1
-                        p_2.B("关注成功")
+                        Toaster.show("关注成功")
                     }
 
                     setView()
 
-                    c.f().o(ApiResult(100130, "", addMoments))
+                    EventBus.getDefault().post(ApiResult(100130, "", addMoments))
                 }
 
                 override fun onFail(code: Int, msg: String) {
-                    p_2.B(msg)
+                    Toaster.show(msg)
                 }
             })
     }
@@ -534,7 +534,7 @@ class CustomImageViewerXPopupView(context: Context) : ImageViewerPopupView(conte
             addMoments: AddMoments?,
             srcView: ImageView?,
             i: Int,
-            succListener: h_2?
+            succListener: OnSrcViewUpdateListener?
         ) {
             // Both the source view and the item are required. Only picture items with non-empty
             // media_list open the viewer, and media_list is split on commas.
@@ -560,7 +560,7 @@ class CustomImageViewerXPopupView(context: Context) : ImageViewerPopupView(conte
             imgList: List<String>,
             srcView: ImageView?,
             i: Int,
-            succListener: h_2? = null
+            succListener: OnSrcViewUpdateListener? = null
         ) {
             srcView?.run {
                 if (imgList.isNotEmpty()) {
@@ -568,8 +568,8 @@ class CustomImageViewerXPopupView(context: Context) : ImageViewerPopupView(conte
                         srcView,
                         i, imgList.map { data -> DomainUtils.checkDomainAndAdd(data) },
                         null,
-                        e_2(),
-                        b().apply {
+                        SmartGlideImageLoader(),
+                        PopupInfo().apply {
                             this.x = 1
                         }
                     )

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import basebiz.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.RenderMode;
@@ -49,10 +49,10 @@ import kotlin.Unit;
 
 import leo.work.support.util.StringUtils;
 
-import lifecontrol.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
-import event2.AppConfig;
-import event2.ApiResult;
+import com.garsalor.live.config.AppConfig;
+import com.garsalor.live.bean.event.ApiResult;
 
 import org.lanbenex.giftlibrary.widget.GiftEffectScaleToView;
 import org.greenrobot.eventbus.EventBus;
@@ -83,7 +83,7 @@ public class GiftAnimationPlayer extends BaseBiz {
 
     public GiftAnimationPlayer(LifeControlInterface lifeOwner, ActivityGameRoom2Binding binding) {
         super(lifeOwner);
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         modelQueue = new ArrayList<>();
         this.animationContainer = binding.mFrameLayoutAnimation;
         this.lottieView = binding.mLottieAnimationViewFullScreen;
@@ -94,11 +94,11 @@ public class GiftAnimationPlayer extends BaseBiz {
         if (lottieView != null) {
             lottieView.setRenderMode(RenderMode.HARDWARE);
             lottieView.setCacheComposition(true);
-            lottieView.j0();
+            lottieView.removeAllAnimatorListeners();
             // Cancel skips the post-play steps and goes straight to the next item. A normal end
             // hides the view and runs onAnimationFinished, which may still show the fly-to-seat
             // effect.
-            lottieView.K(new AnimatorListenerAdapter() {
+            lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationCancel(final Animator animation) {
                     super.onAnimationCancel(animation);
@@ -190,7 +190,7 @@ public class GiftAnimationPlayer extends BaseBiz {
             logLottieError(throwable);
         });
         this.lottieView.setAnimationFromUrl(zipUrl);
-        this.lottieView.i0();
+        this.lottieView.playAnimation();
     }
 
     /**
@@ -384,7 +384,7 @@ public class GiftAnimationPlayer extends BaseBiz {
         if (System.currentTimeMillis() - lastPlayTime > 30000 && currentModel != null) {
             RecordLogUtil.d(logTag, "处理了一个卡顿动画 " + currentModel);
             currentModel = null;
-            lottieView.Q();
+            lottieView.cancelAnimation();
             lottieView.clearAnimation();
             svgaView.stopAnimation(true);
             vaPlayerView.clearAnimation();
@@ -586,7 +586,7 @@ public class GiftAnimationPlayer extends BaseBiz {
         if (modelQueue != null) {
             modelQueue.clear();
         }
-        lottieView.Q();
+        lottieView.cancelAnimation();
         lottieView.clearAnimation();
         svgaView.stopAnimation(true);
         vaPlayerView.clearAnimation();
@@ -604,7 +604,7 @@ public class GiftAnimationPlayer extends BaseBiz {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
         RecordLogUtil.d(logTag, "onDestroy()");
         modelQueue.clear();
         if (handler != null) {
@@ -618,7 +618,7 @@ public class GiftAnimationPlayer extends BaseBiz {
             svgaView.clear();
         }
         if (lottieView != null) {
-            lottieView.Q();
+            lottieView.cancelAnimation();
             lottieView.clearAnimation();
         }
         if (vaPlayerView != null) {
