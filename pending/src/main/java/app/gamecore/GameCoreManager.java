@@ -2,35 +2,35 @@ package app.gamecore;
 
 import androidx.annotation.NonNull;
 
-import config.SdkConfig;
+import app.gamecore.config.SdkConfig;
 
-import controller.GameControllerAgent;
+import app.gamecore.controller.GameControllerAgent;
 
-import coreapi.CoreInstaller;
+import app.gamecore.coreapi.CoreInstaller;
 
-import download.DownloadManager;
-import download.ProcessCallback;
+import app.gamecore.download.DownloadManager;
+import app.gamecore.download.ProcessCallback;
 
-import executor.WorkExecutor;
+import app.gamecore.executor.WorkExecutor;
 
 import java.io.File;
 
-import loading.LoadCoreStage;
-import loading.LoadStage;
-import loading.LoadingFlow;
+import app.gamecore.loading.LoadCoreStage;
+import app.gamecore.loading.LoadStage;
+import app.gamecore.loading.LoadingFlow;
 
-import model.DownloadInfo;
-import model.DownloadTask;
-import model.GameCoreInfo;
+import app.gamecore.model.DownloadInfo;
+import app.gamecore.model.DownloadTask;
+import app.gamecore.model.GameCoreInfo;
 
-import processor.DownloadProcessor;
+import app.gamecore.processor.DownloadProcessor;
 
-import stats.TimeInfo;
+import app.gamecore.stats.TimeInfo;
 
-import storage.FileStore;
+import app.gamecore.storage.FileStore;
 
-import util.HashUtils;
-import util.ZipUtils;
+import app.gamecore.util.HashUtils;
+import app.gamecore.util.ZipUtils;
 
 import tech.sud.logger.LogUtils;
 import tech.sud.mgp.base.ThreadUtils;

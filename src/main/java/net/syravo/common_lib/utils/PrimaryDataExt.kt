@@ -17,15 +17,6 @@ object PrimaryDataExt {
 
     @JvmStatic
     fun safeToInt(value: Any?): Int = byStringToInt(value)
-
-    @JvmStatic
-    fun safeToLong(value: Any?): Long = byStringToLong(value)
-
-    @JvmStatic
-    fun byDoubleToInt(value: Double?): Int = value?.toInt() ?: 0
-
-    @JvmStatic
-    fun safeStrTODoubleToLong(value: String?): Long = byStringToLong(value)
 }
 
 /** [PrimaryDataExt.byStringToInt] of this value, e.g. of a TextView's text. */

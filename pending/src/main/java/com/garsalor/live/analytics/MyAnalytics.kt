@@ -19,8 +19,8 @@ import com.qq.gdt.action.e_2
 import com.qq.gdt.action.f_2
 import com.garsalor.live.utils.CommonUtils
 
-import app.log.a_2
-import app.log.q_2
+import app.log.AppConfig
+import app.log.AppLog
 
 import net.syravo.common_lib.base.BaseApplication
 import net.syravo.common_lib.utils.SP.SpHelper
@@ -98,16 +98,16 @@ class MyAnalytics private constructor() {
             GDTInit()
         }else if (CommonUtils.getFlavorValue()?.startsWith("jinritoutiao") == true){
             //初始化RANGER
-           val appconfig =  q_2 ("YOUR_RANGER_APP_ID", CommonUtils.getFlavorValue())
-            appconfig.j1 { log: String, e: Throwable? ->
+           val appconfig =  AppConfig ("YOUR_RANGER_APP_ID", CommonUtils.getFlavorValue())
+            appconfig.setLogger { log: String, e: Throwable? ->
                 Log.d("---RANGER LOG---", log)
             }
-            appconfig.J1(0).P0(false).I0(false).A0(true)
-            appconfig.e1(false);
-            appconfig.M0(CommonUtils.getFlavorValue())
-            appconfig.J0(false)
-            a_2.M0(false)
-            a_2.P(BaseApplication.appInstance,appconfig)
+            appconfig.setUriConfig(0).setPrivacyMode(false).setImeiEnable(false).setAutoTrackEnabled(true)
+            appconfig.setLogEnable(false);
+            appconfig.setChannel(CommonUtils.getFlavorValue())
+            appconfig.setAbEnable(false)
+            AppLog.setEnableEncryption(false)
+            AppLog.init(BaseApplication.appInstance,appconfig)
             isInitRANGER = null
         }else if ("baidu" == CommonUtils.getFlavorValue() || "baiduSS" == CommonUtils.getFlavorValue())  {
             // 百度渠道在 baiduInit() 中初始化
@@ -216,7 +216,7 @@ class MyAnalytics private constructor() {
             e_2.l(userId)
         }
         if (isInitRANGER == null) {
-            a_2.f1(userId)
+            AppLog.setUserId(userId?.toLongOrNull())
         }
     }
 
@@ -259,7 +259,7 @@ class MyAnalytics private constructor() {
                 }
                 if (isInitRANGER == null) {
                     // Throws NullPointerException if eventName is null.
-                    a_2.h0(eventName!!,bundle)
+                    AppLog.trackEventWithParams(eventName!!,bundle)
                 }
 
                 if (isInitBAIDU == null) {

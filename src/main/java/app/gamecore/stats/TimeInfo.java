@@ -1,0 +1,7 @@
+package app.gamecore.stats;
+
+/** When a download started and ended (ms). */
+public class TimeInfo {
+    public long start;
+    public long end;
+}
