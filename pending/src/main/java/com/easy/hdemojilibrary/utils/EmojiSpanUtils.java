@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import emoji.CustomEmojiManager;
+import com.easy.hdemojilibrary.utils.CustomEmojiManager;
 
 /**
  * 描述：    表情文本解析，将文本中已注册的表情文本替换为图片。

@@ -20,8 +20,8 @@ import com.easy.hdemojilibrary.utils.EmojiPrefs;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.EmojiconAdapterHolder;
-import adapter.EmojiconGridAdapter;
+import com.easy.hdemojilibrary.adapter.EmojiconAdapterHolder;
+import com.easy.hdemojilibrary.adapter.EmojiconGridAdapter;
 
 public class EmojiconMenu extends EaseEmojiconMenuBase {
     private List<EaseEmojiconGroupEntity> groups;
