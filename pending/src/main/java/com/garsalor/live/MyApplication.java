@@ -9,15 +9,15 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import com.airbnb.lottie.e0_2;
+import com.airbnb.lottie.LottieConfig;
 import com.beizi.fusion.BeiZis;
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonToken;
 import com.hjq.gson.factory.GsonFactory;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.kwai.monitor.payload.TurboHelper;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sina.weibo.sdk.auth.AuthInfo;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mmkv.MMKV;
@@ -53,7 +53,7 @@ import com.garsalor.live.view.SVGARefreshHeader;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.umcrash.UMCrash;
 
-import event2.AppConfig;
+import com.garsalor.live.config.AppConfig;
 
 import io.objectbox.BoxStore;
 
@@ -86,9 +86,9 @@ import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
 import xyz.doikki.videoplayer.player.VideoViewConfig;
 import xyz.doikki.videoplayer.player.VideoViewManager;
 
-import y6.f_2;
-import y6.g_2;
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class MyApplication extends BaseApplication {
     private static BoxStore boxStore;
@@ -96,16 +96,16 @@ public class MyApplication extends BaseApplication {
     private static Activity currentActivity;
     private boolean deferredInitDone = false;
     static {
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new y6.b() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator() {
             @Override
-            public g_2 a(Context context, j_2 layout) {
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 return new SVGARefreshHeader(context);
             }
         });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new y6.a_2() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator() {
             @NonNull
             @Override
-            public f_2 a(@NonNull Context context, @NonNull j_2 layout) {
+            public RefreshFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout) {
                 return new ClassicsFooter(context);
             }
         });
@@ -161,7 +161,7 @@ public class MyApplication extends BaseApplication {
             // the 2000 ms delay.
             initUmeng();
 
-            com.airbnb.lottie.d0_2.z0(1);
+            com.airbnb.lottie.LottieCompositionFactory.setMaxCacheSize(1);
             // Keeps five days of logs: 1000 * 60 * 60 * 24 * 5 = 432,000,000 ms, which still fits
             // in an int.
             RecordLogDao.removeLog(System.currentTimeMillis() - 1000 * 60 * 60 * 24 * 5);
@@ -184,7 +184,7 @@ public class MyApplication extends BaseApplication {
         initLottie();
     }
      
-    private static com.airbnb.lottie.network.d_2 openUrlConnection(String url) throws IOException {
+    private static com.airbnb.lottie.network.LottieFetchResult openUrlConnection(String url) throws IOException {
         // The URL goes through DomainUtils.checkDomainAndAdd before the connection is opened.
         HttpURLConnection connection = (HttpURLConnection) new URL(DomainUtils.checkDomainAndAdd(url)).openConnection();
         connection.setRequestMethod("GET");
@@ -290,7 +290,7 @@ public class MyApplication extends BaseApplication {
      * it.
      */
     private void initCoreServices() {
-        p_2.n(BaseApplication.getInstance(), new DefaultToastStyle());
+        Toaster.init(BaseApplication.getInstance(), new DefaultToastStyle());
         BackgroundExecutor.getInstance().execute(() -> initChannelAndAnalytics());
         // Third-party SDKs start here only if privacy was accepted before this launch.
         if (SpHelper.getInstance().getBoolean("privacy", false)) {
@@ -353,12 +353,12 @@ public class MyApplication extends BaseApplication {
      * The cache directory is created before the Lottie configuration is built.
      */
     private void initLottie() {
-        com.airbnb.lottie.g_2.a(
-                new e0_2.b()
-                        .d(true)
-                        .f(ensureLottieCacheDir())
-                        .h((url) -> openUrlConnection(url))
-                        .a()
+        com.airbnb.lottie.Lottie.initialize(
+                new LottieConfig.Builder()
+                        .setEnableNetworkCache(true)
+                        .setNetworkCacheDir(ensureLottieCacheDir())
+                        .setNetworkFetcher((url) -> openUrlConnection(url))
+                        .build()
         );
     }
    
@@ -371,19 +371,19 @@ public class MyApplication extends BaseApplication {
 
     private void initWeiboSdk() {
         AuthInfo authInfo = new AuthInfo(this, "WEIBO_APP_KEY", "https://api.weibo.com/oauth2/default.html", "email,direct_messages_read,direct_messages_write,friendships_groups_read,friendships_groups_write,statuses_to_me_read,follow_app_official_microblog,invitation_write");
-        g7.d_2.a(this).f(this, authInfo, new g7.c() {
+        com.sina.weibo.sdk.openapi.WBAPIFactory.createWBAPI(this).registerApp(this, authInfo, new com.sina.weibo.sdk.openapi.SdkListener() {
             @Override
-            public void a(Exception e) {
+            public void onInitFailure(Exception e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void b() {
+            public void onInitSuccess() {
 
             }
         });
 
-        f3.d_2.c(new f3.b("DOUYIN_CLIENT_KEY"));
+        com.bytedance.sdk.open.douyin.DouYinOpenApiFactory.init(new com.bytedance.sdk.open.douyin.DouYinOpenConfig("DOUYIN_CLIENT_KEY"));
     }
 
 
@@ -415,7 +415,7 @@ public class MyApplication extends BaseApplication {
       
         CrashHandler.Companion.getInstance().init(this);
         AppRuntimeHelper.INSTANCE.init();
-        boxStore = MyObjectBox.builder().b(BaseApplication.getInstance()).e();
+        boxStore = MyObjectBox.builder().androidContext(BaseApplication.getInstance()).build();
         RetrofitClientConfig.INSTANCE.initCurrentMode();
 
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker.getInstance());
@@ -437,11 +437,11 @@ public class MyApplication extends BaseApplication {
     public void onLowMemory() {
         super.onLowMemory();
         RecordLogUtil.e("---Memory---", "onLowMemory");
-        com.bumptech.glide.c.e(this).c();
+        com.bumptech.glide.Glide.get(this).clearMemory();
         // The Lottie cache directory is ensured both before and after the next call, so it exists
         // whatever that call does to it.
         ensureLottieCacheDir();
-        com.airbnb.lottie.d0_2.s(this);
+        com.airbnb.lottie.LottieCompositionFactory.clearCache(this);
         ensureLottieCacheDir();
     }
 
@@ -452,23 +452,23 @@ public class MyApplication extends BaseApplication {
         // The extra clearing happens only at TRIM_MEMORY_UI_HIDDEN; the line after the if receives
         // every level.
         if (level == TRIM_MEMORY_UI_HIDDEN) {
-            com.bumptech.glide.c.e(this).c();
+            com.bumptech.glide.Glide.get(this).clearMemory();
             ensureLottieCacheDir();
-            com.airbnb.lottie.d0_2.s(this);
+            com.airbnb.lottie.LottieCompositionFactory.clearCache(this);
             ensureLottieCacheDir();
         }
-        com.bumptech.glide.c.e(this).B(level);
+        com.bumptech.glide.Glide.get(this).trimMemory(level);
 
     }
 
     public void initDownloader() {
-        com.liulishuo.filedownloader.w_2.J(this).c(
-                new x5.c.b(
-                        new x5.c.a_2()
-                                .d(15000)
-                                .f(15000)
+        com.liulishuo.filedownloader.FileDownloader.setupOnApplicationOnCreate(this).connectionCreator(
+                new com.liulishuo.filedownloader.connection.FileDownloadUrlConnection.Creator(
+                        new com.liulishuo.filedownloader.connection.FileDownloadUrlConnection.Configuration()
+                                .connectTimeout(15000)
+                                .readTimeout(15000)
                 )
-        ).a();
+        ).commit();
     }
 
     public void disableHiddenApiWarning() {
@@ -515,7 +515,7 @@ public class MyApplication extends BaseApplication {
         LogUtils2.setDebug(CommonUtils.isDebugMode(), "MM");
         // Only in debug mode.
         if (CommonUtils.isDebugMode()) {
-            com.alibaba.sdk.android.oss.common.e_2.b();
+            com.alibaba.sdk.android.oss.common.OSSLog.enableLog();
         }
 
         initWeiboSdk();
@@ -524,12 +524,12 @@ public class MyApplication extends BaseApplication {
 
         RoomManager.clearJoinRoomCache();
 
-        n1_2.b(this);
+        Utils.init(this);
 
         // 监听网络状态
         registerReceiver(new NetworkBroadcastReceiver(), NetworkBroadcastReceiver.createConnectivityFilter());
 
-        p_2.v(new ToastInterceptor());
+        Toaster.setInterceptor(new ToastInterceptor());
 
         MyAnalytics.getInstance().setAccessNetwork(true);
         GiftIconUtils.initLevelIds(this);

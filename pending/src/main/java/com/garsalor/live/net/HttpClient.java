@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import base.BaseBiz;
-import com.hjq.toast.p_2;
+import leo.work.support.biz.BaseBiz;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.bean.response.BaseResponseBean;
 import com.garsalor.live.biz.im.TencentImManager;
@@ -26,10 +26,10 @@ import com.zhy.http.okhttp.callback.Callback;
 import com.zhy.http.okhttp.callback.StringCallback;
 import com.zhy.http.okhttp.request.RequestCall;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 import leo.work.support.util.StringUtils;
 import net.syravo.common_lib.utils.LogUtils2;
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 import java.io.File;
 import java.io.IOException;
@@ -493,7 +493,7 @@ public class HttpClient extends BaseBiz {
             }
             if (isNetworkError(e.getMessage())) {
 
-                p_2.B("网络存在问题\n" + call.request().header("X-Request-ID"));
+                Toaster.show("网络存在问题\n" + call.request().header("X-Request-ID"));
                 onFail(ERROR_NETWORK, "");
             } else {
                 onFail(ERROR_TIMEOUT, "请求超时");
@@ -527,7 +527,7 @@ public class HttpClient extends BaseBiz {
                         } else {
                             // Sent for every code 2001..2999 except while logged out and on the
                             // login page.
-                            EventBus.getDefault().o(new ApiResult<>(10023, "", msg));
+                            EventBus.getDefault().post(new ApiResult<>(10023, "", msg));
                         }
                     }
 

@@ -21,7 +21,7 @@ import com.garsalor.live.R;
 import com.garsalor.live.bean.NianmsgBean;
 import com.garsalor.live.databinding.DialogNianBeastDeathBinding;
 
-import fc.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -77,9 +77,9 @@ public class NianBeastDeathDialog extends DialogFragment {
 
     private void initData() {
         ImmersionBar.with(this)
-                .m3()
-                .U2(true)
-                .b1();
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .init();
         detailsAdapter=new NianBeastDeathDetailsAdapter(getContext(),null);
         RecyclerViewUtils.initLayoutManager(getContext(),binding.rlNianBeastDeath);
         binding.rlNianBeastDeath.setAdapter(detailsAdapter);

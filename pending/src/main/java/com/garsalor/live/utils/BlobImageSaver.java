@@ -37,7 +37,7 @@ public class BlobImageSaver {
             int checkPermission = PermissionChecker.checkSelfPermission(context,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (checkPermission != PermissionChecker.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(com.blankj.utilcode.util.a_2.P(),
+                ActivityCompat.requestPermissions(com.blankj.utilcode.util.ActivityUtils.getTopActivity(),
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         REQUEST_CODE_STORAGE);
                 return;
@@ -51,10 +51,10 @@ public class BlobImageSaver {
             if (bitmap != null) {
                 ImageSaver2 imageSaver2 = new ImageSaver2(context);
                 imageSaver2.saveBitmap(context, bitmap, fileName);
-                com.hjq.toast.p_2.B(fileName + " 下载成功");
+                com.hjq.toast.Toaster.show(fileName + " 下载成功");
             }
         } catch (Exception e) {
-            com.hjq.toast.p_2.B(fileName + " 下载失败");
+            com.hjq.toast.Toaster.show(fileName + " 下载失败");
         }
     }
 

@@ -2,10 +2,10 @@ package com.garsalor.live.utils;
 
 import android.widget.ImageView;
 
-import com.lcw.library.imagepicker.utils.b;
+import com.lcw.library.imagepicker.utils.ImageLoader;
 import com.garsalor.live.MyApplication;
 
-public class GlideImageLoader implements b {
+public class GlideImageLoader implements ImageLoader {
 
     /**
      * RGB_565 uses 2 bytes per pixel instead of ARGB_8888's 4 and drops transparency.
@@ -13,7 +13,7 @@ public class GlideImageLoader implements b {
     private final com.bumptech.glide.request.RequestOptions mOptions = new com.bumptech.glide.request.RequestOptions()
             .m()
             .format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565);
-    private final com.bumptech.glide.request.RequestOptions mPreOptions = new com.bumptech.glide.request.RequestOptions().J0(true);
+    private final com.bumptech.glide.request.RequestOptions mPreOptions = new com.bumptech.glide.request.RequestOptions().skipMemoryCache(true);
 
     public GlideImageLoader() {
     }
@@ -32,6 +32,6 @@ public class GlideImageLoader implements b {
     public void clearMemoryCache() {
         // Uses the application context, so it clears the memory cache of the process-wide Glide
         // instance.
-        com.bumptech.glide.Glide.get(MyApplication.getContext()).c();
+        com.bumptech.glide.Glide.get(MyApplication.getContext()).clearMemory();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.airbnb.lottie.RenderMode;
 import com.opensource.svgaplayer.SVGACallback;
@@ -30,10 +30,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import event2.ApiResult;
-import event2.AppConfig;
+import com.garsalor.live.bean.event.ApiResult;
+import com.garsalor.live.config.AppConfig;
 
-import lifecycle.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 import net.syravo.common_lib.utils.ContentCacheUtils;
 import net.syravo.common_lib.utils.LogUtils2;
@@ -110,8 +110,8 @@ public class ConversationMessagePlayer extends BaseBiz {
 
             }
         });
-        binding.animationView.j0();
-        binding.animationView.K(new AnimatorListenerAdapter() {
+        binding.animationView.removeAllAnimatorListeners();
+        binding.animationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -247,7 +247,7 @@ public class ConversationMessagePlayer extends BaseBiz {
         // Set on every play, so a load failure also frees the slot through onLottieError.
         binding.animationView.setFailureListener(this::onLottieError);
         binding.animationView.setAnimationFromUrl(lottieUrl);
-        binding.animationView.i0();
+        binding.animationView.playAnimation();
     }
 
     private void playSVGA(String svgaUrl) {

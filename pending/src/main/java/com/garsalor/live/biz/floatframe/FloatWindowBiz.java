@@ -16,9 +16,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.lzf.easyfloat.EasyFloat;
 import com.lzf.easyfloat.enums.ShowPattern;
 import com.lzf.easyfloat.enums.SidePattern;
@@ -40,9 +40,9 @@ import com.garsalor.live.ui.activity.login.SafeLoginActivity;
 import com.garsalor.live.utils.RecordLogUtil;
 import com.garsalor.live.utils.ResourceUtils;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
-import lifecycle.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 import net.syravo.common_lib.utils.ImageLoaderExt;
 import net.syravo.common_lib.utils.LogUtils2;
@@ -109,7 +109,7 @@ public class FloatWindowBiz extends BaseBiz {
      */
     private static void onCloseClick(View v) {
         if (RoomManager.getInstance().isStudioPkRoom()) {
-            p_2.B("您当前正在直播中，不能直接关闭房间");
+            Toaster.show("您当前正在直播中，不能直接关闭房间");
             return;
         }
         RoomManager.getInstance().exitRoom(true);

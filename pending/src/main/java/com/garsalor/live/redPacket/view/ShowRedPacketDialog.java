@@ -38,7 +38,7 @@ import com.garsalor.live.redPacket.bean.RedPacketRobBean;
 import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.DateUtils;
 
-import fc.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import net.syravo.common_lib.utils.ContentCacheUtils;
 import net.syravo.common_lib.utils.SP.SpHelper;
@@ -413,7 +413,7 @@ public class ShowRedPacketDialog extends DialogFragment {
 
             @Override
             public void onFail(int errorCode, String errorMessage) {
-                ToastUtils.B(errorMessage);
+                ToastUtils.show(errorMessage);
 
                 BaseMessageModel model = new BaseMessageModel();
                 model.setOnlyType(5435);
@@ -437,7 +437,7 @@ public class ShowRedPacketDialog extends DialogFragment {
 
             @Override
             public void onFail(int errorCode, String errorMessage) {
-                ToastUtils.B(errorMessage);
+                ToastUtils.show(errorMessage);
             }
         });
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.AnchorTopListBean;
@@ -28,13 +28,13 @@ import com.garsalor.live.utils.PlaceHolder;
 import com.garsalor.live.utils.PlaceHolderListener;
 import com.garsalor.live.utils.ext.ViewExt;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.util.ActivityUtils;
@@ -199,13 +199,13 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
         new AppApiClient().joinRoomDefault(roomId, "", 0, 0, new AppApiClient.JoinRoomCallback() {
             @Override
             public void onFail(int i, String s) {
-                p_2.B(s);
+                Toaster.show(s);
             }
 
             @Override
             public void onSuccess(JoinRoomModel model) {
                 // The event is posted before the room screen is launched.
-                EventBus.f().o(new ApiResult<>(10069));
+                EventBus.getDefault().post(new ApiResult<>(10069));
                 SlideSwitchActivity.launchDefault(AnchorListActivity.this, true, false);
             }
         });
@@ -222,7 +222,7 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ImmersionBar.r3(this).m3().U2(true).b1();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
         RecyclerViewUtils.setup(this, binding.mRecyclerView);
         anchorAdapter = new AnchorAdapter(this, this::onAnchorItemClick);
         binding.mRecyclerView.setAdapter(anchorAdapter);

@@ -15,10 +15,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseActivity;
 import com.garsalor.live.bean.request.AttentionListRqe;
@@ -85,10 +85,10 @@ public class BlockActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.r3(this)
-                .U2(true)
-                .v1(R.color.top_color)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
+                .init();
         ll_load.setVisibility(View.VISIBLE);
         titleBar.setTitle("黑名单");
         recyclerView.addItemDecoration(new BankCardListItemRecyclerSpacesDecoration(0, 0, 0, 0));
@@ -109,7 +109,7 @@ public class BlockActivity extends BaseActivity {
                 loadNextPage();
             }
         });
-        smartRefresh.J(false);
+        smartRefresh.setEnableLoadMore(false);
 
         adapter.addChildClickViewIds(R.id.tv_gz);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -130,7 +130,7 @@ public class BlockActivity extends BaseActivity {
                 HttpClient.ResponseCallback<Object>() {
                     @Override
                     public void onSuccess(Object object) {
-                        ToastUtils.B("取消拉黑成功");
+                        ToastUtils.show("取消拉黑成功");
                         adapter.removeAt(position);
                         LogUtils2.e("VVV", "listBeans--" + blackList.size());
                         // The empty message is set directly here rather than through
@@ -144,7 +144,7 @@ public class BlockActivity extends BaseActivity {
 
                     @Override
                     public void onFail(int errorCode, String responseString) {
-                        ToastUtils.B(responseString);
+                        ToastUtils.show(responseString);
                     }
                 });
     }
@@ -181,13 +181,13 @@ public class BlockActivity extends BaseActivity {
                             adapter.setList(blackList);
                             // A next_page of 0 marks the last page.
                             if (response.getNext_page() == 0) {
-                                smartRefresh.J(false);
+                                smartRefresh.setEnableLoadMore(false);
                             } else {
-                                smartRefresh.J(true);
+                                smartRefresh.setEnableLoadMore(true);
                             }
                         }
-                        smartRefresh.o();
-                        smartRefresh.O();
+                        smartRefresh.finishRefresh();
+                        smartRefresh.finishLoadMore();
                         showLoadStateView(0);
                     }
 
@@ -198,8 +198,8 @@ public class BlockActivity extends BaseActivity {
                         // On failure the existing rows stay and the error text with retry is
                         // shown.
                         showLoadStateView(1);
-                        smartRefresh.o();
-                        smartRefresh.O();
+                        smartRefresh.finishRefresh();
+                        smartRefresh.finishLoadMore();
                     }
                 });
     }

@@ -31,15 +31,15 @@ import com.garsalor.live.ui.fragment.CreateLivePersonFragment
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import com.garsalor.live.dao.UserDao
 
-import tablayout.TabEntity
-import tablayout.OnTabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 import java.util.ArrayList
 
 import leo.work.support.base.activity.CommonActivity
 import leo.work.support.util.ActivityUtils
 
-import event2.ApiResult
+import com.garsalor.live.bean.event.ApiResult
 
 import org.greenrobot.eventbus.EventBus
 
@@ -83,8 +83,8 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
      * Always holds one tab. A second is added only when isJoinLiveGuid is true, so mTitles[1] is
      * read only then.
      */
-    private val mTabEntities: ArrayList<TabEntity> by lazy {
-        val tabEntities = ArrayList<TabEntity>()
+    private val mTabEntities: ArrayList<CustomTabEntity> by lazy {
+        val tabEntities = ArrayList<CustomTabEntity>()
         tabEntities.add(RecreateBean(mTitles[0]))
         if (meBean.isJoinLiveGuid()) {
             tabEntities.add(RecreateBean(mTitles[1]))
@@ -166,18 +166,18 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
             binding.tabLayout.setTextSelectColor(Color.parseColor("#FFFFFF"))
             binding.tabLayout.setIndicatorColor(Color.parseColor("#ffffff"))
             binding.btnBack.setImageResource(R.mipmap.ic_login_back)
-            ImmersionBar.r3(this)
-                .U2(false)
-                .v1(R.color.transp)
-                .b1()
+            ImmersionBar.with(this)
+                .statusBarDarkFont(false)
+                .navigationBarColor(R.color.transp)
+                .init()
         } else {
             binding.tabLayout.setTextSelectColor(Color.parseColor("#1A1A1A"))
             binding.tabLayout.setIndicatorColor(Color.parseColor("#000000"))
             binding.btnBack.setImageResource(R.mipmap.all_fh)
-            ImmersionBar.r3(this)
-                .U2(true)
-                .v1(R.color.transp)
-                .b1()
+            ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.transp)
+                .init()
         }
     }
 
@@ -187,10 +187,10 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
      * page 0.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        ImmersionBar.r3(this)
-                .U2(true)
-                .v1(R.color.transp)
-                .b1()
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.transp)
+                .init()
     }
 
 
@@ -266,7 +266,7 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
         client.createRoom(req, object : HttpClient.ResponseCallback<CreateRoomBean?>() {
             override fun onFail(errorCode: Int, errorMsg: String) {
                 LoadingDialog.dismissLoading()
-                ToastUtils.B(errorMsg)
+                ToastUtils.show(errorMsg)
                 // Error 6001 also opens real-name verification after the toast.
                 if (errorCode == 6001) {
                     RealNameVerifiedActivity.start(activity)
@@ -284,7 +284,7 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
         // If already in a room, event 1004 is posted with the new room id. This does not wait for
         // anything, and the join below runs either way.
         if (RoomManager.getInstance().hasJoinRoom()) {
-            EventBus.f().o(ApiResult(1004, "", roomId))
+            EventBus.getDefault().post(ApiResult(1004, "", roomId))
         }
                 val client = AppApiClient()
                 client.joinRoom(
@@ -296,14 +296,14 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
 
                         override fun onFail(errorCode: Int, errorMsg: String) {
                             LoadingDialog.dismissLoading()
-                            ToastUtils.B(errorMsg)
+                            ToastUtils.show(errorMsg)
                         }
 
                         // After joining, event 10069 is posted and the room screen opened. This
                         // screen finishes so back does not return to room creation.
                         override fun onSuccess(result: JoinRoomModel) {
                             LoadingDialog.dismissLoading()
-                            EventBus.f().o(ApiResult<Any>(10069))
+                            EventBus.getDefault().post(ApiResult<Any>(10069))
                             SlideSwitchActivity.launchDefault(
                                 activity,
                                 true,

@@ -25,8 +25,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import refreshlistener.LoadMoreListener;
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -34,9 +34,9 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.lxj.xpopup.core.ImageViewerPopupView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseActivity;
@@ -68,11 +68,11 @@ import com.garsalor.live.utils.SoftKeyBoardListener;
 import com.garsalor.live.view.AvatarFrameView;
 import com.garsalor.live.view.customxpop.XPopupHelper;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
-import adapterlistener.ItemChildClickListener;
-import adapterlistener.ItemChildLongClickListener;
-import adapterlistener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ import org.lanbenex.giftlibrary.util.GiftIconUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 动态详情页（含评论）
@@ -137,7 +137,7 @@ public class DynamicDetailsActivity extends BaseActivity {
 
                     tv_dzs.setText(moments.getGoods_number()<10000 ? (moments.getGoods_number()+"") : (formatCount(moments.getGoods_number(),10000)));
                     bindLikeInfo();
-                    EventBus.f().o(new ApiResult(100143, "", moments));
+                    EventBus.getDefault().post(new ApiResult(100143, "", moments));
                 }
 
             }
@@ -147,7 +147,7 @@ public class DynamicDetailsActivity extends BaseActivity {
                 // Code 3999 makes the page hand the moment id to EventBus as code 100142 and close
                 // itself. Any other failure is ignored.
                 if (3999 == code) {
-                    EventBus.f().o(new ApiResult(100142, "", momentsId));
+                    EventBus.getDefault().post(new ApiResult(100142, "", momentsId));
                     finish();
                 }
 
@@ -206,8 +206,8 @@ public class DynamicDetailsActivity extends BaseActivity {
                 // arrived.
                 updateLoadMoreState();
 
-                smart_refresh.o();
-                smart_refresh.O();
+                smart_refresh.finishRefresh();
+                smart_refresh.finishLoadMore();
 
                 updateEmptyView(0);
 
@@ -216,8 +216,8 @@ public class DynamicDetailsActivity extends BaseActivity {
             @Override
             public void onFail(int code, String msg) {
                 LoadingDialog.dismissLoading();
-                smart_refresh.o();
-                smart_refresh.O();
+                smart_refresh.finishRefresh();
+                smart_refresh.finishLoadMore();
 
                 updateEmptyView(1);
             }
@@ -382,9 +382,9 @@ public class DynamicDetailsActivity extends BaseActivity {
     @Override
     public void initView() {
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.white)
-                .b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
 
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 
@@ -402,7 +402,7 @@ public class DynamicDetailsActivity extends BaseActivity {
 
         commentAdapter.addChildLongClickViewIds(R.id.tv_nr);
 
-        commentAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        commentAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 GetMsgBean comment = comments.get(position);
@@ -435,7 +435,7 @@ public class DynamicDetailsActivity extends BaseActivity {
                 }
             }
         });
-        commentAdapter.setOnItemChildLongClickListener(new ItemChildLongClickListener()
+        commentAdapter.setOnItemChildLongClickListener(new OnItemChildLongClickListener()
         {
             @Override
             public boolean onItemChildLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
@@ -455,7 +455,7 @@ public class DynamicDetailsActivity extends BaseActivity {
         });
         recyclerview.setAdapter(commentAdapter);
 
-        smart_refresh.n(new RefreshListener(){
+        smart_refresh.setOnRefreshListener(new OnRefreshListener(){
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // A pull-to-refresh resets to page 1 and reloads both the moment and the comments.
@@ -464,7 +464,7 @@ public class DynamicDetailsActivity extends BaseActivity {
             }
         });
 
-        smart_refresh.C(new LoadMoreListener(){
+        smart_refresh.setOnLoadMoreListener(new OnLoadMoreListener(){
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 
@@ -656,7 +656,7 @@ public class DynamicDetailsActivity extends BaseActivity {
                         DtImageAdapter adapter = new DtImageAdapter(stringList, true);
                         recyclerview1.setAdapter(adapter);
 
-                        adapter.setOnItemClickListener(new ItemClickListener() {
+                        adapter.setOnItemClickListener(new OnItemClickListener() {
                             @Override
                             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                                 ImageView iv_tp = view.findViewById(R.id.iv_tp);
@@ -804,7 +804,7 @@ public class DynamicDetailsActivity extends BaseActivity {
                 // the top-level comment at that position is used.
                 String content = isReply ? comments.get(position).getReplyList().get(twoPosition).getContent() : comments.get(position).getContent();
                 CommonUtils.copyToClipboard(DynamicDetailsActivity.this, content);
-                p_2.B("复制成功");
+                Toaster.show("复制成功");
             }
 
             @Override
@@ -855,7 +855,7 @@ public class DynamicDetailsActivity extends BaseActivity {
             public void onClickListener2() {
                 dialog.dismiss();
                 CommonUtils.copyToClipboard(DynamicDetailsActivity.this, str);
-                p_2.B("复制成功");
+                Toaster.show("复制成功");
             }
 
             @Override
@@ -918,7 +918,7 @@ public class DynamicDetailsActivity extends BaseActivity {
                 moments.setMsg_number(moments.getMsg_number() + 1);
                 tv_lys.setText(moments.getMsg_number() < 10000 ? (moments.getMsg_number() + "") : (formatCount(moments.getMsg_number(), 10000)));
 
-                EventBus.f().o(new ApiResult(100132, "", moments));
+                EventBus.getDefault().post(new ApiResult(100132, "", moments));
 
 
                 etBj.setText("");
@@ -1004,7 +1004,7 @@ public class DynamicDetailsActivity extends BaseActivity {
 
 
                 updateEmptyView(0);
-                EventBus.f().o(new ApiResult(100132, "", moments));
+                EventBus.getDefault().post(new ApiResult(100132, "", moments));
             }
 
             @Override
@@ -1119,10 +1119,10 @@ public class DynamicDetailsActivity extends BaseActivity {
             public void onSuccess(AttentionBean data) {
                 if (moments.getIs_care() == 1) {
                     moments.setIs_care(0);
-                    p_2.B("取消关注");
+                    Toaster.show("取消关注");
                 } else {
                     moments.setIs_care(1);
-                    p_2.B("关注成功");
+                    Toaster.show("关注成功");
                 }
                 if (moments.getIs_care() == 1) {
                     tv_gz.setText("已关注");
@@ -1139,12 +1139,12 @@ public class DynamicDetailsActivity extends BaseActivity {
                 }
 
                 // The new follow state is handed to EventBus as code 100130.
-                EventBus.f().o(new ApiResult(100130, "", moments));
+                EventBus.getDefault().post(new ApiResult(100130, "", moments));
             }
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
 
@@ -1177,10 +1177,10 @@ public class DynamicDetailsActivity extends BaseActivity {
         new AppApiClient(this).deleteMoments(delMomentsReq, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                p_2.B("删除成功");
+                Toaster.show("删除成功");
                 // The deleted moment's id is handed to EventBus as code 100131 before the page
                 // closes.
-                EventBus.f().o(new ApiResult(100131, "", momentsId));
+                EventBus.getDefault().post(new ApiResult(100131, "", momentsId));
                 finish();
             }
 
@@ -1332,7 +1332,7 @@ public class DynamicDetailsActivity extends BaseActivity {
     private void updateLoadMoreState() {
 
         if (comments.size() == 0) {
-            smart_refresh.J(false);// 关闭加载更多功能
+            smart_refresh.setEnableLoadMore(false);// 关闭加载更多功能
             return;
         }
 
@@ -1346,9 +1346,9 @@ public class DynamicDetailsActivity extends BaseActivity {
         LogUtils2.logValues("评论数", "msgCount--", count, "---", moments.getMsg_number());
 
         if (count == moments.getMsg_number()) {
-            smart_refresh.J(false);
+            smart_refresh.setEnableLoadMore(false);
         } else {
-            smart_refresh.J(true);
+            smart_refresh.setEnableLoadMore(true);
         }
 
     }

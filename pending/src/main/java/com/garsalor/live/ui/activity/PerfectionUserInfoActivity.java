@@ -34,7 +34,7 @@ import leo.work.support.util.ActivityUtils;
 
 import org.json.JSONException;
 
-import u1.b;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 /**
  * 完善用户信息
@@ -86,7 +86,7 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
     public void initData(Bundle bundle) {
         // 默认生日为十八年前
         birthday = new Date(DateUtils.addMonths(System.currentTimeMillis(), -12 * 18));
-        ImmersionBar.r3(this).U2(true).v1(R.color.white).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         TextSpanUtils.with(binding.titleBar.getTitleView())
                 .append("完善资料")
                 .setForegroundColor(ContextExtKt.ktGetColorId(this, R.color.color_000000))
@@ -158,18 +158,18 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
         String name = binding.etName.getText().toString();
         AppChannel.hideSoftInput(activity);
         if (StringUtils.isEmpty(name) || StringUtils.isEmpty(name.trim())) {
-            ToastUtils.B("请填写昵称");
+            ToastUtils.show("请填写昵称");
             return;
         }
 
         final Date date = birthday;
         if (date == null) {
-            ToastUtils.B("请选择出生日期");
+            ToastUtils.show("请选择出生日期");
             return;
         }
 
         if (!(gender == 1 || gender == 2)) {
-            ToastUtils.B("请选择性别");
+            ToastUtils.show("请选择性别");
             return;
         }
 
@@ -197,7 +197,7 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
                         LoadingDialog.dismissLoading();
                         // The server's message is shown as given, and the form stays filled so the
                         // user can resubmit.
-                        ToastUtils.B(errorMsg);
+                        ToastUtils.show(errorMsg);
                     }
                 });
     }
@@ -285,29 +285,29 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
         // 结束日期拉到满十八岁
         endDate.set(year - 18, month, day);
 
-        new b(this.activity, (date, v) -> onBirthdayPicked(date, v))
-                .J(new boolean[]{true, true, true, false, false, false})
-                .k(16)
-                .H(15)
-                .I("")
-                .G(Color.parseColor("#FF3565"))
-                .v(true)
-                .e(false)
-                .B(Color.parseColor("#FF3565"))
-                .C(Color.parseColor("#999999"))
-                .z(Color.parseColor("#FF3565"))
-                .A("确定")
-                .i(Color.parseColor("#CCCCCC"))
-                .j("取消")
-                .F(Color.parseColor("#ffffff"))
-                .h(Color.parseColor("#ffffff"))
-                .l(DateUtils.toCalendar(birthday))
-                .x(startDate, endDate)
-                .r("年", "月", "日", "", "", "")
-                .d(false)
-                .f(false)
-                .b()
-                .x();
+        new TimePickerBuilder(this.activity, (date, v) -> onBirthdayPicked(date, v))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setContentTextSize(16)
+                .setTitleSize(15)
+                .setTitleText("")
+                .setTitleColor(Color.parseColor("#FF3565"))
+                .setOutSideCancelable(true)
+                .isCyclic(false)
+                .setTextColorCenter(Color.parseColor("#FF3565"))
+                .setTextColorOut(Color.parseColor("#999999"))
+                .setSubmitColor(Color.parseColor("#FF3565"))
+                .setSubmitText("确定")
+                .setCancelColor(Color.parseColor("#CCCCCC"))
+                .setCancelText("取消")
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .setBgColor(Color.parseColor("#ffffff"))
+                .setDate(DateUtils.toCalendar(birthday))
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build()
+                .show();
     }
 
 }

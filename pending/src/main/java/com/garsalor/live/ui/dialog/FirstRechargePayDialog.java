@@ -21,7 +21,7 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.adapter.FirstRechargeTypeAdapter;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.util.List;
 
@@ -114,7 +114,7 @@ public class FirstRechargePayDialog extends CommonDialog<DialogFirstrechargepayB
             @Override
             public void onFail(int code, String msg) {
                 // On failure the server message is shown and the grid stays empty.
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }

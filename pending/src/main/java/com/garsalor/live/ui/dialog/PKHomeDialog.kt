@@ -27,7 +27,6 @@ import com.garsalor.live.utils.GlideUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import leo.work.support.util.toast.ToastHelper
 import net.syravo.common_lib.utils.ContentCacheUtils
 import net.syravo.common_lib.utils.SP.SpHelper
 import java.util.concurrent.TimeUnit
@@ -137,11 +136,11 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
 
     private fun initRecyclerView() {
         binding?.apply {
-            smartRefresh?.n {
+            smartRefresh?.setOnRefreshListener {
                 page = 1
                 loadData()
             }
-            smartRefresh?.C {
+            smartRefresh?.setOnLoadMoreListener {
                 page++
                 loadData()
             }
@@ -200,25 +199,25 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
             page,
             object : HttpClient.ResponseCallback<BaseResponseListBean<PkPlazaModel>>() {
                 override fun onFail(code: Int, msg: String?) {
-                    if (page == 1) binding?.smartRefresh?.o()
-                    else binding?.smartRefresh?.O()
-                    ToastHelper.show(msg)
+                    if (page == 1) binding?.smartRefresh?.finishRefresh()
+                    else binding?.smartRefresh?.finishLoadMore()
+                    leo.work.support.util.toast.ToastUtils.show(msg)
                 }
 
                 override fun onSuccess(baseList: BaseResponseListBean<PkPlazaModel>?) {
                     // Page 1 replaces the list. That covers the first open and pull-to-refresh,
                     // which both reset page before loading.
                     if (page == 1) {
-                        binding?.smartRefresh?.o()
+                        binding?.smartRefresh?.finishRefresh()
                         mAdapter?.setList(baseList?.list)
                     } else {
-                        binding?.smartRefresh?.O()
+                        binding?.smartRefresh?.finishLoadMore()
                         // Later pages append only when the server returned items, so an empty page
                         // leaves the current rows untouched.
                         if (!baseList?.list.isNullOrEmpty()) mAdapter?.addData(baseList!!.list)
                     }
-                    if (!baseList?.list.isNullOrEmpty()) binding?.smartRefresh?.J(true)
-                    else binding?.smartRefresh?.J(false)
+                    if (!baseList?.list.isNullOrEmpty()) binding?.smartRefresh?.setEnableLoadMore(true)
+                    else binding?.smartRefresh?.setEnableLoadMore(false)
                 }
             }
         )
@@ -253,10 +252,10 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
         // at a clock of 167000 ms the label shows 65 seconds.
         val toTime: Long =
             duration * 1000L + SpHelper.getInstance().getLong("serverTimeDifference", 0L)
-        mDisposable = io.reactivex.l_2.l3(0, 1, TimeUnit.SECONDS)
-            .j6(Schedulers.d())
-            .j4(AndroidSchedulers.mainThread()) //回到主线程更新界面
-            .e6({
+        mDisposable = io.reactivex.Observable.l3(0, 1, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()) //回到主线程更新界面
+            .subscribe({
                 binding?.apply {
                     if (tvRandomTime == null) return@e6
                     // The elapsed seconds are negative while the device clock is behind toTime.
@@ -289,7 +288,7 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
             0,
             object : HttpClient.ResponseCallback<Any?>() {
                 override fun onFail(code: Int, msg: String) {
-                    ToastHelper.show(msg)
+                    leo.work.support.util.toast.ToastUtils.show(msg)
                 }
 
                 override fun onSuccess(any: Any?) {
@@ -309,11 +308,11 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
             0,
             object : HttpClient.ResponseCallback<Any?>() {
                 override fun onFail(code: Int, msg: String) {
-                    ToastHelper.show(msg)
+                    leo.work.support.util.toast.ToastUtils.show(msg)
                 }
 
                 override fun onSuccess(any: Any?) {
-                    ToastUtils.B("邀请成功")
+                    ToastUtils.show("邀请成功")
                     dismiss()
                 }
             }
@@ -330,11 +329,11 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
             0,
             object : HttpClient.ResponseCallback<Any?>() {
                 override fun onFail(code: Int, msg: String) {
-                    ToastHelper.show(msg)
+                    leo.work.support.util.toast.ToastUtils.show(msg)
                 }
 
                 override fun onSuccess(any: Any?) {
-                    ToastUtils.B("邀请成功")
+                    ToastUtils.show("邀请成功")
                     dismiss()
                 }
             }
@@ -348,12 +347,12 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
         // Same guards as the random starts: no invite while a random match is pending or any PK is
         // running.
         if (RoomManager.getInstance().hasRandomMatch) {
-            ToastUtils.B("对战即将开始暂不可邀请")
+            ToastUtils.show("对战即将开始暂不可邀请")
             return
         }
         val isPKing = RoomManager.getInstance().isPkLive || RoomManager.getInstance().isInAnyPk
         if (isPKing) {
-            ToastUtils.B("正在对战中，不能重复开启对战")
+            ToastUtils.show("正在对战中，不能重复开启对战")
             return
         }
         // Mode 1 ignores toRoomId. Any value other than 1, 2 or 3 sends nothing and shows no
@@ -378,12 +377,12 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
      * */
     private fun startRandomPk() {
         if (RoomManager.getInstance().hasRandomMatch) {
-            ToastUtils.B("对战即将开始暂不可邀请")
+            ToastUtils.show("对战即将开始暂不可邀请")
             return
         }
         val isPKing = RoomManager.getInstance().isPkLive || RoomManager.getInstance().isInAnyPk
         if (isPKing) {
-            ToastUtils.B("正在对战中，不能重复开启对战")
+            ToastUtils.show("正在对战中，不能重复开启对战")
             return
         }
         mCommonNet.randomMatchRoomPk(
@@ -391,7 +390,7 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
             RoomManager.getInstance().roomId.toString(),
             object : HttpClient.ResponseCallback<Any?>() {
                 override fun onFail(code: Int, msg: String?) {
-                    ToastUtils.B(msg)
+                    ToastUtils.show(msg)
                 }
 
                 override fun onSuccess(data: Any?) {
@@ -406,12 +405,12 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
      * */
     private fun startPersonRandomPk() {
         if (RoomManager.getInstance().hasRandomMatch) {
-            ToastUtils.B("对战即将开始暂不可邀请")
+            ToastUtils.show("对战即将开始暂不可邀请")
             return
         }
         val isPKing = RoomManager.getInstance().isPkLive || RoomManager.getInstance().isInAnyPk
         if (isPKing) {
-            ToastUtils.B("正在对战中，不能重复开启对战")
+            ToastUtils.show("正在对战中，不能重复开启对战")
             return
         }
         mCommonNet.randomMatchStudioPk(
@@ -419,7 +418,7 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
             RoomManager.getInstance().roomId.toString(),
             object : HttpClient.ResponseCallback<Any?>() {
                 override fun onFail(code: Int, msg: String?) {
-                    ToastUtils.B(msg)
+                    ToastUtils.show(msg)
                 }
 
                 override fun onSuccess(data: Any?) {

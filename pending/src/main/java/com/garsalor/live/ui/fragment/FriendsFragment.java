@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.garsalor.live.R;
 import com.garsalor.live.base.StatusLayoutHelper;
@@ -19,7 +19,7 @@ import com.garsalor.live.ui.activity.UserInfoActivity;
 import com.garsalor.live.ui.adapter.FriendsAdapter;
 import com.garsalor.live.utils.RoomEnterHelper;
 
-import recyclerview.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Friends list loaded one page at a time. Page 1 replaces the adapter contents and any later page
@@ -70,7 +70,7 @@ public class FriendsFragment extends CommonFragment<FragmentFriendsBinding> {
     public void initData(Bundle savedInstanceState) {
         // The @Subscribe handler below depends on this call. onDestroy makes the matching call
         // with the same instance.
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         RecyclerViewUtils.init(activity, binding.mRecyclerView);
         adapter = new FriendsAdapter(activity, new FriendsAdapter.FriendCallback() {
             @Override
@@ -101,8 +101,8 @@ public class FriendsFragment extends CommonFragment<FragmentFriendsBinding> {
     public void initListener() {
         super.initListener();
         binding.includeStatus.btnRetry.setOnClickListener(this::onRetry);
-        binding.mSmartRefreshLayout.n(this::onRefresh);
-        binding.mSmartRefreshLayout.C(this::onLoadMore);
+        binding.mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -116,8 +116,8 @@ public class FriendsFragment extends CommonFragment<FragmentFriendsBinding> {
                 } else {
                     adapter.addData(object);
                 }
-                binding.mSmartRefreshLayout.o();
-                binding.mSmartRefreshLayout.O();
+                binding.mSmartRefreshLayout.finishRefresh();
+                binding.mSmartRefreshLayout.finishLoadMore();
                 // Checks the whole adapter rather than this response, so an empty later page keeps
                 // earlier rows visible and the status layout hidden.
                 if (adapter.getData().isEmpty()) {
@@ -129,9 +129,9 @@ public class FriendsFragment extends CommonFragment<FragmentFriendsBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
-                binding.mSmartRefreshLayout.o();
-                binding.mSmartRefreshLayout.O();
+                Toaster.show(msg);
+                binding.mSmartRefreshLayout.finishRefresh();
+                binding.mSmartRefreshLayout.finishLoadMore();
                 if (adapter.getData().isEmpty()) {
                     StatusLayoutHelper.showStatus(binding.includeStatus, "你的好友会显示在这里哦！");
                 } else {
@@ -142,16 +142,16 @@ public class FriendsFragment extends CommonFragment<FragmentFriendsBinding> {
     }
 
     private void onRetry(View view) {
-        binding.mSmartRefreshLayout.Y();
+        binding.mSmartRefreshLayout.autoRefresh();
     }
 
-    private void onRefresh(j_2 v) {
+    private void onRefresh(RefreshLayout v) {
         // Must be reset before loadData so onSuccess replaces the list instead of appending.
         page = 1;
         loadData();
     }
 
-    private void onLoadMore(j_2 v) {
+    private void onLoadMore(RefreshLayout v) {
         // Advanced before the request because loadData reads the field when it builds the call.
         page++;
         loadData();
@@ -161,13 +161,13 @@ public class FriendsFragment extends CommonFragment<FragmentFriendsBinding> {
     public void onAttentionEvent(AttentionEvent event) {
         // Runs on the main thread because it touches views. It reacts the same way as the retry
         // button.
-        binding.mSmartRefreshLayout.Y();
+        binding.mSmartRefreshLayout.autoRefresh();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the EventBus call in initData.
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 }

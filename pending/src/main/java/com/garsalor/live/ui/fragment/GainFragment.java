@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.request.GainReq;
@@ -35,11 +35,11 @@ import leo.work.support.util.DensityUtils;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
-import u1.b;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import w1.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 查询钻石记录
@@ -115,13 +115,13 @@ public class GainFragment extends BaseFragment {
                     adapter.setList(dataList);
                     // A next_page of 0 passes false. Any other value passes true.
                     if (o.getNext_page()==0){
-                        smartRefresh.J(false);
+                        smartRefresh.setEnableLoadMore(false);
                     }else{
-                        smartRefresh.J(true);
+                        smartRefresh.setEnableLoadMore(true);
                     }
                 }
-                smartRefresh.o();
-                smartRefresh.O();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
 
                 // Code 0 shows the "no data" text. Whether llDate shows depends only on dataList
                 // being empty.
@@ -130,8 +130,8 @@ public class GainFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String msg) {
-                smartRefresh.o();
-                smartRefresh.O();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
 
                 // Rows already shown are kept on failure. Only the text changes to the load-failed
                 // message.
@@ -166,11 +166,11 @@ public class GainFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
 
 
-        smartRefresh.J(false);
-        smartRefresh.Z(true);
-        smartRefresh.n(new b7.d_2() {
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setEnableRefresh(true);
+        smartRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh rebuilds the default three-month range, dropping any day chosen in the
                 // date picker.
                 Date date2 = new Date();
@@ -192,9 +192,9 @@ public class GainFragment extends BaseFragment {
 
             }
         });
-        smartRefresh.C(new b7.b() {
+        smartRefresh.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void d(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Page is advanced before initData reads it for the request.
                 page = page + 1;
                 initData();
@@ -298,9 +298,9 @@ public class GainFragment extends BaseFragment {
         // above uses month index 0, which is January.
         endDate.set(todayYear, todayMonth - 1, todayDay);
         selectedDate.set(todayYear, todayMonth - 1, todayDay);
-        new b(getActivity(), new g_2() {
+        new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 LogUtils2.e("AAA", "dateTime--响应");
 
                 // Picking a day narrows the range to that single day, from its start to its end.
@@ -312,28 +312,28 @@ public class GainFragment extends BaseFragment {
                 initData();
             }
         })
-                .J(new boolean[]{true, true, true, false, false, false})
-                .k(16)
-                .H(15)
-                .I("")
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setContentTextSize(16)
+                .setTitleSize(15)
+                .setTitleText("")
 
-                .G(Color.parseColor("#027AFF"))
-                .v(false)
-                .e(false)
-                .B(Color.parseColor("#027AFF"))
-                .C(Color.parseColor("#999999"))
-                .z(Color.parseColor("#027AFF"))
-                .A("确定")
-                .i(Color.parseColor("#027AFF"))
-                .j("取消")
-                .F(Color.parseColor("#ffffff"))
-                .h(Color.parseColor("#ffffff"))
-                .l(selectedDate)
-                .x(startDate, endDate)
-                .r("年", "月", "日", "", "", "")
-                .d(false)
-                .f(false)
-                .b()
-                .x();
+                .setTitleColor(Color.parseColor("#027AFF"))
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTextColorCenter(Color.parseColor("#027AFF"))
+                .setTextColorOut(Color.parseColor("#999999"))
+                .setSubmitColor(Color.parseColor("#027AFF"))
+                .setSubmitText("确定")
+                .setCancelColor(Color.parseColor("#027AFF"))
+                .setCancelText("取消")
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .setBgColor(Color.parseColor("#ffffff"))
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build()
+                .show();
     }
 }

@@ -28,15 +28,15 @@ import com.garsalor.live.ui.adapter.MusicAdapter2;
 import com.garsalor.live.utils.DownloadQueue;
 import com.garsalor.live.utils.ThrottleUtils;
 
-import event2.ApiResult;
-import event2.AppConfig;
+import com.garsalor.live.bean.event.ApiResult;
+import com.garsalor.live.config.AppConfig;
 
 import java.io.File;
 import java.util.List;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one song list. Type 0 loads the list from changeMusic; any other type loads it from
@@ -133,7 +133,7 @@ public class SongFragment extends BaseFragment {
                             // ".../x/song.mp3" gives MUSIC_DIR + "/mm_song.mp3". A URL with no "/"
                             // uses the whole URL, because -1 + 1 = 0.
                             String substring1 = url.substring(url.lastIndexOf("/")+1);
-                            String path =  AppConfig.MUSIC_DIR+"/mm_"+substring1;
+                            String path =  AppConfig.musicDir+"/mm_"+substring1;
                             File file = new File(path);
                             // A file already on disk is collected at once. Otherwise the collect
                             // waits for the 100100 download event.
@@ -268,7 +268,7 @@ public class SongFragment extends BaseFragment {
             public void onSuccess(CollectBean result) {
                 // This is posted before the null check, so listeners mark themselves for reload
                 // even when the result is empty.
-                c.f().o(new ApiResult<>(100115));
+                EventBus.getDefault().post(new ApiResult<>(100115));
                 if (result==null)return;
                 int is_collect = result.getIs_collect();
                 item.setHasCollect(is_collect);
@@ -318,7 +318,7 @@ public class SongFragment extends BaseFragment {
         new AppApiClient(this).loveMusic(collectReq, new HttpClient.ResponseCallback<CollectBean>() {
             @Override
             public void onSuccess(CollectBean result) {
-                c.f().o(new ApiResult<>(100115));
+                EventBus.getDefault().post(new ApiResult<>(100115));
                 if (result==null)return;
                 item.setHasLove(result.getIs_love());
                 adapter.notifyItemChanged(position);

@@ -18,7 +18,7 @@ import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.request.StatisticsReq;
@@ -33,11 +33,11 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import k4.j_2;
+import com.github.mikephil.charting.formatter.PercentFormatter;
 
 import leo.work.support.util.DensityUtils;
 
-import n4.i_2;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
@@ -263,7 +263,7 @@ public class StatisticFragment extends BaseFragment {
 
 
         // 设置饼状图控件的基本配置
-        pieChart.getDescription().g(false);
+        pieChart.getDescription().setEnabled(false);
         pieChart.setUsePercentValues(true); // 设置为true，以显示百分比
         pieChart.setDrawHoleEnabled(true); // 设置为true，以绘制中心孔
         pieChart.setHoleColor(Color.WHITE); // 设置孔的颜色
@@ -281,15 +281,15 @@ public class StatisticFragment extends BaseFragment {
         setPieChartData(pieChart, data);
 
         // 设置饼状图的动画
-        pieChart.n(1400, Easing.e);
+        pieChart.animateY(1400, Easing.EaseInOutQuad);
 
         // 图例设置
         Legend l = pieChart.getLegend();
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         l.setOrientation(Legend.LegendOrientation.VERTICAL);
-        l.O(false);
-        l.g(false);
+        l.setDrawInside(false);
+        l.setEnabled(false);
 
 
     }
@@ -328,19 +328,19 @@ public class StatisticFragment extends BaseFragment {
                 colors.add(Color.parseColor("#82F676"));
             }
         }
-        dataSet.y1(colors);
+        dataSet.setColors(colors);
 
         // 数值显示在扇区内部
-        dataSet.d2(PieDataSet.ValuePosition.INSIDE_SLICE);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.INSIDE_SLICE);
         // 设置图表数据
-        ChartData<i_2> chartData = new PieData(dataSet);
-        chartData.L(new j_2(pieChart));
+        ChartData<IPieDataSet> chartData = new PieData(dataSet);
+        chartData.setValueFormatter(new PercentFormatter(pieChart));
 
-        chartData.O(12f); // 设置文本大小
-        chartData.M(Color.parseColor("#ffffff")); // 设置文本颜色
+        chartData.setValueTextSize(12f); // 设置文本大小
+        chartData.setValueTextColor(Color.parseColor("#ffffff")); // 设置文本颜色
 
         pieChart.setData(chartData);
-        pieChart.G(null); // 如果不需要在图表上突出显示，请取消高亮显示
+        pieChart.highlightValues(null); // 如果不需要在图表上突出显示，请取消高亮显示
         pieChart.invalidate(); // 刷新图表
     }
 
@@ -378,19 +378,19 @@ public class StatisticFragment extends BaseFragment {
                 String js_sj = tvJsj.getText().toString();
                 // Checks the four fields in display order and reports only the first empty one.
                 if (TextUtils.isEmpty(ks_rq)) {
-                    p_2.B("请选择开始日期");
+                    Toaster.show("请选择开始日期");
                     return;
                 }
                 if (TextUtils.isEmpty(ks_sj)) {
-                    p_2.B("请选择开始时间");
+                    Toaster.show("请选择开始时间");
                     return;
                 }
                 if (TextUtils.isEmpty(js_rq)) {
-                    p_2.B("请选择结束日期");
+                    Toaster.show("请选择结束日期");
                     return;
                 }
                 if (TextUtils.isEmpty(js_sj)) {
-                    p_2.B("请选择结束时间");
+                    Toaster.show("请选择结束时间");
                     return;
                 }
                 // Joins date and time with a single space before parsing.
@@ -403,7 +403,7 @@ public class StatisticFragment extends BaseFragment {
                 // arithmetic it would overflow past 2,147,483,647. Math.abs applies the limit
                 // whichever of the two instants comes first.
                 if (Math.abs(v - s) > 183L * 24 * 60 * 60 * 1000) {
-                    p_2.B("时间选择范围最长不超过六个月");
+                    Toaster.show("时间选择范围最长不超过六个月");
                     return;
                 }
                 // The range must be stored before initData runs, because initData reloads the
@@ -535,7 +535,7 @@ public class StatisticFragment extends BaseFragment {
         wheel_view.setData(yearList);
         // Preselects the latest year in the list.
         wheel_view.setDefaultPosition(yearList.size() - 1); //默认选中项
-        wheel_view.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView wheelView, int i) {
 
@@ -587,7 +587,7 @@ public class StatisticFragment extends BaseFragment {
         wheel_view3.setData(dayList);
         // Wheel positions are 0-based, so day d sits at d - 1.
         wheel_view3.setDefaultPosition(day - 1);
-        wheel_view3.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view3.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView wheelView, int i) {
 
@@ -614,7 +614,7 @@ public class StatisticFragment extends BaseFragment {
 
         wheel_view2.setData(monthList);
         wheel_view2.setDefaultPosition(month - 1);
-        wheel_view2.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view2.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView wheelView, int i) {
 
@@ -725,7 +725,7 @@ public class StatisticFragment extends BaseFragment {
         wheel_view.setDefaultPosition(hour); //默认选中项
         // Each call replaces the wheel listeners, and they capture textView, so the wheels always
         // write into the field opened last.
-        wheel_view.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView wheelView, int i) {
 
@@ -752,7 +752,7 @@ public class StatisticFragment extends BaseFragment {
 
         wheel_view2.setData(monthList);
         wheel_view2.setDefaultPosition(minute);
-        wheel_view2.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view2.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView wheelView, int i) {
 
@@ -779,7 +779,7 @@ public class StatisticFragment extends BaseFragment {
 
         wheel_view3.setData(dayList);
         wheel_view3.setDefaultPosition(second);
-        wheel_view3.setOnWheelChangedListener(new h4.a_2() {
+        wheel_view3.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView wheelView, int i) {
 

@@ -57,12 +57,12 @@ import com.garsalor.live.view.FrameTimer;
 import java.util.ArrayList;
 import java.util.List;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 import leo.work.support.util.DensityUtils;
 import net.syravo.common_lib.utils.LogUtils2;
 import org.lanbenex.giftlibrary.util.GiftIconUtils;
 import org.greenrobot.eventbus.EventBus;
-import pay.PayCallback;
+import com.garsalor.live.biz.pay.PayCallback;
 
 public class UserInfoFragment extends BaseFragment implements View.OnClickListener {
 
@@ -278,7 +278,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
                                 model.getPrice()
                         );
                         MyAnalytics.getInstance().uploadPayment(data);
-                        ToastUtils.B("充值成功");
+                        ToastUtils.show("充值成功");
                     }
 
                     @Override
@@ -288,7 +288,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
 
                     @Override
                     public void onPayCancel() {
-                        ToastUtils.B("你取消了支付");
+                        ToastUtils.show("你取消了支付");
                     }
                 });
             }
@@ -371,7 +371,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onFail(int errorCode, String errorMsg) {
                 // A failed fetch leaves giftCatalog unchanged and only shows the server message.
-                ToastUtils.B(errorMsg);
+                ToastUtils.show(errorMsg);
             }
         });
     }
@@ -634,7 +634,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
         req.rewardGiftDispatch(rewardReq, new HttpClient.ResponseCallback<NewRewardBean>() {
             @Override
             public void onSuccess(String code, NewRewardBean data) {
-                ToastUtils.B(code);
+                ToastUtils.show(code);
                 UserDao.updateUserRankGray(false);
                 // This assumes the response carries a gift bag, which is handed to GiftDao before
                 // the dialog closes.
@@ -643,12 +643,12 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
                 // Event 10033 is posted only after the dialog is dismissed and the rank flag is
                 // cleared.
                 ApiResult event = new ApiResult<>(10033);
-                EventBus.f().o(event);
+                EventBus.getDefault().post(event);
             }
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
-                ToastUtils.B(errorMsg);
+                ToastUtils.show(errorMsg);
             }
 
             @Override

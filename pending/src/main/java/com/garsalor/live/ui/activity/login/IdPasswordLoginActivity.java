@@ -28,7 +28,7 @@ import com.garsalor.live.utils.ext.OnSingleClickListener;
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.util.ActivityUtils;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -86,9 +86,9 @@ public class IdPasswordLoginActivity extends CommonActivity<ActivityIdPasswordLo
         // the same subscriber, so keep this pair one to one.
         EventBus.getDefault().register(this);
         ImmersionBar.with(this)
-                .U2(true)
-                .k3()
-                .b1();
+                .statusBarDarkFont(true)
+                .transparentBar()
+                .init();
 
         loginController = new LoginController(this);
     }
