@@ -62,7 +62,7 @@ object RetrofitClientConfig {
             // Read from the cache on every call, so a stored custom URL takes effect without
             // changing the mode.
             MODE_CUSTOM -> {
-                ContentCacheUtils.getServiceCustomUrl()
+                ContentCacheUtils.serviceCustomUrl
             }
 
             else -> {
@@ -229,7 +229,7 @@ object RetrofitClientConfig {
     fun initCurrentMode() {
         // Loads from the cache only once; afterwards only setCurrentMode can change the mode.
         if (CURRENT_MODE != null) return
-        CURRENT_MODE = ContentCacheUtils.getCurrentMode()
+        CURRENT_MODE = ContentCacheUtils.currentMode
     }
 
     /**

@@ -201,7 +201,7 @@ public class ImageLoadUtils {
         // service URL.
         return new GlideUrl(url,
                 new LazyHeaders.Builder()
-                        .b("Referer", RetrofitClientConfig.getServiceUrl())
+                        .addHeader("Referer", RetrofitClientConfig.getServiceUrl())
                         .build());
     }
 
