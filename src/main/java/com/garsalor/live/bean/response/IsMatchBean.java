@@ -1,0 +1,9 @@
+package com.garsalor.live.bean.response;
+
+/**
+ * Server answer.
+ */
+public class IsMatchBean {
+
+
+}

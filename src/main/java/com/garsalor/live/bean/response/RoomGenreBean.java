@@ -1,0 +1,26 @@
+package com.garsalor.live.bean.response;
+
+/**
+ * Server answer.
+ */
+public class RoomGenreBean {
+
+    private String name;
+    private int id;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+}
