@@ -18,7 +18,7 @@ import com.garsalor.live.slideSwitch.SlideSwitchActivity
 import com.garsalor.live.ui.activity.HeartBeatPairCallActivity
 import com.garsalor.live.ui.dialog.WheatOperateDialog
 import com.garsalor.live.utils.GlideUtils
-import com.garsalor.live.utils.RoomJoinHelper
+import com.garsalor.live.utils.RoomEnterHelper
 import com.garsalor.live.utils.SimpleListener
 import com.garsalor.live.utils.ext.ViewExt
 import eventbus.EventHub
@@ -106,7 +106,7 @@ fun cancelMatchJob() {
 fun joinRoom(i: Int, i1: Int = 0) {
     // Does nothing when a_2.P() returns null; i1 defaults to 0.
     if (a_2.P() != null) {
-        RoomJoinHelper.joinRoomSimple(a_2.P(), i, i1, 0, null)
+        RoomEnterHelper.joinRoomSimple(a_2.P(), i, i1, 0, null)
     }
 }
 

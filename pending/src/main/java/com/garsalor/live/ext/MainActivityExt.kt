@@ -35,7 +35,7 @@ import com.garsalor.live.ui.activity.MainActivity
 import com.garsalor.live.ui.dialog.MatchUserDialog
 import com.garsalor.live.utils.JsonUtil
 import com.garsalor.live.utils.DateUtils
-import com.garsalor.live.utils.RoomJoinHelper
+import com.garsalor.live.utils.RoomEnterHelper
 import com.garsalor.live.utils.ext.gone
 import com.garsalor.live.utils.ext.ktGetColorId
 import com.garsalor.live.utils.ext.ktTextColor
@@ -354,7 +354,7 @@ class MainActivityExt {
             // follows a room join.
             mMatchUserJob?.cancel()
             removeCustomView(MyApplication.getTopActivity(), dialog.root)
-            RoomJoinHelper.joinRoomFromBean(ActivityUtils.getTopActivity(), JoinRoomBean().apply {
+            RoomEnterHelper.joinRoomFromBean(ActivityUtils.getTopActivity(), JoinRoomBean().apply {
                 room_id = matchUserBean.room_id
                 log_id = matchUserBean.log_id
             })

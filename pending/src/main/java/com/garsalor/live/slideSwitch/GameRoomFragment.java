@@ -175,7 +175,7 @@ import com.garsalor.live.utils.JsonUtil;
 import com.garsalor.live.utils.NotificationUtils;
 import com.garsalor.live.utils.PermissionDialogHelper;
 import com.garsalor.live.utils.RecordLogUtil;
-import com.garsalor.live.utils.RoomJoinHelper;
+import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.utils.ShareUtils;
 import com.garsalor.live.utils.SvgaViewUtil;
 import com.garsalor.live.utils.ThreadUtil;
@@ -2607,7 +2607,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             if (targetRoomId == currentRoomId) {
                 return;
             }
-            RoomJoinHelper.joinRoom(getActivity(), targetRoomId, null, 14, 0, null);
+            RoomEnterHelper.joinRoomWithAttachSimple(getActivity(), targetRoomId, null, 14, 0, null);
         }
     }
 
@@ -2629,7 +2629,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 list.add(mg);
                 model.setTo_users(list);
             }
-            RoomJoinHelper.joinRoom(getActivity(), notice.i(), model, 14, 0, null);
+            RoomEnterHelper.joinRoomWithAttachSimple(getActivity(), notice.i(), model, 14, 0, null);
         }
     }
 
@@ -3064,7 +3064,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
             @Override
             public void onEnterRoom(UserBean bean) {
-                RoomJoinHelper.enterRoom(getActivity(), RoomManager.getInstance().getTargetRoomId(), 0, 0, null);
+                RoomEnterHelper.joinRoomSimple(getActivity(), RoomManager.getInstance().getTargetRoomId(), 0, 0, null);
             }
         });
     }

@@ -28,7 +28,7 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.utils.JsonUtil;
 import com.garsalor.live.utils.CommonUtils;
-import com.garsalor.live.utils.RoomJoinHelper;
+import com.garsalor.live.utils.RoomEnterHelper;
 
 import java.util.Map;
 
@@ -94,7 +94,7 @@ public class SlideSwitchActivity extends BaseActivity {
      * room.
      */
     private void requestJoinRoom(int roomId, int joinAction) {
-        RoomJoinHelper.joinRoomWithModes(this, roomId, 0, 0,
+        RoomEnterHelper.joinRoomWithModes(this, roomId, 0, 0,
                 joinAction, new JoinRoomCallback() {
                     @Override
                     public void onResult(Object msg) {

@@ -68,7 +68,7 @@ class AndroidInterfaceX5(var x5WebView: com.tencent.smtt.sdk.WebView, var contex
         // non-numeric roomId makes toInt() throw inside the posted block.
         Handler(Looper.getMainLooper()).post {
             // 直接进入房间
-            RoomJoinHelper.joinRoom(context, roomId.toInt(), 0, 0, null)
+            RoomEnterHelper.joinRoomSimple(context, roomId.toInt(), 0, 0, null)
         }
     }
 

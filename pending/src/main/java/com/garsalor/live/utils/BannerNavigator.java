@@ -38,7 +38,7 @@ public class BannerNavigator {
             String uri = navTo.getUri();
             switch (uri) {
                 case "enterRoom":
-                    RoomJoinHelper.joinRoomSimple(activity,
+                    RoomEnterHelper.joinRoomSimple(activity,
                             item.getNavTo().getParams().getRoomId(),
                             0,
                             0,
@@ -66,7 +66,7 @@ public class BannerNavigator {
                 // A roomId that is not an integer is caught and logged, and no room is joined.
                 try {
                     if (!TextUtils.isEmpty(roomId) && !"0".equals(roomId)) {
-                        RoomJoinHelper.joinRoomSimple(activity,
+                        RoomEnterHelper.joinRoomSimple(activity,
                                 Integer.valueOf(roomId),
                                 0,
                                 0,
@@ -105,7 +105,7 @@ public class BannerNavigator {
             String uri = item.getNavTo().getUri();
             switch (uri) {
                 case "enterRoom":
-                    RoomJoinHelper.joinRoomSimple(activity,
+                    RoomEnterHelper.joinRoomSimple(activity,
                             item.getNavTo().getParams().getRoomId(),
                             0,
                             0,

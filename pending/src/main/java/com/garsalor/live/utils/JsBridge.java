@@ -185,6 +185,6 @@ public class JsBridge {
     }
 
     private void jumpToRoom(String msg) {
-        RoomJoinHelper.joinRoomSimple(activity, Integer.parseInt(msg), 0, 0, null);
+        RoomEnterHelper.joinRoomSimple(activity, Integer.parseInt(msg), 0, 0, null);
     }
 }

@@ -17,7 +17,7 @@ import com.garsalor.live.ui.dialog.PasswordDialog;
 import org.greenrobot.eventbus.EventBus;
 
 import com.garsalor.live.bean.event.ApiResult;
-import listener.JoinRoomOnListener;
+import com.garsalor.live.utils.JoinRoomCallback;
 
 /**
  * 房间进入辅助工具类
@@ -82,20 +82,20 @@ public class RoomEnterHelper {
         });
     }
 
-    public static void joinRoomWithModes(Activity activity, int roomId, int mode, int slide, int slideFlag, JoinRoomOnListener userCallback) {
+    public static void joinRoomWithModes(Activity activity, int roomId, int mode, int slide, int slideFlag, JoinRoomCallback userCallback) {
         joinRoomWithAttach(activity, roomId, null, mode, slide, slideFlag, userCallback);
     }
 
-    public static void joinRoomWithPassword(Activity activity, int roomId, int mode, int slide, String password, JoinRoomOnListener userCallback) {
+    public static void joinRoomWithPassword(Activity activity, int roomId, int mode, int slide, String password, JoinRoomCallback userCallback) {
         joinRoomInternal(activity, roomId, null, mode, slide, 0, password, userCallback);
     }
 
-    public static void joinRoomSimple(Activity activity, int roomId, int mode, int slide, JoinRoomOnListener userCallback) {
+    public static void joinRoomSimple(Activity activity, int roomId, int mode, int slide, JoinRoomCallback userCallback) {
         joinRoomWithAttach(activity, roomId, null, mode, slide, 0, userCallback);
     }
 
     public static void joinRoomInternal(Activity activity, int roomId, AttachModel attach, int mode, int slide, int slideFlag,
-                                        String pwdParam, JoinRoomOnListener userCallback) {
+                                        String pwdParam, JoinRoomCallback userCallback) {
         // Check order matters. A different room is refused while isStudioPk holds. The same room
         // with getFlagR just reopens SlideSwitchActivity without a request.
         if (RoomManager.getInstance().hasJoinRoom() && roomId != RoomManager.getInstance().getRoomId()
@@ -186,11 +186,11 @@ public class RoomEnterHelper {
         });
     }
 
-    public static void joinRoomWithAttach(Activity activity, int roomId, AttachModel attach, int mode, int slide, int slideFlag, JoinRoomOnListener userCallback) {
+    public static void joinRoomWithAttach(Activity activity, int roomId, AttachModel attach, int mode, int slide, int slideFlag, JoinRoomCallback userCallback) {
         joinRoomInternal(activity, roomId, attach, mode, slide, slideFlag, "", userCallback);
     }
 
-    public static void joinRoomWithAttachSimple(Activity activity, int roomId, AttachModel attach, int mode, int slide, JoinRoomOnListener userCallback) {
+    public static void joinRoomWithAttachSimple(Activity activity, int roomId, AttachModel attach, int mode, int slide, JoinRoomCallback userCallback) {
         joinRoomWithAttach(activity, roomId, attach, mode, slide, 0, userCallback);
     }
 
@@ -220,7 +220,7 @@ public class RoomEnterHelper {
                 LoadingDialog.show(activity);
             }
         }
-        JoinRoomOnListener callback = joinRoomBean.getJoinRoomOnListener();
+        JoinRoomCallback callback = joinRoomBean.getJoinRoomOnListener();
         new AppApiClient().joinRoomByBean(joinRoomBean, new AppApiClient.JoinRoomCallback() {
             @Override
             public void onSuccess(JoinRoomModel result) {

@@ -15,7 +15,7 @@ import com.garsalor.live.ui.activity.CreateLiveActivity;
 import com.garsalor.live.ui.activity.RealNameVerifiedActivity;
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
 import com.garsalor.live.utils.CommonUtils;
-import com.garsalor.live.utils.RoomJoinHelper;
+import com.garsalor.live.utils.RoomEnterHelper;
 
 import com.garsalor.live.bean.event.ApiResult;
 
@@ -64,7 +64,7 @@ public class RoomEntryHandler extends BaseBiz {
                         return;
                     }
                     if (lastRoom.getIs_live() == 1)
-                        RoomJoinHelper.joinRoomSimple(getActivity(), lastRoom.getId(), 0, 0, null);
+                        RoomEnterHelper.joinRoomSimple(getActivity(), lastRoom.getId(), 0, 0, null);
                     else
                         CreateLiveActivity.Companion.go(getActivity());
                     pendingEntry = false;
@@ -89,7 +89,7 @@ public class RoomEntryHandler extends BaseBiz {
         if (UserDao.isVerified()) {
             // 判断当前主播是否在直播状态
             if (UserDao.getUserInfo().getIs_live() == 1) {
-                RoomJoinHelper.joinRoomSimple(getActivity(), UserDao.getUserInfo().getRoom_id(), 0, 0, null);
+                RoomEnterHelper.joinRoomSimple(getActivity(), UserDao.getUserInfo().getRoom_id(), 0, 0, null);
             } else {
                 CreateLiveActivity.Companion.go(getActivity());
             }

@@ -74,7 +74,7 @@ import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
 import com.garsalor.live.utils.CacheCleaner;
 import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.utils.RecordLogUtil;
-import com.garsalor.live.utils.RoomJoinHelper;
+import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.utils.SystemMessageUtil;
 
 import java.util.ArrayList;
@@ -532,7 +532,7 @@ public class TencentImManager {
                 RecordLogUtil.e(TAG, String.format("onConfirmClick: 请求重新进入房间，roomNumber =  %s, roomName = %s", roomId, roomName));
                 // Rejoins with the roomId captured when the dialog was built, from the activity
                 // that was current at that time.
-                RoomJoinHelper.joinRoomSimple(activity, roomId, 0, 0, null);
+                RoomEnterHelper.joinRoomSimple(activity, roomId, 0, 0, null);
             }
         }, null);
     }

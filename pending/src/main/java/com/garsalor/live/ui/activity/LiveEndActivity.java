@@ -23,7 +23,7 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.adapter.HomePartyNewAdapter;
 import com.garsalor.live.utils.GlideUtils;
-import com.garsalor.live.utils.RoomJoinHelper;
+import com.garsalor.live.utils.RoomEnterHelper;
 
 import com.garsalor.live.utils.RecyclerViewUtils;
 
@@ -81,7 +81,7 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
             @Override
             public void onItemClick(int position, PartyModel bean) {
                 if (bean == null) return;
-                RoomJoinHelper.joinRoomSimple(LiveEndActivity.this, bean.getId(), 2, 0, null);
+                RoomEnterHelper.joinRoomSimple(LiveEndActivity.this, bean.getId(), 2, 0, null);
             }
         });
         RecyclerViewUtils.setGridLayout(MyApplication.getContext(), binding.recyclerview, 2);

@@ -83,7 +83,7 @@ import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.PlaceHolder;
 import com.garsalor.live.utils.RecordLogUtil;
-import com.garsalor.live.utils.RoomJoinHelper;
+import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.view.AudioPlayer;
 import com.garsalor.live.view.SlidingTabLayout;
 import com.garsalor.live.view.UserContactView;
@@ -467,7 +467,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                 p_2.B("主播还未开播哦！");
                 return;
             }
-            RoomJoinHelper.joinRoomSimple(UserInfoActivity.this,
+            RoomEnterHelper.joinRoomSimple(UserInfoActivity.this,
                     userInfo.getRoom_id(), 11, (int) userInfo.getUser_number(), null);
         } else if (view.getId() == R.id.rlUserChat || view.getId() == R.id.rlUserChatSingle) {//聊天
             // When opened with type 1 the chat button just finishes this page instead of opening a

@@ -90,7 +90,7 @@ import com.garsalor.live.utils.PermissionDialogHelper;
 import com.garsalor.live.utils.PlaceHolder;
 import com.garsalor.live.utils.PlaceHolderListener;
 import com.garsalor.live.utils.RecordLogUtil;
-import com.garsalor.live.utils.RoomJoinHelper;
+import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.utils.SimpleListener;
 import com.garsalor.live.utils.ext.PrimaryDataExt;
 import com.garsalor.live.utils.ext.ViewExt;
@@ -1315,7 +1315,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                     p_2.B("主播还未开播哦！");
                     return;
                 }
-                RoomJoinHelper.joinRoom(this, userBean.getRoom_id(), 11, (int) userBean.getUser_number(), null);
+                RoomEnterHelper.joinRoomSimple(this, userBean.getRoom_id(), 11, (int) userBean.getUser_number(), null);
             }
         } else if (view.getId() == R.id.rlUserChat || view.getId() == R.id.rlUserChatSingle) {
             if (sourceType == 1) {

@@ -36,7 +36,7 @@ import com.garsalor.live.ui.adapter.CharmAdapter;
 import com.garsalor.live.utils.ImageLoader2;
 import com.garsalor.live.utils.PlaceHolderListener;
 import com.garsalor.live.utils.PlaceHolderView;
-import com.garsalor.live.utils.RoomJoinHelper;
+import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.utils.ext.ViewExt;
 import com.garsalor.live.view.recyclerview.EmptySpacesItemDecoration;
 
@@ -330,7 +330,7 @@ public class CharmChildFragment extends CommonLazyFragment<FragmentCharmDayBindi
             return;
         }
 
-        RoomJoinHelper.joinRoomSimple(getActivity(), room_id, 0, 0, null);
+        RoomEnterHelper.joinRoomSimple(getActivity(), room_id, 0, 0, null);
 
     }
 

@@ -33,7 +33,7 @@ import com.garsalor.live.ui.adapter.ContributeAdapter;
 import com.garsalor.live.utils.ImageLoader2;
 import com.garsalor.live.utils.PlaceHolderListener;
 import com.garsalor.live.utils.PlaceHolderView;
-import com.garsalor.live.utils.RoomJoinHelper;
+import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.utils.ext.ViewExt;
 import com.garsalor.live.view.recyclerview.EmptySpacesItemDecoration;
 
@@ -181,7 +181,7 @@ public class ContributeChildFragment extends CommonLazyFragment<FragmentCharmDay
             return;
         }
 
-        RoomJoinHelper.joinRoomSimple(getActivity(), roomId, 0, 0, null);
+        RoomEnterHelper.joinRoomSimple(getActivity(), roomId, 0, 0, null);
     }
 
     /**

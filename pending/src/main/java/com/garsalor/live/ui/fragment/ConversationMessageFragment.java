@@ -94,7 +94,7 @@ import com.garsalor.live.utils.ImageViewInfo;
 import com.garsalor.live.utils.JsonUtil;
 import com.garsalor.live.utils.PlaceHolder;
 import com.garsalor.live.utils.RecordLogUtil;
-import com.garsalor.live.utils.RoomJoinHelper;
+import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.utils.SystemMessageUtil;
 import com.garsalor.live.utils.ext.OnSingleClickListener;
 import com.garsalor.live.view.customxpop.CustomImageViewerXPopupView;
@@ -343,7 +343,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                 ShareUser shareUser = JsonUtil.fromJson(baseData.getData().getContent(), ShareUser.class);
                 if (shareUser == null)
                     return;
-                RoomJoinHelper.joinRoomSimple(getActivity(),  shareUser.getRoom_id(), 1,0,null);
+                RoomEnterHelper.joinRoomSimple(getActivity(),  shareUser.getRoom_id(), 1,0,null);
             }
 
             @Override
@@ -355,7 +355,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
             @Override
             public void onRetryClick(int i, C2CMessage message) {
                 UserBean roomBean = UserBean.create(message);
-                RoomJoinHelper.joinRoomSimple(getActivity(),  roomBean.getRoom_id(), 0,0,null);
+                RoomEnterHelper.joinRoomSimple(getActivity(),  roomBean.getRoom_id(), 0,0,null);
             }
 
             @Override
@@ -1639,7 +1639,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
         binding.cardAtRoomBg.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(@NonNull View v) {
-                RoomJoinHelper.joinRoomSimple(getActivity(),  userBean.getRoom_id(), 1,0,null);
+                RoomEnterHelper.joinRoomSimple(getActivity(),  userBean.getRoom_id(), 1,0,null);
 
             }
         });

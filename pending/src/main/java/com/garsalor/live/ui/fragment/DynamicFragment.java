@@ -44,7 +44,7 @@ import com.garsalor.live.utils.BannerNavigator;
 import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.PlaceHolder;
-import com.garsalor.live.utils.RoomJoinHelper;
+import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.view.customxpop.XPopupHelper;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -435,7 +435,7 @@ public class DynamicFragment extends BaseFragment {
                         AddMoments addMoments2 = DynamicFragment.this.adapter.getData().get(position);
                         // A non-zero room_id opens that room instead of the user's profile.
                         if (addMoments2.getRoom_id() != 0) {
-                            RoomJoinHelper.joinRoom(getActivity(), addMoments2.getRoom_id(), 6, 0, null);
+                            RoomEnterHelper.joinRoomSimple(getActivity(), addMoments2.getRoom_id(), 6, 0, null);
                         } else {
                             String touserid = addMoments2.getUser_id() + "";
                             Intent intent = new Intent(getActivity(), UserInfoActivityV2.class)

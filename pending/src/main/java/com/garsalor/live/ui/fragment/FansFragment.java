@@ -41,7 +41,7 @@ import com.garsalor.live.ui.adapter.FansAdapter;
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
 import com.garsalor.live.ui.dialog.LoadingDialog;
 import com.garsalor.live.utils.GoodsMessageSender;
-import com.garsalor.live.utils.RoomJoinHelper;
+import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.view.CommonTitleBarView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -521,7 +521,7 @@ public class FansFragment extends BaseFragment {
     }
 
     private void openRoom(int roomId, int type) {
-        RoomJoinHelper.joinRoomSimple(getActivity(), roomId, 12, type, null);
+        RoomEnterHelper.joinRoomSimple(getActivity(), roomId, 12, type, null);
     }
 
     @Override

@@ -50,7 +50,7 @@ import com.garsalor.live.ui.dialog.CommonCenterDialog
 import com.garsalor.live.ui.holder.showHomeListItemView
 import com.garsalor.live.utils.PlaceHolderListener
 import com.garsalor.live.utils.PlaceHolderView
-import com.garsalor.live.utils.RoomJoinHelper
+import com.garsalor.live.utils.RoomEnterHelper
 import com.garsalor.live.utils.ext.ViewExt
 import com.garsalor.live.view.recyclerview.GridSpacingItemDecoration
 import eventbus.MessageBus
@@ -147,7 +147,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
             } else {
                 if (bean.history_type == 2) {
                     BuriedManager.homeRecommendFooterOtherRoom()
-                    RoomJoinHelper.joinRoomSimple(
+                    RoomEnterHelper.joinRoomSimple(
                         a_2.P(),
                         bean.room_id,
                         10,
@@ -313,7 +313,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
             2 -> BuriedManager.homeRecommendRoomIndex3()
             else -> BuriedManager.homeRecommendRoomOther()
         }
-        RoomJoinHelper.joinRoomSimple(
+        RoomEnterHelper.joinRoomSimple(
             a_2.P(),
             itemBean.id,
             0,

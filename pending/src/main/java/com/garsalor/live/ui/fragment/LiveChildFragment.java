@@ -25,7 +25,7 @@ import com.garsalor.live.utils.GridSpacingTopItemDecoration;
 import com.garsalor.live.utils.PlaceHolder;
 import com.garsalor.live.utils.ext.ViewExt;
 import com.garsalor.live.utils.LoadCallback;
-import com.garsalor.live.utils.RoomJoinHelper;
+import com.garsalor.live.utils.RoomEnterHelper;
 
 import leo.work.support.util.StringUtils;
 
@@ -52,7 +52,7 @@ public class LiveChildFragment
 
     private void joinRoom(int id) {
         int joinRoomType = 3;
-        RoomJoinHelper.joinRoomSimple(getActivity(), id, joinRoomType, 0, null);
+        RoomEnterHelper.joinRoomSimple(getActivity(), id, joinRoomType, 0, null);
     }
 
     private void requestData() {
@@ -100,7 +100,7 @@ public class LiveChildFragment
         if (a_2.P() == null) return;
         BuriedManager.homeLiveRoom();
         PartyModel model = (PartyModel) adapter.getItem(position);
-        RoomJoinHelper.joinRoomSimple(a_2.P(), model.getId(), 2, 0, null);
+        RoomEnterHelper.joinRoomSimple(a_2.P(), model.getId(), 2, 0, null);
     }
 
     /**

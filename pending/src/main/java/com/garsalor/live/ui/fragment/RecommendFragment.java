@@ -29,7 +29,7 @@ import com.garsalor.live.ui.adapter.HomePartyNewAdapter;
 import com.garsalor.live.utils.BannerNavigator;
 import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.PlaceHolder;
-import com.garsalor.live.utils.RoomJoinHelper;
+import com.garsalor.live.utils.RoomEnterHelper;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.ArrayList;
@@ -309,7 +309,7 @@ public class RecommendFragment extends CommonLazyFragment<FragmentRecommendBindi
 		if (model == null) {
 			return;
 		}
-		RoomJoinHelper.joinRoomSimple(getActivity(), model.getId(), 2, 0, null);
+		RoomEnterHelper.joinRoomSimple(getActivity(), model.getId(), 2, 0, null);
 	}
 
 	@Override

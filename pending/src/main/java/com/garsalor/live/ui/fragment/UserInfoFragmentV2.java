@@ -63,7 +63,7 @@ import com.garsalor.live.utils.ext.PrimaryDataExt;
 import com.garsalor.live.utils.ext.ViewExt;
 import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.GlideUtils;
-import com.garsalor.live.utils.RoomJoinHelper;
+import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.utils.DateUtils;
 import com.garsalor.live.view.FrameTimer;
 
@@ -837,7 +837,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
             if (userInfo != null) {
                 //获取到视图钱拿到数据才可以
                 if (userInfo.getRoom_id() != 0) {
-                    RoomJoinHelper.joinRoomSimple(requireActivity(), userInfo.getRoom_id(), 11, (int) userInfo.getUser_number(), null);
+                    RoomEnterHelper.joinRoomSimple(requireActivity(), userInfo.getRoom_id(), 11, (int) userInfo.getUser_number(), null);
                 } else {
                     p_2.B("主播还未开播哦！");
                 }

@@ -15,7 +15,7 @@ import com.garsalor.live.bean.response.home.PartyModel
 import com.garsalor.live.bean.response.home.PartyModel.Seat
 import com.garsalor.live.databinding.PopRoomInviteTipsBinding
 import com.garsalor.live.ext.isTrueBoolean
-import com.garsalor.live.utils.RoomJoinHelper
+import com.garsalor.live.utils.RoomEnterHelper
 import com.garsalor.live.utils.ext.getDp
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import net.syravo.common_lib.utils.ImageLoaderExt
@@ -49,7 +49,7 @@ class RoomInviteTipsPop(context: Context, val bean: PartyModel?) :
             // an Activity context.
             if (bean != null && bean.getId() > 0) {
                 if (context is Activity) {
-                    RoomJoinHelper.joinRoomSimple(
+                    RoomEnterHelper.joinRoomSimple(
                         context,
                         bean.getId(),
                         0,

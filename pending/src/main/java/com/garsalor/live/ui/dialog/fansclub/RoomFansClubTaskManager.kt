@@ -3,7 +3,7 @@ package com.garsalor.live.ui.dialog.fansclub
 import com.garsalor.live.MyApplication
 import com.garsalor.live.bean.event.RoomActionEvent
 import com.garsalor.live.slideSwitch.SlideSwitchActivity
-import com.garsalor.live.utils.RoomJoinHelper
+import com.garsalor.live.utils.RoomEnterHelper
 import org.greenrobot.eventbus.c
 
 object RoomFansClubTaskManager {
@@ -44,7 +44,7 @@ object RoomFansClubTaskManager {
                 "send_gift" -> sendGiftAction()
             }
         } else {
-            RoomJoinHelper.joinRoomSimple(MyApplication.currentActivity, hostRoomId, 0, 0, null)
+            RoomEnterHelper.joinRoomSimple(MyApplication.currentActivity, hostRoomId, 0, 0, null)
             RoomFansClubDialog.dismissDialog()
         }
     }
