@@ -1642,4 +1642,13 @@ public class CommonUtils {
     public static String getAppPackageName() {
         return "com.kekexingqiu.app";
     }
+
+    /** A mainland mobile number: 11 digits starting with 1. */
+    public static boolean isMobileNumber(String phone) {
+        return phone != null && phone.trim().matches("1\\d{10}");
+    }
+
+    public static boolean isMobileInput(CharSequence input) {
+        return input != null && isMobileNumber(input.toString());
+    }
 }

@@ -48,12 +48,12 @@ public class KeepAliveUtils {
     }
 
     /**
-     * Returns early when AppChannel.isOtherAppOnTop reports false. Otherwise it moves the first
+     * Returns early when CommonUtils.isOtherAppOnTop reports false. Otherwise it moves the first
      * running task whose top activity belongs to this package to the front. The check uses
      * MyApplication's context, while the package match uses the context passed in.
      */
     public static void bringAppToFront(Context context) {
-       boolean isforward= AppChannel.isOtherAppOnTop(MyApplication.getContext());
+       boolean isforward= CommonUtils.isOtherAppOnTop(MyApplication.getContext());
        if(!isforward){ return;}
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         // At most 100 running tasks are examined.

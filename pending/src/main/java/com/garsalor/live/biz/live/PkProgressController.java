@@ -25,7 +25,7 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.ui.dialog.AddPkDurationDialog;
 import com.garsalor.live.ui.dialog.AgainPkDialog;
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
-import com.garsalor.live.utils.AppChannel;
+import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.ImageLoader2;
 import com.garsalor.live.utils.DateUtils;
 import net.syravo.common_lib.utils.LogUtils2;
@@ -325,8 +325,8 @@ public class PkProgressController extends BaseBiz {
         // 刷新PK 中界面时间显示
         refreshCountDownUI();
         //刷新pk 价值
-        binding.tvRedPkValue.setText(AppChannel.formatFloatCountFixed(RoomManager.getInstance().getRedValue() / 100F, true));
-        binding.tvBluePkValue.setText(AppChannel.formatFloatCountFixed(RoomManager.getInstance().getBlueValue() / 100F, true));
+        binding.tvRedPkValue.setText(CommonUtils.formatFloatCountFixed(RoomManager.getInstance().getRedValue() / 100F, true));
+        binding.tvBluePkValue.setText(CommonUtils.formatFloatCountFixed(RoomManager.getInstance().getBlueValue() / 100F, true));
 
         // 等待布局之后
         binding.llPkProgressContent.post(() -> {

@@ -34,7 +34,7 @@ import com.garsalor.live.ui.dialog.RoomPkEndDialog
 import com.garsalor.live.ui.dialog.RoomPkInviteDialog
 import com.garsalor.live.ui.dialog.RoomPkInviteV2Dialog
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog
-import com.garsalor.live.utils.AppChannel
+import com.garsalor.live.utils.CommonUtils
 import com.garsalor.live.utils.DateUtils
 import com.garsalor.live.utils.ImageLoader2
 import com.garsalor.live.utils.ext.isIndexOutOf
@@ -492,9 +492,9 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
         roomPkBinding?.run {
             // Raw scores are divided by 100 before formatting, e.g. 12345 becomes 123.45.
             tvBluePkValue.text =
-                AppChannel.formatFloatCountFixed(blueScore / 100, true)
+                CommonUtils.formatFloatCountFixed(blueScore / 100, true)
             tvRedPkValue.text =
-                AppChannel.formatFloatCountFixed(redScore / 100, true)
+                CommonUtils.formatFloatCountFixed(redScore / 100, true)
             calculateProgress(redScore, blueScore)
         }
         // The progress SVGA is decoded and started only while the VS animation is not running.

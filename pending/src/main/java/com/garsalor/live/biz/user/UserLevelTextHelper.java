@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.garsalor.live.R;
 import com.garsalor.live.ui.view.ShimmerTextView;
-import com.garsalor.live.utils.AppChannel;
+import com.garsalor.live.utils.CommonUtils;
 
 public class UserLevelTextHelper {
   /**
@@ -31,9 +31,9 @@ public class UserLevelTextHelper {
       levelTv.getPaint().setShader(null);
       levelTv.setTextColor(ContextCompat.getColor(context, R.color.color_c89ffd));
     } else if (level <= 27) {
-      AppChannel.setGradientTextColorFromInts(levelTv, ContextCompat.getColor(context, R.color.color_c89181), ContextCompat.getColor(context, R.color.color_dbb57a));
+      CommonUtils.setGradientTextColorFromInts(levelTv, ContextCompat.getColor(context, R.color.color_c89181), ContextCompat.getColor(context, R.color.color_dbb57a));
     } else {
-      AppChannel.setGradientTextColorFromInts(levelTv, ContextCompat.getColor(context, R.color.color_f0acf4), ContextCompat.getColor(context, R.color.color_dba17a));
+      CommonUtils.setGradientTextColorFromInts(levelTv, ContextCompat.getColor(context, R.color.color_f0acf4), ContextCompat.getColor(context, R.color.color_dba17a));
     }
   }
 

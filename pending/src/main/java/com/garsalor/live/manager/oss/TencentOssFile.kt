@@ -16,7 +16,7 @@ import com.garsalor.live.ext.FileType
 import com.garsalor.live.ext.toast
 import com.garsalor.live.net.AppApiClient
 import com.garsalor.live.net.HttpClient
-import com.garsalor.live.utils.AppChannel
+import com.garsalor.live.utils.CommonUtils
 import com.garsalor.live.utils.ext.getContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -87,7 +87,7 @@ class TencentOssFile : BaseOSSInterface {
         }
 
         // 设置上传文件对象的信息
-        val objectName = AppChannel.generateZipFileName(filePath)
+        val objectName = CommonUtils.generateZipFileName(filePath)
         val bucket = this.bucket
         val cloudPath = bucketType.getBucketUrl(objectName)
         val putObjectRequest = PutObjectRequest(bucket, cloudPath, filePath)

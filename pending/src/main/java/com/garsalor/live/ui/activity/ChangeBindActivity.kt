@@ -20,7 +20,7 @@ import com.garsalor.live.ui.dialog.ImageVerificationCodeDialog
 import com.garsalor.live.ui.dialog.LoadingDialog
 import com.garsalor.live.utils.InputFilterUtils
 import com.garsalor.live.utils.ext.setOnSingleClickListener
-import com.garsalor.live.utils.AppChannel
+import com.garsalor.live.utils.CommonUtils
 
 //旧手机号 验证码验证
 class ChangeBindActivity : BaseCommonActivity<ActChangeBindingBinding>() {
@@ -78,9 +78,9 @@ class ChangeBindActivity : BaseCommonActivity<ActChangeBindingBinding>() {
                 binding.ivPhoneClear.setVisible(!s.isNullOrEmpty())
                 // Sending stays disabled while a countdown runs, so editing the phone number
                 // cannot re-enable it early.
-                binding.tvSend.setEnabled(AppChannel.isMobileInput(s) && !isCountdown)
+                binding.tvSend.setEnabled(CommonUtils.isMobileInput(s) && !isCountdown)
                 binding.btnNext.isEnabled =
-                    AppChannel.isMobileInput(s) && !binding.etCode.text?.trim().isNullOrEmpty()
+                    CommonUtils.isMobileInput(s) && !binding.etCode.text?.trim().isNullOrEmpty()
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -96,7 +96,7 @@ class ChangeBindActivity : BaseCommonActivity<ActChangeBindingBinding>() {
                 binding.ivSendClear.setVisible(!s.isNullOrEmpty())
                 // Next needs both a code and a valid phone number, so each field's watcher also
                 // checks the other field.
-                binding.btnNext.isEnabled = !s.isNullOrEmpty() && AppChannel.isMobileInput(binding.etPhone.text)
+                binding.btnNext.isEnabled = !s.isNullOrEmpty() && CommonUtils.isMobileInput(binding.etPhone.text)
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -117,7 +117,7 @@ class ChangeBindActivity : BaseCommonActivity<ActChangeBindingBinding>() {
         binding.tvSend.setOnSingleClickListener {
             val phone = binding.etPhone.text?.trim().toString()
             // 校验手机号格式
-            if (!AppChannel.isMobileNumber(phone)) {
+            if (!CommonUtils.isMobileNumber(phone)) {
                 ToastUtils.show("请输入手机号")
                 return@setOnSingleClickListener
             }
@@ -167,7 +167,7 @@ class ChangeBindActivity : BaseCommonActivity<ActChangeBindingBinding>() {
 
     private fun verifySmsCode(phone: String?, verifyCode: String?) {
         // Silently ignores an invalid phone number or an empty code.
-        if (!AppChannel.isMobileNumber(phone) || verifyCode.isNullOrEmpty()) return
+        if (!CommonUtils.isMobileNumber(phone) || verifyCode.isNullOrEmpty()) return
         mCommonNet.checkSmsCode(phone,verifyCode, SCENE,
             object : HttpClient.ResponseCallback<VerifyCodeBean>() {
                 override fun onSuccess(data: VerifyCodeBean?) {

@@ -30,7 +30,7 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.adapter.GreetMessageAdapter;
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
-import com.garsalor.live.utils.AppChannel;
+import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.CacheCleaner;
 import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.utils.PlaceHolder;
@@ -468,7 +468,7 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
         super.onPause();
         this.resumed = false;
         Log.d(TAG2, "onPause: 消息停止已读");
-        AppChannel.hideSoftInput(activity);
+        CommonUtils.hideSoftInput(activity);
         // Marks the chat read again on leaving, covering messages that arrived while resumed.
         TencentImManager.markC2CRead(userId);
     }

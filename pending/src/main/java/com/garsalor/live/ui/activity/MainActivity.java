@@ -63,7 +63,7 @@ import com.garsalor.live.ui.fragment.MessageFragment;
 import com.garsalor.live.ui.fragment.MyFragment;
 import com.garsalor.live.ui.fragment.SquareFragment;
 import com.garsalor.live.ui.view.TabMenu;
-import com.garsalor.live.utils.AppChannel;
+import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.CacheCleaner;
 import com.garsalor.live.utils.DateUtils;
 import com.garsalor.live.utils.GrayscaleManager;
@@ -315,7 +315,7 @@ public class MainActivity extends BaseActivity {
     private void handleNavTo() {
         if (!TextUtils.isEmpty(this.navTo)) {
             RecordLogUtil.d("NavTo", "navTo :" + this.navTo);
-            AppChannel.tryNavigate(this.navTo, this);
+            CommonUtils.tryNavigate(this.navTo, this);
             return;
         }
         RecordLogUtil.d("NavTo", "navTo Empty:");

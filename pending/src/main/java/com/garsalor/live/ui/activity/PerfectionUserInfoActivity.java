@@ -18,7 +18,7 @@ import com.garsalor.live.ui.activity.newUI.PerfectInfoStepActivity;
 import com.garsalor.live.ui.dialog.LoadingDialog;
 import com.garsalor.live.utils.TextSpanUtils;
 import com.garsalor.live.utils.ext.ContextExtKt;
-import com.garsalor.live.utils.AppChannel;
+import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.ImageLoader2;
 
 import java.util.Calendar;
@@ -129,23 +129,23 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
     }
 
     private void onAvatarClick(View view) {
-        AppChannel.hideSoftInput(activity);
+        CommonUtils.hideSoftInput(activity);
         openAvatarPicker();
     }
 
     private void onBirthdayClick(View view) {
-        AppChannel.hideSoftInput(activity);
+        CommonUtils.hideSoftInput(activity);
         openBirthdayPicker();
     }
 
     private void onBoyClick(View view) {
-        AppChannel.hideSoftInput(activity);
+        CommonUtils.hideSoftInput(activity);
         gender = 1;
         updateGenderView();
     }
 
     private void onGirlClick(View view) {
-        AppChannel.hideSoftInput(activity);
+        CommonUtils.hideSoftInput(activity);
         gender = 2;
         updateGenderView();
     }
@@ -156,7 +156,7 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
      */
     private void onSubmitClick(View view) {
         String name = binding.etName.getText().toString();
-        AppChannel.hideSoftInput(activity);
+        CommonUtils.hideSoftInput(activity);
         if (StringUtils.isEmpty(name) || StringUtils.isEmpty(name.trim())) {
             ToastUtils.B("请填写昵称");
             return;

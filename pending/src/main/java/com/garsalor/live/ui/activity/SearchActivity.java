@@ -27,7 +27,7 @@ import com.garsalor.live.bean.response.HomeSearchBean;
 import com.garsalor.live.bean.response.SearchRoomInfoModel;
 import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
-import com.garsalor.live.utils.AppChannel;
+import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.ImageLoader2;
 import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.view.CustomImageView;
@@ -223,7 +223,7 @@ public class SearchActivity extends BaseActivity {
                 return;
             }
             if (searchResult.getUser_info().getAttention() == 2) {
-                AppChannel.showSoftKeyboardDelayed50(mContext);
+                CommonUtils.showSoftKeyboardDelayed50(mContext);
                 ConversationActivity.startChatWithAvatar(this, searchResult.getUser_info().getUser_id() + "", searchResult.getUser_info().getNickname(), searchResult.getUser_info().getFace());
             } else if (searchResult.getUser_info().getAttention() == 3 || searchResult.getUser_info().getAttention() == 4) {
                 changeAttention("10", searchResult.getUser_info().getUser_id() + "");

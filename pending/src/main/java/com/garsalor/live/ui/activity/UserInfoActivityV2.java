@@ -83,7 +83,7 @@ import com.garsalor.live.ui.fragment.DynamicFragmentV2;
 import com.garsalor.live.ui.fragment.UserInfoFragmentV2;
 import com.garsalor.live.ui.fragment.UserWarriorFragment;
 import com.garsalor.live.utils.AppBarOffsetListener;
-import com.garsalor.live.utils.AppChannel;
+import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.CommonBottomDialog;
 import com.garsalor.live.utils.ImageLoader2;
 import com.garsalor.live.utils.PermissionDialogHelper;
@@ -350,7 +350,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
             return;
         // Copies the same number that is displayed: the pretty number when it is greater than 0,
         // otherwise the user number.
-        AppChannel.copyToClipboard(this, userBean.getPretty_user_number() > 0
+        CommonUtils.copyToClipboard(this, userBean.getPretty_user_number() > 0
                 ? String.valueOf(userBean.getPretty_user_number())
                 : String.valueOf(userBean.getUser_number()));
         p_2.B("已复制");
@@ -376,7 +376,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                         rewardReq1.setBatter("1");
                         rewardReq1.setUser_id(userId);
                         long timeStamp = System.currentTimeMillis();
-                        int random = AppChannel.generateRandomNumber();
+                        int random = CommonUtils.generateRandomNumber();
                         // Seconds since the epoch as a string, e.g. 1700000000123 ms becomes
                         // "1700000000".
                         rewardReq1.setCreate_time(timeStamp / 1000L + "");
@@ -471,9 +471,9 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         // The space height is derived from the screen width: the full width normally, half of it
         // on a large screen in landscape, e.g. a width of 2400 gives 1200.
         if (ScreenUtils.isLargeScreen(this) && ScreenUtils.isLandscape(this)) {
-            ViewUtils2.setSize(mSpaceView, -1, AppChannel.getScreenWidth(this) / 2);
+            ViewUtils2.setSize(mSpaceView, -1, CommonUtils.getScreenWidth(this) / 2);
         } else {
-            ViewUtils2.setSize(mSpaceView, -1, AppChannel.getScreenWidth(this));
+            ViewUtils2.setSize(mSpaceView, -1, CommonUtils.getScreenWidth(this));
         }
 
         MediaPlayerHelper.getInstance().stop();
@@ -607,7 +607,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
     private void onEasterEggInput(String secret) {
         // Compares the MD5 hex digest of the entered text with a fixed digest. The dialog closes
         // whether or not it matches.
-        if (AppChannel.md5String(secret).equals("ae29a50f7e3fd9fc5f700328a968689d")) {
+        if (CommonUtils.md5String(secret).equals("ae29a50f7e3fd9fc5f700328a968689d")) {
             EasterEggActivity.start(this, userBean.getUser_id());
             eggDialog.dismiss();
         } else {
@@ -1140,7 +1140,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
             tvTx.setVisibility(View.VISIBLE);
         }
         if (userBean.getYear() != 0) {
-            AppChannel.calculateAge("" + userBean.getYear(), userBean.getBirthday());
+            CommonUtils.calculateAge("" + userBean.getYear(), userBean.getBirthday());
 
         }
         tvName.setText(userBean.getNickname());

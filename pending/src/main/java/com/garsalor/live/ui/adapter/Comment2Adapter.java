@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.GetMsgBean;
 import com.garsalor.live.bean.response.UserBean;
-import com.garsalor.live.utils.AppChannel;
+import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.ImageLoader2;
 import com.garsalor.live.view.CustomImageView;
 import com.garsalor.live.view.UserHomeSexView;
@@ -44,7 +44,7 @@ public class Comment2Adapter extends BaseQuickAdapter<GetMsgBean, BaseViewHolder
             userSexAgeView.initView(userBean.getSex(), userBean.getAge());
         }
         // 创建时间是秒,需要转换成毫秒
-        tv_time.setText(AppChannel.getRelativeDateTimeMinutes(item.getCreate_time() * 1000L));
+        tv_time.setText(CommonUtils.getRelativeDateTimeMinutes(item.getCreate_time() * 1000L));
 
         // Level 1 shows the bare content. Any other level adds a prefix with last_nickname, for
         // example "回复 Tom：hi".

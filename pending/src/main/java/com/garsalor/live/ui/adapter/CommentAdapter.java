@@ -15,7 +15,7 @@ import com.garsalor.live.R;
 import com.garsalor.live.bean.response.GetMsgBean;
 import com.garsalor.live.bean.response.TwoCommentBean;
 import com.garsalor.live.bean.response.UserBean;
-import com.garsalor.live.utils.AppChannel;
+import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.ImageLoader2;
 import com.garsalor.live.utils.RecordLogUtil;
 import com.garsalor.live.view.CustomImageView;
@@ -87,7 +87,7 @@ public class CommentAdapter extends BaseQuickAdapter<GetMsgBean, BaseViewHolder>
         }
         contentTv.setText(item.getContent());
         // 创建时间是秒,需要转换成毫秒
-        timeTv.setText(AppChannel.getRelativeDateTimeMinutes(item.getCreate_time() * 1000L));
+        timeTv.setText(CommonUtils.getRelativeDateTimeMinutes(item.getCreate_time() * 1000L));
         // A count of 0 hides the toggle. Otherwise showType 0 shows the count (5 gives "展开5条回复"),
         // 1 asks for more, and any other value offers to collapse.
         if (item.getMsg_count() != 0) {

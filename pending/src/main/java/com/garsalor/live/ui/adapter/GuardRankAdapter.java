@@ -8,7 +8,7 @@ import com.garsalor.live.R;
 import com.garsalor.live.bean.response.LoveRankBean;
 import com.garsalor.live.biz.NobleResources;
 import com.garsalor.live.databinding.ItemGuardrankBinding;
-import com.garsalor.live.utils.AppChannel;
+import com.garsalor.live.utils.CommonUtils;
 
 import leo.work.support.base.adapter.CommonRecyclerAdapter;
 import leo.work.support.base.adapter.CommonRecyclerViewHolder;
@@ -81,7 +81,7 @@ public class GuardRankAdapter extends CommonRecyclerAdapter<LoveRankBean, GuardR
                 // 渐变
                 if (colorStr.contains(",")) {
                     String[] colorStrs = colorStr.split(",");
-                    AppChannel.setReverseGradientTextColor(binding.tvName, colorStrs[0], colorStrs[1]);
+                    CommonUtils.setReverseGradientTextColor(binding.tvName, colorStrs[0], colorStrs[1]);
                 } else {
                     binding.tvName.setTextColor(Color.parseColor(colorStr));
                 }
@@ -95,7 +95,7 @@ public class GuardRankAdapter extends CommonRecyclerAdapter<LoveRankBean, GuardR
                 // 渐变
                 if (colorStr.contains(",")) {
                     String[] colorStrs = colorStr.split(",");
-                    AppChannel.setReverseGradientTextColor(binding.tvName2, colorStrs[0], colorStrs[1]);
+                    CommonUtils.setReverseGradientTextColor(binding.tvName2, colorStrs[0], colorStrs[1]);
                 } else {
                     binding.tvName2.setTextColor(Color.parseColor(colorStr));
                 }

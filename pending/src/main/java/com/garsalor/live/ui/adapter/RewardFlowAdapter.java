@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.RewardFlowBean;
-import com.garsalor.live.utils.AppChannel;
+import com.garsalor.live.utils.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class RewardFlowAdapter extends BaseQuickAdapter<RewardFlowBean, BaseView
         tv_zs.setText(bean.getAmount() + "米粒");
         // create_time is in seconds. Multiplying by 1000L makes it milliseconds in long
         // arithmetic, so large values do not overflow an int.
-        time.setText(AppChannel.formatDateTime(bean.getCreate_time() * 1000L));
+        time.setText(CommonUtils.formatDateTime(bean.getCreate_time() * 1000L));
 
     }
 }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.UserSearchbean;
-import com.garsalor.live.utils.AppChannel;
+import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.ImageLoader2;
 import com.garsalor.live.view.CustomImageView;
 
@@ -66,7 +66,7 @@ public class SearchUserAdapter extends BaseQuickAdapter<UserSearchbean, BaseView
             }
 
             // last_login is in seconds, so it is multiplied by 1000L in long to get milliseconds.
-            tvTime.setText("上次登录时间：" + AppChannel.getRelativeDateTime(item.getLast_login() * 1000L));
+            tvTime.setText("上次登录时间：" + CommonUtils.getRelativeDateTime(item.getLast_login() * 1000L));
 
         }
 

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garsalor.live.R;
-import com.garsalor.live.utils.AppChannel;
+import com.garsalor.live.utils.CommonUtils;
 
 /**
  * Bottom-anchored text input dialog that filters typed text, shows a length counter and hands the
@@ -93,7 +93,7 @@ public class InputDialog extends Dialog {
                     // When filtering changes the text, writing it back fires this watcher again.
                     // The return leaves the counter to that nested call, so the counter shows the
                     // filtered length.
-                    String newText = AppChannel.filterText(textStr);
+                    String newText = CommonUtils.filterDigitsAndChinese(textStr);
                     if (!textStr.equals(newText)) {
                         etInput.setText(newText);
                         // setText moves the cursor to the start, so it is put back at the end of

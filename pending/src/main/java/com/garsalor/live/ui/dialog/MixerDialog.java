@@ -19,7 +19,7 @@ import com.garsalor.live.biz.live.LiveRoomManager;
 import com.garsalor.live.biz.rtc.RtcManager;
 import com.garsalor.live.databinding.DialogMixerBinding;
 import com.garsalor.live.manager.BuriedManager;
-import com.garsalor.live.utils.AppChannel;
+import com.garsalor.live.utils.CommonUtils;
 
 import leo.work.support.base.dialog.CommonDialog;
 import leo.work.support.biz.BackgroundExecutor;
@@ -118,7 +118,7 @@ public class MixerDialog extends CommonDialog<DialogMixerBinding> {
     private void loadDeviceType(){
         // Runs on the background executor. deviceType is written here and read in initViews after
         // the handler message arrives. A null handler means the dialog was already dismissed.
-        deviceType = AppChannel.getAudioOutputType();
+        deviceType = CommonUtils.getAudioOutputType();
         if (handler == null){
             return;
         }

@@ -20,7 +20,7 @@ import com.garsalor.live.bean.response.NameListBean;
 import com.garsalor.live.bean.response.OccupationBean;
 import com.garsalor.live.ui.adapter.OccupationAdapter;
 import com.garsalor.live.ui.adapter.OccupationAdapter1;
-import com.garsalor.live.utils.AppChannel;
+import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.JsonUtils;
 
 import java.lang.reflect.Type;
@@ -88,7 +88,7 @@ public class OccupationDialog extends Dialog {
     }
 
     private void loadOccupations() {
-        String json = AppChannel.readAssetFile("occupation.json", MyApplication.getContext());
+        String json = CommonUtils.readAssetFile("occupation.json", MyApplication.getContext());
         Type listType=new TypeToken<List<OccupationBean>>(){}.getType();
         occupations=(List<OccupationBean>) JsonUtils.fromJson(json,listType);
         // A failed or null parse becomes an empty list.

@@ -7,7 +7,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import com.garsalor.live.R
 import com.garsalor.live.databinding.DialogPrivatePasswordBinding
-import com.garsalor.live.utils.AppChannel
+import com.garsalor.live.utils.CommonUtils
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 
 class PrivatePasswordDialog(
@@ -20,7 +20,7 @@ class PrivatePasswordDialog(
     override fun getImplLayoutId(): Int = R.layout.dialog_private_password
 
     override fun getPopupWidth(): Int {
-        return AppChannel.getScreenWidth(context)
+        return CommonUtils.getScreenWidth(context)
     }
 
     override fun onCreate() {
@@ -39,7 +39,7 @@ class PrivatePasswordDialog(
             btnConfirm.setOnSingleClickListener {
                 hideKeyboard()
                 // compares the MD5 of the input with the expected password hash
-                function(AppChannel.md5String(etInput.text.toString()) == "PRIVATE_PASSWORD_MD5_PLACEHOLDER")
+                function(CommonUtils.md5String(etInput.text.toString()) == "PRIVATE_PASSWORD_MD5_PLACEHOLDER")
                 dismiss()
             }
         }

@@ -16,7 +16,7 @@ import com.garsalor.live.R;
 import com.garsalor.live.bean.response.RechargeModel;
 import com.garsalor.live.databinding.DialogRechargeCustomInputBinding;
 import com.garsalor.live.ui.view.InputView;
-import com.garsalor.live.utils.AppChannel;
+import com.garsalor.live.utils.CommonUtils;
 
 import leo.work.support.base.dialog.CommonDialog;
 import leo.work.support.util.DensityUtils;
@@ -105,7 +105,7 @@ public class RechargeCustomInputDialog extends CommonDialog<DialogRechargeCustom
 
     @Override
     public void initViews() {
-        AppChannel.setRechargeAgreementLink(getContext(), binding.tvProtocol, 10);
+        CommonUtils.setRechargeAgreementLink(getContext(), binding.tvProtocol, 10);
     }
 
     /**

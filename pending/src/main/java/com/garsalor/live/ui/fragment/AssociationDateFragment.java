@@ -38,7 +38,7 @@ import com.garsalor.live.ui.dialog.LoadingDialog;
 import com.garsalor.live.utils.PlaceHolder;
 import com.garsalor.live.utils.PlaceHolderListener;
 import com.garsalor.live.utils.ext.ViewExt;
-import com.garsalor.live.utils.AppChannel;
+import com.garsalor.live.utils.CommonUtils;
 import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 
 import java.util.ArrayList;
@@ -182,8 +182,8 @@ public class AssociationDateFragment extends BaseFragment {
         todayStartCalendar.set(Calendar.SECOND, 0);
         // The default range runs from today's 00:00:00 to the moment the view was built, both in
         // seconds.
-        startTime = AppChannel.millisToSeconds(todayStartCalendar.getTimeInMillis());
-        endTime = AppChannel.millisToSeconds(currentTimeMillis);
+        startTime = CommonUtils.millisToSeconds(todayStartCalendar.getTimeInMillis());
+        endTime = CommonUtils.millisToSeconds(currentTimeMillis);
 
         smartRefresh.n(new b7.d_2() {
             @Override
@@ -395,8 +395,8 @@ public class AssociationDateFragment extends BaseFragment {
                 // parseDateTimeToMillis receives exactly that shape.
                 String startDateTime = ksrq + " " + kssj;
                 String endDateTime = jsrq + " " + jssj;
-                long millis1 = AppChannel.parseDateTimeToMillis(startDateTime);
-                long millis2 = AppChannel.parseDateTimeToMillis(endDateTime);
+                long millis1 = CommonUtils.parseDateTimeToMillis(startDateTime);
+                long millis2 = CommonUtils.parseDateTimeToMillis(endDateTime);
                 long diff = Math.abs(millis2 - millis1);
                 // 86400000L * 183 is 15,811,200,000 ms. The L keeps the product in long, since it
                 // does not fit in an int. Because of Math.abs, an end before the start is limited
@@ -410,8 +410,8 @@ public class AssociationDateFragment extends BaseFragment {
                 // queryType must be 4 before initData, because only type 4 makes the requests
                 // carry start_time and end_time.
                 queryType = 4;
-                startTime = AppChannel.millisToSeconds(millis1);
-                endTime = AppChannel.millisToSeconds(millis2);
+                startTime = CommonUtils.millisToSeconds(millis1);
+                endTime = CommonUtils.millisToSeconds(millis2);
                 // initData rather than getGainDetails, so setDateView redraws the range labels
                 // from the new startTime and endTime before fetching.
                 initData();
@@ -502,10 +502,10 @@ public class AssociationDateFragment extends BaseFragment {
     private void setDateView() {
         // Seconds times 1000L is computed in long because the millisecond value exceeds int. The
         // formatted text must contain a space, or indexOf gives -1 and substring throws.
-        String dateTimeString = AppChannel.formatTimestampString(String.valueOf(startTime * 1000L));
+        String dateTimeString = CommonUtils.formatTimestampString(String.valueOf(startTime * 1000L));
         tvKsrq.setText(dateTimeString.substring(0, dateTimeString.indexOf(" ")));
         tvKssj.setText(dateTimeString.substring(dateTimeString.indexOf(" ") + 1));
-        dateTimeString = AppChannel.formatTimestampString(String.valueOf(endTime * 1000L));
+        dateTimeString = CommonUtils.formatTimestampString(String.valueOf(endTime * 1000L));
         tvJsri.setText(dateTimeString.substring(0, dateTimeString.indexOf(" ")));
         tvJssj.setText(dateTimeString.substring(dateTimeString.indexOf(" ") + 1));
     }

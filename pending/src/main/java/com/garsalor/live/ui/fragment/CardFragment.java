@@ -22,7 +22,7 @@ import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.activity.ConversationActivity;
 import com.garsalor.live.ui.activity.UserInfoActivityV2;
 import com.garsalor.live.ui.adapter.CardAdapter;
-import com.garsalor.live.utils.AppChannel;
+import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.PlaceHolder;
 import com.garsalor.live.utils.RoomEnterHelper;
@@ -317,7 +317,7 @@ public class CardFragment extends CommonFragment<FragmentCardBinding> implements
         // cards keep repeating. The copies are deep so their playing flags don't change together
         // with the originals.
         if (newUserNum == 0) { //补发数据
-            data = AppChannel.deepCopyList(cardAdapter.getData());
+            data = CommonUtils.deepCopyList(cardAdapter.getData());
         }
         cardAdapter.addData(data, true);
         // Only the first request jumps to the middle of the list. With 50 items it scrolls to 26.

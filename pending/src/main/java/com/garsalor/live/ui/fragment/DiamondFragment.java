@@ -24,7 +24,7 @@ import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.adapter.BankCardListItemRecyclerSpacesDecoration;
 import com.garsalor.live.ui.adapter.DiamoundAdapter;
 import com.garsalor.live.ui.adapter.DiamoundAdapter2;
-import com.garsalor.live.utils.AppChannel;
+import com.garsalor.live.utils.CommonUtils;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import java.text.SimpleDateFormat;
@@ -146,8 +146,8 @@ public class DiamondFragment extends BaseFragment {
 
         // The window runs from three months ago to now, in seconds. Calendar.add clamps the day,
         // so the 31st minus three months in a 30-day month lands on the 30th.
-        startDate = AppChannel.millisToSeconds(dBefore.getTime()) + "";
-        endDate = AppChannel.millisToSeconds(System.currentTimeMillis()) + "";
+        startDate = CommonUtils.millisToSeconds(dBefore.getTime()) + "";
+        endDate = CommonUtils.millisToSeconds(System.currentTimeMillis()) + "";
         recyclerView.addItemDecoration(new BankCardListItemRecyclerSpacesDecoration(0, 0, 0, 0));
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         if (genre == 0) {
@@ -172,8 +172,8 @@ public class DiamondFragment extends BaseFragment {
 
                 // Pull-to-refresh rebuilds the three-month window, dropping any single day chosen
                 // in the date picker.
-                startDate = AppChannel.millisToSeconds(dBefore.getTime()) + "";
-                endDate = AppChannel.millisToSeconds(System.currentTimeMillis()) + "";
+                startDate = CommonUtils.millisToSeconds(dBefore.getTime()) + "";
+                endDate = CommonUtils.millisToSeconds(System.currentTimeMillis()) + "";
 
                 // Reset so the fresh first page replaces the list.
                 page = 1;
@@ -262,10 +262,10 @@ public class DiamondFragment extends BaseFragment {
             @Override
             public void a(Date date, View v) {
                 //不需要判断当前选择时间不能大于当前操作时间，默认日历默认选择当前操作时间，正常情况下不会大于当前时间
-                DiamondFragment.this.startDate = AppChannel.millisToSeconds(AppChannel.getStartOfDay(date).getTime()) + "";
+                DiamondFragment.this.startDate = CommonUtils.millisToSeconds(CommonUtils.getStartOfDay(date).getTime()) + "";
                 // A picked day narrows the query to that one day, start to end, in seconds.
                 // Resetting page makes the result replace the list.
-                DiamondFragment.this.endDate = AppChannel.millisToSeconds(AppChannel.getEndOfDay(date).getTime()) + "";
+                DiamondFragment.this.endDate = CommonUtils.millisToSeconds(CommonUtils.getEndOfDay(date).getTime()) + "";
                 page = 1;
                 initData();
             }

@@ -51,7 +51,7 @@ import com.garsalor.live.ui.dialog.MessageGiftDialog;
 import com.garsalor.live.ui.dialog.RechargeDialog;
 import com.garsalor.live.utils.RecordLogUtil;
 import com.garsalor.live.utils.ext.PrimaryDataExt;
-import com.garsalor.live.utils.AppChannel;
+import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.view.Mp4AnimPlayView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -245,7 +245,7 @@ public class GfitFragment extends BaseFragment {
                 req.setBatter("1");
                 req.setUser_id(userId);
                 long currentTimeStamp = System.currentTimeMillis(); // 获取当前时间戳
-                int randomNumber = AppChannel.generateRandomNumber(); // 生成随机数
+                int randomNumber = CommonUtils.generateRandomNumber(); // 生成随机数
                 // The time is sent in seconds, not milliseconds: 12,345,678 ms becomes "12345".
                 req.setCreate_time(currentTimeStamp / 1000 + "");
                 req.setRandom(randomNumber + "");

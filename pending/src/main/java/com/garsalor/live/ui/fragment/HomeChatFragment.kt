@@ -16,7 +16,7 @@ import com.garsalor.live.biz.IntLiveDataStore
 import com.garsalor.live.databinding.FragmentHomeChatBinding
 import com.garsalor.live.ui.activity.RankListActivity
 import com.garsalor.live.ui.activity.SearchActivity
-import com.garsalor.live.utils.AppChannel
+import com.garsalor.live.utils.CommonUtils
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import leo.work.support.util.ScreenUtils
 import leo.work.support.util.StringUtils
@@ -159,7 +159,7 @@ class HomeChatFragment : CommonLazyFragment<FragmentHomeChatBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
 
         // This runs before the loop, so the renamed first title ends up in the tab entities.
-        if ("huawei" == AppChannel.getChannel()) {
+        if ("huawei" == CommonUtils.getChannel()) {
             mTitles[0] = "首页"
         }
         for (element in mTitles) {

@@ -18,7 +18,7 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.activity.HeartbeatActivity;
 import com.garsalor.live.ui.adapter.LoveRankAdapter;
-import com.garsalor.live.utils.AppChannel;
+import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.ImageLoader2;
 import com.garsalor.live.utils.PlaceHolderListener;
 import com.garsalor.live.utils.PlaceHolderView;
@@ -121,7 +121,7 @@ public class LoveRankFragment extends CommonLazyFragment<FragmentLoveRankBinding
 
                     // The long literal makes the product a long; for example, 1,700,000,000 * 1000
                     // would overflow an int.
-                    binding.tvTime.setText(AppChannel.getTimeAgo(topReward.getCreate_time() * 1000L));
+                    binding.tvTime.setText(CommonUtils.getTimeAgo(topReward.getCreate_time() * 1000L));
 
                     // The noble badge shows only for a level above 0 on an account that is not
                     // logged off. The tag image is set either way.

@@ -23,7 +23,7 @@ import com.garsalor.live.net.AppApiClient
 import com.garsalor.live.net.HttpClient
 import com.garsalor.live.ui.activity.PublishEcosystemActivity
 import com.garsalor.live.ui.dialog.common.BottomCommonListDialog
-import com.garsalor.live.utils.AppChannel
+import com.garsalor.live.utils.CommonUtils
 import com.garsalor.live.utils.FileUtils
 import com.garsalor.live.utils.PublishEcosyStemHolder
 import com.garsalor.live.utils.RecordLogUtil
@@ -51,7 +51,7 @@ class SquareFragment : CommonFragment<FragmentSqurareBinding>() {
      * 推荐tab标题,华为渠道显示热门
      */
     private val recommendStr: String  by lazy {
-        if ("huawei" == AppChannel.getFlavor()) {
+        if ("huawei" == CommonUtils.getFlavor()) {
             "热门"
         } else {
             "推荐"

@@ -14,7 +14,7 @@ import com.garsalor.live.databinding.BaseListRefreshBinding
 import com.garsalor.live.databinding.ItemGiveLikeBinding
 import com.garsalor.live.ext.isTrueBoolean
 import com.garsalor.live.ui.activity.UserInfoActivity
-import com.garsalor.live.utils.AppChannel
+import com.garsalor.live.utils.CommonUtils
 import com.garsalor.live.utils.ext.gone
 import com.garsalor.live.utils.ext.visible
 import net.syravo.common_lib.utils.loadImage
@@ -79,7 +79,7 @@ class GiveLikeActivity : BaseListActivity<GiveUserBean, BaseListRefreshBinding>(
             // Offline rows require online_time to be non-null, and the !! throws otherwise. The
             // value is in seconds and is widened to Long before ×1000, so 1700000000 becomes
             // 1700000000000 ms without overflowing an Int.
-            itemViewBinding.tvTime.text = AppChannel.getRelativeDateTimeMinutes(
+            itemViewBinding.tvTime.text = CommonUtils.getRelativeDateTimeMinutes(
                 item.online_time!!.toLong() * 1000
             ).toString()
             itemViewBinding.ivOnLine.gone()

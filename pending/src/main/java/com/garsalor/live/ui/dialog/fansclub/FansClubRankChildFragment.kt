@@ -14,7 +14,7 @@ import com.garsalor.live.databinding.FragmentFansClubRankBinding
 import com.garsalor.live.databinding.ItemFansClubRankBinding
 import com.garsalor.live.net.AppApiClient
 import com.garsalor.live.net.HttpClient
-import com.garsalor.live.utils.AppChannel
+import com.garsalor.live.utils.CommonUtils
 import com.garsalor.live.utils.ext.setVisibleOrGone
 import com.garsalor.live.utils.ext.showToast
 import com.garsalor.live.utils.ext.withSuffix
@@ -128,7 +128,7 @@ class FansClubRankChildFragment : BaseCommonFragment<FragmentFansClubRankBinding
         //用户信息
         binding?.tvName?.text = response.my.nickname
 
-        val score = AppChannel.formatFloatCountFixed(DensityUtils.toNumber(response.my.score.toString()), true)
+        val score = CommonUtils.formatFloatCountFixed(DensityUtils.toNumber(response.my.score.toString()), true)
         binding?.tvIntimacyValue?.text = score
         // Own rank has three cases: null or 0 and below shows "-", 1 to 3 shows empty text over
         // the rankRes background, and above 3 shows the number.

@@ -15,7 +15,7 @@ import com.garsalor.live.databinding.DialogRoomFansClubEditNameBinding
 import com.garsalor.live.net.AppApiClient
 import com.garsalor.live.net.HttpClient
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog
-import com.garsalor.live.utils.AppChannel
+import com.garsalor.live.utils.CommonUtils
 import com.garsalor.live.utils.InputFilterUtils
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import callback.PopupCallback
@@ -36,7 +36,7 @@ class RoomFansClubEditNameDialog(
     private var binding: DialogRoomFansClubEditNameBinding? = null
 
     override fun getPopupWidth(): Int {
-        return AppChannel.getScreenWidth(context)
+        return CommonUtils.getScreenWidth(context)
     }
 
     override fun onCreate() {

@@ -27,7 +27,7 @@ import com.garsalor.live.databinding.DialogBrasdcastBinding;
 import com.garsalor.live.slideSwitch.SlideSwitchActivity;
 import com.garsalor.live.utils.ViewUtils;
 import com.garsalor.live.utils.ext.PrimaryDataExt;
-import com.garsalor.live.utils.AppChannel;
+import com.garsalor.live.utils.CommonUtils;
 
 public class BroadcastDialog extends CenterPopupView implements LifecycleObserver {
     @SuppressLint("StaticFieldLeak")
@@ -174,7 +174,7 @@ public class BroadcastDialog extends CenterPopupView implements LifecycleObserve
 
     @Override
     public int getPopupWidth() {
-        return AppChannel.getScreenWidth(getContext());
+        return CommonUtils.getScreenWidth(getContext());
     }
 
     @Override
