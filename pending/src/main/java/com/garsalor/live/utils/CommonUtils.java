@@ -1643,6 +1643,11 @@ public class CommonUtils {
         return "com.kekexingqiu.app";
     }
 
+    /** The store channel the build is for (its flavor), sent with every request. */
+    public static String getChannel() {
+        return getFlavor();
+    }
+
     /** A mainland mobile number: 11 digits starting with 1. */
     public static boolean isMobileNumber(String phone) {
         return phone != null && phone.trim().matches("1\\d{10}");
