@@ -33,7 +33,7 @@ import net.syravo.common_lib.utils.LogUtils2;
 /**
  * 占位View，可设置刷新监听，加载出错时可进行刷新操作
  */
-public class PlaceHolder implements LifecycleObserver, PlaceHolderListener {
+public class PlaceHolder implements LifecycleObserver, LoadCallback {
     public static final String TAG = "PlaceHolder";
     private Context context;
     private View stateView;
@@ -56,7 +56,7 @@ public class PlaceHolder implements LifecycleObserver, PlaceHolderListener {
      * which support the back button and custom image and text.
      */
     private int layoutStyle = 0;
-    private StateListener listener;
+    private StatusCallback listener;
     private BackListener backListener;
     private int imageSize;
 
@@ -171,7 +171,7 @@ public class PlaceHolder implements LifecycleObserver, PlaceHolderListener {
     }
 
     //设置监听
-    public static StateListener setListener(PlaceHolder holder, StateListener listener) {
+    public static StatusCallback setListener(PlaceHolder holder, StatusCallback listener) {
         holder.listener = listener;
         return listener;
     }
@@ -325,7 +325,7 @@ public class PlaceHolder implements LifecycleObserver, PlaceHolderListener {
         parent.addView(binding.getRoot(), -1, contentView.getLayoutParams());
     }
 
-    public void setOnPlaceHolderListener(StateListener listener) {
+    public void setOnPlaceHolderListener(StatusCallback listener) {
         this.listener = listener;
     }
 
@@ -392,7 +392,7 @@ public class PlaceHolder implements LifecycleObserver, PlaceHolderListener {
         /**
          * 设置刷新时的回调
          */
-        public Builder setListener(StateListener listener) {
+        public Builder setListener(StatusCallback listener) {
             PlaceHolder.setListener(holder, listener);
             return this;
         }

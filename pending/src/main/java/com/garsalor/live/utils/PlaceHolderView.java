@@ -26,7 +26,7 @@ import net.syravo.common_lib.utils.LogUtils2;
 /**
  * 占位View，可设置刷新监听，加载出错时可进行刷新操作
  */
-public class PlaceHolderView implements LifecycleObserver, PlaceHolderListener {
+public class PlaceHolderView implements LifecycleObserver, LoadCallback {
     public static final String TAG = "PlaceHolderView";
     private Context context;
     private View stateView;
@@ -39,7 +39,7 @@ public class PlaceHolderView implements LifecycleObserver, PlaceHolderListener {
     public ViewGroup parent = null;
     public int index = 0;
     private ViewDataBinding binding;
-    private PlaceHolderListener.StateListener listener;
+    private LoadCallback.StatusCallback listener;
     private int imageSize;
 
     @DrawableRes
@@ -114,7 +114,7 @@ public class PlaceHolderView implements LifecycleObserver, PlaceHolderListener {
     }
 
     //设置监听
-    public static StateListener setListener(PlaceHolderView holder, StateListener listener) {
+    public static StatusCallback setListener(PlaceHolderView holder, StatusCallback listener) {
         holder.listener = listener;
         return listener;
     }
@@ -245,7 +245,7 @@ public class PlaceHolderView implements LifecycleObserver, PlaceHolderListener {
         }
     }
 
-    public void setOnPlaceHolderListener(StateListener listener) {
+    public void setOnPlaceHolderListener(StatusCallback listener) {
         this.listener = listener;
     }
 
@@ -293,7 +293,7 @@ public class PlaceHolderView implements LifecycleObserver, PlaceHolderListener {
         /**
          * 设置刷新时的回调
          */
-        public Builder setListener(StateListener listener) {
+        public Builder setListener(StatusCallback listener) {
             PlaceHolderView.setListener(holder, listener);
             return this;
         }

@@ -18,7 +18,7 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.adapter.OtherLiveAdapter;
 import com.garsalor.live.utils.PlaceHolder;
-import com.garsalor.live.utils.PlaceHolderListener;
+import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.RoomEnterHelper;
 
 import com.garsalor.live.utils.RecyclerViewUtils;
@@ -141,7 +141,7 @@ public class OtherLiveChildFragment extends CommonFragment<FragmentChildpartyOth
     public void initViews(Bundle savedInstanceState) {
         placeHolder = new PlaceHolder.Builder(getActivity())
                 .setContentView(binding.smartRefresh)
-                .setListener(new PlaceHolderListener.StatusCallback() {
+                .setListener(new LoadCallback.StatusCallback() {
                     @Override
                     public void onSuccess() {
                     }

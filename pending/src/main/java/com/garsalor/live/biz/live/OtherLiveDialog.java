@@ -38,7 +38,7 @@ import com.garsalor.live.ui.adapter.OtherLiveTabAdapter;
 import com.garsalor.live.ui.holder.NewHomeListHolder;
 import com.garsalor.live.utils.BannerNavigator;
 import com.garsalor.live.utils.PlaceHolder;
-import com.garsalor.live.utils.PlaceHolderListener;
+import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.view.CenterLayoutManager;
 import com.zhpan.bannerview.BannerViewPager;
 
@@ -121,7 +121,7 @@ public class OtherLiveDialog extends DialogFragment {
         initBanner();
         placeHolder = new PlaceHolder.Builder(getActivity())
                 .setContentView(binding.smartRefresh)
-                .setListener(new PlaceHolderListener.StatusCallback() {
+                .setListener(new LoadCallback.StatusCallback() {
                     @Override
                     public void onSuccess() {
                     }

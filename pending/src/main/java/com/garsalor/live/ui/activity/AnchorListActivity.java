@@ -25,7 +25,7 @@ import com.garsalor.live.slideSwitch.SlideSwitchActivity;
 import com.garsalor.live.ui.adapter.AnchorAdapter;
 import com.garsalor.live.utils.ImageLoader2;
 import com.garsalor.live.utils.PlaceHolder;
-import com.garsalor.live.utils.PlaceHolderListener;
+import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.ext.ViewExt;
 
 import com.garsalor.live.utils.RecyclerViewUtils;
@@ -231,7 +231,7 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
         // starts the first load.
         placeHolder = new PlaceHolder.Builder(this)
                 .setContentView(binding.mRecyclerView)
-                .setListener(new PlaceHolderListener.StateListener() {
+                .setListener(new LoadCallback.StatusCallback() {
                     @Override
                     public void onSuccess() {
 

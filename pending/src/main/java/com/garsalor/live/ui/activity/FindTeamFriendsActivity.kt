@@ -23,7 +23,7 @@ import com.garsalor.live.ui.adapter.TracingPeopleAdapter
 import com.garsalor.live.ui.dialog.LoadingDialog
 import com.garsalor.live.ui.dialog.TracingPeopleFilterDialog
 import com.garsalor.live.utils.PlaceHolder
-import com.garsalor.live.utils.PlaceHolderListener
+import com.garsalor.live.utils.LoadCallback
 import com.garsalor.live.utils.RoomEnterHelper
 import com.garsalor.live.utils.ext.getContext
 import com.garsalor.live.utils.ext.setOnSingleClickListener
@@ -156,7 +156,7 @@ class FindTeamFriendsActivity : BaseCommonActivity<ActivityFindTeamFriendsBindin
         binding.mRecyclerView.setItemAnimator(null)
         placeHolder = PlaceHolder.Builder(activity, "place_holder/placeholder_party.svga")
             .setContentView(binding.smartRefresh)
-            .setListener(object : PlaceHolderListener.StateListener {
+            .setListener(object : LoadCallback.StatusCallback {
                 override fun onLoading() {
                     refreshData()
                 }

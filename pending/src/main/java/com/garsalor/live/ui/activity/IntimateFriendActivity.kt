@@ -12,7 +12,7 @@ import com.garsalor.live.databinding.ActivityIntimateFriendBinding
 import com.garsalor.live.databinding.ItemIntimateFriendBinding
 import com.garsalor.live.net.HttpClient
 import com.garsalor.live.utils.PlaceHolder
-import com.garsalor.live.utils.PlaceHolderListener
+import com.garsalor.live.utils.LoadCallback
 import com.garsalor.live.utils.ext.isNotEmptyKt
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import net.syravo.common_lib.utils.RetrofitClientConfig
@@ -32,7 +32,7 @@ class IntimateFriendActivity : BaseCommonActivity<ActivityIntimateFriendBinding>
     private val mPlaceHolder by lazy {
         PlaceHolder.Builder(this)
                 .setContentView(binding.smartRefreshLayout)
-                .setListener(object : PlaceHolderListener.StateListener {
+                .setListener(object : LoadCallback.StatusCallback {
                     override fun onLoading() {
                         pageIndex = 1
                         getData()

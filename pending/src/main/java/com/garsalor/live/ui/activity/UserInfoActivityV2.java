@@ -88,7 +88,8 @@ import com.garsalor.live.utils.CommonBottomDialog;
 import com.garsalor.live.utils.ImageLoader2;
 import com.garsalor.live.utils.PermissionDialogHelper;
 import com.garsalor.live.utils.PlaceHolder;
-import com.garsalor.live.utils.PlaceHolderListener;
+import com.garsalor.live.utils.BackListener;
+import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.RecordLogUtil;
 import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.utils.SimpleListener;
@@ -544,7 +545,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         ivBack.setOnClickListener(this);
         placeHolder = new PlaceHolder.Builder(this, "place_holder/placeholder_userinfo.svga")
                 .useActivityContent()
-                .setListener(new PlaceHolderListener.StateListener() {
+                .setListener(new LoadCallback.StatusCallback() {
                     @Override
                     public void onLoading() {
                         loadUserInfo();
@@ -559,7 +560,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                     public void onSuccess() {
 
                     }
-                }).setBackListener(new PlaceHolderListener.BackListener() {
+                }).setBackListener(new BackListener() {
                     @Override
                     public void onBack() {
                         finish();

@@ -38,7 +38,7 @@ import com.garsalor.live.ui.fragment.OtherPartyChildFragment;
 import com.garsalor.live.ui.holder.NewHomeListHolder;
 import com.garsalor.live.utils.BannerNavigator;
 import com.garsalor.live.utils.PlaceHolder;
-import com.garsalor.live.utils.PlaceHolderListener;
+import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.view.CenterLayoutManager;
 import com.zhpan.bannerview.BannerViewPager;
 
@@ -178,7 +178,7 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
 
         placeHolder = new PlaceHolder.Builder(getActivity())
                 .setContentView(binding.smartRefresh)
-                .setListener(new PlaceHolderListener.StateListener() {
+                .setListener(new LoadCallback.StatusCallback() {
                     @Override
                     public void onLoading() {
                         dialog.loadData();

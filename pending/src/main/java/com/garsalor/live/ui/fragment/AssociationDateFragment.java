@@ -36,7 +36,7 @@ import com.garsalor.live.ui.adapter.DateRoomDetailAdapter;
 import com.garsalor.live.ui.adapter.DateRoomTypeDetailAdapter;
 import com.garsalor.live.ui.dialog.LoadingDialog;
 import com.garsalor.live.utils.PlaceHolder;
-import com.garsalor.live.utils.PlaceHolderListener;
+import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.ext.ViewExt;
 import com.garsalor.live.utils.CommonUtils;
 import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
@@ -212,7 +212,7 @@ public class AssociationDateFragment extends BaseFragment {
         });
 
         placeHolder = new PlaceHolder.Builder(requireContext())
-                .setListener(new PlaceHolderListener.StateListener() {
+                .setListener(new LoadCallback.StatusCallback() {
                     @Override
                     public void onLoading() {
                         // Retrying from the placeholder reloads through initData.

@@ -34,7 +34,7 @@ import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.activity.UserInfoActivityV2;
 import com.garsalor.live.ui.adapter.CharmAdapter;
 import com.garsalor.live.utils.ImageLoader2;
-import com.garsalor.live.utils.PlaceHolderListener;
+import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.PlaceHolderView;
 import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.utils.ext.ViewExt;
@@ -231,7 +231,7 @@ public class CharmChildFragment extends CommonLazyFragment<FragmentCharmDayBindi
 
         placeHolder = new PlaceHolderView.Builder(getActivity(), R.mipmap.charm_loading)
                 .setContentView(binding.loadingBody)
-                .setListener(new PlaceHolderListener.StateListener() {
+                .setListener(new LoadCallback.StatusCallback() {
                     @Override
                     public void onLoading() {
                         // Each load refreshes the self bar from the stored user before fetching

@@ -31,7 +31,7 @@ import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.activity.UserInfoActivityV2;
 import com.garsalor.live.ui.adapter.ContributeAdapter;
 import com.garsalor.live.utils.ImageLoader2;
-import com.garsalor.live.utils.PlaceHolderListener;
+import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.PlaceHolderView;
 import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.utils.ext.ViewExt;
@@ -423,7 +423,7 @@ public class ContributeChildFragment extends CommonLazyFragment<FragmentCharmDay
         binding.loadingBody.setBackgroundResource(R.mipmap.contribute_prize_box_bg);
         placeHolderView = new PlaceHolderView.Builder(getActivity(), R.mipmap.charm_loading)
                 .setContentView(binding.loadingBody)
-                .setListener(new PlaceHolderListener.StateListener() {
+                .setListener(new LoadCallback.StatusCallback() {
                     @Override
                     public void onLoading() {
                         // Entering the loading state triggers the actual work: binding the user's

@@ -37,7 +37,7 @@ import com.garsalor.live.ui.adapter.DynamicAdapterV2;
 import com.garsalor.live.ui.adapter.DynamicTopicAdapter;
 import com.garsalor.live.utils.BannerNavigator;
 import com.garsalor.live.utils.PlaceHolder;
-import com.garsalor.live.utils.PlaceHolderListener;
+import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.ext.ViewExt;
 import com.garsalor.live.view.customxpop.XPopupHelper;
 import com.zhpan.bannerview.BannerViewPager;
@@ -462,7 +462,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
         CommonExtKt.log("DynamicFragmentV-》lazyLoadData");
         placeHolder = new PlaceHolder.Builder(getActivity(), "place_holder/placeholder_square.svga")
                 .setContentView(binding.smartRefresh)
-                .setListener(new PlaceHolderListener.StateListener() {
+                .setListener(new LoadCallback.StatusCallback() {
                     @Override
                     public void onLoading() {
                         loadMoments();

@@ -15,7 +15,7 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.activity.UserInfoActivityV2;
 import com.garsalor.live.ui.adapter.GuardAdapter;
-import com.garsalor.live.utils.PlaceHolderListener;
+import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.PlaceHolderView;
 
 import com.garsalor.live.utils.RecyclerViewUtils;
@@ -87,7 +87,7 @@ public class GuardFragment extends CommonLazyFragment<FragmentGuardBinding> {
         // that method calls onLoading() on it.
         placeHolderView = new PlaceHolderView.Builder(getActivity(), R.mipmap.guard_loading)
                 .setContentView(binding.mRecyclerView)
-                .setListener(new PlaceHolderListener.StateListener() {
+                .setListener(new LoadCallback.StatusCallback() {
                     @Override
                     public void onLoading() {
                         requestGuardRank();

@@ -13,7 +13,7 @@ import com.garsalor.live.ext.init
 import com.garsalor.live.ui.binder.GuildAnchorBinder
 import com.garsalor.live.ui.binder.GuildRoomBinder
 import com.garsalor.live.utils.PlaceHolder
-import com.garsalor.live.utils.PlaceHolderListener
+import com.garsalor.live.utils.LoadCallback
 
 /**
  * @Desc : 组队房间或成员
@@ -53,7 +53,7 @@ class GuildDataListFragment : CommonLazyFragment<FragmentGuildDataListBinding>()
             )
             // 占位页面
             placeHolder = PlaceHolder.Builder(requireContext()).setListener(object :
-                PlaceHolderListener.StateListener {
+                LoadCallback.StatusCallback {
                 override fun onLoading() {
 
                 }

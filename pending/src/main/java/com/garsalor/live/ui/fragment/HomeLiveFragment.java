@@ -30,7 +30,7 @@ import com.garsalor.live.ui.adapter.HomeTypeV2Adapter;
 import com.garsalor.live.ui.holder.NewHomeListHolder;
 import com.garsalor.live.utils.BannerNavigator;
 import com.garsalor.live.utils.PlaceHolder;
-import com.garsalor.live.utils.PlaceHolderListener;
+import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.ext.ViewExt;
 import com.garsalor.live.view.CenterLayoutManager;
 import com.zhpan.bannerview.BannerViewPager;
@@ -381,7 +381,7 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
     public void lazyLoadData() {
         placeHolder = new PlaceHolder.Builder(getActivity(), "place_holder/placeholder_party.svga")
                 .setContentView(binding.smartRefresh)
-                .setListener(new PlaceHolderListener.StateListener() {
+                .setListener(new LoadCallback.StatusCallback() {
                     @Override
                     public void onLoading() {
                         loadGenreList();

@@ -48,7 +48,7 @@ import com.garsalor.live.ui.activity.newUI.MyFootPrintActivity
 import com.garsalor.live.ui.adapter.HomeFootPrintAdapter
 import com.garsalor.live.ui.dialog.CommonCenterDialog
 import com.garsalor.live.ui.holder.showHomeListItemView
-import com.garsalor.live.utils.PlaceHolderListener
+import com.garsalor.live.utils.LoadCallback
 import com.garsalor.live.utils.PlaceHolderView
 import com.garsalor.live.utils.RoomEnterHelper
 import com.garsalor.live.utils.ext.ViewExt
@@ -422,7 +422,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
         return GridSpacingItemDecoration(ViewExt.getDp(16))
     }
 
-    override fun initPlaceHolder(): PlaceHolderListener {
+    override fun initPlaceHolder(): LoadCallback {
         return PlaceHolderView.Builder(requireContext(), R.mipmap.sytj1304)
             .setContentView(baseRefreshLayout)
             .setListener(initPlaceHolderListener())

@@ -20,7 +20,7 @@ import com.garsalor.live.ui.activity.HeartbeatActivity;
 import com.garsalor.live.ui.adapter.LoveRankAdapter;
 import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.ImageLoader2;
-import com.garsalor.live.utils.PlaceHolderListener;
+import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.PlaceHolderView;
 import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.utils.ext.ListExtKt;
@@ -199,7 +199,7 @@ public class LoveRankFragment extends CommonLazyFragment<FragmentLoveRankBinding
 
         // Built on the first lazy load. Its onLoading callback runs getData, so the onLoading()
         // call below starts the first fetch.
-        placeHolderView = new PlaceHolderView.Builder(getActivity(), R.mipmap.love_rank_loading).setContentView(binding.contentView).setListener(new PlaceHolderListener.StateListener() {
+        placeHolderView = new PlaceHolderView.Builder(getActivity(), R.mipmap.love_rank_loading).setContentView(binding.contentView).setListener(new LoadCallback.StatusCallback() {
             @Override
             public void onSuccess() {
             }

@@ -17,7 +17,7 @@ import com.garsalor.live.net.AppApiClient
 import com.garsalor.live.net.HttpClient
 import com.garsalor.live.ui.adapter.NewHomeListLinearAdapter
 import com.garsalor.live.utils.PlaceHolder
-import com.garsalor.live.utils.PlaceHolderListener
+import com.garsalor.live.utils.LoadCallback
 import com.garsalor.live.utils.RoomEnterHelper
 import com.garsalor.live.utils.ext.ViewExt
 import com.garsalor.live.utils.RecyclerViewUtils
@@ -119,7 +119,7 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
     override fun lazyLoadData() {
         placeHolder = PlaceHolder.Builder(activity, "place_holder/placeholder_party_list.svga")
             .setContentView(binding?.smartRefresh)
-            .setListener(object : PlaceHolderListener.StateListener {
+            .setListener(object : LoadCallback.StatusCallback {
                 // The placeholder's loading state always starts from page 1.
                 override fun onLoading() {
                     //请求网络
