@@ -5,7 +5,7 @@ import com.garsalor.live.bean.response.PagBean;
 import com.garsalor.live.bean.sql.BaseMessageModel;
 import com.garsalor.live.biz.im.ChatNoticeHandler;
 import com.garsalor.live.biz.im.TencentImManager;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.utils.SystemMessageUtil;
 
 import java.util.ArrayList;
@@ -183,7 +183,7 @@ public class C2CMessage {
         try {
             jsonObject.put("type", 5);
             jsonObject.put("business_type", 512);
-            jsonObject.put("data", new JSONObject(JsonUtil.toJson(baseMessageModel)));
+            jsonObject.put("data", new JSONObject(JsonUtils.toJson(baseMessageModel)));
         } catch (JSONException e) {
             LogUtils2.i("C2CMessage", "JSONException    " + e.getMessage());
         }

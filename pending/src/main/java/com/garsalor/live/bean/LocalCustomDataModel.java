@@ -1,7 +1,7 @@
 package com.garsalor.live.bean;
 
 import com.tencent.imsdk.v2.V2TIMMessage;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 
 public class LocalCustomDataModel {
 
@@ -41,14 +41,14 @@ public class LocalCustomDataModel {
     }
 
     /**
-     * Returns null for a null message. Otherwise it returns whatever JsonUtil.fromJson gives for
+     * Returns null for a null message. Otherwise it returns whatever JsonUtils.fromJson gives for
      * the message's local custom data, so callers still need a null check.
      */
     public static LocalCustomDataModel create(V2TIMMessage v2TIMMessage) {
         if (v2TIMMessage == null) {
             return null;
         }
-        return JsonUtil.fromJson(v2TIMMessage.getLocalCustomData(), LocalCustomDataModel.class);
+        return JsonUtils.fromJson(v2TIMMessage.getLocalCustomData(), LocalCustomDataModel.class);
     }
 
     /**
@@ -59,6 +59,6 @@ public class LocalCustomDataModel {
         if (v2TIMMessage == null) {
             return null;
         }
-        return JsonUtil.fromJson(v2TIMMessage.getLocalCustomData(), LocalCustomDataModel.class);
+        return JsonUtils.fromJson(v2TIMMessage.getLocalCustomData(), LocalCustomDataModel.class);
     }
 }

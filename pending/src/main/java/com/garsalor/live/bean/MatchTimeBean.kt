@@ -1,6 +1,6 @@
 package com.garsalor.live.bean
 
-import com.garsalor.live.utils.JsonUtil
+import com.garsalor.live.utils.JsonUtils
 import net.syravo.common_lib.utils.ContentCacheUtils
 import net.syravo.common_lib.utils.SystemConfigUtils
 import java.io.Serializable
@@ -41,7 +41,7 @@ data class MatchTimeBean(var lastTime: Long = 0, var count: Int = 0) : Serializa
         this.lastTime = System.currentTimeMillis()
         // Count rises before saving, so successive delays grow from 5 to 10 to 30 minutes.
         this.count++
-        val json = JsonUtil.toJson(this)
+        val json = JsonUtils.toJson(this)
         ContentCacheUtils.putValue("MatchTimeBean", json)
     }
 }

@@ -9,7 +9,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.NobleConfigModel;
 import com.garsalor.live.net.AppApiClient;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 
 import leo.work.support.util.StringUtils;
 import net.syravo.common_lib.utils.SP.SpHelper;
@@ -374,7 +374,7 @@ public class NobleResources {
     public void loadConfig(AppApiClient.NobleConfigCallback callback) {
         this.callback = callback;
         String json = SpHelper.getInstance().getString(CONFIG_KEY, "");
-        NobleConfigModel nobleConfigModel = JsonUtil.fromJson(json, NobleConfigModel.class);
+        NobleConfigModel nobleConfigModel = JsonUtils.fromJson(json, NobleConfigModel.class);
         if (nobleConfigModel == null) {
             fetchConfig(callback);
         } else {
@@ -387,7 +387,7 @@ public class NobleResources {
      */
     public void fetchConfig(AppApiClient.NobleConfigCallback callback) {
         String json = SpHelper.getInstance().getString(CONFIG_KEY, "");
-        NobleConfigModel nobleConfigModel = JsonUtil.fromJson(json, NobleConfigModel.class);
+        NobleConfigModel nobleConfigModel = JsonUtils.fromJson(json, NobleConfigModel.class);
         String version = "0";
         if (nobleConfigModel != null && !StringUtils.isEmpty(nobleConfigModel.getVersion())) {
             version = nobleConfigModel.getVersion();

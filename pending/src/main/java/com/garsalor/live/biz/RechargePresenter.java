@@ -17,7 +17,7 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.activity.WebViewActivity;
 import com.garsalor.live.ui.dialog.LoadingDialog;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 
 import leo.work.support.biz.LifeControlInterface;
 import com.garsalor.live.biz.pay.PayCallback;
@@ -54,7 +54,7 @@ public class RechargePresenter extends leo.work.support.biz.BaseBiz {
         sb.append("&num=").append(rechargeModel.getPrice());
         sb.append("&isScpz=").append(isScpz);
         if (rechargeModel.getExtendsDataBean() != null) {
-            sb.append("&extends_data=").append(JsonUtil.toJson(rechargeModel.getExtendsDataBean()));
+            sb.append("&extends_data=").append(JsonUtils.toJson(rechargeModel.getExtendsDataBean()));
         }
         WebViewActivity.startWithTitle(getActivity(), sb.toString(), "充值");
     }
@@ -124,7 +124,7 @@ public class RechargePresenter extends leo.work.support.biz.BaseBiz {
             req.setAmount("" + rechargeModel.getPrice() * 100);
             req.setPay_type(payConfigBean.getPay_type());
             if (rechargeModel.getExtendsDataBean() != null) {
-                req.setExtends_data(JsonUtil.toJson(rechargeModel.getExtendsDataBean()));
+                req.setExtends_data(JsonUtils.toJson(rechargeModel.getExtendsDataBean()));
             }
             new AppApiClient(getLifeControlInterface()).writeOrderNumber(req, new HttpClient.ResponseCallback<WriteOrderNumberBean>() {
                 @Override

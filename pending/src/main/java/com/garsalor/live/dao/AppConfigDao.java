@@ -12,7 +12,7 @@ import com.garsalor.live.ext.CommonExtKt;
 import com.garsalor.live.ui.activity.HeartBeatPairCallActivity;
 import com.garsalor.live.ui.activity.MainActivity;
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 
 import leo.work.support.util.StringUtils;
 
@@ -103,7 +103,7 @@ public class AppConfigDao {
 
     public static boolean isShowBox() {
         AppConfigBean config = getAppConfig();
-        CommonExtKt.log("配置信息:"+JsonUtil.toJson(config));
+        CommonExtKt.log("配置信息:"+JsonUtils.toJson(config));
         if (config == null) {
             return false;
         }
@@ -120,7 +120,7 @@ public class AppConfigDao {
 
     public static boolean isShowCheck() {
         AppConfigBean config = getAppConfig();
-        CommonExtKt.log("配置信息:"+JsonUtil.toJson(config));
+        CommonExtKt.log("配置信息:"+JsonUtils.toJson(config));
         if (config == null) {
             return false;
         }

@@ -1,7 +1,7 @@
 package com.garsalor.live.dao;
 
 import com.garsalor.live.bean.response.AppConfigBean;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 
 import net.syravo.common_lib.utils.SP.SpHelper;
 
@@ -18,11 +18,11 @@ public class AppConfigManager {
     /**
      * Loaded once on construction; getAppConfigBean reloads from storage while this is still null.
      */
-    public AppConfigBean mAppConfigBean = JsonUtil.fromJson(SpHelper.getInstance().getString(KEY_APP_CONFIG), AppConfigBean.class);
+    public AppConfigBean mAppConfigBean = JsonUtils.fromJson(SpHelper.getInstance().getString(KEY_APP_CONFIG), AppConfigBean.class);
 
     public AppConfigBean getAppConfigBean() {
         if (mAppConfigBean == null) {
-            mAppConfigBean = JsonUtil.fromJson(SpHelper.getInstance().getString(KEY_APP_CONFIG), AppConfigBean.class);
+            mAppConfigBean = JsonUtils.fromJson(SpHelper.getInstance().getString(KEY_APP_CONFIG), AppConfigBean.class);
         }
         return mAppConfigBean;
     }
@@ -36,6 +36,6 @@ public class AppConfigManager {
             return;
         }
         mAppConfigBean = appConfigBean;
-        SpHelper.getInstance().putString(KEY_APP_CONFIG, JsonUtil.toJson(appConfigBean));
+        SpHelper.getInstance().putString(KEY_APP_CONFIG, JsonUtils.toJson(appConfigBean));
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 import com.garsalor.live.bean.response.GiftBagBean;
 import com.garsalor.live.bean.response.GiftBean;
 import com.garsalor.live.bean.response.GoodsIndexBean;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 
 import com.garsalor.live.bean.event.ApiResult;
 
@@ -57,7 +57,7 @@ public class GiftDao {
             return mGiftDataList;
         }
         String giftData = ContentCacheUtils.INSTANCE.getGiftData(new ArrayList<Object>().toString());
-        return JsonUtil.fromJsonByType(giftData, new TypeToken<List<GiftBean>>() {
+        return JsonUtils.fromJson(giftData, new TypeToken<List<GiftBean>>() {
         }.getType());
     }
 
@@ -66,7 +66,7 @@ public class GiftDao {
             return mGoodsDataList;
         }
         String giftData = ContentCacheUtils.INSTANCE.gutGoodsIndex(new ArrayList<Object>().toString());
-        return JsonUtil.fromJsonByType(giftData, new TypeToken<List<GoodsIndexBean>>() {
+        return JsonUtils.fromJson(giftData, new TypeToken<List<GoodsIndexBean>>() {
         }.getType());
     }
 
@@ -75,7 +75,7 @@ public class GiftDao {
             return mUserBagList;
         }
         String userBag = ContentCacheUtils.INSTANCE.getUserBag(new ArrayList<Object>().toString());
-        return JsonUtil.fromJsonByType(userBag, new TypeToken<List<GiftBean>>() {
+        return JsonUtils.fromJson(userBag, new TypeToken<List<GiftBean>>() {
         }.getType());
     }
 
@@ -84,19 +84,19 @@ public class GiftDao {
      * Clearing the field makes the next read come from the saved JSON.
      */
     public static void saveGiftData(List<GiftBean> giftDataList) {
-        String s = JsonUtil.toJson(giftDataList);
+        String s = JsonUtils.toJson(giftDataList);
         ContentCacheUtils.INSTANCE.putGiftData(s);
         mGiftDataList = null;
     }
 
     public static void saveGoodsIndex(List<GoodsIndexBean> goodsIndex) {
-        String s = JsonUtil.toJson(goodsIndex);
+        String s = JsonUtils.toJson(goodsIndex);
         ContentCacheUtils.INSTANCE.putGoodsIndex(s);
         mGoodsDataList = null;
     }
 
     public static void saveUserBagData(List<GiftBean> finalBagList) {
-        String s = JsonUtil.toJson(finalBagList);
+        String s = JsonUtils.toJson(finalBagList);
         ContentCacheUtils.INSTANCE.putUserBag(s);
         mUserBagList = null;
     }

@@ -15,7 +15,7 @@ import com.garsalor.live.bean.response.NobleUserInfoModel;
 import com.garsalor.live.ext.CommonExtKt;
 import com.garsalor.live.manager.BuriedManager;
 import com.garsalor.live.utils.OtherUtil;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 
 import io.objectbox.query.QueryBuilder;
 
@@ -80,7 +80,7 @@ public class UserDao {
 
     public static void login(LoginRes loginRes) {
         SpHelper.getInstance().putString(TOKEN, loginRes.getToken());
-        SpHelper.getInstance().putString(LOGIN, JsonUtil.toJson(loginRes));
+        SpHelper.getInstance().putString(LOGIN, JsonUtils.toJson(loginRes));
         UserDao.addUserInfoBox(loginRes);
         // has_verify from the login response is copied into the MeBean as well, so isVerified
         // agrees with the new login.
@@ -122,7 +122,7 @@ public class UserDao {
             if (StringUtils.isEmpty(loginInfo)) {
                 mLoginRes = new LoginRes();
             } else {
-                mLoginRes = JsonUtil.fromJson(loginInfo, LoginRes.class);
+                mLoginRes = JsonUtils.fromJson(loginInfo, LoginRes.class);
             }
         }
         return mLoginRes;
@@ -162,7 +162,7 @@ public class UserDao {
         }
         loginRes.setToken(token);
         loginRes.setToken_expire(tokenExpire);
-        SpHelper.getInstance().putString(LOGIN, JsonUtil.toJson(loginRes));
+        SpHelper.getInstance().putString(LOGIN, JsonUtils.toJson(loginRes));
     }
 
     public static String getToken() {
@@ -220,7 +220,7 @@ public class UserDao {
             if (StringUtils.isEmpty(meBeanStr)) {
                 mMeBean = new MeBean();
             } else {
-                mMeBean = JsonUtil.fromJson(meBeanStr, MeBean.class);
+                mMeBean = JsonUtils.fromJson(meBeanStr, MeBean.class);
             }
         }
         return mMeBean;
@@ -291,7 +291,7 @@ public class UserDao {
         if (meBean == null) {
             mMeBean = new MeBean();
         }
-        ContentCacheUtils.INSTANCE.putMeBean(JsonUtil.toJson(mMeBean));
+        ContentCacheUtils.INSTANCE.putMeBean(JsonUtils.toJson(mMeBean));
     }
 
     public static void saveLoginInfo(LoginRes loginRes) {
@@ -299,7 +299,7 @@ public class UserDao {
         if (loginRes == null) {
             mLoginRes = new LoginRes();
         }
-        SpHelper.getInstance().putString(LOGIN, JsonUtil.toJson(loginRes));
+        SpHelper.getInstance().putString(LOGIN, JsonUtils.toJson(loginRes));
     }
 
     public static long getUserDiamond() {
@@ -348,7 +348,7 @@ public class UserDao {
         if (estModel == null) {
             return;
         }
-        SpHelper.getInstance().putString(NEWEST, JsonUtil.toJson(estModel));
+        SpHelper.getInstance().putString(NEWEST, JsonUtils.toJson(estModel));
     }
     public static int getUnread() {
         String estModel = SpHelper.getInstance().getString(NEWEST);
@@ -356,7 +356,7 @@ public class UserDao {
         if (StringUtils.isEmpty(estModel)) {
             return 0;
         } else {
-            EstModel lastBean = JsonUtil.fromJson(estModel, EstModel.class);
+            EstModel lastBean = JsonUtils.fromJson(estModel, EstModel.class);
             if (lastBean == null) {
                 return 0;
             } else {
@@ -372,12 +372,12 @@ public class UserDao {
         if (nobleUserInfoModel == null) {
             return;
         }
-        SpHelper.getInstance().putString(NOBLE_USERINFO, JsonUtil.toJson(nobleUserInfoModel));
+        SpHelper.getInstance().putString(NOBLE_USERINFO, JsonUtils.toJson(nobleUserInfoModel));
     }
 
     public static NobleUserInfoModel getNobleUserInfo() {
         String info = SpHelper.getInstance().getString(NOBLE_USERINFO, "");
-        return JsonUtil.fromJson(info, NobleUserInfoModel.class);
+        return JsonUtils.fromJson(info, NobleUserInfoModel.class);
     }
 
     public static int getNoble_level() {
@@ -403,7 +403,7 @@ public class UserDao {
      * 设置心动卡片数据
      */
     public static void setHeartbeatCardResponse(HeartbeatCardResponse response) {
-        SpHelper.getInstance().putString(HEARTBEAT_CARD, JsonUtil.toJson(response));
+        SpHelper.getInstance().putString(HEARTBEAT_CARD, JsonUtils.toJson(response));
         CommonExtKt.postRecommendEvent(new RecommendEvent.showHeartAvatars(response));
     }
 
@@ -411,7 +411,7 @@ public class UserDao {
      * 获取心动卡片数据
      */
     public static HeartbeatCardResponse getHeartbeatCardResponse() {
-        return JsonUtil.fromJson(SpHelper.getInstance().getString(HEARTBEAT_CARD), HeartbeatCardResponse.class);
+        return JsonUtils.fromJson(SpHelper.getInstance().getString(HEARTBEAT_CARD), HeartbeatCardResponse.class);
     }
 
     /**

@@ -33,7 +33,7 @@ import com.garsalor.live.suspend.isSetWarriorLabelKT
 import com.garsalor.live.suspend.matchLiveUserKT
 import com.garsalor.live.ui.activity.MainActivity
 import com.garsalor.live.ui.dialog.MatchUserDialog
-import com.garsalor.live.utils.JsonUtil
+import com.garsalor.live.utils.JsonUtils
 import com.garsalor.live.utils.DateUtils
 import com.garsalor.live.utils.RoomEnterHelper
 import com.garsalor.live.utils.ext.gone
@@ -148,7 +148,7 @@ class MainActivityExt {
         val str = ContentCacheUtils.getValueString("MatchTimeBean", "")
         if (!TextUtils.isEmpty(str)) {
             try {
-                mLastMatchBean = JsonUtil.fromJson(str, MatchTimeBean::class.java)
+                mLastMatchBean = JsonUtils.fromJson(str, MatchTimeBean::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

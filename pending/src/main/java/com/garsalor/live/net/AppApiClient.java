@@ -16,7 +16,7 @@ import com.garsalor.live.bean.response.VersionBean;
 import com.garsalor.live.bean.response.WalletBean;
 import com.garsalor.live.bean.sql.MyMusicBean;
 import com.garsalor.live.dao.UserDao;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.utils.RequestParams;
 
 import leo.work.support.biz.LifeControlInterface;
@@ -76,7 +76,7 @@ public class AppApiClient {
             } else if (value instanceof CharSequence || value instanceof Number || value instanceof Boolean) {
                 map.put((String) keyValues[i], String.valueOf(value));
             } else {
-                map.put((String) keyValues[i], JsonUtil.toJson(value));
+                map.put((String) keyValues[i], JsonUtils.toJson(value));
             }
         }
         return map;

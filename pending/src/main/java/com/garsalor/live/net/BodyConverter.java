@@ -3,7 +3,7 @@ package com.garsalor.live.net;
 import com.garsalor.live.bean.response.BaseResponseBean;
 import com.garsalor.live.bean.response.BaseResponseErrorBean;
 import com.garsalor.live.net.exception.ResultErrorException;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -30,12 +30,12 @@ class BodyConverter<T> implements Converter<ResponseBody, T> {
     public T convert(ResponseBody value) throws IOException {
         // string() consumes the body, so it is read once and parsed up to twice from this copy.
         String response = value.string();
-        BaseResponseBean httpResult = JsonUtil.fromJson(response, BaseResponseBean.class);
+        BaseResponseBean httpResult = JsonUtils.fromJson(response, BaseResponseBean.class);
         if (httpResult.getCode() != 2000) {
-            BaseResponseErrorBean errorBean = JsonUtil.fromJson(response, BaseResponseErrorBean.class);
+            BaseResponseErrorBean errorBean = JsonUtils.fromJson(response, BaseResponseErrorBean.class);
             throw new ResultErrorException(errorBean.getCode(), errorBean);
         } else {
-            return JsonUtil.fromJson(response, this.type);
+            return JsonUtils.fromJson(response, this.type);
         }
     }
 }

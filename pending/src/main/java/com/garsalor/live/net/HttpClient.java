@@ -15,7 +15,7 @@ import com.garsalor.live.ui.activity.login.PhoneLoginActivity;
 import com.garsalor.live.utils.AesUtils;
 import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.DeviceIdUtils;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.utils.RecordLogUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.GetBuilder;
@@ -143,7 +143,7 @@ public class HttpClient extends BaseBiz {
         params.put("equipment", CommonUtils.getEquipment());
         // Milliseconds, taken fresh for each request.
         params.put("timestamp", String.valueOf(System.currentTimeMillis()));
-        builder.addParams("params", AesUtils.encryptAlt(JsonUtil.toJson(params)));
+        builder.addParams("params", AesUtils.encryptAlt(JsonUtils.toJson(params)));
     }
 
     /**
@@ -546,7 +546,7 @@ public class HttpClient extends BaseBiz {
                         // For a subclass of ResponseCallback<Foo> this builds
                         // BaseResponseBean<Foo>.
                         ParameterizedType parameterized = new ParameterizedTypeImpl(BaseResponseBean.class, new Type[]{superclass.getActualTypeArguments()[0]});
-                        BaseResponseBean<T> bean = JsonUtil.fromJson(jsonObject.toString(), parameterized);
+                        BaseResponseBean<T> bean = JsonUtils.fromJson(jsonObject.toString(), parameterized);
                         if (bean != null) {
                             onFailWithData(error, msg, bean.getData());
                         } else {
@@ -558,7 +558,7 @@ public class HttpClient extends BaseBiz {
                     if (type instanceof ParameterizedType) {
                         ParameterizedType superclass = (ParameterizedType) type;
                         ParameterizedType parameterized = new ParameterizedTypeImpl(BaseResponseBean.class, new Type[]{superclass.getActualTypeArguments()[0]});
-                        BaseResponseBean<T> bean = JsonUtil.fromJson(jsonObject.toString(), parameterized);
+                        BaseResponseBean<T> bean = JsonUtils.fromJson(jsonObject.toString(), parameterized);
                         if (bean != null) {
                             // Both success hooks run, the single-argument one first.
                             onSuccess(bean.getData());

@@ -171,7 +171,7 @@ import com.garsalor.live.utils.CommonBottomDialog;
 import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.ExpressionUtils;
 import com.garsalor.live.utils.GlideUtils;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.utils.NotificationUtils;
 import com.garsalor.live.utils.PermissionDialogHelper;
 import com.garsalor.live.utils.RecordLogUtil;
@@ -429,7 +429,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         if (needGetRoom) {
             loadRoomHeat();
         }
-        GuideListBean guideListBean = JsonUtil.fromJson(SpHelper.getInstance().getString("guideList"), GuideListBean.class);
+        GuideListBean guideListBean = JsonUtils.fromJson(SpHelper.getInstance().getString("guideList"), GuideListBean.class);
         // 未看过滑动切换引导时展示引导
         if (guideListBean != null && guideListBean.getSlide_room() == 0 && !EmulatorUtils.isEmulator()) {
             EventBus.getDefault().post(new SlideSwitchFragment.SwitchEvent(1));
@@ -1338,7 +1338,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 @Override
                 public void onSuccess(Map<String, String> guide) {
                     guideListBean.setSlide_room(1);
-                    SpHelper.getInstance().putString("guideList", JsonUtil.toJson(guideListBean));
+                    SpHelper.getInstance().putString("guideList", JsonUtils.toJson(guideListBean));
                     EventBus.getDefault().post(new SlideSwitchFragment.SwitchEvent(1));
                 }
 
@@ -2711,7 +2711,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         int onlyType = model.getOnlyType();
         switch (onlyType) {
             case 5104: {
-                RandomPkBean bean = JsonUtil.fromJson(model.getAttach(), RandomPkBean.class);
+                RandomPkBean bean = JsonUtils.fromJson(model.getAttach(), RandomPkBean.class);
                 if (bean == null) {
                     return;
                 }
@@ -2728,7 +2728,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 break;
             }
             case 5105: {
-                InviteUpSeatBean bean = JsonUtil.fromJson(model.getAttach(), InviteUpSeatBean.class);
+                InviteUpSeatBean bean = JsonUtils.fromJson(model.getAttach(), InviteUpSeatBean.class);
                 if (bean != null && bean.getTo_id() == UserDao.getUserInfo().getUser_id()) {
                     InviteUpSeatDialog.Companion.showDialog(getContext(), bean.getContent(), new Function1<Boolean, Unit>() {
                         @Override
@@ -2765,7 +2765,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 break;
             case 5418:
             case 5419: {
-                AdministratorBean bean = JsonUtil.fromJson(model.getAttach(), AdministratorBean.class);
+                AdministratorBean bean = JsonUtils.fromJson(model.getAttach(), AdministratorBean.class);
                 if (bean == null) {
                     return;
                 }
@@ -2800,12 +2800,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 updateLabelBanner();
                 break;
             case 5435: {
-                RedPacketMessageBean bean = JsonUtil.fromJson(model.getAttach(), RedPacketMessageBean.class);
+                RedPacketMessageBean bean = JsonUtils.fromJson(model.getAttach(), RedPacketMessageBean.class);
                 redPacketBiz.showRedPacket(bean);
                 break;
             }
             case 5437: {
-                NianmsgBean bean = JsonUtil.fromJson(model.getAttach(), NianmsgBean.class);
+                NianmsgBean bean = JsonUtils.fromJson(model.getAttach(), NianmsgBean.class);
                 switch (bean.getType()) {
                     case 1:
                         RecordLogUtil.d("年兽", "通知：年兽出现");
@@ -2889,7 +2889,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 if (!UserDao.getLoginInfoId().equals(String.valueOf(model.getFromId()))) {
                     return;
                 }
-                RoomFansClubUpgradeBean bean = JsonUtil.fromJson(model.getAttach(), RoomFansClubUpgradeBean.class);
+                RoomFansClubUpgradeBean bean = JsonUtils.fromJson(model.getAttach(), RoomFansClubUpgradeBean.class);
                 RoomFansClubUpgradeDialog.Companion.showRoomFansClubUpgrade(getChildFragmentManager(), bean);
                 break;
             }

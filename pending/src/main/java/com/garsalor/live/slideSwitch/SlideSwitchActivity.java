@@ -26,7 +26,7 @@ import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.databinding.ActivitySlideSwitchBinding;
 import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.RoomEnterHelper;
 
@@ -400,7 +400,7 @@ public class SlideSwitchActivity extends BaseActivity {
     public void onSwitchEvent(SlideSwitchFragment.SwitchEvent event) {
         switch (event.type) {
             case 1:
-                GuideListBean  mGuideListBean = JsonUtil.fromJson(SpHelper.getInstance().getString("guideList"), GuideListBean.class);
+                GuideListBean  mGuideListBean = JsonUtils.fromJson(SpHelper.getInstance().getString("guideList"), GuideListBean.class);
                 if (mGuideListBean != null) {
                     // A slide_room of 0 on a real device keeps paging locked while the guide is
                     // active. The return skips the final slide-setting check.

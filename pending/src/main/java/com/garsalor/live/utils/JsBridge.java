@@ -169,7 +169,7 @@ public class JsBridge {
     @JavascriptInterface
     public void js_sync_share(String msg) {
 
-        ShareUtils.share(activity, JsonUtil.fromJson(msg, ShareBean.class));
+        ShareUtils.share(activity, JsonUtils.fromJson(msg, ShareBean.class));
 
 
     }

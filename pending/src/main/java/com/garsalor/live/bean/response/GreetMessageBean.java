@@ -2,7 +2,7 @@ package com.garsalor.live.bean.response;
 
 import android.text.TextUtils;
 
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 
 import java.io.Serializable;
 
@@ -29,11 +29,11 @@ public class GreetMessageBean implements Serializable {
     private int control;
 
     /**
-     * Parses attach again on each call. There is no fallback here, so JsonUtil decides what comes
+     * Parses attach again on each call. There is no fallback here, so JsonUtils decides what comes
      * back for null or unparsable text.
      */
     public Attach getAttach() {
-        return JsonUtil.fromJson(attach, Attach.class);
+        return JsonUtils.fromJson(attach, Attach.class);
     }
 
     public int getBannerIsRequest() {
@@ -45,7 +45,7 @@ public class GreetMessageBean implements Serializable {
      * read it without a check.
      */
     public Content getContent() {
-        Content content = JsonUtil.fromJson(this.content, Content.class);
+        Content content = JsonUtils.fromJson(this.content, Content.class);
         if (content == null) {
             content = new Content();
         }
@@ -249,12 +249,12 @@ public class GreetMessageBean implements Serializable {
          * onto its fields.
          */
         public ExtData getExt_data() {
-            String s = ext_data == null ? "" : JsonUtil.toJson(ext_data);
+            String s = ext_data == null ? "" : JsonUtils.toJson(ext_data);
             if (!TextUtils.isEmpty(s)) {
                 if (s.startsWith("[")) {
                     return new ExtData();
                 } else {
-                    return JsonUtil.fromJson(s, ExtData.class);
+                    return JsonUtils.fromJson(s, ExtData.class);
                 }
             }
             return new ExtData();

@@ -48,7 +48,7 @@ import com.garsalor.live.ui.dialog.CallOverDialog;
 import com.garsalor.live.ui.dialog.CommonHeartBeatPairTipDialog;
 import com.garsalor.live.ui.dialog.GrabOrderDialog;
 import com.garsalor.live.utils.GlideUtils;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.utils.RecordLogUtil;
 import com.garsalor.live.utils.ResourceUtils;
 
@@ -431,7 +431,7 @@ public class HeartbeatPairFloat extends BaseBiz {
                 return;
             }
 
-            CallModel model = JsonUtil.fromJson(event.getAttach(), CallModel.class);
+            CallModel model = JsonUtils.fromJson(event.getAttach(), CallModel.class);
             if (model == null) {
                 return;
             }

@@ -35,7 +35,7 @@ import com.garsalor.live.ui.dialog.TeenModeDialog;
 import com.garsalor.live.ui.dialog.UpgradeDialog;
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
 import com.garsalor.live.utils.CommonUtils;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.utils.download.DownloaderListener;
 import com.garsalor.live.utils.download.DownloaderManager;
 import com.garsalor.live.utils.download.DownloaderType;
@@ -141,7 +141,7 @@ public class HomePopupManager extends BaseBiz {
     }
 
     private void checkConsent() {
-        final GuideListBean guideList = JsonUtil.fromJson(SpHelper.getInstance().getString("guideList"), GuideListBean.class);
+        final GuideListBean guideList = JsonUtils.fromJson(SpHelper.getInstance().getString("guideList"), GuideListBean.class);
         if (guideList == null || guideList.getConsent_agreement() != 0) {
             checkVersion();
         } else {
@@ -156,7 +156,7 @@ public class HomePopupManager extends BaseBiz {
                         @Override
                         public void onSuccess(Map<String, String> result) {
                             guideList.setConsent_agreement(1);
-                            SpHelper.getInstance().put("guideList", JsonUtil.toJson(guideList));
+                            SpHelper.getInstance().put("guideList", JsonUtils.toJson(guideList));
                             checkVersion();
                         }
                         @Override
@@ -170,7 +170,7 @@ public class HomePopupManager extends BaseBiz {
     }
 
     private void showFraudDialog(){
-        final GuideListBean guideList = JsonUtil.fromJson(SpHelper.getInstance().getString("guideList"), GuideListBean.class);
+        final GuideListBean guideList = JsonUtils.fromJson(SpHelper.getInstance().getString("guideList"), GuideListBean.class);
         if (guideList == null || guideList.getFraud_alert() != 0) {
             showSafetyBind();
         } else {
@@ -181,7 +181,7 @@ public class HomePopupManager extends BaseBiz {
 
     private Unit submitFraudAlert(GuideListBean guideList) {
         guideList.setFraud_alert(1);
-        SpHelper.getInstance().put("guideList", JsonUtil.toJson(guideList));
+        SpHelper.getInstance().put("guideList", JsonUtils.toJson(guideList));
         new AppApiClient().exportGuide("fraud_alert", new HttpClient.ResponseCallback<Map<String, String>>() {
             @Override
             public void onSuccess(Map<String, String> result) {

@@ -41,7 +41,7 @@ import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.slideSwitch.SlideSwitchActivity;
 import com.garsalor.live.ui.fragment.ChatFragment;
 import com.garsalor.live.utils.GlideUtils;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.utils.ViewPageUtils;
 
 import io.reactivex.Observable;
@@ -448,7 +448,7 @@ public class GameRoomChatController extends BaseBiz {
                     try {
                         // A list item that fails to parse or maps to null is skipped, and the rest
                         // still load.
-                        TencentIMBaseData imBaseData = JsonUtil.fromJson(listDTO.getData(), TencentIMBaseData.class);
+                        TencentIMBaseData imBaseData = JsonUtils.fromJson(listDTO.getData(), TencentIMBaseData.class);
                         if (imBaseData == null) continue;
                         BaseMessageModel messageModel = TencentImMessageHandler.parseMessage(String.valueOf(RoomManager.getInstance().getRoomId()), imBaseData, false);
                         if (messageModel == null) continue;
@@ -556,7 +556,7 @@ public class GameRoomChatController extends BaseBiz {
                 // allows them.
                 if (!GiftDao.showGift()) break;
                 ArrayList<GiftContentBean> allGiftContents = new ArrayList<>();
-                GiftMgBean giftMessage = JsonUtil.fromJson(currentMessage.getAttach(), GiftMgBean.class);
+                GiftMgBean giftMessage = JsonUtils.fromJson(currentMessage.getAttach(), GiftMgBean.class);
                 // This return leaves the method. Any split items above have already been inserted
                 // or queued.
                 if (giftMessage == null) return;

@@ -24,7 +24,7 @@ import com.garsalor.live.game.RoomGame;
 import com.garsalor.live.redPacket.view.RoomRedPacketView;
 import com.garsalor.live.slideSwitch.SlideSwitchActivity;
 import com.garsalor.live.slideSwitch.SlideSwitchFragment;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.view.RequsetDisallowInterceptTOuchEventFrameLayout;
 
 import leo.work.support.util.DensityUtils;
@@ -274,7 +274,7 @@ public class LiveGameRoomController extends BaseBiz {
     public void onGameMessage(BaseMessageModel message) {
         // Only message type 5430 is handled. Attach data that does not parse is ignored.
         if (message.getOnlyType() == 5430) {
-            StartGameModel model = JsonUtil.fromJson(message.getAttach(), StartGameModel.class);
+            StartGameModel model = JsonUtils.fromJson(message.getAttach(), StartGameModel.class);
             if (model == null) {
                 return;
             }

@@ -27,7 +27,7 @@ import com.garsalor.live.biz.rtc.RtcManager;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 
 import com.garsalor.live.bean.event.ApiResult;
 
@@ -107,7 +107,7 @@ public class RoomManager {
         if (joinRoom != null) return;
         String jsonStr = SpHelper.getInstance().getString("joinRoomBean");
         LogUtils2.e("dev1013", "恢复JoinRoom");
-        joinRoom = JsonUtil.fromJson(jsonStr, JoinRoomModel.class);
+        joinRoom = JsonUtils.fromJson(jsonStr, JoinRoomModel.class);
     }
 
     /**
@@ -128,7 +128,7 @@ public class RoomManager {
             clearJoinRoomCache();
             return;
         }
-        SpHelper.getInstance().putString("joinRoomBean", JsonUtil.toJson(joinRoom));
+        SpHelper.getInstance().putString("joinRoomBean", JsonUtils.toJson(joinRoom));
     }
 
     public boolean isDisabled() {
@@ -823,21 +823,21 @@ public class RoomManager {
     public void setNian(NianBean nian) {
         if (joinRoom == null) return;
         joinRoom.setNian(nian);
-        String json = JsonUtil.toJson(joinRoom);
+        String json = JsonUtils.toJson(joinRoom);
         SpHelper.getInstance().putString("joinRoomBean",json);
     }
 
     public void setTempNianMessage(BaseMessageModel message){
         if (joinRoom == null) return;
         joinRoom.setTempNianMessage(message);
-        String json = JsonUtil.toJson(joinRoom);
+        String json = JsonUtils.toJson(joinRoom);
         SpHelper.getInstance().putString("joinRoomBean",json);
     }
 
     public void setNianRank(List<NianmsgBean.NianBeastDeathDetailBean> rank) {
         if (joinRoom == null) return;
         joinRoom.setNianRank(rank);
-        String json = JsonUtil.toJson(joinRoom);
+        String json = JsonUtils.toJson(joinRoom);
         SpHelper.getInstance().putString("joinRoomBean",json);
     }
 
@@ -1566,7 +1566,7 @@ public class RoomManager {
         if (pkModel == null) {
             return;
         }
-        String pkInfo = JsonUtil.toJson(pkModel.getPkInfo());
+        String pkInfo = JsonUtils.toJson(pkModel.getPkInfo());
         if (pkModel.getPkInfo() != null && !"{}".equals(pkInfo)) {
             this.pkInfo = pkModel.getPkInfo();
             this.pkInfo.setRoomPkAnimation(isRoomPkAnimation);
@@ -1576,7 +1576,7 @@ public class RoomManager {
                 this.pkInfo.setPk_live_id(0);
             }
         }
-        String scoreInfo = JsonUtil.toJson(pkModel.getScoreInfo());
+        String scoreInfo = JsonUtils.toJson(pkModel.getScoreInfo());
         if (pkModel.getScoreInfo() != null && !"{}".equals(scoreInfo)) {
             this.scoreInfo = pkModel.getScoreInfo();
         }

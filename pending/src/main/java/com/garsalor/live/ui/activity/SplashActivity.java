@@ -40,7 +40,7 @@ import com.garsalor.live.utils.DiskCacheManager;
 import com.garsalor.live.utils.FileUtils;
 import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.GrayscaleManager;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.utils.RecordLogUtil;
 import com.garsalor.live.utils.download.DownloaderListener;
 import com.garsalor.live.utils.download.DownloaderManager;
@@ -457,7 +457,7 @@ public class SplashActivity extends CommonActivity<ActivitySplashBinding> implem
         // The cached splash image shows only when the user is logged in and cached JSON exists;
         // missing JSON or an empty image moves straight to the config check.
         if (!TextUtils.isEmpty(json) && !TextUtils.isEmpty(token)) {
-            splashConfig = JsonUtil.fromJson(json, SplashConfigBean.class);
+            splashConfig = JsonUtils.fromJson(json, SplashConfigBean.class);
             if (splashConfig == null || TextUtils.isEmpty(splashConfig.getImg())) {
                 goNext();
                 return;

@@ -29,7 +29,7 @@ import com.garsalor.live.ui.fragment.DateFormatter;
 import com.garsalor.live.utils.RecordLogUtil;
 import com.garsalor.live.utils.SystemMessageUtil;
 import com.garsalor.live.utils.GlideUtils;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 
 import java.util.Date;
 
@@ -87,7 +87,7 @@ public class ConversationListAdapter extends BaseQuickAdapter<ConversationModel,
         binding.tvName.setText(item.getShowName());
         // Cached user JSON is read under "conversation_<userId>", e.g. user id 42 gives key
         // "conversation_42". A missing or unparsable entry leaves user null.
-        ConversationBean.User user = JsonUtil.fromJson(SpHelper.getInstance().getString(String.format("conversation_%s", item.getUserId())), ConversationBean.User.class);
+        ConversationBean.User user = JsonUtils.fromJson(SpHelper.getInstance().getString(String.format("conversation_%s", item.getUserId())), ConversationBean.User.class);
         if (user != null) {
             // The cached nickname and face replace those set above, except for ids accepted by
             // isAnyKnownTypeText and for the say-hi group, which keep their fixed avatars.
@@ -241,7 +241,7 @@ public class ConversationListAdapter extends BaseQuickAdapter<ConversationModel,
                     if (message.isSelf()) {
                         nickname = UserDao.getUserInfo().getNickname();
                     } else {
-                        UserMessage attachment = JsonUtil.fromJson(item.getData().getAttach(), UserMessage.class);
+                        UserMessage attachment = JsonUtils.fromJson(item.getData().getAttach(), UserMessage.class);
                         nickname = attachment != null ? attachment.getNickname() : "";
                     }
                     summary = String.format("%s邀请你加入房间", nickname);
@@ -257,7 +257,7 @@ public class ConversationListAdapter extends BaseQuickAdapter<ConversationModel,
                     }
                     break;
                 case 5009:
-                    SystemMeesageBean systemMeesageBean = JsonUtil.fromJson(item.getData().getContent(), SystemMeesageBean.class);
+                    SystemMeesageBean systemMeesageBean = JsonUtils.fromJson(item.getData().getContent(), SystemMeesageBean.class);
                     if (systemMeesageBean == null) {
                         return "";
                     }
@@ -267,14 +267,14 @@ public class ConversationListAdapter extends BaseQuickAdapter<ConversationModel,
                     summary = SystemMessageUtil.parseGuildInviteMessage(item.getData().getContent()).getContent();
                     break;
                 case 5108:
-                    SparkImBean sparkImBean = JsonUtil.fromJson(item.getData().getContent(), SparkImBean.class);
+                    SparkImBean sparkImBean = JsonUtils.fromJson(item.getData().getContent(), SparkImBean.class);
                     if (sparkImBean == null) {
                         return "";
                     }
                     summary = "密友成就" + sparkImBean.getContent() + "已点亮";
                     break;
                 case 5107:
-                    SparkImBean sparkImBeanSuccess = JsonUtil.fromJson(item.getData().getContent(), SparkImBean.class);
+                    SparkImBean sparkImBeanSuccess = JsonUtils.fromJson(item.getData().getContent(), SparkImBean.class);
                     if (sparkImBeanSuccess == null) {
                         return "";
                     }
@@ -293,7 +293,7 @@ public class ConversationListAdapter extends BaseQuickAdapter<ConversationModel,
                 // Wording depends on whether the logged-in user id equals the sender id. If the
                 // JSON does not parse, the raw content is shown instead.
                 case 5100:
-                    SendGoodsMsg goodsMsg = JsonUtil.fromJson(item.getData().getContent(), SendGoodsMsg.class);
+                    SendGoodsMsg goodsMsg = JsonUtils.fromJson(item.getData().getContent(), SendGoodsMsg.class);
                     if (goodsMsg != null) {
                         summary = String.format(DensityUtils.toNumber(UserDao.getLoginInfoId()) == item.getData().getFromId() ? "已向对方赠送 %s"
                                 : "对方已向你赠送 %s, 请在背包内查看。", goodsMsg.getGoods_type_name() + "-" + goodsMsg.getGoods_name());
@@ -305,7 +305,7 @@ public class ConversationListAdapter extends BaseQuickAdapter<ConversationModel,
                     // The whole data object is round-tripped through JSON so it can be read as
                     // GreetMessageBean. The break inside only happens when content is present;
                     // otherwise the code falls through to logging and raw content.
-                    final GreetMessageBean greetMessageBean = JsonUtil.fromJson(JsonUtil.toJson(item.getData()), GreetMessageBean.class);
+                    final GreetMessageBean greetMessageBean = JsonUtils.fromJson(JsonUtils.toJson(item.getData()), GreetMessageBean.class);
                     if (null != greetMessageBean) {
                         LogUtils2.logObject("互动消息", "getSimpleContent: ", greetMessageBean);
                         final GreetMessageBean.Content content1 = greetMessageBean.getContent();
@@ -319,7 +319,7 @@ public class ConversationListAdapter extends BaseQuickAdapter<ConversationModel,
                     summary = item.getData().getContent();
                     break;
                 case 5102:
-                    CpChatMessageBean cpBean = JsonUtil.fromJson(item.getData().getContent(), CpChatMessageBean.class);
+                    CpChatMessageBean cpBean = JsonUtils.fromJson(item.getData().getContent(), CpChatMessageBean.class);
                     if (cpBean == null) {
                         return "";
                     }

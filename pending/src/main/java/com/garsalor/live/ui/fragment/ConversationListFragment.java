@@ -47,7 +47,7 @@ import com.garsalor.live.ui.activity.SayHiActivity;
 import com.garsalor.live.ui.adapter.ConversationListAdapter;
 import com.garsalor.live.ui.dialog.ConversationPopupWindow;
 import com.garsalor.live.utils.ActivityStack;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.utils.RecordLogUtil;
 import com.garsalor.live.utils.SystemMessageUtil;
 import com.garsalor.live.view.ConversationHeadView;
@@ -253,7 +253,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                 // Non-system avatars only open when a profile was cached for this user id by
                 // cacheUsers. With no cached entry the click does nothing.
                 String conversationData = SpHelper.getInstance().getString(String.format("conversation_%s", model.getUserId()));
-                ConversationBean.User conversationUser = JsonUtil.fromJson(conversationData, ConversationBean.User.class);
+                ConversationBean.User conversationUser = JsonUtils.fromJson(conversationData, ConversationBean.User.class);
                 if (conversationUser == null) {
                     return;
                 }
@@ -465,7 +465,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
     private static void cacheUsers(ConversationBean conversationBean) {
         for (ConversationBean.User user : conversationBean.getUser()) {
             String key = String.format("conversation_%s", user.getUser_id());
-            SpHelper.getInstance().putString(key, JsonUtil.toJson(user));
+            SpHelper.getInstance().putString(key, JsonUtils.toJson(user));
         }
     }
 

@@ -91,7 +91,7 @@ import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.ExpressionUtils;
 import com.garsalor.live.utils.IMMsgHelpUtil;
 import com.garsalor.live.utils.ImageViewInfo;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.utils.PlaceHolder;
 import com.garsalor.live.utils.RecordLogUtil;
 import com.garsalor.live.utils.RoomEnterHelper;
@@ -198,7 +198,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
         recentGifAdapter.setData(recentEmojis);
         // Saved per logged-in user under "recently_use" plus the login id; initData reads the same
         // key back.
-        SpHelper.getInstance().putString("recently_use" + UserDao.getLoginInfoId(), JsonUtil.toJson(recentEmojis));
+        SpHelper.getInstance().putString("recently_use" + UserDao.getLoginInfoId(), JsonUtils.toJson(recentEmojis));
     }
 
     /**
@@ -275,7 +275,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                 &&!SystemMessageUtil.isTypeC(DensityUtils.parseUserId(userId))) {
             V2TIMMessage message = V2TIMManager.getMessageManager()
                     .createCustomMessage("{}".getBytes());
-            message.setLocalCustomData(JsonUtil.toJson(new LocalCustomDataModel(5000)));
+            message.setLocalCustomData(JsonUtils.toJson(new LocalCustomDataModel(5000)));
             dataBeans.add(C2CMessage.create(message));
         }
 
@@ -340,7 +340,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                 if (baseData == null)
                     return;
 
-                ShareUser shareUser = JsonUtil.fromJson(baseData.getData().getContent(), ShareUser.class);
+                ShareUser shareUser = JsonUtils.fromJson(baseData.getData().getContent(), ShareUser.class);
                 if (shareUser == null)
                     return;
                 RoomEnterHelper.joinRoomSimple(getActivity(),  shareUser.getRoom_id(), 1,0,null);
@@ -456,7 +456,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
             binding.tvCy.setVisibility(View.GONE);
             binding.recyclerview.setVisibility(View.GONE);
         } else {
-            List<String> strings = JsonUtil.fromJson(recently_use, new TypeToken<List<String>>() {
+            List<String> strings = JsonUtils.fromJson(recently_use, new TypeToken<List<String>>() {
             }.getType());
             if (strings == null) {
                 strings = new ArrayList<>();
@@ -705,7 +705,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                                 }
 
                             } else {
-                                dataBean.setCustomDataStr(JsonUtil.toJson(userBean));
+                                dataBean.setCustomDataStr(JsonUtils.toJson(userBean));
                                 messageAdapter.notifyItemChanged(i);
 
                             }
@@ -1653,7 +1653,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
             p_2.B("图片不存在!");
             return;
         }
-        UserMessage clickedMessage = JsonUtil.fromJson(data.getContent(), UserMessage.class);
+        UserMessage clickedMessage = JsonUtils.fromJson(data.getContent(), UserMessage.class);
         if (clickedMessage == null || TextUtils.isEmpty(clickedMessage.getRemoteUrl())) {
             p_2.B("图片不存在!");
             return;
@@ -1698,7 +1698,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                     TencentIMBaseData baseData = TencentIMBaseData.create(message);
                     if (baseData != null && baseData.getData() != null
                             && !TextUtils.isEmpty(baseData.getData().getContent())) {
-                        UserMessage imageMessage = JsonUtil.fromJson(baseData.getData().getContent(), UserMessage.class);
+                        UserMessage imageMessage = JsonUtils.fromJson(baseData.getData().getContent(), UserMessage.class);
                         if (imageMessage != null) {
                             // URLs are prepended, so the viewer order is the reverse of the
                             // fetched order.
@@ -1765,7 +1765,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                 // The chosen type is written into the invite JSON and the IM message is modified
                 // only after the server accepts.
                 message1.setStatus(type);
-                TencentImManager.modifyMessage2(message.getV2TIMMessage(), JsonUtil.toJson(message1));
+                TencentImManager.modifyMessage2(message.getV2TIMMessage(), JsonUtils.toJson(message1));
             }
         });
     }

@@ -48,7 +48,7 @@ import com.garsalor.live.ui.dialog.LoadingDialog;
 import com.garsalor.live.utils.RecordLogUtil;
 import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.GlideUtils;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -784,7 +784,7 @@ public class HeartBeatPairSuccessFragment extends CommonFragment<FragmentHeartbe
             case 2:
                 if (identity == IDENTITY_ANCHOR) {
                     RecordLogUtil.dJson(TAG, "onGameStateEvent() 主播收到通话挂断通知", event);
-                    HangUpModel hangUpModel = JsonUtil.fromJson(event.getAttach(), HangUpModel.class);
+                    HangUpModel hangUpModel = JsonUtils.fromJson(event.getAttach(), HangUpModel.class);
                     finishWithHangUp(hangUpModel);
                 } else if (identity == IDENTITY_USER) {
                     RecordLogUtil.dJson(TAG, "onGameStateEvent() 用户收到通话挂断通知", event);

@@ -48,7 +48,7 @@ import com.garsalor.live.ui.adapter.SeatAdapter;
 import com.garsalor.live.ui.dialog.WheatMicDialog;
 import com.garsalor.live.ui.dialog.WheatOperateDialog;
 import com.garsalor.live.utils.CommonUtils;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.utils.PermissionDialogHelper;
 import com.garsalor.live.view.MyGridLayoutManager;
 
@@ -682,7 +682,7 @@ public class MicroSeatPanel extends BaseBiz {
                     return;
                 }
                 // A non-empty attach that fails to parse is ignored.
-                CountdownBean startHot = JsonUtil.fromJson(messageContent, CountdownBean.class);
+                CountdownBean startHot = JsonUtils.fromJson(messageContent, CountdownBean.class);
                 if (startHot == null) return;
                 int pos = startHot.getPosition();
                 int duration = startHot.getDuration();
@@ -708,7 +708,7 @@ public class MicroSeatPanel extends BaseBiz {
                 }
                 // A null parse result is stored as well, which makes refreshConsumeRank show the
                 // three placeholders.
-                ConsumerRankBean consumerRankBean = JsonUtil.fromJson(messageContent1, ConsumerRankBean.class);
+                ConsumerRankBean consumerRankBean = JsonUtils.fromJson(messageContent1, ConsumerRankBean.class);
                 // 更新排行榜信息 可能为空
                 LiveRoomManager.getInstance().setConsumeRankList(consumerRankBean);
                 refreshConsumeRank();

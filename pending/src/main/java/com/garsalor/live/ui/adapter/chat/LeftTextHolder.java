@@ -10,7 +10,7 @@ import com.garsalor.live.bean.response.goods.SendGoodsMsg;
 import com.garsalor.live.biz.im.TencentImManager;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.databinding.ItemChatTextLeftBinding;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 
 import leo.work.support.base.adapter.CommonRecyclerViewHolder;
 import leo.work.support.util.DensityUtils;
@@ -61,7 +61,7 @@ public class LeftTextHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCha
         //类型 100：赠送物品消息，按发送方是否为自己显示不同文案
         if (imBaseData.getData().getType() == 100) {
             // If the content is not valid SendGoodsMsg JSON, the raw content is shown instead.
-            SendGoodsMsg sendGoodsMsg = JsonUtil.fromJson(imBaseData.getData().getContent(), SendGoodsMsg.class);
+            SendGoodsMsg sendGoodsMsg = JsonUtils.fromJson(imBaseData.getData().getContent(), SendGoodsMsg.class);
             if (sendGoodsMsg != null) {
                 // The current user is the sender when the parsed login id equals fromId. Example:
                 // goods type "Gift" and goods name "Rose" give the sender "已向对方赠送 Gift-Rose".
@@ -78,7 +78,7 @@ public class LeftTextHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCha
         boolean isRevok = TencentImManager.isC2CMessageInvalid(item);
         binding.tips.setVisibility(isRevok ? View.VISIBLE : View.GONE);
         // The tips text is set on every bind, but it is visible only when the message is revoked.
-        UserMessage userMessage = JsonUtil.fromJson(imBaseData.getData().getAttach(), UserMessage.class);
+        UserMessage userMessage = JsonUtils.fromJson(imBaseData.getData().getAttach(), UserMessage.class);
         if (userMessage != null) {
             binding.tips.setText(String.format("\"%s\"撤回了一条消息", userMessage.getNickname()));
         } else {

@@ -8,7 +8,7 @@ import com.garsalor.live.bean.TencentIMBaseData;
 import com.garsalor.live.bean.response.UserMessage;
 import com.garsalor.live.biz.im.TencentImManager;
 import com.garsalor.live.databinding.ItemChatVideoLeftBinding;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 
 import leo.work.support.base.adapter.CommonRecyclerViewHolder;
 
@@ -68,7 +68,7 @@ public class LeftVideoHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCh
         binding.tips.setVisibility(isRevok ? View.VISIBLE : View.GONE);
         // The nickname comes from the attach JSON. If it does not parse, the notice leaves out the
         // name.
-        UserMessage userMessage = JsonUtil.fromJson(imBaseData.getData().getAttach(), UserMessage.class);
+        UserMessage userMessage = JsonUtils.fromJson(imBaseData.getData().getAttach(), UserMessage.class);
         if (userMessage != null) {
             binding.tips.setText(String.format("\"%s\"撤回了一条消息", userMessage.getNickname()));
         } else {

@@ -7,7 +7,7 @@ import com.garsalor.live.bean.C2CMessage;
 import com.garsalor.live.bean.SystemMeesageBean;
 import com.garsalor.live.bean.TencentIMBaseData;
 import com.garsalor.live.databinding.ItemChatLevelUpgradeBinding;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.utils.SystemMessageUtil;
 
 import leo.work.support.base.adapter.CommonRecyclerViewHolder;
@@ -47,7 +47,7 @@ public class LevelUpgradeHolder extends CommonRecyclerViewHolder<C2CMessage, Ite
                 imBaseData.getData(), item);
         // The content is parsed only to get the title. A parse failure or an empty title hides
         // tvTitle.
-        SystemMeesageBean systemMeesageBean = JsonUtil.fromJson(imBaseData.getData().getContent(), SystemMeesageBean.class);
+        SystemMeesageBean systemMeesageBean = JsonUtils.fromJson(imBaseData.getData().getContent(), SystemMeesageBean.class);
         String title = systemMeesageBean != null ? systemMeesageBean.getTitle() : "";
         binding.tvTitle.setVisibility(StringUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
         binding.tvTitle.setText(StringUtils.isEmpty(title) ? "" : title);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.garsalor.live.bean.C2CMessage;
 import com.garsalor.live.databinding.ItemChatOtherBinding;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.utils.RecordLogUtil;
 
 import leo.work.support.base.adapter.CommonRecyclerViewHolder;
@@ -42,7 +42,7 @@ public class OtherHolder extends CommonRecyclerViewHolder<C2CMessage, ItemChatOt
                 item.getTimestamp(),
                 DateUtils.format(item.getTimestamp()*1000L,"yyyy-MM-dd HH:mm:ss"),
                 item.getStatus(),
-                JsonUtil.toJson(item)));
+                JsonUtils.toJson(item)));
         binding.tvText.setText("暂不支持此消息");
     }
 

@@ -9,7 +9,7 @@ import com.garsalor.live.bean.response.goods.SendGoodsMsg;
 import com.garsalor.live.biz.im.TencentImManager;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.databinding.ItemChatTextRightBinding;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 
 import leo.work.support.base.adapter.CommonRecyclerViewHolder;
 import leo.work.support.util.DensityUtils;
@@ -61,7 +61,7 @@ public class RightTextHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCh
         // SendGoodsMsg, the raw content is shown instead.
         if (data.getData().getType() == 100) {
             // 发送礼物
-            SendGoodsMsg sendGoodsMsg = JsonUtil.fromJson(data.getData().getContent(), SendGoodsMsg.class);
+            SendGoodsMsg sendGoodsMsg = JsonUtils.fromJson(data.getData().getContent(), SendGoodsMsg.class);
             if (sendGoodsMsg != null) {
                 String messager = "对方已向你赠送 %s, 请在背包内查看。";
                 // Wording depends on whether the logged-in user is the sender. With type name "A"

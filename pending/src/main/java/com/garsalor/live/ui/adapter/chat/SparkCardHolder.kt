@@ -5,7 +5,7 @@ import com.garsalor.live.bean.C2CMessage
 import com.garsalor.live.bean.SparkImBean
 import com.garsalor.live.bean.TencentIMBaseData
 import com.garsalor.live.databinding.ItemSparkCardBinding
-import com.garsalor.live.utils.JsonUtil
+import com.garsalor.live.utils.JsonUtils
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import leo.work.support.base.adapter.CommonRecyclerViewHolder
 import net.syravo.common_lib.utils.ImageLoaderExt
@@ -24,7 +24,7 @@ class SparkCardHolder(context: Context, binding: ItemSparkCardBinding, listener:
         val baseData = TencentIMBaseData.create(t) ?: return
         // The message content is JSON parsed into SparkImBean, which supplies the icon, title and
         // text shown on the card.
-        val sparkImBean = JsonUtil.fromJson(baseData.data.content, SparkImBean::class.java)
+        val sparkImBean = JsonUtils.fromJson(baseData.data.content, SparkImBean::class.java)
         ImageLoaderExt.loadImage(sparkImBean.icon, binding.ivShow, 0)
         binding?.ivTitle?.text = sparkImBean.title
         binding?.ivContent?.text = sparkImBean.content

@@ -9,7 +9,7 @@ import com.garsalor.live.bean.C2CMessage
 import com.garsalor.live.bean.SparkImBean
 import com.garsalor.live.bean.TencentIMBaseData
 import com.garsalor.live.databinding.ItemSparkTipBinding
-import com.garsalor.live.utils.JsonUtil
+import com.garsalor.live.utils.JsonUtils
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import leo.work.support.base.adapter.CommonRecyclerViewHolder
 
@@ -27,7 +27,7 @@ class SparkTipsHolder(context: Context, binding: ItemSparkTipBinding, listener: 
         // The time is bound before the content is parsed, so it is already set if parsing fails.
         ConversationMessageAdapter.bindTime(binding.timestamp, position, t, mList)
 
-        val sparkImBean = JsonUtil.fromJson(baseData.data.content, SparkImBean::class.java)
+        val sparkImBean = JsonUtils.fromJson(baseData.data.content, SparkImBean::class.java)
         // With content "ab" the text is 密友成就"ab"已点亮, 11 chars: the quoted part spans [4,8), 已 is
         // index 8 and 点亮 is [9,11).
         val str = "密友成就\"${sparkImBean.content}\"已点亮"

@@ -19,7 +19,7 @@ import com.garsalor.live.biz.SvgaParserBiz;
 import com.garsalor.live.databinding.ItemChatroommessageGifBinding;
 import com.garsalor.live.utils.ExpressionUtils;
 import com.garsalor.live.utils.GlideUtils;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 
 /**
  * Row for animated expression messages. Decoding is asynchronous, so an animation starts only when
@@ -166,7 +166,7 @@ public class GifHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChatr
     public void initView(int position, BaseMessageModel baseMessageModel) {
         // attach holds the sender as JSON. If it cannot be parsed, the method returns before any
         // view is touched.
-        MessageUser user = JsonUtil.fromJson(baseMessageModel.getAttach(), MessageUser.class);
+        MessageUser user = JsonUtils.fromJson(baseMessageModel.getAttach(), MessageUser.class);
         if (user == null)
             return;
 

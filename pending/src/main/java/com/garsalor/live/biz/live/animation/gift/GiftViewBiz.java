@@ -37,7 +37,7 @@ import com.garsalor.live.dao.GiftDao;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.databinding.ActivityGameRoom2Binding;
 import com.garsalor.live.slideSwitch.SlideSwitchActivity;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 
 import effect.EffectModelFactory;
 
@@ -122,7 +122,7 @@ public class GiftViewBiz extends BaseBiz {
      * early.
      */
     private void showGiftMessage(String str) {
-        GiftMgBean bean = JsonUtil.fromJson(str, GiftMgBean.class);
+        GiftMgBean bean = JsonUtils.fromJson(str, GiftMgBean.class);
         if (null == bean) {
             return;
         }
@@ -303,7 +303,7 @@ public class GiftViewBiz extends BaseBiz {
     public void showGiftQueue(BaseMessageModel message) {
         int fromId = message.getFromId();
         long serverTime = message.getServerTime() * 1000L;
-        GiftMgBean bean = JsonUtil.fromJson(message.getAttach(), GiftMgBean.class);
+        GiftMgBean bean = JsonUtils.fromJson(message.getAttach(), GiftMgBean.class);
         if (null == bean) {
             return;
         }
@@ -619,7 +619,7 @@ public class GiftViewBiz extends BaseBiz {
                 break;
             case 520028:
                 LogUtils2.e("Gift", "MessageConfig.ONLY_TYPE_GIFT_MESSAGE");
-                NewGiftMgBean giftMgBean = JsonUtil.fromJson(message.getAttach(), NewGiftMgBean.class);
+                NewGiftMgBean giftMgBean = JsonUtils.fromJson(message.getAttach(), NewGiftMgBean.class);
                 if (giftMgBean == null) return;
                 Log.d(TAG, "onBaseMessageModel: 对面房间的礼物");
                 getEffectBiz().playOpponentGift(EffectModelFactory.fromNewGift(giftMgBean));
@@ -737,7 +737,7 @@ public class GiftViewBiz extends BaseBiz {
      * overwrites create_time.
      */
     private RoomNoticeBean parseFansClubUpgrade(String attach) {
-        RoomFansClubUpgradeBean bean = JsonUtil.fromJson(attach, RoomFansClubUpgradeBean.class);
+        RoomFansClubUpgradeBean bean = JsonUtils.fromJson(attach, RoomFansClubUpgradeBean.class);
         if (bean == null) return null;
         return new RoomNoticeBean(new RoomNoticeUserBean(bean.getUser_id() + "", bean.getGroup_name(), bean.getFans_grade() + "", bean.getFans_status()),
                 null,
