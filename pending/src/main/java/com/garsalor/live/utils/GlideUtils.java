@@ -1345,4 +1345,18 @@ public class GlideUtils  extends ImageLoadUtils {
             e.printStackTrace();
         }
     }
+
+    /** A video's cover, blurred, shown while the video is not playing. */
+    public static void loadBlurredPlaceholder(String url, ImageView imageView) {
+        if (imageView != null) {
+            loadBlurredDefault(imageView.getContext(), imageView, url, 25f, true);
+        }
+    }
+
+    /** A video's first frame, blurred, as the preview in a rounded frame. */
+    public static void loadBlurredRounded(String url, ImageView imageView) {
+        if (imageView != null) {
+            loadBlurredUrl(imageView.getContext(), imageView, url, 25f, false, true);
+        }
+    }
 }

@@ -89,9 +89,9 @@ public class PlaceHolderView implements LifecycleObserver, LoadCallback {
 
     private View createImageView() {
         LayoutPlaceHolderImageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_place_holder_image, null, false);
-        // The loading state fills defaultShowView with the static imageRes through ImageLoader2,
+        // The loading state fills defaultShowView with the static imageRes through GlideUtils,
         // not with an animation.
-        ImageLoader2.loadWithoutTransform(context, imageRes, binding.defaultShowView);
+        GlideUtils.loadWithoutTransform(context, imageRes, binding.defaultShowView);
         this.binding = binding;
         return binding.getRoot();
     }

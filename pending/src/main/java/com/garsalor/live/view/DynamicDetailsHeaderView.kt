@@ -23,7 +23,7 @@ import com.garsalor.live.manager.BuriedManager
 import com.garsalor.live.ui.activity.DynamicDetailsV2Activity
 import com.garsalor.live.ui.activity.TopicDetailsActivity
 import com.garsalor.live.ui.adapter.DtImageAdapter
-import com.garsalor.live.utils.ImageLoader2
+import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.utils.TextSpanUtils
 import com.garsalor.live.utils.TimeUtils
 import com.garsalor.live.utils.ext.StringExt
@@ -437,7 +437,7 @@ class DynamicDetailsHeaderView {
 
         videoIv.layoutParams = params
 
-        ImageLoader2.loadBlurredRounded(it.videoPath, videoIv)
+        GlideUtils.loadBlurredRounded(it.videoPath, videoIv)
 
     }
 

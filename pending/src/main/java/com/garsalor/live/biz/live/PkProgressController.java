@@ -26,7 +26,7 @@ import com.garsalor.live.ui.dialog.AddPkDurationDialog;
 import com.garsalor.live.ui.dialog.AgainPkDialog;
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
 import com.garsalor.live.utils.CommonUtils;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.DateUtils;
 import net.syravo.common_lib.utils.LogUtils2;
 import leo.work.support.util.DensityUtils;
@@ -396,13 +396,13 @@ public class PkProgressController extends BaseBiz {
             String faceUrl = redBossTop.get(i).getUse_face();
             switch (i) {
                 case 0:
-                    ImageLoader2.loadDefault(getContext(), StringUtils.isEmpty(faceUrl) ? R.mipmap.image_head_pk_empty_hong : faceUrl, binding.ivRedAvatar1);
+                    GlideUtils.loadDefault(getContext(), StringUtils.isEmpty(faceUrl) ? R.mipmap.image_head_pk_empty_hong : faceUrl, binding.ivRedAvatar1);
                     break;
                 case 1:
-                    ImageLoader2.loadDefault(getContext(), StringUtils.isEmpty(faceUrl) ? R.mipmap.image_head_pk_empty_hong : faceUrl, binding.ivRedAvatar2);
+                    GlideUtils.loadDefault(getContext(), StringUtils.isEmpty(faceUrl) ? R.mipmap.image_head_pk_empty_hong : faceUrl, binding.ivRedAvatar2);
                     break;
                 case 2:
-                    ImageLoader2.loadDefault(getContext(), StringUtils.isEmpty(faceUrl) ? R.mipmap.image_head_pk_empty_hong : faceUrl, binding.ivRedAvatar3);
+                    GlideUtils.loadDefault(getContext(), StringUtils.isEmpty(faceUrl) ? R.mipmap.image_head_pk_empty_hong : faceUrl, binding.ivRedAvatar3);
                     break;
             }
         }
@@ -413,13 +413,13 @@ public class PkProgressController extends BaseBiz {
                 case 0:
                     // Blue avatars fill in reverse order, so entry 0 goes to ivBlueAvatar3 and the
                     // blue side mirrors the red side.
-                    ImageLoader2.loadDefault(getContext(), StringUtils.isEmpty(faceUrl) ? R.mipmap.image_head_pk_empty_lan : faceUrl, binding.ivBlueAvatar3);
+                    GlideUtils.loadDefault(getContext(), StringUtils.isEmpty(faceUrl) ? R.mipmap.image_head_pk_empty_lan : faceUrl, binding.ivBlueAvatar3);
                     break;
                 case 1:
-                    ImageLoader2.loadDefault(getContext(), StringUtils.isEmpty(faceUrl) ? R.mipmap.image_head_pk_empty_lan : faceUrl, binding.ivBlueAvatar2);
+                    GlideUtils.loadDefault(getContext(), StringUtils.isEmpty(faceUrl) ? R.mipmap.image_head_pk_empty_lan : faceUrl, binding.ivBlueAvatar2);
                     break;
                 case 2:
-                    ImageLoader2.loadDefault(getContext(), StringUtils.isEmpty(faceUrl) ? R.mipmap.image_head_pk_empty_lan : faceUrl, binding.ivBlueAvatar1);
+                    GlideUtils.loadDefault(getContext(), StringUtils.isEmpty(faceUrl) ? R.mipmap.image_head_pk_empty_lan : faceUrl, binding.ivBlueAvatar1);
                     break;
             }
         }

@@ -36,7 +36,7 @@ import com.garsalor.live.ui.dialog.RoomPkInviteV2Dialog
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog
 import com.garsalor.live.utils.CommonUtils
 import com.garsalor.live.utils.DateUtils
-import com.garsalor.live.utils.ImageLoader2
+import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.utils.ext.isIndexOutOf
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import com.garsalor.live.utils.ext.setVisibleOrGone
@@ -395,7 +395,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
             val url = blueBossList[index].use_face
             when (index) {
                 0 -> {
-                    ImageLoader2.loadDefault(
+                    GlideUtils.loadDefault(
                         context,
                         url.takeUnless { StringUtils.isEmpty(it) }
                             ?: R.mipmap.image_head_pk_empty_hong,
@@ -403,7 +403,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
                     )
                 }
                 1 -> {
-                    ImageLoader2.loadDefault(
+                    GlideUtils.loadDefault(
                         context,
                         url.takeUnless { StringUtils.isEmpty(it) }
                             ?: R.mipmap.image_head_pk_empty_hong,
@@ -411,7 +411,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
                     )
                 }
                 2 -> {
-                    ImageLoader2.loadDefault(
+                    GlideUtils.loadDefault(
                         context,
                         url.takeUnless { StringUtils.isEmpty(it) }
                             ?: R.mipmap.image_head_pk_empty_hong,
@@ -426,7 +426,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
             val url = redBossList[index].use_face
             when (index) {
                 0 -> {
-                    ImageLoader2.loadDefault(
+                    GlideUtils.loadDefault(
                         context,
                         url.takeUnless { StringUtils.isEmpty(it) }
                             ?: R.mipmap.image_head_pk_empty_lan,
@@ -434,7 +434,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
                     )
                 }
                 1 -> {
-                    ImageLoader2.loadDefault(
+                    GlideUtils.loadDefault(
                         context,
                         url.takeUnless { StringUtils.isEmpty(it) }
                             ?: R.mipmap.image_head_pk_empty_lan,
@@ -442,7 +442,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
                     )
                 }
                 2 -> {
-                    ImageLoader2.loadDefault(
+                    GlideUtils.loadDefault(
                         context,
                         url.takeUnless { StringUtils.isEmpty(it) }
                             ?: R.mipmap.image_head_pk_empty_lan,
@@ -461,12 +461,12 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
         roomPkBinding?.run {
             tvLeftRoomName.text = inviterInfo?.room_title ?: ""
             tvRightRoomName.text = inviteeInfo?.room_title ?: ""
-            ImageLoader2.loadDefault(
+            GlideUtils.loadDefault(
                 context,
                 inviterInfo?.room_cover?.takeUnless { StringUtils.isEmpty(it) }
                     ?: R.mipmap.image_head_pk_empty_hong, ivRoomPkLeftAvatar
             )
-            ImageLoader2.loadDefault(
+            GlideUtils.loadDefault(
                 context,
                 inviteeInfo?.room_cover?.takeUnless { StringUtils.isEmpty(it) }
                     ?: R.mipmap.image_head_pk_empty_lan, ivRoomPkRightAvatar

@@ -23,7 +23,7 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.slideSwitch.SlideSwitchActivity;
 import com.garsalor.live.ui.adapter.AnchorAdapter;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.PlaceHolder;
 import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.ext.ViewExt;
@@ -129,7 +129,7 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
         follow.setVisibility(rank.isLive() ? View.VISIBLE : View.GONE);
         svgFollow.setVisibility(rank.isLive() ? View.VISIBLE : View.GONE);
         lookView.setVisibility(rank.isLive() ? View.GONE : View.VISIBLE);
-        ImageLoader2.loadDefault(this, rank.getFace(), civAvatar);
+        GlideUtils.loadDefault(this, rank.getFace(), civAvatar);
         civAvatar.setOnClickListener(view -> onAnchorFaceClick(rank, view));
         // Tapping the background acts the same as tapping the avatar.
         bgView.setOnClickListener(view -> onAnchorFollowClick(rank, view));
@@ -176,7 +176,7 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
             return;
         }
 
-        ImageLoader2.loadDefault(this, roomOwnerInfo.getFace(), binding.civAnchorListOfMe);
+        GlideUtils.loadDefault(this, roomOwnerInfo.getFace(), binding.civAnchorListOfMe);
         binding.tvAnchorListOfMeName.setText(roomOwnerInfo.getNickname());
     }
 

@@ -47,7 +47,7 @@ import com.garsalor.live.ui.dialog.WheatOperateDialog;
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
 import com.garsalor.live.utils.BackgroundUtils;
 import com.garsalor.live.utils.CommonUtils;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.ext.OnSingleClickListener;
 import com.garsalor.live.view.ObservableScrollView;
 
@@ -208,7 +208,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
                 LogUtils2.logArgs("我的公会信息", "onSuccess:bean =  ", bean);
                 guildInfo = bean;
                 userNumber = bean.getGuild_number();
-                ImageLoader2.loadImage(bean.getIcon(), binding.ivTx);
+                GlideUtils.loadSimple(bean.getIcon(), binding.ivTx);
                 binding.tvName.setText(bean.getName());
 
                 // A pretty number wins whenever it is above zero. Pretty 8888 with guild number

@@ -19,7 +19,7 @@ import com.garsalor.live.ui.dialog.LoadingDialog;
 import com.garsalor.live.utils.TextSpanUtils;
 import com.garsalor.live.utils.ext.ContextExtKt;
 import com.garsalor.live.utils.CommonUtils;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -213,11 +213,11 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
     @Override
     public void initViews(Bundle savedInstanceState) {
         // Without an avatar the placeholder is set as the background. A loaded image goes through
-        // ImageLoader2 instead.
+        // GlideUtils instead.
         if (StringUtils.isEmpty(avatarUrl)) {
             binding.ivAvatar.setBackgroundResource(R.mipmap.img_perfect_head);
         } else {
-            ImageLoader2.loadImage(avatarUrl, binding.ivAvatar);
+            GlideUtils.loadSimple(avatarUrl, binding.ivAvatar);
         }
 
         // Stays blank only if birthday is null. initData always sets a default before this runs.

@@ -28,7 +28,7 @@ import com.garsalor.live.bean.response.SearchRoomInfoModel;
 import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.utils.CommonUtils;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.view.CustomImageView;
 
@@ -288,7 +288,7 @@ public class SearchActivity extends BaseActivity {
                         // The ring background and live badge appear only when the user has a room.
                         rlAvatar.setBackgroundResource(searchResult.getUser_info().getRoom_info() != null ? R.mipmap.f8507b_ff7f6e : R.color.transp);
                         llLiveing.setVisibility(searchResult.getUser_info().getRoom_info() != null ? View.VISIBLE : View.GONE);
-                        ImageLoader2.loadDefault(mContext, searchResult.getUser_info().getFace(), ivTx);
+                        GlideUtils.loadDefault(mContext, searchResult.getUser_info().getFace(), ivTx);
                         tvName.setText(searchResult.getUser_info().getNickname());
                         // A pretty number wins when it is above 0. Pretty 888 shows "ID:888".
                         // Pretty 0 with user number 12345 shows "ID:12345".
@@ -302,7 +302,7 @@ public class SearchActivity extends BaseActivity {
                     if (searchResult.getRoom_info() != null) {
                         llJfo.setVisibility(View.VISIBLE);
                         viFjo.setVisibility(View.VISIBLE);
-                        ImageLoader2.loadDefault(mContext, searchResult.getRoom_info().getFace(), ivTx1);
+                        GlideUtils.loadDefault(mContext, searchResult.getRoom_info().getFace(), ivTx1);
                         tvRooName1.setText(searchResult.getRoom_info().getRoom_title());
                         llLive.setVisibility(View.VISIBLE);
                         tvLable.setText(searchResult.getRoom_info().getRoom_category_name());

@@ -85,7 +85,7 @@ import com.garsalor.live.ui.fragment.UserWarriorFragment;
 import com.garsalor.live.utils.AppBarOffsetListener;
 import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.CommonBottomDialog;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.PermissionDialogHelper;
 import com.garsalor.live.utils.PlaceHolder;
 import com.garsalor.live.utils.BackListener;
@@ -1101,7 +1101,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         banner.setAdapter(new BannerImageAdapter<String>(picPaths) {
             @Override
             public void onBindView(BannerImageHolder holder, String data, int position, int size) {
-                ImageLoader2.loadDefault(mContext, data, holder.imageView);
+                GlideUtils.loadDefault(mContext, data, holder.imageView);
             }
         }).setIndicator(new CircleIndicator(this));
         banner.start();
@@ -1116,7 +1116,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         boolean isMySelf = UserDao.isMySelf(String.valueOf(userBean.getUser_id()));
         viewModel.updateInfo(userBean);
         if (!TextUtils.isEmpty(userBean.getFace())) {
-            ImageLoader2.loadDefault(this, userBean.getFace(), civAvatar);
+            GlideUtils.loadDefault(this, userBean.getFace(), civAvatar);
         }
 
         tvTopName.setText(userBean.getNickname());

@@ -21,7 +21,7 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.adapter.BankCardListItemRecyclerSpacesDecoration;
 import com.garsalor.live.ui.adapter.UserMedalAdapter;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.util.ActivityUtils;
@@ -91,7 +91,7 @@ public class UserMedalActivity extends CommonActivity<ActivityUserMedalBinding> 
         binding.titleBar.setShowLine(false);
         // Empty or missing extras are skipped, leaving whatever the layout shows by default.
         if(!TextUtils.isEmpty(headImg)){
-            ImageLoader2.loadDefault(this,headImg,binding.ivAvatar);
+            GlideUtils.loadDefault(this,headImg,binding.ivAvatar);
         }
         if(!TextUtils.isEmpty(userName)){
             binding.tvId.setText(userName);

@@ -11,7 +11,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.Anchor;
 import com.garsalor.live.bean.response.ListBean;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.view.CustomImageView;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class AttentionAdapter extends BaseQuickAdapter<ListBean, BaseViewHolder>
         LinearLayout ll_kb = helper.getView(R.id.ll_kb);
 
         if (item.getInfo() != null) {
-            ImageLoader2.loadCustomView(item.getInfo().getFace(), fx_touxiang);
+            GlideUtils.loadCustomImage(item.getInfo().getFace(), fx_touxiang);
             helper.setText(R.id.tv_name, item.getInfo().getNickname());
         }
         // ll_kb shows when the anchor is live (is_live == 1) or when room_id is non-zero. It hides

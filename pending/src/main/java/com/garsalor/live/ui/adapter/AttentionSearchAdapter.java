@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.ListBean;
 import com.garsalor.live.utils.CommonUtils;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.view.CustomImageView;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class AttentionSearchAdapter extends BaseQuickAdapter<ListBean, BaseViewH
         TextView tvYq = helper.getView(R.id.tv_yq);
 
         if (item.getInfo() != null) {
-            ImageLoader2.loadCustomView(item.getInfo().getFace(), fx_touxiang);
+            GlideUtils.loadCustomImage(item.getInfo().getFace(), fx_touxiang);
             tvName.setText(item.getInfo().getNickname());
         }
         if (mode != 1) {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.UserBean;
 import com.garsalor.live.utils.CommonUtils;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.TimeFormatUtils;
 import com.garsalor.live.view.CustomImageView;
 
@@ -32,7 +32,7 @@ public class BannedAdapter extends BaseQuickAdapter<UserBean, BaseViewHolder> {
     public void convert(@NotNull BaseViewHolder helper, UserBean item) {
 
         CustomImageView ivHead = helper.getView(R.id.iv_head);
-        ImageLoader2.loadDefault(context,item.getFace(),ivHead);
+        GlideUtils.loadDefault(context,item.getFace(),ivHead);
         helper.setText(R.id.tv_name, item.getNickname());
         // kick_out_time is in seconds. The long multiply converts it to milliseconds without int
         // overflow.

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.BlackListBean;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.view.CustomImageView;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class BlockAdapter extends BaseQuickAdapter<BlackListBean, BaseViewHolder
 
         CustomImageView fx_touxiang = helper.getView(R.id.iv_tx);
 
-        ImageLoader2.loadCustomView(item.getFace(), fx_touxiang);
+        GlideUtils.loadCustomImage(item.getFace(), fx_touxiang);
         helper.setText(R.id.tv_name, item.getNickname());
     }
 }

@@ -12,7 +12,7 @@ import com.garsalor.live.R;
 import com.garsalor.live.bean.response.RecommendUser;
 import com.garsalor.live.biz.ViewClickThrottle;
 import com.garsalor.live.databinding.ItemCardBinding;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.SvgaViewUtil;
 import com.zhy.view.flowlayout.FlowLayout;
 
@@ -217,7 +217,7 @@ public class CardAdapter extends CommonRecyclerAdapter<RecommendUser, CardAdapte
 
             ViewUtils2.setViewSize(itemView, width, -1);
 
-            ImageLoader2.loadDefault(context, data.getFace(), binding.ivAvatar);
+            GlideUtils.loadDefault(context, data.getFace(), binding.ivAvatar);
 
             // sex == 1 picks one set of resources; every other value picks the other set.
             binding.rlMain.setBackgroundResource(data.getSex() == 1 ? R.mipmap.sy_nxd : R.mipmap.sy_vxd);
@@ -274,7 +274,7 @@ public class CardAdapter extends CommonRecyclerAdapter<RecommendUser, CardAdapte
                 binding.ivContent.setVisibility(View.GONE);
             } else {
                 binding.ivContent.setVisibility(View.VISIBLE);
-                ImageLoader2.loadDefault(context, data.getSex() == 1 ? R.mipmap.image_man : R.mipmap.image_wuman, binding.ivContent);
+                GlideUtils.loadDefault(context, data.getSex() == 1 ? R.mipmap.image_man : R.mipmap.image_wuman, binding.ivContent);
             }
             binding.tvContent.setText(data.getAutograph());
             // room_id 0 means there is no room to join, so the button offers a greeting instead.

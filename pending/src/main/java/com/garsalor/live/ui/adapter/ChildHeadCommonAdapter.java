@@ -7,7 +7,7 @@ import android.view.View;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.home.PartyModel;
 import com.garsalor.live.databinding.ItemPartyUserBinding;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import leo.work.support.base.adapter.CommonRecyclerAdapter;
 import leo.work.support.base.adapter.CommonRecyclerViewHolder;
@@ -45,7 +45,7 @@ public class ChildHeadCommonAdapter extends CommonRecyclerAdapter<PartyModel.Sea
                 binding.mRoundedImageView.setImageResource(R.mipmap.icon_lock_avatar_default);
             } else {
                 // Loads with the row's own context, not the adapter's context.
-                ImageLoader2.loadDefault(itemView.getContext(), data.getFace(), binding.mRoundedImageView);
+                GlideUtils.loadDefault(itemView.getContext(), data.getFace(), binding.mRoundedImageView);
             }
         }
 

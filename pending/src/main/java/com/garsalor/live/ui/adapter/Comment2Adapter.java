@@ -8,7 +8,7 @@ import com.garsalor.live.R;
 import com.garsalor.live.bean.response.GetMsgBean;
 import com.garsalor.live.bean.response.UserBean;
 import com.garsalor.live.utils.CommonUtils;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.view.CustomImageView;
 import com.garsalor.live.view.UserHomeSexView;
 
@@ -39,7 +39,7 @@ public class Comment2Adapter extends BaseQuickAdapter<GetMsgBean, BaseViewHolder
         // With no userinfo, the avatar, name and sex/age views keep what the recycled row last
         // showed.
         if (userBean != null) {
-            ImageLoader2.loadCustomView(userBean.getFace(), touxm_iv);
+            GlideUtils.loadCustomImage(userBean.getFace(), touxm_iv);
             tv_name.setText(userBean.getNickname());
             userSexAgeView.initView(userBean.getSex(), userBean.getAge());
         }

@@ -16,7 +16,7 @@ import com.garsalor.live.bean.response.GetMsgBean;
 import com.garsalor.live.bean.response.TwoCommentBean;
 import com.garsalor.live.bean.response.UserBean;
 import com.garsalor.live.utils.CommonUtils;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.RecordLogUtil;
 import com.garsalor.live.view.CustomImageView;
 import com.garsalor.live.view.UserHomeSexView;
@@ -78,7 +78,7 @@ public class CommentAdapter extends BaseQuickAdapter<GetMsgBean, BaseViewHolder>
         try {
             UserBean userBean = item.getUserinfo();
             if (userBean != null) {
-                ImageLoader2.loadDefault(getContext(), userBean.getFace(), userAvatarIv);
+                GlideUtils.loadDefault(getContext(), userBean.getFace(), userAvatarIv);
                 userHomeSexView.initView(userBean.getSex(), userBean.getAge());
                 nameTv.setText(userBean.getNickname());
             }

@@ -25,7 +25,7 @@ import com.garsalor.live.bean.response.goods.UserGoodsBean;
 import com.garsalor.live.biz.SvgaParserBiz;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.utils.CommonUtils;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.ColorUtil;
 import com.garsalor.live.view.CustomImageView;
 
@@ -133,7 +133,7 @@ public class DynamicAdapter extends BaseQuickAdapter<AddMoments, BaseViewHolder>
             ImageView iv_dz = helper.getView(R.id.iv_dz);
             TextView tv_lx = helper.getView(R.id.tv_lx);
 
-            ImageLoader2.loadDefault(getContext(), item.getUser_face(), customImageView);
+            GlideUtils.loadDefault(getContext(), item.getUser_face(), customImageView);
 
             if (item.getHeadFrame() != null) {
                 // The tag holds the frame bean so onViewAttachedToWindow can restart the animation
@@ -146,7 +146,7 @@ public class DynamicAdapter extends BaseQuickAdapter<AddMoments, BaseViewHolder>
                     avatarFrame.setVisibility(View.VISIBLE);
                     staticFrame.setVisibility(View.GONE);
                 } else if (!TextUtils.isEmpty(item.getHeadFrame().getGoods_image())) {
-                    ImageLoader2.loadWithCurrentPlaceholder(item.getHeadFrame().getGoods_image(), staticFrame);
+                    GlideUtils.loadWithCurrentPlaceholder(item.getHeadFrame().getGoods_image(), staticFrame);
                     avatarFrame.setVisibility(View.GONE);
                     staticFrame.setVisibility(View.VISIBLE);
                 }
@@ -366,7 +366,7 @@ public class DynamicAdapter extends BaseQuickAdapter<AddMoments, BaseViewHolder>
                         iv_tp.setLayoutParams(layoutParams);
 
                         // With no comma present, media_list itself is the image URL.
-                        ImageLoader2.loadRoundedCorners10(getContext(), item.getMedia_list(), iv_tp);
+                        GlideUtils.loadRoundedCorners10(getContext(), item.getMedia_list(), iv_tp);
 
                     }
 
@@ -410,7 +410,7 @@ public class DynamicAdapter extends BaseQuickAdapter<AddMoments, BaseViewHolder>
                 }
                 iv_sp.setLayoutParams(layoutParams);
 
-                ImageLoader2.loadBlurredRounded(videoUrl, iv_sp);
+                GlideUtils.loadBlurredRounded(videoUrl, iv_sp);
             }
 
             // create_time is in seconds. Multiplying by the long literal 1000L gives milliseconds

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.garsalor.live.R;
 import com.garsalor.live.databinding.ItemDynamicimageBinding;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.ColorUtil;
 
 import java.util.List;
@@ -61,7 +61,7 @@ public class DynamicImageAdapter extends CommonRecyclerAdapter<String, DynamicIm
 
         @Override
         public void initView(int position, String url) {
-            ImageLoader2.loadDefault(context, url, binding.ivImage);
+            GlideUtils.loadDefault(context, url, binding.ivImage);
 
             // The overlay appears only on the last item and only when showFooter is true. For a
             // list of 9, that is position 8.

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.PhotoBean;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class EditDateAdapter extends BaseQuickAdapter<PhotoBean, BaseViewHolder>
                 tv_sh.setVisibility(View.VISIBLE);
             else
                 tv_sh.setVisibility(View.GONE);
-            ImageLoader2.loadDefault(getContext(), item.getPic(), iv_tx);
+            GlideUtils.loadDefault(getContext(), item.getPic(), iv_tx);
             iv_delete.setVisibility(View.VISIBLE);
         }
 

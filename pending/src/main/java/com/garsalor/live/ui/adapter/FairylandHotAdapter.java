@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.HdTopBean;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.view.CustomImageView;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public class FairylandHotAdapter extends BaseQuickAdapter<HdTopBean, BaseViewHol
         TextView tv_ml = helper.getView(R.id.tv_ml);
         // The rank is the 1-based adapter position, so the data must already be in rank order.
         tv_ph.setText((helper.getAdapterPosition() + 1) + "");
-        ImageLoader2.loadDefault(MyApplication.getContext(), item.getFace(), iv_tx);
+        GlideUtils.loadDefault(MyApplication.getContext(), item.getFace(), iv_tx);
         tv_name.setText(item.getNickname());
         // The total is shown with the 饭团 unit appended.
         tv_ml.setText(item.getTotal() + "饭团");

@@ -22,7 +22,7 @@ import com.garsalor.live.R;
 import com.garsalor.live.biz.NobleResources;
 import com.garsalor.live.biz.SvgaLoader;
 import com.garsalor.live.databinding.ItemGiftAnimationbannerBinding;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import java.io.IOException;
 
@@ -121,7 +121,7 @@ public class GiftAnimationBannerAdapter extends CommonRecyclerAdapter<GiftInfo, 
             // the new asset is decoded on attach.
             binding.sivGiftBg.stopAnimation(true);
             // An empty getGiftUrl falls back to the round app logo.
-            ImageLoader2.loadDefaultFade(context, StringUtils.isEmpty(giftModel.getGiftUrl()) ? R.mipmap.icon_app_logo_round : giftModel.getGiftUrl(), binding.headIv,false);
+            GlideUtils.loadDefaultAnimatable(context, StringUtils.isEmpty(giftModel.getGiftUrl()) ? R.mipmap.icon_app_logo_round : giftModel.getGiftUrl(), binding.headIv,false);
             // A multiplier of zero or less hides the badge. A positive value picks the
             // NobleResources tag icon.
             if (giftModel.getMultiplier() <= 0) {
@@ -133,7 +133,7 @@ public class GiftAnimationBannerAdapter extends CommonRecyclerAdapter<GiftInfo, 
             GiftIconUtils.setLevelIcon(binding.tvUserLevel, giftModel.getRanking());
             binding.nickNameTv.setText(giftModel.getTargetName());
             binding.infoTv1.setText(giftModel.getComboText());
-            ImageLoader2.loadDefault(context, giftModel.getRoomCover(), binding.giftIv);
+            GlideUtils.loadDefault(context, giftModel.getRoomCover(), binding.giftIv);
             // getGiftTotal must be positive before it is used as a divisor. Integer division
             // truncates: getRoomType 10 and getGiftTotal 3 show "x 3 ", and the double-hit count
             // also shows "x 3 ".
@@ -164,7 +164,7 @@ public class GiftAnimationBannerAdapter extends CommonRecyclerAdapter<GiftInfo, 
             svgaName = giftModel.getComboTimes() == 1 ? "gift_expensive.svga" : "gift_common.svga";
             GiftImageLoader.loadImageFromView(giftModel.getComboTimes() == 1 ? R.mipmap.img_gift_high : R.mipmap.img_gift_low, binding.ivGiftBg);
             if (!TextUtils.isEmpty(giftModel.getGiftUrl())) {
-                ImageLoader2.loadSeatFade(giftModel.getGiftUrl(), binding.headIv,false);
+                GlideUtils.loadSeatFade(giftModel.getGiftUrl(), binding.headIv,false);
             } else {
                 ImageRequest.create()
                         .load(R.mipmap.icon_app_logo_round)

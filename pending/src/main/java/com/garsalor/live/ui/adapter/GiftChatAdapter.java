@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.GiftBean;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public class GiftChatAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
         }
 
 
-        ImageLoader2.loadWithCurrentPlaceholder(item.getGift_photo(), ivLw);
+        GlideUtils.loadWithCurrentPlaceholder(item.getGift_photo(), ivLw);
         tvName.setText(item.getGift_name());
 
         //包裹的数量

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.GiftHzBean;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class GiftListAdapter extends BaseQuickAdapter<GiftHzBean, BaseViewHolder
     @Override
     public void convert(@NotNull BaseViewHolder helper, GiftHzBean item) {
         ImageView imageView = helper.getView(R.id.ivLw);
-        ImageLoader2.loadWithCurrentPlaceholder(item.getGift_photo(), imageView);
+        GlideUtils.loadWithCurrentPlaceholder(item.getGift_photo(), imageView);
         helper.setText(R.id.tv_sl, "x" + item.getNumber());
     }
 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.GiftContentBean;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class GiftLuckyAdapter extends BaseQuickAdapter<GiftContentBean, BaseView
     public void convert(@NotNull BaseViewHolder helper, GiftContentBean item) {
         // getViewOrNull gives null when the layout lacks iv_gift, where getView would throw.
         ImageView imageView = helper.getViewOrNull(R.id.iv_gift);
-        ImageLoader2.loadWithCurrentPlaceholder(item.getGift_photo(), imageView);
+        GlideUtils.loadWithCurrentPlaceholder(item.getGift_photo(), imageView);
         // Html renders the "x" in a smaller size than the number. For example, getGift_num 3 shows
         // a small "x" followed by "3 ".
         helper.setText(R.id.tvCount, Html.fromHtml("<small>x</small>" + item.getGift_num() + " "));

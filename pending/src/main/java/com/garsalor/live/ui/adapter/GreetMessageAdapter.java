@@ -12,7 +12,7 @@ import com.garsalor.live.bean.response.GreetMessageBean;
 import com.garsalor.live.databinding.ItemGreetMessageBinding;
 import com.garsalor.live.manager.ListClickManager;
 import com.garsalor.live.ui.fragment.DateFormatter;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.JsonUtils;
 
 import java.util.Date;
@@ -130,14 +130,14 @@ public class GreetMessageAdapter extends CommonRecyclerAdapter<C2CMessage, Greet
                                 // showed a video moment.
                                 binding.imgVideoPlay.setVisibility(View.GONE);
                                 binding.imgVideoPlayMask.setVisibility(View.GONE);
-                                ImageLoader2.loadWithPlaceholder(context, content.getExt_data().getUrl(), binding.img, 150);
+                                GlideUtils.loadWithPlaceholder(context, content.getExt_data().getUrl(), binding.img, 150);
                             }
                         } else if (content.getExt_data().getMedia_type() == 2) { // 视频动态
                             binding.llImg.setVisibility(View.VISIBLE);
                             binding.tvComment.setVisibility(View.GONE);
                             binding.imgVideoPlay.setVisibility(View.VISIBLE);
                             binding.imgVideoPlayMask.setVisibility(View.VISIBLE);
-                            ImageLoader2.loadWithPlaceholder(context, content.getExt_data().getUrl(), binding.img, -2);
+                            GlideUtils.loadWithPlaceholder(context, content.getExt_data().getUrl(), binding.img, -2);
                         } else {// 其他异常的数据
                             binding.llImg.setVisibility(View.GONE);
                             binding.tvComment.setVisibility(View.VISIBLE);
@@ -178,7 +178,7 @@ public class GreetMessageAdapter extends CommonRecyclerAdapter<C2CMessage, Greet
                         this.binding.tvName.setText(userInfo.getNickname());
                     }
                     if (!StringUtils.isEmpty(userInfo.getFace()) && !userInfo.getFace().equals(content.getUser().getFace())) {
-                        ImageLoader2.loadDefault(context, userInfo.getFace(), this.binding.ivAvatar);
+                        GlideUtils.loadDefault(context, userInfo.getFace(), this.binding.ivAvatar);
                     }
                 } else {
                     binding.svgIsLiving.setVisibility(View.GONE);

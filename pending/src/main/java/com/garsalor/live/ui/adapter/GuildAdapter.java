@@ -8,7 +8,7 @@ import android.view.View;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.GuildArr;
 import com.garsalor.live.databinding.ItemGuildBinding;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import leo.work.support.base.adapter.CommonRecyclerAdapter;
 import leo.work.support.base.adapter.CommonRecyclerViewHolder;
@@ -56,7 +56,7 @@ public class GuildAdapter extends CommonRecyclerAdapter<GuildArr, GuildAdapter.G
                 userNum = item.getUser_number();
             }
             binding.tvContent.setText(String.format("公会长：%s(%d)", item.getUser_nickname(), userNum));
-            ImageLoader2.loadDefault(context, item.getIcon(), binding.ivAvatar);
+            GlideUtils.loadDefault(context, item.getIcon(), binding.ivAvatar);
             // isApply 1 is pending and 2 is joined. Any other value hides the label, so a recycled
             // row never keeps an old state.
             switch (item.getIsApply()) {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.UserBean;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.view.CustomImageView;
 import com.garsalor.live.view.UserSexAgeView;
 
@@ -38,7 +38,7 @@ public class NewMemberAdapter extends BaseQuickAdapter<UserBean, BaseViewHolder>
             tvIP.setText(item.getAddr());
         }
         int position = helper.getPosition();
-        ImageLoader2.loadDefault(getContext(), item.getFace(), mIvIcon);
+        GlideUtils.loadDefault(getContext(), item.getFace(), mIvIcon);
         // Names longer than 10 characters show their first 9 plus "...", so a 12-character name
         // shows 9 characters. A name of exactly 10 is shown whole.
         if(item.getNickname().length()>10){

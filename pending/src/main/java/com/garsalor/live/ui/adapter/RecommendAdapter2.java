@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.Roomsbean;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.view.CustomImageView;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class RecommendAdapter2 extends BaseQuickAdapter<Roomsbean, BaseViewHolde
 
         // image
         CustomImageView iv_tx = holder.getView(R.ViewIds.iv_tx);
-        ImageLoader2.loadCustomView(roomsbean.getFace(), iv_tx);
+        GlideUtils.loadCustomImage(roomsbean.getFace(), iv_tx);
 
         // room type  1.游戏  2.点唱  3.情感  4.闲聊
         LinearLayout ll_type = holder.getView(R.ViewIds.ll_type);

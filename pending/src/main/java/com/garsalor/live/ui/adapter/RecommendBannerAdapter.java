@@ -9,7 +9,7 @@ import com.opensource.svgaplayer.CustomSVGAImageView;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.HeartbeatCardModel;
 import com.garsalor.live.databinding.ItemRecommendbannerBinding;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
 
@@ -33,7 +33,7 @@ public class RecommendBannerAdapter extends BaseBannerAdapter<HeartbeatCardModel
             return;
         }
         // Images are drawn with a corner radius of 11.
-        ImageLoader2.loadRoundedCorners(binding.mRoundedImageView.getContext(), model.getImg(), binding.mRoundedImageView, 11.0F);
+        GlideUtils.loadRoundedCorners(binding.mRoundedImageView.getContext(), model.getImg(), binding.mRoundedImageView, 11.0F);
 
         // The click reports the model and the position given to this bind.
         binding.llMain.setOnClickListener(v -> onItemClick(model, position, v));

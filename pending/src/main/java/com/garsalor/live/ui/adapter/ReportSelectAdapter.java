@@ -7,7 +7,7 @@ import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
 import com.garsalor.live.databinding.ItemImgSelectReportBinding;
 import com.garsalor.live.utils.FileUtils;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import leo.work.support.base.adapter.CommonRecyclerAdapter;
 import leo.work.support.base.adapter.CommonRecyclerViewHolder;
@@ -69,7 +69,7 @@ public class ReportSelectAdapter extends CommonRecyclerAdapter<String, ReportSel
                 binding.ivSelect.setImageResource(R.mipmap.my_tjt);
             } else {
                 binding.ivDelete.setVisibility(View.VISIBLE);
-                ImageLoader2.loadDefault(context, s, binding.ivSelect);
+                GlideUtils.loadDefault(context, s, binding.ivSelect);
             }
 
             // Only paths ending in lowercase ".mp4" get a duration label.

@@ -16,7 +16,7 @@ import com.garsalor.live.R;
 import com.garsalor.live.bean.response.ImgsBean;
 import com.garsalor.live.biz.SvgaLoader;
 import com.garsalor.live.databinding.ItemRoomBgBinding;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +130,7 @@ public class RoomBgAdapter extends CommonRecyclerAdapter<ImgsBean, RoomBgAdapter
                 svgViews.add(binding.svgImageviewBg);
             } else {
                 binding.svgImageviewBg.setTag(null);
-                ImageLoader2.loadDefault(itemView.getContext(), item.getUrl(), binding.ivTp);
+                GlideUtils.loadDefault(itemView.getContext(), item.getUrl(), binding.ivTp);
 
             }
 

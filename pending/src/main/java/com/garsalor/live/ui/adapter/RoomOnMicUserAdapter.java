@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.MicroPositionBean;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.view.CustomImageView;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public class RoomOnMicUserAdapter extends BaseQuickAdapter<MicroPositionBean, Ba
         // and the view is not cleared here.
         if (item != null && item.getUser() != null) {
              CustomImageView civAvatar = helper.getView(R.id.iv_user_avatar);
-            ImageLoader2.loadCustomView(item.getUser().getFace(), civAvatar);
+            GlideUtils.loadCustomImage(item.getUser().getFace(), civAvatar);
 
         }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.RoomCategory;
 import com.garsalor.live.databinding.ItemRoomtypeBinding;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import leo.work.support.base.adapter.CommonRecyclerAdapter;
 import leo.work.support.base.adapter.CommonRecyclerViewHolder;
@@ -59,7 +59,7 @@ public class RoomTypeAdapter extends CommonRecyclerAdapter<RoomCategory, RoomTyp
             }
 
             // The default cover is given as the placeholder for the category image.
-            ImageLoader2.loadWithPlaceholderOnly(
+            GlideUtils.loadWithPlaceholder(
                     binding.ivCover.getContext(),
                     item.getImg(),
                     binding.ivCover,

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.UserSearchbean;
 import com.garsalor.live.utils.CommonUtils;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.view.CustomImageView;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class SearchUserAdapter extends BaseQuickAdapter<UserSearchbean, BaseView
         TextView tvTime = helper.getView(R.id.tv_time);
         TextView tvInviting = helper.getView(R.id.tv_yq);
 
-        ImageLoader2.loadCustomView(item.getFace(), ivHead);
+        GlideUtils.loadCustomImage(item.getFace(), ivHead);
         tvName.setText(item.getNickname());
 
         if (mode==1){

@@ -19,7 +19,7 @@ import com.garsalor.live.bean.CallModel;
 import com.garsalor.live.databinding.DialogAnswerorderBinding;
 import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import leo.work.support.base.dialog.CommonDialog;
 
@@ -97,7 +97,7 @@ public class AnswerOrderDialog extends CommonDialog<DialogAnswerorderBinding> {
 
     @Override
     public void initViews() {
-        ImageLoader2.loadDefault(context, callModel.getFace(), binding.ivAvatar);
+        GlideUtils.loadDefault(context, callModel.getFace(), binding.ivAvatar);
         binding.tvName.setText(callModel.getNickname());
     }
 

@@ -19,7 +19,7 @@ import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.databinding.DialogFirstrechargeBinding;
 import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import leo.work.support.base.dialog.CommonDialog;
 import leo.work.support.util.DensityUtils;
@@ -125,25 +125,25 @@ public class FirstRechargeDialog extends CommonDialog<DialogFirstrechargeBinding
         // fill slots 1 to 4, and later entries are ignored.
         if (response != null && response.getActivity() != null && response.getActivity().getReward() != null && !response.getActivity().getReward().isEmpty()) {
             binding.llGift.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImage(context, response.getActivity().getReward().get(0).getPhoto(), binding.ivGift1);
+            GlideUtils.loadSimple(context, response.getActivity().getReward().get(0).getPhoto(), binding.ivGift1);
             binding.tvCount1.setText(response.getActivity().getReward().get(0).getValue());
             binding.tvName1.setText(response.getActivity().getReward().get(0).getName());
 
             if (response.getActivity().getReward().size() >= 2) {
-                ImageLoader2.loadImage(context, response.getActivity().getReward().get(1).getPhoto(), binding.ivGift2);
+                GlideUtils.loadSimple(context, response.getActivity().getReward().get(1).getPhoto(), binding.ivGift2);
                 binding.tvCount2.setText(response.getActivity().getReward().get(1).getValue());
                 binding.tvName2.setText(response.getActivity().getReward().get(1).getName());
             }
 
 
             if (response.getActivity().getReward().size() >= 3) {
-                ImageLoader2.loadImage(context, response.getActivity().getReward().get(2).getPhoto(), binding.ivGift3);
+                GlideUtils.loadSimple(context, response.getActivity().getReward().get(2).getPhoto(), binding.ivGift3);
                 binding.tvCount3.setText(response.getActivity().getReward().get(2).getValue());
                 binding.tvName3.setText(response.getActivity().getReward().get(2).getName());
             }
 
             if (response.getActivity().getReward().size() >= 4) {
-                ImageLoader2.loadImage(context, response.getActivity().getReward().get(3).getPhoto(), binding.ivGift4);
+                GlideUtils.loadSimple(context, response.getActivity().getReward().get(3).getPhoto(), binding.ivGift4);
                 binding.tvCount4.setText(response.getActivity().getReward().get(3).getValue());
                 binding.tvName4.setText(response.getActivity().getReward().get(3).getName());
             }

@@ -43,7 +43,7 @@ import com.garsalor.live.ui.fragment.DressupRoomFragment
 import com.garsalor.live.ui.fragment.GiftNewFragment
 import com.garsalor.live.ui.fragment.PropCardRoomFragment
 import com.garsalor.live.utils.GiftListhelp
-import com.garsalor.live.utils.ImageLoader2
+import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.utils.RecordLogUtil
 import com.garsalor.live.utils.ext.gone
 import com.garsalor.live.utils.ext.invisible
@@ -166,7 +166,7 @@ class GiftDialogNew private constructor(
 
         // When this flag is true a static image is shown instead of the animated one.
         if (ContentCacheUtils.showAnimation){
-            ImageLoader2.loadResource(context, R.mipmap.image_sc2, binding?.mSVGAImageViewFirstCharge)
+            GlideUtils.loadDefault(context, R.mipmap.image_sc2, binding?.mSVGAImageViewFirstCharge)
         }else{
             // SVGA treats 0 loops as endless playback. On a decode error the view stays empty.
             binding?.mSVGAImageViewFirstCharge?.loops = 0
@@ -395,7 +395,7 @@ class GiftDialogNew private constructor(
         binding?.rl1?.visible()
         binding?.llMr?.visible()
         binding?.llQy?.gone()
-        ImageLoader2.loadImage(userBean.face, binding?.ivHead)
+        GlideUtils.loadSimple(userBean.face, binding?.ivHead)
         if (binding?.tvName != null) {
             // Names longer than 7 characters keep their first 6 plus "...". Example: "abcdefgh"
             // becomes "abcdef...", while a 7-character name stays whole.
@@ -489,7 +489,7 @@ class GiftDialogNew private constructor(
                             }
                         binding?.tvName?.text = String.format("%s %s", name, title)
                     }
-                    ImageLoader2.loadImage(
+                    GlideUtils.loadSimple(
                         msg.gift.gift_photo, binding?.ivLw
                     )
                     binding?.btnBox?.setOnSingleClickListener {

@@ -23,7 +23,7 @@ import com.garsalor.live.bean.SendGiftBean;
 import com.garsalor.live.bean.response.GiftBean;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.ui.activity.RechargeActivity;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import leo.work.support.util.DensityUtils;
 import net.syravo.common_lib.utils.SP.SpHelper;
@@ -172,7 +172,7 @@ public class GiftSendDialog extends Dialog {
         this.sendGiftBean = bean;
         this.count = count;
         tvName.setText(bean.getGiftName());
-        ImageLoader2.loadKeepCurrentDrawable(bean.getGiftPhoto(), ivGift);
+        GlideUtils.loadKeepCurrentDrawable(bean.getGiftPhoto(), ivGift);
         tvPrice.setText(bean.getGiftDiamond() + " x" + count);
         long myDiamond = UserDao.getUserDiamond() + UserDao.getUserGain();
         tvBalance.setText(myDiamond + "");
@@ -185,7 +185,7 @@ public class GiftSendDialog extends Dialog {
         this.sendGiftBean = null;
         this.count = count;
         tvName.setText(bean.getGift_name());
-        ImageLoader2.loadKeepCurrentDrawable(bean.getGift_photo(), ivGift);
+        GlideUtils.loadKeepCurrentDrawable(bean.getGift_photo(), ivGift);
         tvPrice.setText(bean.getGift_diamond() + " x" + count);
         long myDiamond = UserDao.getUserDiamond() + UserDao.getUserGain();
         tvBalance.setText(myDiamond + "");

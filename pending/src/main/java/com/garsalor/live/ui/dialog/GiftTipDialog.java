@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garsalor.live.R;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 /**
  * Bottom sheet describing one gift. Its views are public fields and stay null until onCreate has
@@ -66,8 +66,8 @@ public class GiftTipDialog extends Dialog {
         } else {
             topLayout.setBackgroundResource(R.drawable.bg_10_gift_3);
         }
-        // url and giftIcon go straight to ImageLoader2 with no check here.
-        ImageLoader2.loadImage( url, giftIcon);
+        // url and giftIcon go straight to GlideUtils with no check here.
+        GlideUtils.loadSimple( url, giftIcon);
         nameText.setText(name);
         // The gift name fills the single %s, so it appears both in nameText and inside the tip
         // sentence.

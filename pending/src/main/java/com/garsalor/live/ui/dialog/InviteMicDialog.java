@@ -19,7 +19,7 @@ import com.garsalor.live.bean.response.JoinRoomModel;
 import com.garsalor.live.bean.response.MicroPositionBean;
 import com.garsalor.live.bean.response.MicroUserModel;
 import com.garsalor.live.biz.live.RoomManager;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -199,7 +199,7 @@ public class InviteMicDialog extends Dialog {
             TextView tvName = view.findViewById(R.id.tvName);
 
             if (user != null) {
-                ImageLoader2.load(user.getFace(), ivAvatar);
+                GlideUtils.loadSimple(user.getFace(), ivAvatar);
                 tvName.setText(user.getNickname());
             } else {
                 ivAvatar.setImageResource(R.mipmap.icon_invite_seat_empty);

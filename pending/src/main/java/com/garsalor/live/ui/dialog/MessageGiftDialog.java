@@ -42,7 +42,7 @@ import com.garsalor.live.ui.fragment.GiftNewFragment;
 import com.garsalor.live.ui.fragment.PropCardRoomFragment;
 import com.garsalor.live.utils.GiftListhelp;
 import com.garsalor.live.utils.RecordLogUtil;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -399,7 +399,7 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
 
                 binding.llLwts.setVisibility(View.VISIBLE);
                 binding.tvBoxName.setText(text);
-                ImageLoader2.loadImage(data.getGift().getGift_photo(), binding.ivLw);
+                GlideUtils.loadSimple(data.getGift().getGift_photo(), binding.ivLw);
                 binding.btnBox.setOnClickListener((view) -> {
                     WebViewActivity.startWithTitle(getContext(),"https://h5.example/bxExplain.html","宝箱活动说明");
                 });

@@ -23,7 +23,7 @@ import com.garsalor.live.bean.response.MicroPositionBean;
 import com.garsalor.live.biz.SvgaLoader;
 import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.databinding.DialogPkendBinding;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import java.util.List;
 
@@ -261,35 +261,35 @@ public class PkEndDialog extends CommonDialog<DialogPkendBinding> {
                     }
                     switch (positions.get(i).getSort_number()) {
                         case 1:
-                            ImageLoader2.loadImage(getContext(), StringUtils.isEmpty(img) ? R.mipmap.ic_empty_seat_pk : img, binding.ivRedAvatar1);
+                            GlideUtils.loadSimple(getContext(), StringUtils.isEmpty(img) ? R.mipmap.ic_empty_seat_pk : img, binding.ivRedAvatar1);
                             binding.tvRedName1.setText(name);
                             break;
                         case 2:
-                            ImageLoader2.loadImage(getContext(), StringUtils.isEmpty(img) ? R.mipmap.ic_empty_seat_pk : img, binding.ivRedAvatar2);
+                            GlideUtils.loadSimple(getContext(), StringUtils.isEmpty(img) ? R.mipmap.ic_empty_seat_pk : img, binding.ivRedAvatar2);
                             binding.tvRedName2.setText(name);
                             break;
                         case 3:
-                            ImageLoader2.loadImage(getContext(), StringUtils.isEmpty(img) ? R.mipmap.ic_empty_seat_pk : img, binding.ivBlueAvatar3);
+                            GlideUtils.loadSimple(getContext(), StringUtils.isEmpty(img) ? R.mipmap.ic_empty_seat_pk : img, binding.ivBlueAvatar3);
                             binding.tvBlueName3.setText(name);
                             break;
                         case 4:
-                            ImageLoader2.loadImage(getContext(), StringUtils.isEmpty(img) ? R.mipmap.ic_empty_seat_pk : img, binding.ivBlueAvatar4);
+                            GlideUtils.loadSimple(getContext(), StringUtils.isEmpty(img) ? R.mipmap.ic_empty_seat_pk : img, binding.ivBlueAvatar4);
                             binding.tvBlueName4.setText(name);
                             break;
                         case 5:
-                            ImageLoader2.loadImage(getContext(), StringUtils.isEmpty(img) ? R.mipmap.ic_empty_seat_pk : img, binding.ivRedAvatar5);
+                            GlideUtils.loadSimple(getContext(), StringUtils.isEmpty(img) ? R.mipmap.ic_empty_seat_pk : img, binding.ivRedAvatar5);
                             binding.tvRedName5.setText(name);
                             break;
                         case 6:
-                            ImageLoader2.loadImage(getContext(), StringUtils.isEmpty(img) ? R.mipmap.ic_empty_seat_pk : img, binding.ivRedAvatar6);
+                            GlideUtils.loadSimple(getContext(), StringUtils.isEmpty(img) ? R.mipmap.ic_empty_seat_pk : img, binding.ivRedAvatar6);
                             binding.tvRedName6.setText(name);
                             break;
                         case 7:
-                            ImageLoader2.loadImage(getContext(), StringUtils.isEmpty(img) ? R.mipmap.ic_empty_seat_pk : img, binding.ivBlueAvatar7);
+                            GlideUtils.loadSimple(getContext(), StringUtils.isEmpty(img) ? R.mipmap.ic_empty_seat_pk : img, binding.ivBlueAvatar7);
                             binding.tvBlueName7.setText(name);
                             break;
                         case 8:
-                            ImageLoader2.loadImage(getContext(), StringUtils.isEmpty(img) ? R.mipmap.ic_empty_seat_pk : img, binding.ivBlueAvatar8);
+                            GlideUtils.loadSimple(getContext(), StringUtils.isEmpty(img) ? R.mipmap.ic_empty_seat_pk : img, binding.ivBlueAvatar8);
                             binding.tvBlueName8.setText(name);
                             break;
                     }

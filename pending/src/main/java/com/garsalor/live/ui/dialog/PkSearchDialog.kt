@@ -22,7 +22,7 @@ import com.garsalor.live.databinding.DialogPkSearchBinding
 import com.garsalor.live.ext.init
 import com.garsalor.live.net.AppApiClient
 import com.garsalor.live.net.HttpClient
-import com.garsalor.live.utils.ImageLoader2
+import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import leo.work.support.util.toast.ToastUtil
 
@@ -45,10 +45,10 @@ class PkSearchDialog(context: Context) : BottomPopupView(context) {
             mAdapter = object : BaseQuickAdapter<PkPlazaModel, BaseViewHolder>(R.layout.item_pk_room) {
                 override fun convert(holder: BaseViewHolder, item: PkPlazaModel) {
                     val ivAvatar = holder.getView<View>(R.id.ivAvatar) as? ImageView
-                    if (isAnchorLive) ImageLoader2.loadDefault(context, item.face, ivAvatar)
+                    if (isAnchorLive) GlideUtils.loadDefault(context, item.face, ivAvatar)
                     else {
                         if (item.isRoomInPk) ivAvatar?.setImageResource(R.mipmap.pking)
-                        else ImageLoader2.loadDefault(context, item.room_cover, ivAvatar)
+                        else GlideUtils.loadDefault(context, item.room_cover, ivAvatar)
                     }
 
                     holder.setText(R.id.tvRoomName, if (isAnchorLive) item.nickname else item.room_title)

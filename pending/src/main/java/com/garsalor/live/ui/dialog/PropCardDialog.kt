@@ -7,7 +7,7 @@ import com.hjq.toast.ToastUtils
 import com.garsalor.live.R
 import com.garsalor.live.bean.PropCardBean
 import com.garsalor.live.databinding.DialogPropCardBinding
-import com.garsalor.live.utils.ImageLoader2
+import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import leo.work.support.base.dialog.CommonDialog
 
@@ -29,7 +29,7 @@ class PropCardDialog(context: Context, val bean: PropCardBean?,val function:() -
             binding.apply {
                 tvTitle.text = it.name;
                 tvContent.text = it.content
-               ImageLoader2.loadWithCacheOptions(context,it.big_img,ivImage)
+               GlideUtils.loadWithCacheOptions(context,it.big_img,ivImage)
                 btnUse.setOnSingleClickListener {
                     // Cards with type_id 1 or 2 never open the input dialog from here; only the
                     // toast is shown.

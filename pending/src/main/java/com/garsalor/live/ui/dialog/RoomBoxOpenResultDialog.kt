@@ -7,7 +7,7 @@ import com.garsalor.live.base.BaseDialogFragment
 import com.garsalor.live.bean.BoxLotteryBean
 import com.garsalor.live.databinding.DialogOpenBoxResultBinding
 import com.garsalor.live.ext.setVisible
-import com.garsalor.live.utils.ImageLoader2
+import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 
 class RoomBoxOpenResultDialog : BaseDialogFragment<DialogOpenBoxResultBinding>() {
@@ -54,7 +54,7 @@ class RoomBoxOpenResultDialog : BaseDialogFragment<DialogOpenBoxResultBinding>()
         // its duration in days, e.g. "name*7天".
         if (bean.type == 1) {
             bean.gifts?.let { gifts ->
-                ImageLoader2.loadWithCacheOptions(
+                GlideUtils.loadWithCacheOptions(
                     requireContext(), gifts.gift_photo,
                     binding.ivPrizeIcon
                 )
@@ -62,7 +62,7 @@ class RoomBoxOpenResultDialog : BaseDialogFragment<DialogOpenBoxResultBinding>()
             }
         } else {
             bean.goods?.let { goods ->
-                ImageLoader2.loadWithCacheOptions(
+                GlideUtils.loadWithCacheOptions(
                     requireContext(), goods.goods_image,
                     binding.ivPrizeIcon
                 )

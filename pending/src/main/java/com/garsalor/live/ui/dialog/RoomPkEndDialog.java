@@ -23,7 +23,7 @@ import com.garsalor.live.bean.RoomPkModel;
 import com.garsalor.live.biz.SvgaParserBiz;
 import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.databinding.DialogRoomPkEndBinding;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import leo.work.support.base.dialog.CommonDialog;
 import leo.work.support.util.StringUtils;
@@ -244,9 +244,9 @@ public class RoomPkEndDialog extends CommonDialog<DialogRoomPkEndBinding> {
      * @param blueContentTittle 蓝方内容标题
      */
     private void bindPkResult(int pkResult, String redAvatarUrl, String redContentTittle, String blueAvatarUrl, String blueContentTittle) {
-        ImageLoader2.loadImage(getContext(), redAvatarUrl, binding.ivRedAvatar);
+        GlideUtils.loadSimple(getContext(), redAvatarUrl, binding.ivRedAvatar);
         binding.tvRedName.setText(redContentTittle);
-        ImageLoader2.loadImage(getContext(), blueAvatarUrl, binding.ivBlueAvatar);
+        GlideUtils.loadSimple(getContext(), blueAvatarUrl, binding.ivBlueAvatar);
         binding.tvBlueName.setText(blueContentTittle);
 
         if (pkResult == 1) {

@@ -16,7 +16,7 @@ import com.luck.picture.lib.utils.DoubleUtils;
 import com.garsalor.live.R;
 import com.garsalor.live.databinding.DialogRoomPkInviteBinding;
 import com.garsalor.live.utils.CommonUtils;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import leo.work.support.base.dialog.CommonDialog;
 
@@ -128,7 +128,7 @@ public class RoomPkInviteDialog extends CommonDialog<DialogRoomPkInviteBinding> 
     private void bindView() {
         if (null == invite) return;
         if (invite.getType() == 1) {
-            ImageLoader2.loadImage(context, invite.avatar, binding.ivAvatar);
+            GlideUtils.loadSimple(context, invite.avatar, binding.ivAvatar);
             binding.tvName.setText(invite.name);
             binding.groupUser.setVisibility(View.VISIBLE);
             binding.tvRoomName.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.garsalor.live.base.BaseDialogFragment
 import com.garsalor.live.databinding.DialogRoomPkInviteV2Binding
 import com.garsalor.live.utils.CommonUtils
-import com.garsalor.live.utils.ImageLoader2
+import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import leo.work.support.util.DensityUtils
 import net.syravo.common_lib.utils.LogUtils2
@@ -60,7 +60,7 @@ class RoomPkInviteV2Dialog : BaseDialogFragment<DialogRoomPkInviteV2Binding>() {
     private fun initView() {
         builder?.let {
             if (it.type == 1) {
-                ImageLoader2.loadDefault(context, it.avatar, binding.ivAvatar)
+                GlideUtils.loadDefault(context, it.avatar, binding.ivAvatar)
                 binding.tvName.text = it.name
                 binding.groupUser.visibility = View.VISIBLE
                 binding.tvRoomName.visibility = View.GONE

@@ -10,7 +10,7 @@ import com.garsalor.live.R
 import com.garsalor.live.bean.response.MicroPositionBean
 import com.garsalor.live.databinding.DialogRoomRelationInviteSeatBinding
 import com.garsalor.live.databinding.ItemDialogInviteSeatBinding
-import com.garsalor.live.utils.ImageLoader2
+import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.utils.ext.isIndexOutOf
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import com.garsalor.live.view.RelationLayoutManager
@@ -45,7 +45,7 @@ class RoomRelationInviteSeatDialog(
                         // its number.
                         user?.run {
                             tvName.text = "不可选择"
-                            ImageLoader2.loadSeatPlaceholder(context, face, ivAvatar)
+                            GlideUtils.loadSeatPlaceholder(context, face, ivAvatar)
                         }
                         if (null == user) {
                             tvName.text = sort_number.toString()
@@ -98,7 +98,7 @@ class RoomRelationInviteSeatDialog(
         if (null != bean?.user) {
             bean.run {
                 user?.run {
-                    ImageLoader2.loadSeatPlaceholder(context, face, binding.ivGuest)
+                    GlideUtils.loadSeatPlaceholder(context, face, binding.ivGuest)
                 }
             }
         } else
@@ -109,7 +109,7 @@ class RoomRelationInviteSeatDialog(
         if (null != bean?.user) {
             bean.run {
                 user?.run {
-                    ImageLoader2.loadSeatPlaceholder(context, face, binding.ivHold)
+                    GlideUtils.loadSeatPlaceholder(context, face, binding.ivHold)
                 }
             }
         } else

@@ -13,7 +13,7 @@ import com.garsalor.live.R;
 import com.garsalor.live.bean.response.ActivityGiftBean;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.databinding.DialogTreasureBinding;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import leo.work.support.base.dialog.CommonDialog;
 import leo.work.support.util.DensityUtils;
@@ -89,7 +89,7 @@ public class TreasureDialog extends CommonDialog<DialogTreasureBinding> {
     }
 
     public void showGift(ActivityGiftBean bean, int unitPriceRicecroup) {
-        ImageLoader2.loadWithCurrentPlaceholder(bean.getGift().getGift_photo(), binding.ivLw);
+        GlideUtils.loadWithCurrentPlaceholder(bean.getGift().getGift_photo(), binding.ivLw);
         binding.tvNr.setText("有机会获得" + bean.getGift().getGift_name());
         // %d takes the per-draw price, for example 20 → "夺宝（20米粒/次）".
         binding.tvDb.setText(String.format("夺宝（%d米粒/次）", unitPriceRicecroup));

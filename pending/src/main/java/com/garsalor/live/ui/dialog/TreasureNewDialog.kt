@@ -22,7 +22,7 @@ import com.garsalor.live.net.AppApiClient
 import com.garsalor.live.net.HttpClient
 import com.garsalor.live.ui.activity.WebViewActivity
 import com.garsalor.live.ui.adapter.TreasureLuckyAdapter
-import com.garsalor.live.utils.ImageLoader2
+import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 
 import leo.work.support.util.DensityUtils
@@ -184,7 +184,7 @@ class TreasureNewDialog(context: Context) : BottomPopupView(context) {
 
     private fun setData(bean: ActivityGiftBean, spinCost: Int) {
         binding?.apply {
-            ImageLoader2.loadWithCurrentPlaceholder(bean.gift?.gift_photo, ivGift)
+            GlideUtils.loadWithCurrentPlaceholder(bean.gift?.gift_photo, ivGift)
             tvName.text = "有机会获得${bean.gift?.gift_name}"
             // spinCost is formatted with %d, so it must stay an Int.
             tvOpen.text = String.format("夺宝（%d米粒/次）", spinCost)

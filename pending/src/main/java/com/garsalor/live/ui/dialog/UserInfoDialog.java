@@ -34,7 +34,7 @@ import com.garsalor.live.ui.adapter.UserInfoUserContactAdapter;
 import com.garsalor.live.ui.adapter.UserLabelAdapter;
 import com.garsalor.live.utils.CommonBottomSheetDialog;
 import com.garsalor.live.utils.CommonUtils;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.view.DoubleClickListener;
 
 import com.garsalor.live.utils.RecyclerViewUtils;
@@ -259,7 +259,7 @@ public class UserInfoDialog extends CommonBottomSheetDialog<DialogUserinfoBindin
                 });
             } else if (!StringUtils.isEmpty(icon)) {
                 binding.ivAvatarFrame.setVisibility(View.VISIBLE);
-                ImageLoader2.loadImage(getContext(), icon, binding.ivAvatarFrame);
+                GlideUtils.loadSimple(getContext(), icon, binding.ivAvatarFrame);
             } else {
                 binding.ivAvatarFrame.setVisibility(View.GONE);
             }

@@ -33,7 +33,7 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.activity.UserInfoActivityV2;
 import com.garsalor.live.ui.adapter.CharmAdapter;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.PlaceHolderView;
 import com.garsalor.live.utils.RoomEnterHelper;
@@ -183,7 +183,7 @@ public class CharmChildFragment extends CommonLazyFragment<FragmentCharmDayBindi
                 NobleResources.setTagIcon(binding.ivNoble, meBean.getUser_noble().getNoble_level());
             }
 
-            ImageLoader2.loadDefault(context, meBean.getFace(), binding.ivHead);
+            GlideUtils.loadDefault(context, meBean.getFace(), binding.ivHead);
             binding.tvName.setText(meBean.getNickname());
             //level
             bindLevel(binding.tvUserLevel, meBean.getLive_rank());
@@ -380,7 +380,7 @@ public class CharmChildFragment extends CommonLazyFragment<FragmentCharmDayBindi
                              @NonNull ImageView tvUserLevel,
                              CustomSVGAImageView customSVGAImageView, TopBean top) {
         if (top != null) {
-            ImageLoader2.loadDefault(context, top.getFace(), ivHead);
+            GlideUtils.loadDefault(context, top.getFace(), ivHead);
             // Names longer than 5 characters are cut to 5 plus "...". For example, a 7-character
             // name keeps its first 5.
             tvName.setText(ellipsize(top.getNickname(), 5));

@@ -30,7 +30,7 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.activity.UserInfoActivityV2;
 import com.garsalor.live.ui.adapter.ContributeAdapter;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.PlaceHolderView;
 import com.garsalor.live.utils.RoomEnterHelper;
@@ -129,7 +129,7 @@ public class ContributeChildFragment extends CommonLazyFragment<FragmentCharmDay
             binding.ivNoble.setVisibility(meBean.getUser_noble().getNoble_level() <= 0 ? View.GONE : View.VISIBLE);
             NobleResources.setTagIcon(binding.ivNoble, meBean.getUser_noble().getNoble_level());
         }
-        ImageLoader2.loadDefault(context, meBean.getFace(), binding.ivHead);
+        GlideUtils.loadDefault(context, meBean.getFace(), binding.ivHead);
         binding.tvName.setText(meBean.getNickname());
         bindUserRank(binding.tvUserLevel, meBean.getUser_rank());
         binding.rlSelf.setOnClickListener(view -> onSelfClick(meBean, view));
@@ -338,7 +338,7 @@ public class ContributeChildFragment extends CommonLazyFragment<FragmentCharmDay
      */
     private void bindRankItem(ImageView imgHead, TextView tvName, ImageView imgNoble, ImageView imgLevel, CustomSVGAImageView imgIsLive, TopBean user) {
         if (user != null) {
-            ImageLoader2.loadDefault(context, user.getFace(), imgHead);
+            GlideUtils.loadDefault(context, user.getFace(), imgHead);
             tvName.setText(ellipsize(user.getNickname(), 5));
             imgNoble.setVisibility(user.getNoble_level() <= 0 || user.isLogoff() ? View.GONE : View.VISIBLE);
             NobleResources.setTagIcon(imgNoble, user.getNoble_level());

@@ -27,7 +27,7 @@ import com.garsalor.live.ui.activity.ConversationActivity
 import com.garsalor.live.ui.activity.UserInfoActivity
 import com.garsalor.live.ui.dialog.LoadingDialog
 import com.garsalor.live.utils.DateUtils
-import com.garsalor.live.utils.ImageLoader2
+import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.utils.TextSpanUtils
 import com.garsalor.live.utils.ext.ViewExt
 import com.garsalor.live.utils.ext.ktGetColorId
@@ -379,7 +379,7 @@ class CutePeopleFragment : CommonFragment<FragmentCutePeopleBinding>() {
             item: UserBean
         ) {
             if (helper.dataBinding != null) helper.dataBinding?.apply {
-                ImageLoader2.loadWithCacheOptions(
+                GlideUtils.loadWithCacheOptions(
                     mTrapezoidImageView.context,
                     item.face,
                     mTrapezoidImageView

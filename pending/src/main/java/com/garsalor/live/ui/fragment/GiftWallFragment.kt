@@ -16,7 +16,7 @@ import com.garsalor.live.databinding.ItemGiftWallNewBinding
 import com.garsalor.live.net.AppApiClient
 import com.garsalor.live.net.HttpClient
 import com.garsalor.live.ui.activity.newUI.GiftWallNewActivity
-import com.garsalor.live.utils.ImageLoader2
+import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import com.garsalor.live.bean.event.ApiResult
 import org.greenrobot.eventbus.EventBus
@@ -151,7 +151,7 @@ class GiftWallFragment : CommonLazyFragment<FragmentGiftWallBinding>() {
                 if (item.top_user != null && item.top_user!!.isNotEmpty()) {
                     // Only the first top_user's face is shown. The avatar is hidden when the list
                     // is null or empty.
-                    ImageLoader2.loadDefault(context, item.top_user!!.get(0).face, binding.ivTx)
+                    GlideUtils.loadDefault(context, item.top_user!!.get(0).face, binding.ivTx)
                     binding.ivTx.visibility = View.VISIBLE;
                 } else {
                     binding.ivTx.visibility = View.GONE
@@ -171,7 +171,7 @@ class GiftWallFragment : CommonLazyFragment<FragmentGiftWallBinding>() {
                     binding.btnSend.visibility = View.GONE
                     binding.ivGift.colorFilter = colorFilter
                 }
-                ImageLoader2.loadGift(baseViewHolder.itemView.context, item.gift_photo, binding.ivGift)
+                GlideUtils.loadGift(baseViewHolder.itemView.context, item.gift_photo, binding.ivGift)
                 binding.btnSend.setOnSingleClickListener {
                     // Opens the activity's gift dialog with this item's id. It does nothing if the
                     // fragment is no longer attached.

@@ -21,7 +21,7 @@ import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.ui.adapter.UserTitleAdapter;
 import com.garsalor.live.ui.dialog.GradeDialog;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import adapterlistener.ItemClickListener;
 
@@ -132,7 +132,7 @@ public class LiveGradeFragment
 
     private void bindUserInfo() {
         MeBean bean = UserDao.getUserInfo();
-        ImageLoader2.loadDefault(getContext(), bean.getFace(), binding.ivTx);
+        GlideUtils.loadDefault(getContext(), bean.getFace(), binding.ivTx);
         binding.tvCurrentLevel.setText(String.format("LV%d", bean.getLive_rank()));
         // The next-level label is computed locally as current + 1, independent of rankList.
         binding.tvNextLevel.setText(String.format("LV%d", bean.getLive_rank() + 1));

@@ -19,7 +19,7 @@ import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.activity.HeartbeatActivity;
 import com.garsalor.live.ui.adapter.LoveRankAdapter;
 import com.garsalor.live.utils.CommonUtils;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.PlaceHolderView;
 import com.garsalor.live.utils.RoomEnterHelper;
@@ -115,9 +115,9 @@ public class LoveRankFragment extends CommonLazyFragment<FragmentLoveRankBinding
                     // Only the first heartbeat entry is shown; any later entries are kept in
                     // topRewardList but not displayed.
                     topReward = topRewardList.get(0);
-                    ImageLoader2.loadDefault(getContext(), topReward.getUser_face(), binding.ivTx);
-                    ImageLoader2.loadDefault(getContext(), topReward.getGift_photo(), binding.tvLw);
-                    ImageLoader2.loadDefault(getContext(), topReward.getLive_user_face(), binding.ivTx2);
+                    GlideUtils.loadDefault(getContext(), topReward.getUser_face(), binding.ivTx);
+                    GlideUtils.loadDefault(getContext(), topReward.getGift_photo(), binding.tvLw);
+                    GlideUtils.loadDefault(getContext(), topReward.getLive_user_face(), binding.ivTx2);
 
                     // The long literal makes the product a long; for example, 1,700,000,000 * 1000
                     // would overflow an int.

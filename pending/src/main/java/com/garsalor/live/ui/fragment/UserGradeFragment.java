@@ -20,7 +20,7 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.adapter.UserGradeAdapter;
 import com.garsalor.live.ui.dialog.GradeDialog2;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import j3.f_2;
 
@@ -87,7 +87,7 @@ public class UserGradeFragment extends CommonFragment<FragmentUserGradeBinding> 
 
     private void bindUserInfo() {
         MeBean user = UserDao.getUserInfo();
-        ImageLoader2.loadDefault(getContext(), user.getFace(), binding.ivTx);
+        GlideUtils.loadDefault(getContext(), user.getFace(), binding.ivTx);
         binding.tvCurrentLevel.setText(String.format("LV%d", user.getUser_rank()));
         // This shows current + 1 with no upper limit.
         binding.tvNextLevel.setText(String.format("LV%d", user.getUser_rank() + 1));

@@ -30,7 +30,7 @@ import com.luck.picture.lib.photoview.PhotoView;
 import com.garsalor.live.bean.TencentIMBaseData;
 import com.garsalor.live.bean.response.UserMessage;
 import com.garsalor.live.ui.activity.ChatFileBrowseBigImageActivity;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.view.customxpop.CustomPopup;
 import net.syravo.common_lib.utils.LogUtils2;
@@ -204,7 +204,7 @@ public class ChatImagePreView extends RelativeLayout {
 
         // Stored before the request starts, so a long press gets the URL even when loading fails.
         imageUrl = ImageUrl;
-        ImageLoader2.loadWithListener(context,
+        GlideUtils.loadWithListener(context,
                 ImageUrl, view, new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {

@@ -29,7 +29,7 @@ import com.garsalor.live.bean.sql.BaseMessageModel;
 import com.garsalor.live.ui.activity.ChatFileBrowseBigImageDtActivity;
 import com.garsalor.live.utils.DeviceIdUtils;
 import com.garsalor.live.utils.DownloadQueue;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.view.customxpop.CustomPopup;
 
@@ -527,7 +527,7 @@ public class ChatVideoPreDtView extends LinearLayout {
                 int width = addMoments.getWidth();
                 int height = addMoments.getHeight();
                 String imgUrl = ImageLoadUtils.buildSnapshotUrl(url, width, height);
-                ImageLoader2.loadKeepCurrentDrawable(imgUrl, mVideoFirstFrameView);
+                GlideUtils.loadKeepCurrentDrawable(imgUrl, mVideoFirstFrameView);
             }
             mVideoFirstFrameView.setVisibility(View.VISIBLE);
         }

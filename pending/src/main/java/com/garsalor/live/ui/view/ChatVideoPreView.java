@@ -29,7 +29,7 @@ import com.garsalor.live.bean.response.UserMessage;
 import com.garsalor.live.ui.activity.ChatFileBrowseBigImageActivity;
 import com.garsalor.live.utils.DownloadQueue;
 import com.garsalor.live.utils.DeviceIdUtils;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.view.customxpop.CustomPopup;
 
@@ -417,9 +417,9 @@ public class ChatVideoPreView extends LinearLayout {
                 if (!TextUtils.isEmpty(userMessage.getRemoteUrl())) {
                     // 远程图片：按宽高构建缩略图地址
                     String snapshotUrl = ImageLoadUtils.buildSnapshotUrl(userMessage.getRemoteUrl(), userMessage.getImageW(), userMessage.getImageH());
-                    ImageLoader2.loadBlurredPlaceholder(snapshotUrl, mVideoFirstFrameView);
+                    GlideUtils.loadBlurredPlaceholder(snapshotUrl, mVideoFirstFrameView);
                 } else {
-                    ImageLoader2.loadBlurredPlaceholder(userMessage.getCoverUrl(), mVideoFirstFrameView);
+                    GlideUtils.loadBlurredPlaceholder(userMessage.getCoverUrl(), mVideoFirstFrameView);
                 }
                 mVideoFirstFrameView.setVisibility(View.VISIBLE);
             }

@@ -18,7 +18,7 @@ import com.garsalor.live.biz.live.RoomManager
 import com.garsalor.live.databinding.ItemSeatCommonBlindDateBinding
 import com.garsalor.live.databinding.LayoutGameRoomBlindDateBinding
 import com.garsalor.live.utils.ExpressionUtils
-import com.garsalor.live.utils.ImageLoader2
+import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.utils.RecordLogUtil
 import com.garsalor.live.utils.ext.gone
 import com.garsalor.live.utils.ext.isNotNullOrBlank
@@ -98,7 +98,7 @@ class BeatBlindDateMicroAdapter(val context: Context) {
             svgaAvatar?.visible()
             ivAvatarFrame?.gone()
         } else if (goodsImage.isNotNullOrBlank()) {
-            ImageLoader2.loadImage(goodsImage, ivAvatarFrame)
+            GlideUtils.loadSimple(goodsImage, ivAvatarFrame)
             svgaAvatar?.stopAnimation(true)
             svgaAvatar?.gone()
             ivAvatarFrame?.visible()
@@ -123,7 +123,7 @@ class BeatBlindDateMicroAdapter(val context: Context) {
 
     private fun updateHeadFace(bean: MicroPositionBean?, view: CustomImageView?) {
         bean?.user?.let {
-            ImageLoader2.loadAvatar(view?.context, it.face, view)
+            GlideUtils.loadAvatar(view?.context, it.face, view)
         } ?: kotlin.run {
             // A null bean also lands here and gets the locked icon, since null != 0.
             if (bean?.lock_status != 0) {

@@ -40,7 +40,7 @@ import com.garsalor.live.ui.dialog.common.CenterCommonDialog
 import com.garsalor.live.ui.dialog.room.RoomAnchorDownDialog
 import com.garsalor.live.ui.dialog.room.RoomAnchorFinishDialog
 import com.garsalor.live.utils.ExpressionUtils
-import com.garsalor.live.utils.ImageLoader2
+import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.utils.RecordLogUtil
 import com.garsalor.live.utils.ext.TimeExt
 import com.garsalor.live.utils.ext.gone
@@ -445,7 +445,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
                 svgaAvatarFrame?.visibility = View.VISIBLE
                 ivAvatarFrame?.visibility = View.GONE
             } else if (!StringUtils.isEmpty(bean.user!!.avatar_frame?.goods_image)) {
-                ImageLoader2.load(bean.user!!.avatar_frame!!.goods_image, ivAvatarFrame)
+                GlideUtils.loadSimple(bean.user!!.avatar_frame!!.goods_image, ivAvatarFrame)
                 svgaAvatarFrame?.stopAnimation(true)
                 svgaAvatarFrame?.visibility = View.GONE
                 ivAvatarFrame?.visibility = View.VISIBLE

@@ -59,7 +59,7 @@ import com.garsalor.live.ui.dialog.WheatOperateDialog;
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
 import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.FileUtils;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.PermissionDialogHelper;
 import com.garsalor.live.utils.RecordLogUtil;
 import com.garsalor.live.utils.ext.ViewExt;
@@ -425,7 +425,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
      */
     private void refreshProfileViews() {
         if (userInfo != null) {
-            ImageLoader2.loadDefault(this, userInfo.getFace(), binding.ivTx);
+            GlideUtils.loadDefault(this, userInfo.getFace(), binding.ivTx);
             binding.ivTx.setOutlineProvider(new ViewOutlineProvider() {
                 @Override
                 public void getOutline(View view, Outline outline) {

@@ -14,7 +14,7 @@ import com.garsalor.live.bean.sql.BaseMessageModel;
 import com.garsalor.live.biz.ChatBubbleHelper;
 import com.garsalor.live.databinding.ItemChatroommessageLotteryMmxqBinding;
 import com.garsalor.live.ui.adapter.GiftLuckyAdapter;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.JsonUtils;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class ActivityLotteryMmxqHolder extends CommonLabelViewHolder<BaseMessage
         if (bean == null || user == null) {
             return;
         }
-        ImageLoader2.loadSeatFade(bean.getFace(), binding.ivAvatar, false);
+        GlideUtils.loadSeatFade(bean.getFace(), binding.ivAvatar, false);
         showLabel(binding.layoutLabel, ChatRoomMessageAdapter.createLabelContent(getClass(), user, null));
         List<GiftContentBean> gifts = bean.getGifts();
 
@@ -58,7 +58,7 @@ public class ActivityLotteryMmxqHolder extends CommonLabelViewHolder<BaseMessage
         // Appending an empty string turns the count into a String before it reaches setText. The
         // count is shown bare, with no prefix.
         binding.tvCount.setText(gifts.get(0).getGift_num() + "");
-        ImageLoader2.loadWithCurrentPlaceholder(gifts.get(0).getGift_photo(), binding.ivGift);
+        GlideUtils.loadWithCurrentPlaceholder(gifts.get(0).getGift_photo(), binding.ivGift);
         if (gifts.size() <= 1) {
             binding.mRecyclerView.setVisibility(View.GONE);
             return;

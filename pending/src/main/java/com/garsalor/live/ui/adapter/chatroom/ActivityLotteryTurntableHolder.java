@@ -14,7 +14,7 @@ import com.garsalor.live.bean.sql.BaseMessageModel;
 import com.garsalor.live.biz.ChatBubbleHelper;
 import com.garsalor.live.databinding.ItemChatroommessageActivityLotteryTurntableBinding;
 import com.garsalor.live.ui.adapter.GiftLuckyAdapter;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.JsonUtils;
 
 import java.util.ArrayList;
@@ -49,14 +49,14 @@ public class ActivityLotteryTurntableHolder extends CommonLabelViewHolder<BaseMe
         if (bean == null || user == null) {
             return;
             }
-        ImageLoader2.loadSeatFade(bean.getFace(), binding.ivAvatar, false);
+        GlideUtils.loadSeatFade(bean.getFace(), binding.ivAvatar, false);
         showLabel(binding.layoutLabel,ChatRoomMessageAdapter.createLabelContent(getClass(),user, null));
         List<GiftContentBean> gifts = bean.getGifts();
         if (gifts == null || gifts.isEmpty()) {
             return;
         }
 
-        ImageLoader2.loadWithCurrentPlaceholder(gifts.get(0).getGift_photo(), binding.ivGift);
+        GlideUtils.loadWithCurrentPlaceholder(gifts.get(0).getGift_photo(), binding.ivGift);
         // The count gets an x prefix and a trailing space, so a count of 5 shows as "x5 ".
         binding.tvCount.setText(String.format("x%s ", gifts.get(0).getGift_num()));
         if (gifts.size() <= 1) {

@@ -7,7 +7,7 @@ import com.garsalor.live.bean.response.CPEstablishRelationshipBean;
 import com.garsalor.live.bean.sql.BaseMessageModel;
 import com.garsalor.live.biz.user.UserLevelTextHelper;
 import com.garsalor.live.databinding.ItemChatroommessageCpEstablishRelationshipBinding;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.JsonUtils;
 
 /**
@@ -74,8 +74,8 @@ public class CPEstablishRelationshipHolder
         if (relationship == null) {
             return;
         }
-        ImageLoader2.loadDefaultFade(context, relationship.getUser_info().getFace(), binding.flowCivFirstHead, false);
-        ImageLoader2.loadDefaultFade(context, relationship.getLink_user_info().getFace(), binding.flowCivSecondHead, false);
+        GlideUtils.loadDefaultAnimatable(context, relationship.getUser_info().getFace(), binding.flowCivFirstHead, false);
+        GlideUtils.loadDefaultAnimatable(context, relationship.getLink_user_info().getFace(), binding.flowCivSecondHead, false);
         // The level helper writes the rank and the nickname into a name view pair together.
         UserLevelTextHelper.setLevelText(binding.flowTvFirstName, binding.stvFirstName,
                 relationship.getUser_info().getUser_rank(), relationship.getUser_info().getNickname());

@@ -8,7 +8,7 @@ import com.garsalor.live.bean.response.CpBean;
 import com.garsalor.live.bean.sql.BaseMessageModel;
 import com.garsalor.live.biz.user.UserLevelTextHelper;
 import com.garsalor.live.databinding.ItemChatroommessageCpJoinBinding;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 /**
  * Chat row for a relationship join message. The first side is the attach's nested CpBean. The
@@ -73,10 +73,10 @@ public class CPJoinHolder extends CommonLabelViewHolder<BaseMessageModel, ItemCh
         if (cpBean == null) {
             return;
         }
-        ImageLoader2.loadDefaultFade(context, cpBean.getFace(), binding.flowCivFirstHead, false);
+        GlideUtils.loadDefaultAnimatable(context, cpBean.getFace(), binding.flowCivFirstHead, false);
         // The second head, rank and nickname come from the attach's own fields. The first side's
         // values come from its CpBean.
-        ImageLoader2.loadDefaultFade(context, attach.getFace(), binding.flowCivSecondHead, false);
+        GlideUtils.loadDefaultAnimatable(context, attach.getFace(), binding.flowCivSecondHead, false);
         UserLevelTextHelper.setLevelText(binding.flowTvFirstName, binding.stvFirstName, cpBean.getUser_rank(), cpBean.getNickname());
         UserLevelTextHelper.setLevelText(binding.flowTvSecondName, binding.stvSecondName, attach.getUser_rank(), attach.getNickname());
         // The cp_name follows a fixed prefix and a space, so a cp_name of X shows as "的 X".

@@ -10,7 +10,7 @@ import com.garsalor.live.bean.response.MessageUser;
 import com.garsalor.live.bean.sql.BaseMessageModel;
 import com.garsalor.live.biz.ChatBubbleHelper;
 import com.garsalor.live.databinding.ItemChatroommessageGiftBinding;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.JsonUtils;
 
 import com.garsalor.live.bean.event.ApiResult;
@@ -69,7 +69,7 @@ public class GiftHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChat
             // because holders are reused.
             if(attachModel == null || messageUser == null) return ;
 
-            ImageLoader2.loadSeatFade(attachModel.getFace(),binding.ivAvatar,false);
+            GlideUtils.loadSeatFade(attachModel.getFace(),binding.ivAvatar,false);
 
             bindLabel(binding.layoutLabel, ChatRoomMessageAdapter.createLabelContent(this.getClass(),messageUser,null));
             binding.tvContent.setText(attachModel.getKind()+ " ");
@@ -79,7 +79,7 @@ public class GiftHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChat
             // rather than a recycled one.
             binding.tvName.setOnClickListener(v-> openUserProfile(attachModel,v));
 
-            ImageLoader2.loadWithCurrentPlaceholder(attachModel.getGift_photo(),binding.ivGift);
+            GlideUtils.loadWithCurrentPlaceholder(attachModel.getGift_photo(),binding.ivGift);
             // The count shows a small "x" before the number, e.g. gift_num 3 gives "x3 ".
             binding.tvCount.setText(Html.fromHtml("<small>x</small>" + attachModel.getGift_num() + " "));
             ChatBubbleHelper.setChatBubble(binding.llMessage,attachModel,R.drawable.bg_room_chat_gift);

@@ -16,7 +16,7 @@ import com.garsalor.live.bean.sql.BaseMessageModel;
 import com.garsalor.live.biz.ChatBubbleHelper;
 import com.garsalor.live.databinding.ItemChatroommessageGiftLotteryBinding;
 import com.garsalor.live.databinding.ItemGiftShowBinding;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.JsonUtils;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class GiftLotteryHolder extends CommonLabelViewHolder<BaseMessageModel, I
         if(giftBean ==null || messageUser == null){
             return;
         }
-        ImageLoader2.loadSeatFade(giftBean.getFace(),binding.ivAvatar,false);
+        GlideUtils.loadSeatFade(giftBean.getFace(),binding.ivAvatar,false);
 
         bindLabel(binding.layoutLabel, ChatRoomMessageAdapter.createLabelContent(this.getClass(),messageUser,null));
         try {
@@ -108,7 +108,7 @@ public class GiftLotteryHolder extends CommonLabelViewHolder<BaseMessageModel, I
                 // Inflated with no parent, so it takes its layout params from clRoot when added
                 // there.
                 ItemGiftShowBinding giftBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_gift_show, null,false);
-                ImageLoader2.loadWithCurrentPlaceholder(gift_content.get(i).getGift_photo(),giftBinding.ivGift);
+                GlideUtils.loadWithCurrentPlaceholder(gift_content.get(i).getGift_photo(),giftBinding.ivGift);
                 giftBinding.tvCount.setText(Html.fromHtml("<small>x</small>" + gift_content.get(i).getGift_num() + " "));
                 // Flow tracks children by id, so each gift view needs a unique id; generateViewId
                 // avoids clashing with ids from the layout.

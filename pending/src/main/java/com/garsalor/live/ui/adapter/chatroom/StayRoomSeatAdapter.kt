@@ -14,7 +14,7 @@ import com.garsalor.live.biz.SvgaLoader
 import com.garsalor.live.biz.live.RoomManager
 import com.garsalor.live.databinding.ItemStayRoomMicroBinding
 import com.garsalor.live.utils.ExpressionUtils
-import com.garsalor.live.utils.ImageLoader2
+import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.utils.RecordLogUtil
 import com.garsalor.live.utils.SvgaViewUtil
 import com.garsalor.live.view.DoubleClickListener
@@ -173,7 +173,7 @@ class StayRoomSeatAdapter :
             // A seat with a user shows that user's face; an empty seat shows the locked icon or
             // the placeholder.
             if (microUserModel != null) {
-                ImageLoader2.loadSeatPlaceholder(context, microUserModel.face, binding.ivAvatar)
+                GlideUtils.loadSeatPlaceholder(context, microUserModel.face, binding.ivAvatar)
             } else if (bean.isMicroLocked) {
                 binding.ivAvatar.setImageResource(R.mipmap.icon_micro_locked)
             } else {

@@ -19,7 +19,7 @@ import com.garsalor.live.bean.response.MessageUser;
 import com.garsalor.live.bean.sql.BaseMessageModel;
 import com.garsalor.live.biz.ChatBubbleHelper;
 import com.garsalor.live.databinding.ItemChatroommessageTextBinding;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.utils.NoUnderlineSpan;
 
@@ -88,7 +88,7 @@ public class TextHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChat
         if (null == messageUser) {
             return;
         }
-        ImageLoader2.loadSeatFade(messageUser.getFace(), binding.ivAvatar, false);
+        GlideUtils.loadSeatFade(messageUser.getFace(), binding.ivAvatar, false);
 
         showLabels(binding.layoutLabel, ChatRoomMessageAdapter.createLabelContent(getClass(), messageUser, null));
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.FriendPlayingbean;
 import com.garsalor.live.databinding.ItemHomePartyFriendsPlayBinding;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import leo.work.support.base.adapter.CommonRecyclerAdapter;
 import leo.work.support.base.adapter.CommonRecyclerViewHolder;
@@ -53,7 +53,7 @@ public class PartysFriendsPlayAdapter extends
 
         @Override
         public void initView(int position, FriendPlayingbean item) {
-            ImageLoader2.loadWithCurrentPlaceholder(item.getFace(), binding.ivAvatar);
+            GlideUtils.loadWithCurrentPlaceholder(item.getFace(), binding.ivAvatar);
 
             // %d needs an integer-typed room number. Any other type throws when the row is bound.
             binding.tvRoomId.setText(String.format("ID:%d", item.getRoom_number()));

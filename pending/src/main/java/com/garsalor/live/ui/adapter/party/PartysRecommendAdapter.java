@@ -6,7 +6,7 @@ import android.view.View;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.Roomsbean;
 import com.garsalor.live.databinding.ItemPartysrecommendBinding;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import com.garsalor.live.utils.RecyclerViewUtils;
 
@@ -56,7 +56,7 @@ public class PartysRecommendAdapter extends
 
         @Override
         public void initView(int position, Roomsbean item) {
-            ImageLoader2.loadWithCurrentPlaceholder(item.getFace(), binding.ivRoom);
+            GlideUtils.loadWithCurrentPlaceholder(item.getFace(), binding.ivRoom);
             // The cover is rounded with a 16 dp radius on every bind.
             binding.ivRoom.setFillet(DensityUtils.dp2px(16));
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.user.VisitorBean;
 import com.garsalor.live.databinding.ItemPartysrecommenduserBinding;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class PartysRecommendUserAdapter extends
             }
             binding.llMain.setLayoutParams(layoutParams);
 
-            ImageLoader2.loadDefault(context, item.getFace(), binding.ivAvatar);
+            GlideUtils.loadDefault(context, item.getFace(), binding.ivAvatar);
 
         }
     }

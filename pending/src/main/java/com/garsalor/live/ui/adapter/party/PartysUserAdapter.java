@@ -8,7 +8,7 @@ import android.view.ViewOutlineProvider;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.RecentBean;
 import com.garsalor.live.databinding.ItemHomePartyRecentlyBinding;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import leo.work.support.base.adapter.CommonRecyclerAdapter;
 import leo.work.support.base.adapter.CommonRecyclerViewHolder;
@@ -60,7 +60,7 @@ public class PartysUserAdapter extends
             // The comparison is case-sensitive. A null or any other type is treated as a contact
             // and shown with the avatar view.
             if ("room".equals(item.getType())){
-                ImageLoader2.loadDefault(context, item.getFace(), binding.ivRoom);
+                GlideUtils.loadDefault(context, item.getFace(), binding.ivRoom);
                 binding.ivRoom.setVisibility(View.VISIBLE);
                 binding.ivAvatar.setVisibility(View.GONE);
                 // Width and height are read when the outline is requested, so the 10 dp rounding
@@ -80,7 +80,7 @@ public class PartysUserAdapter extends
                 // both.
                 binding.ivRoom.setVisibility(View.GONE);
                 binding.ivAvatar.setVisibility(View.VISIBLE);
-                ImageLoader2.loadDefault(context, item.getFace(), binding.ivAvatar);
+                GlideUtils.loadDefault(context, item.getFace(), binding.ivAvatar);
                 binding.tvContent.setText("最近联系");
             }
             // Both branches take the title from room_name.

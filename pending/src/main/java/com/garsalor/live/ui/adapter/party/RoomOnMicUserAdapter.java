@@ -6,7 +6,7 @@ import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.user.VisitorBean;
 import com.garsalor.live.databinding.ItemHomeUserBinding;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.b0_2;
@@ -65,7 +65,7 @@ public class RoomOnMicUserAdapter extends
             } else {
                 icon = bean.getFace();
             }
-            ImageLoader2.loadDefault(MyApplication.getContext(), icon, binding.ImageView02);
+            GlideUtils.loadDefault(MyApplication.getContext(), icon, binding.ImageView02);
         }
 
         @Override

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.HomeSearchBean;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.view.CustomImageView;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public class SearchHistoryAdapter extends BaseMultiItemQuickAdapter<HomeSearchBe
                 TextView tvRoomType = helper.getView(R.id.tv_room_type);
                 helper.setText(R.id.tv_name,item.getUser_info().getNickname());
                 helper.setText(R.id.tv_id,"ID:" + item.getUser_info().getUser_number());
-                ImageLoader2.loadDefault(ivUserAvatar.getContext(),item.getUser_info().getFace(),ivUserAvatar);
+                GlideUtils.loadDefault(ivUserAvatar.getContext(),item.getUser_info().getFace(),ivUserAvatar);
                 // Visibility is set both ways because views are recycled; a row without room info
                 // must hide a label left by an earlier row.
                 boolean hasRoom = item.getUser_info().getRoom_info() != null;
@@ -79,7 +79,7 @@ public class SearchHistoryAdapter extends BaseMultiItemQuickAdapter<HomeSearchBe
                 helper.setText(R.id.tv_room_name,item.getRoom_info().getRoom_title());
                 // A pretty room number above zero replaces the plain room number in the ID text.
                 helper.setText(R.id.tv_room_id,String.format("ID:%s",String.valueOf(item.getRoom_info().getPretty_room_number() >0 ? item.getRoom_info().getPretty_room_number() : item.getRoom_info().getRoom_number())));
-                ImageLoader2.loadDefault(ivUserAvatar.getContext(),item.getRoom_info().getFace(),ivUserAvatar);
+                GlideUtils.loadDefault(ivUserAvatar.getContext(),item.getRoom_info().getFace(),ivUserAvatar);
                 // is_live 2 shows only the not-live label and 1 shows only the enter-room view;
                 // any other value shows neither.
                 helper.setVisible(R.id.tv_not_live,item.getRoom_info().getIs_live() == 2);

@@ -28,7 +28,7 @@ import com.garsalor.live.bean.response.goods.GoodsInfoBean;
 import com.garsalor.live.biz.SvgaLoader;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.ui.dialog.ShareRoomDialog;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.view.Mp4AnimPlayView;
 
 import org.lanbenex.giftlibrary.util.GiftIconUtils;
@@ -214,7 +214,7 @@ public class GoodsDialog extends Dialog implements Dismissible {
         // A big background URL wins. Otherwise the random colour is used as a drawable resource
         // id, and only when positive.
         if (!TextUtils.isEmpty(goodsInfo.getGoods_bg_big())) {
-            ImageLoader2.loadImage(goodsInfo.getGoods_bg_big(), goodsBgView);
+            GlideUtils.loadSimple(goodsInfo.getGoods_bg_big(), goodsBgView);
         } else if (goodsInfo.getRandomBgColor() > 0) {
             goodsBgView.setImageResource(goodsInfo.getRandomBgColor());
         }
@@ -222,7 +222,7 @@ public class GoodsDialog extends Dialog implements Dismissible {
         // Type 2 shows its image in goodsImage, plus the user's level and nickname when a nickname
         // exists.
         if (goodsInfo.getGoods_type() == 2) {
-            ImageLoader2.loadImage(goodsInfo.getGoods_image(), goodsImage);
+            GlideUtils.loadSimple(goodsInfo.getGoods_image(), goodsImage);
             goodsImage.setVisibility(View.VISIBLE);
             if (user != null && !TextUtils.isEmpty(user.getNickname())) {
                 GiftIconUtils.setLevelIcon(userLevelImage, user.getUser_rank());
@@ -237,7 +237,7 @@ public class GoodsDialog extends Dialog implements Dismissible {
         boolean isShowHead = goodsInfo.getGoods_type() == 1 || goodsInfo.getGoods_type() == 5;
         if (isShowHead && user != null && !TextUtils.isEmpty(user.getFace())) {
             goodsHeadImage.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImage(user.getFace(), goodsHeadImage);
+            GlideUtils.loadSimple(user.getFace(), goodsHeadImage);
             goodsHeadImage.post(this::adjustSize);
         } else {
             goodsHeadImage.setVisibility(View.GONE);
@@ -287,7 +287,7 @@ public class GoodsDialog extends Dialog implements Dismissible {
                     && goodsInfo.getGoods_type() != 3) {
                 goodsSvgaView.setVisibility(View.GONE);
                 staticGoodsImage.setVisibility(View.VISIBLE);
-                ImageLoader2.loadImage(goodsInfo.getGoods_image(), staticGoodsImage);
+                GlideUtils.loadSimple(goodsInfo.getGoods_image(), staticGoodsImage);
             }
         } else {
             // For type 4 the animation is played when the background is tapped.
