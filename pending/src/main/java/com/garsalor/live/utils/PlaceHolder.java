@@ -18,7 +18,7 @@ import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.garsalor.live.R;
-import com.garsalor.live.biz.SvgaLoader;
+import com.garsalor.live.biz.SvgaParserBiz;
 import com.garsalor.live.databinding.LayoutPlaceHolderError1Binding;
 import com.garsalor.live.databinding.LayoutPlaceHolderErrorBinding;
 import com.garsalor.live.databinding.LayoutPlaceHolderNullData1Binding;
@@ -136,7 +136,7 @@ public class PlaceHolder implements LifecycleObserver, LoadCallback {
             // Decoding finishes later. The callback uses the svgaView captured from this
             // inflation, so it targets this view even if this.binding has been replaced since. On
             // error ivSvga stays visible but shows nothing.
-            new SvgaLoader().decodeAssetSvga(animationUrl, new SvgaLoader.SvgaCallback() {
+            new SvgaParserBiz().decodeAssetSvga(animationUrl, new SvgaParserBiz.SvgaLoadCallback() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
                     SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);

@@ -17,7 +17,7 @@ import com.garsalor.live.bean.HeartbeatCardModel;
 import com.garsalor.live.bean.response.HeartbeatCardResponse;
 import com.garsalor.live.biz.HeartBeatPairBiz;
 import com.garsalor.live.biz.MediaPlayerManager;
-import com.garsalor.live.biz.SvgaLoader;
+import com.garsalor.live.biz.SvgaParserBiz;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.databinding.ActivityHeartbeatpairBinding;
 import com.garsalor.live.net.AppApiClient;
@@ -116,8 +116,8 @@ public class HeartBeatPairActivity extends CommonActivity<ActivityHeartbeatpairB
         // loop count of 0 repeats without end.
         if (!ContentCacheUtils.INSTANCE.getShowAnimation()) {
             binding.mSVGAImageViewIcon.setLoops(0);
-            SvgaLoader imgLoad = new SvgaLoader();
-            imgLoad.decodeAssetSvga("home/home_heartbeat.svga", new SvgaLoader.SvgaCallback() {
+            SvgaParserBiz imgLoad = new SvgaParserBiz();
+            imgLoad.decodeAssetSvga("home/home_heartbeat.svga", new SvgaParserBiz.SvgaLoadCallback() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     SVGADrawable drawable = new SVGADrawable(videoItem);

@@ -18,7 +18,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.GiftBean;
-import com.garsalor.live.biz.SvgaLoader;
+import com.garsalor.live.biz.SvgaParserBiz;
 import com.garsalor.live.dao.GiftDao;
 import com.garsalor.live.databinding.ActivityTestBinding;
 import com.garsalor.live.utils.RecordLogUtil;
@@ -288,8 +288,8 @@ public class TestActivity extends CommonActivity<ActivityTestBinding> {
 
         String url = svgaUrls.get(currentIndex);
         // 播放
-        SvgaLoader svgaLoader = new SvgaLoader();
-        svgaLoader.decodeUrlSvga(url, new SvgaLoader.SvgaCallback() {
+        SvgaParserBiz svgaLoader = new SvgaParserBiz();
+        svgaLoader.decodeUrlSvga(url, new SvgaParserBiz.SvgaLoadCallback() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                 LogUtils2.e(TAG, "playSVGA    onComplete()    开始播放SVGA动画");

@@ -11,7 +11,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import com.garsalor.live.R
 import com.garsalor.live.bean.response.MeBean
 import com.garsalor.live.bean.response.goods.GoodsInfoBean
-import com.garsalor.live.biz.SvgaLoader
+import com.garsalor.live.biz.SvgaParserBiz
 import com.garsalor.live.databinding.ItemChoicenessGiftBinding
 import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.utils.screen.ScreenUtils
@@ -187,7 +187,7 @@ class ChoicenessGoodsAdapter(
      */
     private fun startSvg(url: String, view: SVGAImageView) {
         if (!TextUtils.isEmpty(url)) {
-            SvgaLoader().decodeUrlSvga(url, object : SvgaLoader.SvgaCallback {
+            SvgaParserBiz().decodeUrlSvga(url, object : SvgaParserBiz.SvgaLoadCallback {
                 override fun onComplete(videoEntity: SVGAVideoEntity) {
                     view.setVideoItem(videoEntity)
                     view.startAnimation()

@@ -20,7 +20,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
 import com.garsalor.live.biz.NobleResources;
-import com.garsalor.live.biz.SvgaLoader;
+import com.garsalor.live.biz.SvgaParserBiz;
 import com.garsalor.live.databinding.ItemGiftAnimationbannerBinding;
 import com.garsalor.live.utils.GlideUtils;
 
@@ -296,7 +296,7 @@ public class GiftAnimationBannerAdapter extends CommonRecyclerAdapter<GiftInfo, 
          * plays in its place. On error the static background stays visible.
          */
         public void loadSvga() {
-            SvgaLoader.SvgaLoadCallback callback = new SvgaLoader.SvgaLoadCallback() {
+            SvgaParserBiz.SvgaLoadCallback callback = new SvgaParserBiz.SvgaLoadCallback() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     SVGADrawable drawable = new SVGADrawable(videoItem);
@@ -310,7 +310,7 @@ public class GiftAnimationBannerAdapter extends CommonRecyclerAdapter<GiftInfo, 
 
                 }
             };
-            new SvgaLoader().decodeAssetSvga(svgaName, callback);
+            new SvgaParserBiz().decodeAssetSvga(svgaName, callback);
 
         }
     }

@@ -12,7 +12,7 @@ import com.garsalor.live.R;
 import com.garsalor.live.bean.HeartbeatCardModel;
 import com.garsalor.live.bean.response.HeartbeatCardResponse;
 import com.garsalor.live.biz.MediaPlayerManager;
-import com.garsalor.live.biz.SvgaLoader;
+import com.garsalor.live.biz.SvgaParserBiz;
 import com.garsalor.live.databinding.ItemHeartbeatpairBinding;
 import com.garsalor.live.utils.GlideUtils;
 import com.zhpan.bannerview.BaseBannerAdapter;
@@ -96,7 +96,7 @@ public class HeartBeatPairAdapter extends BaseBannerAdapter<HeartbeatCardModel> 
             binding.ivPlay.setImageResource(R.mipmap.ic_xdsp_pause);
             // The animation is decoded from assets again on every bind of the playing card. If
             // decoding fails, the static image is shown instead.
-            new SvgaLoader().decodeAssetSvga("xdsp_audio.svga", new SvgaLoader.SvgaCallback() {
+            new SvgaParserBiz().decodeAssetSvga("xdsp_audio.svga", new SvgaParserBiz.SvgaLoadCallback() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
                     SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
@@ -139,7 +139,7 @@ public class HeartBeatPairAdapter extends BaseBannerAdapter<HeartbeatCardModel> 
                     // The pause icon and animation appear only once playback has actually begun.
                     @Override public void onPlay() {
                         binding.ivPlay.setImageResource(R.mipmap.ic_xdsp_pause);
-                        new SvgaLoader().decodeAssetSvga("xdsp_audio.svga", new SvgaLoader.SvgaCallback() {
+                        new SvgaParserBiz().decodeAssetSvga("xdsp_audio.svga", new SvgaParserBiz.SvgaLoadCallback() {
                             @Override
                             public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
                                 SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);

@@ -14,7 +14,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.ImgsBean;
-import com.garsalor.live.biz.SvgaLoader;
+import com.garsalor.live.biz.SvgaParserBiz;
 import com.garsalor.live.databinding.ItemRoomBgBinding;
 import com.garsalor.live.utils.GlideUtils;
 
@@ -229,7 +229,7 @@ public class RoomBgAdapter extends CommonRecyclerAdapter<ImgsBean, RoomBgAdapter
         if (!TextUtils.isEmpty(url) && url.endsWith("svga")) {
             // The file is decoded again from the URL on every attach. On error nothing happens,
             // and the view stays visible without animation.
-            new SvgaLoader().decodeUrlSvga(url, new SvgaLoader.SvgaCallback() {
+            new SvgaParserBiz().decodeUrlSvga(url, new SvgaParserBiz.SvgaLoadCallback() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     svgaImageView.setVideoItem(videoItem);

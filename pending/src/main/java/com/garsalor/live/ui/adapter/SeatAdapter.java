@@ -24,7 +24,7 @@ import com.garsalor.live.R;
 import com.garsalor.live.bean.response.CPRelationshipDisplayBean;
 import com.garsalor.live.bean.response.MicroPositionBean;
 import com.garsalor.live.bean.response.MicroUserModel;
-import com.garsalor.live.biz.SvgaLoader;
+import com.garsalor.live.biz.SvgaParserBiz;
 import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.databinding.ItemBigSeatCommonBinding;
 import com.garsalor.live.databinding.ItemSeatCommonBinding;
@@ -353,7 +353,7 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
             // An animation path takes precedence over a static image. When both are set, only the
             // SVGA view is shown.
             if (!StringUtils.isEmpty(microPositionBean.getUser().getAvatar_frame().getGoods_animation_path())) {
-                new SvgaLoader().decodeUrlSvga(microPositionBean.getUser().getAvatar_frame().getGoods_animation_path(), new SvgaLoader.SvgaLoadCallback() {
+                new SvgaParserBiz().decodeUrlSvga(microPositionBean.getUser().getAvatar_frame().getGoods_animation_path(), new SvgaParserBiz.SvgaLoadCallback() {
                     @Override
                     public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                         if (binding.mSVGAImageViewAvatar == null) {
@@ -704,7 +704,7 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
                 return;
             }
 
-            SvgaLoader.SvgaLoadCallback loadCallback = new SvgaLoader.SvgaLoadCallback() {
+            SvgaParserBiz.SvgaLoadCallback loadCallback = new SvgaParserBiz.SvgaLoadCallback() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     if (binding.mSVGAImageView2 == null)
@@ -722,9 +722,9 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
             // The user's own aperture animation takes precedence over the bundled singi_sh.svga
             // asset.
             if (microPositionBean.getUser().getAperture() != null && !TextUtils.isEmpty(microPositionBean.getUser().getAperture().getGoods_animation_path())) {
-                new SvgaLoader().decodeUrlSvgaChecked(microPositionBean.getUser().getAperture().getGoods_animation_path(),true,loadCallback);
+                new SvgaParserBiz().decodeUrlSvgaChecked(microPositionBean.getUser().getAperture().getGoods_animation_path(),true,loadCallback);
             } else {
-                new SvgaLoader().decodeAssetSvgaChecked("singi_sh.svga",true,loadCallback);
+                new SvgaParserBiz().decodeAssetSvgaChecked("singi_sh.svga",true,loadCallback);
             }
         }
 
@@ -832,7 +832,7 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
                     }
                 });
 
-                new SvgaLoader().decodeUrlSvga(giftUrl, new SvgaLoader.SvgaLoadCallback() {
+                new SvgaParserBiz().decodeUrlSvga(giftUrl, new SvgaParserBiz.SvgaLoadCallback() {
                     @Override
                     public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                         SVGADrawable drawable = new SVGADrawable(videoItem);
@@ -919,7 +919,7 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
                     }
                 });
 
-                new SvgaLoader().decodeAssetSvgaChecked(ExpressionUtils.getSvgaFileName(git), true, new SvgaLoader.SvgaLoadCallback() {
+                new SvgaParserBiz().decodeAssetSvgaChecked(ExpressionUtils.getSvgaFileName(git), true, new SvgaParserBiz.SvgaLoadCallback() {
                     @Override
                     public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                         if (binding.svDt == null) {
@@ -1107,7 +1107,7 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
             }
 
             if (!StringUtils.isEmpty(microPositionBean.getUser().getAvatar_frame().getGoods_animation_path())) {
-                new SvgaLoader().decodeUrlSvga(microPositionBean.getUser().getAvatar_frame().getGoods_animation_path(), new SvgaLoader.SvgaLoadCallback() {
+                new SvgaParserBiz().decodeUrlSvga(microPositionBean.getUser().getAvatar_frame().getGoods_animation_path(), new SvgaParserBiz.SvgaLoadCallback() {
                     @Override
                     public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                         if (binding.mSVGAImageViewAvatar == null) {
@@ -1422,7 +1422,7 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
                 return;
             }
 
-            SvgaLoader.SvgaLoadCallback loadCallback = new SvgaLoader.SvgaLoadCallback() {
+            SvgaParserBiz.SvgaLoadCallback loadCallback = new SvgaParserBiz.SvgaLoadCallback() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     if (binding.mSVGAImageView2 == null)
@@ -1438,9 +1438,9 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
             };
 
             if (microPositionBean.getUser().getAperture() != null && !TextUtils.isEmpty(microPositionBean.getUser().getAperture().getGoods_animation_path())) {
-                new SvgaLoader().decodeUrlSvgaChecked(microPositionBean.getUser().getAperture().getGoods_animation_path(),true,loadCallback);
+                new SvgaParserBiz().decodeUrlSvgaChecked(microPositionBean.getUser().getAperture().getGoods_animation_path(),true,loadCallback);
             } else {
-                new SvgaLoader().decodeAssetSvgaChecked("singi_sh.svga",true,loadCallback);
+                new SvgaParserBiz().decodeAssetSvgaChecked("singi_sh.svga",true,loadCallback);
             }
         }
 
@@ -1545,7 +1545,7 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
                     }
                 });
 
-                new SvgaLoader().decodeUrlSvga(giftUrl, new SvgaLoader.SvgaLoadCallback() {
+                new SvgaParserBiz().decodeUrlSvga(giftUrl, new SvgaParserBiz.SvgaLoadCallback() {
                     @Override
                     public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                         SVGADrawable drawable = new SVGADrawable(videoItem);
@@ -1627,7 +1627,7 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
                     }
                 });
 
-                new SvgaLoader().decodeAssetSvgaChecked(ExpressionUtils.getSvgaFileName(git), true, new SvgaLoader.SvgaLoadCallback() {
+                new SvgaParserBiz().decodeAssetSvgaChecked(ExpressionUtils.getSvgaFileName(git), true, new SvgaParserBiz.SvgaLoadCallback() {
                     @Override
                     public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                         if (binding.svDt == null) {
@@ -1807,7 +1807,7 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
             if (binding.svgMicroPhone.isAnimating()) {
                 return;
             }
-            SvgaLoader.SvgaLoadCallback callback = new SvgaLoader.SvgaLoadCallback() {
+            SvgaParserBiz.SvgaLoadCallback callback = new SvgaParserBiz.SvgaLoadCallback() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     if (binding.svgMicroPhone == null)
@@ -1826,12 +1826,12 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
             // In gaming mode the game_voice.svga asset always plays. Otherwise the user's aperture
             // animation plays, or singi_sh.svga when there is none.
             if (isGaming)
-                new SvgaLoader().decodeAssetSvga("game_voice.svga", callback);
+                new SvgaParserBiz().decodeAssetSvga("game_voice.svga", callback);
             else {
                 if (microPositionBean.getUser().getAperture() != null && !TextUtils.isEmpty(microPositionBean.getUser().getAperture().getGoods_animation_path())) {
-                    new SvgaLoader().decodeUrlSvga(microPositionBean.getUser().getAperture().getGoods_animation_path(), callback);
+                    new SvgaParserBiz().decodeUrlSvga(microPositionBean.getUser().getAperture().getGoods_animation_path(), callback);
                 } else {
-                    new SvgaLoader().decodeAssetSvga("singi_sh.svga", callback);
+                    new SvgaParserBiz().decodeAssetSvga("singi_sh.svga", callback);
                 }
             }
         }

@@ -24,7 +24,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.GiftHzBean;
-import com.garsalor.live.biz.SvgaHelper;
+import com.garsalor.live.biz.SvgaParserBiz;
 import com.garsalor.live.ui.adapter.LuckyGiftAdapter;
 
 import java.util.ArrayList;
@@ -109,7 +109,7 @@ public class GiftResultDialog extends Dialog {
         if (ContentCacheUtils.INSTANCE.getCloseBagGiftAnimation()) {
             showResult();
         } else {
-            new SvgaHelper().decodeUrlSvga(animationUrl, new SvgaHelper.SvgaLoadCallback() {
+            new SvgaParserBiz().decodeUrlSvga(animationUrl, new SvgaParserBiz.SvgaLoadCallback() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     if (svgaView == null) {

@@ -20,7 +20,7 @@ import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.MicroPositionBean;
-import com.garsalor.live.biz.SvgaLoader;
+import com.garsalor.live.biz.SvgaParserBiz;
 import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.databinding.DialogPkendBinding;
 import com.garsalor.live.utils.GlideUtils;
@@ -112,8 +112,8 @@ public class PkEndDialog extends CommonDialog<DialogPkendBinding> {
      * still advances or closes without the animation.
      */
     public void loadSvga(String svgaName) {
-        SvgaLoader loader = new SvgaLoader();
-        loader.decodeAssetSvgaChecked(svgaName, false, new SvgaLoader.SvgaCallback() {
+        SvgaParserBiz loader = new SvgaParserBiz();
+        loader.decodeAssetSvgaChecked(svgaName, false, new SvgaParserBiz.SvgaLoadCallback() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                 currentSvga = svgaName;

@@ -21,7 +21,7 @@ import com.garsalor.live.bean.response.GiftSdBean;
 import com.garsalor.live.bean.response.UserBean;
 import com.garsalor.live.bean.response.UserContactBean;
 import com.garsalor.live.biz.NobleResources;
-import com.garsalor.live.biz.SvgaLoader;
+import com.garsalor.live.biz.SvgaParserBiz;
 import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.biz.live.SuperAdminBiz;
 import com.garsalor.live.dao.UserDao;
@@ -244,7 +244,7 @@ public class UserInfoDialog extends CommonBottomSheetDialog<DialogUserinfoBindin
         if (user.getNoble_level() <= 1) {
             if (!StringUtils.isEmpty(svg)) {
                 binding.ivAvatarFrame.setVisibility(View.VISIBLE);
-                new SvgaLoader().decodeUrlSvga(svg, new SvgaLoader.SvgaCallback() {
+                new SvgaParserBiz().decodeUrlSvga(svg, new SvgaParserBiz.SvgaLoadCallback() {
                     @Override
                     public void onComplete(@NonNull SVGAVideoEntity videoEntity) {
                         SVGADrawable mDrawable = new SVGADrawable(videoEntity);

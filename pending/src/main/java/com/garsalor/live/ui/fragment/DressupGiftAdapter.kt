@@ -8,7 +8,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.garsalor.live.R
 import com.garsalor.live.bean.response.GoodsIndexBean
-import com.garsalor.live.biz.SvgaLoader
+import com.garsalor.live.biz.SvgaParserBiz
 import com.garsalor.live.databinding.ItemGiftNewBjBinding
 import com.garsalor.live.ui.dialog.GiftPopWindowHelp
 import com.garsalor.live.utils.GlideUtils
@@ -36,7 +36,7 @@ class DressupGiftAdapter(private val fragment: DressupRoomFragment) :
      * position is checked again before playing.
      */
     fun startSvg(content: String, svgaImageView: SVGAImageView, position: Int) {
-        SvgaLoader().decodeUrlSvga(content, object : SvgaLoader.SvgaCallback {
+        SvgaParserBiz().decodeUrlSvga(content, object : SvgaParserBiz.SvgaLoadCallback {
             override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
                 // only play if the item is still the selected one
                 if (fragment.selectPosition == position) {

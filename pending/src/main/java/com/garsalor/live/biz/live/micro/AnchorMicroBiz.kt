@@ -17,7 +17,7 @@ import com.garsalor.live.bean.LiveDataBean
 import com.garsalor.live.bean.event.UpdateMicroEvent
 import com.garsalor.live.bean.response.MicroPositionBean
 import com.garsalor.live.bean.response.MicroUserModel
-import com.garsalor.live.biz.SvgaLoader
+import com.garsalor.live.biz.SvgaParserBiz
 import com.garsalor.live.biz.live.AnchorPkBiz
 import com.garsalor.live.biz.live.AnchorWishBiz
 import com.garsalor.live.biz.live.BannerAnchorWishAdapter
@@ -441,7 +441,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
             (!StringUtils.isEmpty(bean.user!!.avatar_frame?.goods_image) || !StringUtils.isEmpty(bean.user!!.avatar_frame?.goods_animation_path))) {
             // An animated frame takes priority over the static image when both are set.
             if (!StringUtils.isEmpty(bean.user!!.avatar_frame?.goods_animation_path)) {
-                SvgaLoader().decodeUrl(bean.user!!.avatar_frame!!.goods_animation_path, AnchorMicroBizHeadFrameCallback(svgaAvatarFrame))
+                SvgaParserBiz().decodeUrlSvga(bean.user!!.avatar_frame!!.goods_animation_path, AnchorMicroBizHeadFrameCallback(svgaAvatarFrame))
                 svgaAvatarFrame?.visibility = View.VISIBLE
                 ivAvatarFrame?.visibility = View.GONE
             } else if (!StringUtils.isEmpty(bean.user!!.avatar_frame?.goods_image)) {
@@ -499,7 +499,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
                     // the old playback does not fire the new callback.
                     callback = AnchorMicroBizGiftCallback(this)
                 }
-                SvgaLoader().decodeUrl(giftUrl, AnchorMicroBizGiftUrlCallback(llJySv, playCount))
+                SvgaParserBiz().decodeUrlSvga(giftUrl, AnchorMicroBizGiftUrlCallback(llJySv, playCount))
             }
 
         } else {
@@ -537,7 +537,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
                 svgaImageView.stopAnimation()
             }
             svgaImageView.callback = AnchorMicroBizGitCallback(svgaImageView, drawViewImageView, giftText, this)
-            SvgaLoader().loadAsset(ExpressionUtils.toSvgaAsset(giftText), true, AnchorMicroBizGitLoadCallback(svgaImageView))
+            SvgaParserBiz().decodeAssetSvgaChecked(ExpressionUtils.toSvgaAsset(giftText), true, AnchorMicroBizGitLoadCallback(svgaImageView))
 
         } catch (e: Exception) {
             LogUtils2.logParts("gitTrace", "Exception = ", e)
@@ -806,16 +806,16 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
             }
 
             if (isTip) {
-                SvgaLoader().decodeAsset("game_voice.svga", AnchorMicroBizAudioCallback(volumeBgFrame))
+                SvgaParserBiz().decodeAssetSvga("game_voice.svga", AnchorMicroBizAudioCallback(volumeBgFrame))
                 return
             }
 
             // The user's own aperture animation is used when one is set. Otherwise a bundled
             // default is played.
             if (mSeatBean.user?.aperture != null && !TextUtils.isEmpty(mSeatBean.user!!.aperture.goods_animation_path)) {
-                SvgaLoader().loadUrl(mSeatBean.user!!.aperture.goods_animation_path, true, AnchorMicroBizAudioCallback(volumeBgFrame))
+                SvgaParserBiz().decodeUrlSvgaChecked(mSeatBean.user!!.aperture.goods_animation_path, true, AnchorMicroBizAudioCallback(volumeBgFrame))
             } else {
-                SvgaLoader().loadAsset("singi_sh.svga", true, AnchorMicroBizAudioCallback(volumeBgFrame))
+                SvgaParserBiz().decodeAssetSvgaChecked("singi_sh.svga", true, AnchorMicroBizAudioCallback(volumeBgFrame))
             }
         }
     }

@@ -4,11 +4,11 @@ import android.view.View
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
-import com.garsalor.live.biz.SvgaLoader
+import com.garsalor.live.biz.SvgaParserBiz
 
 /** 礼物加载回调，加载完毕后配置并播放礼物动画 */
 private class GiftLoadCallback(private val svgaGift: SVGAImageView?, private val playCount: Int) :
-    SvgaLoader.SvgaCallback {
+    SvgaParserBiz.SvgaLoadCallback {
     override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
         val svgaDrawable = SVGADrawable(svgaVideoEntity)
         svgaGift?.setImageDrawable(svgaDrawable)

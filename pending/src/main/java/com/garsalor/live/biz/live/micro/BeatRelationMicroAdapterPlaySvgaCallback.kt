@@ -3,13 +3,13 @@ package com.garsalor.live.biz.live.micro
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
-import com.garsalor.live.biz.SvgaLoader
+import com.garsalor.live.biz.SvgaParserBiz
 
 /**
  * Shows and starts the decoded animation once loaded; load errors are ignored and the view stays
  * as it was.
  */
-private class PlaySvgaCallback(private val svga: SVGAImageView) : SvgaLoader.SvgaCallback {
+private class PlaySvgaCallback(private val svga: SVGAImageView) : SvgaParserBiz.SvgaLoadCallback {
     override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
         val svgaDrawable = SVGADrawable(svgaVideoEntity)
         svga.setImageDrawable(svgaDrawable)

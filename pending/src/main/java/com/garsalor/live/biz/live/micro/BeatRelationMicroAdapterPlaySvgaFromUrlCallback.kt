@@ -3,13 +3,13 @@ package com.garsalor.live.biz.live.micro
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
-import com.garsalor.live.biz.SvgaLoader
+import com.garsalor.live.biz.SvgaParserBiz
 
 /**
  * Same handling as PlaySvgaCallback: display the decoded animation and start it, and do nothing on
  * error.
  */
-private class PlaySvgaFromUrlCallback(private val svga: SVGAImageView) : SvgaLoader.SvgaCallback {
+private class PlaySvgaFromUrlCallback(private val svga: SVGAImageView) : SvgaParserBiz.SvgaLoadCallback {
 
     override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
         val svgaDrawable = SVGADrawable(svgaVideoEntity)

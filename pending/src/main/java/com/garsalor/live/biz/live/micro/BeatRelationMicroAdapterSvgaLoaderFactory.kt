@@ -1,6 +1,6 @@
 package com.garsalor.live.biz.live.micro
 
-import com.garsalor.live.biz.SvgaLoader
+import com.garsalor.live.biz.SvgaParserBiz
 
 /** 创建 SVGA 加载器 */
-private val svgaLoaderFactory = { SvgaLoader() }
+private val svgaLoaderFactory = { SvgaParserBiz() }

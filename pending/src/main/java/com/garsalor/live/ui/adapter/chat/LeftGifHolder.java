@@ -15,7 +15,7 @@ import com.garsalor.live.bean.C2CMessage;
 import com.garsalor.live.bean.LocalCustomDataModel;
 import com.garsalor.live.bean.TencentIMBaseData;
 import com.garsalor.live.bean.response.UserMessage;
-import com.garsalor.live.biz.SvgaLoader;
+import com.garsalor.live.biz.SvgaParserBiz;
 import com.garsalor.live.biz.im.TencentImManager;
 import com.garsalor.live.databinding.ItemChatGifLeftBinding;
 import com.garsalor.live.utils.ExpressionUtils;
@@ -107,7 +107,7 @@ public class LeftGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemChat
                 svgaImageView.setCallback(null);
             }
         });
-        new SvgaLoader().decodeAssetSvgaChecked(ExpressionUtils.getSvgaFileName(name), true, new SvgaLoader.SvgaCallback() {
+        new SvgaParserBiz().decodeAssetSvgaChecked(ExpressionUtils.getSvgaFileName(name), true, new SvgaParserBiz.SvgaLoadCallback() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
                 SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
@@ -183,7 +183,7 @@ public class LeftGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemChat
             //svg解析逻辑
             binding.svg.setCallback(null);
             binding.svg.setLoops(0);
-            new SvgaLoader().decodeAssetSvgaChecked(ExpressionUtils.getSvgaFileName(data.getData().getContent()), true, new SvgaLoader.SvgaCallback() {
+            new SvgaParserBiz().decodeAssetSvgaChecked(ExpressionUtils.getSvgaFileName(data.getData().getContent()), true, new SvgaParserBiz.SvgaLoadCallback() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
                     binding.svg.stopAnimation(true);

@@ -14,7 +14,7 @@ import com.garsalor.live.R;
 import com.garsalor.live.bean.C2CMessage;
 import com.garsalor.live.bean.LocalCustomDataModel;
 import com.garsalor.live.bean.TencentIMBaseData;
-import com.garsalor.live.biz.SvgaLoader;
+import com.garsalor.live.biz.SvgaParserBiz;
 import com.garsalor.live.biz.im.TencentImManager;
 import com.garsalor.live.databinding.ItemChatGifRightBinding;
 import com.garsalor.live.utils.ExpressionUtils;
@@ -140,7 +140,7 @@ public class RightGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCha
             }
         });
 
-        new SvgaLoader().decodeAssetSvgaChecked(ExpressionUtils.getSvgaFileName(content), true, new SvgaLoader.SvgaCallback() {
+        new SvgaParserBiz().decodeAssetSvgaChecked(ExpressionUtils.getSvgaFileName(content), true, new SvgaParserBiz.SvgaLoadCallback() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                 SVGADrawable drawable = new SVGADrawable(videoItem);
@@ -188,7 +188,7 @@ public class RightGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCha
             // 去掉之前的回调监听
             binding.svg.setCallback(null);
             binding.svg.setLoops(0);
-            new SvgaLoader().decodeAssetSvgaChecked(ExpressionUtils.getSvgaFileName(data.getData().getContent()), true, new SvgaLoader.SvgaCallback() {
+            new SvgaParserBiz().decodeAssetSvgaChecked(ExpressionUtils.getSvgaFileName(data.getData().getContent()), true, new SvgaParserBiz.SvgaLoadCallback() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     // The running animation is stopped before its drawable is replaced.

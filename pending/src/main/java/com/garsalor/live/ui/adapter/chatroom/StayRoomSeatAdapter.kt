@@ -10,7 +10,7 @@ import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.garsalor.live.R
 import com.garsalor.live.bean.response.MicroPositionBean
-import com.garsalor.live.biz.SvgaLoader
+import com.garsalor.live.biz.SvgaParserBiz
 import com.garsalor.live.biz.live.RoomManager
 import com.garsalor.live.databinding.ItemStayRoomMicroBinding
 import com.garsalor.live.utils.ExpressionUtils
@@ -220,7 +220,7 @@ class StayRoomSeatAdapter :
 
                     }
                 }
-                SvgaLoader().decodeAssetSvgaChecked(SVGA_GAME_VOICE_FILE_NAME, true, object : SvgaLoader.SvgaCallback {
+                SvgaParserBiz().decodeAssetSvgaChecked(SVGA_GAME_VOICE_FILE_NAME, true, object : SvgaParserBiz.SvgaLoadCallback {
                     override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
                         val drawable = SVGADrawable(svgaVideoEntity)
                         binding.ivSVGAMicro.setImageDrawable(drawable)
@@ -268,7 +268,7 @@ class StayRoomSeatAdapter :
                         override fun onRepeat() {}
                         override fun onStep(i: Int, v: Double) {}
                     }
-                    SvgaLoader().decodeAssetSvgaChecked(ExpressionUtils.getSvgaFileName(git), true, object : SvgaLoader.SvgaCallback {
+                    SvgaParserBiz().decodeAssetSvgaChecked(ExpressionUtils.getSvgaFileName(git), true, object : SvgaParserBiz.SvgaLoadCallback {
                         override fun onError() {
                         }
 
@@ -335,7 +335,7 @@ class StayRoomSeatAdapter :
                     override fun onRepeat() {}
                     override fun onStep(i: Int, v: Double) {}
                 }
-                SvgaLoader().decodeUrlSvga(giftUrl, object : SvgaLoader.SvgaCallback {
+                SvgaParserBiz().decodeUrlSvga(giftUrl, object : SvgaParserBiz.SvgaLoadCallback {
                     override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
                         val drawable = SVGADrawable(svgaVideoEntity)
                         binding.ivSVGAJy.setImageDrawable(drawable)

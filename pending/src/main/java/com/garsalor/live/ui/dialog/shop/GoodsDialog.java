@@ -25,7 +25,7 @@ import com.garsalor.live.R;
 import com.garsalor.live.bean.request.FreeGoodsReq;
 import com.garsalor.live.bean.response.MeBean;
 import com.garsalor.live.bean.response.goods.GoodsInfoBean;
-import com.garsalor.live.biz.SvgaLoader;
+import com.garsalor.live.biz.SvgaParserBiz;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.ui.dialog.ShareRoomDialog;
 import com.garsalor.live.utils.GlideUtils;
@@ -357,8 +357,8 @@ public class GoodsDialog extends Dialog implements Dismissible {
         // queued.
         if (!TextUtils.isEmpty(url) && !playing) {
             playing = true;
-            SvgaLoader svgaLoader = new SvgaLoader();
-            svgaLoader.decodeUrlSvga(url, new SvgaLoader.SvgaCallback() {
+            SvgaParserBiz svgaLoader = new SvgaParserBiz();
+            svgaLoader.decodeUrlSvga(url, new SvgaParserBiz.SvgaLoadCallback() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoEntity) {
                     imageView.setVideoItem(videoEntity);

@@ -32,7 +32,7 @@ import com.garsalor.live.bean.response.MeBean;
 import com.garsalor.live.bean.response.goods.GoodsInfoBean;
 import com.garsalor.live.bean.response.goods.GoodsValueList;
 import com.garsalor.live.biz.NobleResources;
-import com.garsalor.live.biz.SvgaLoader;
+import com.garsalor.live.biz.SvgaParserBiz;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.ui.activity.NobleActivity;
 import com.garsalor.live.ui.activity.RechargeActivity;
@@ -333,8 +333,8 @@ public class ShopGoodsDialog extends Dialog implements View.OnClickListener {
         // Skips when another animation is running. A skipped request is dropped, not queued.
         if (TextUtils.isEmpty(svgaUrl) || animating) return;
         animating = true;
-        SvgaLoader svgaLoader = new SvgaLoader();
-        svgaLoader.decodeUrlSvga(svgaUrl, new SvgaLoader.SvgaCallback() {
+        SvgaParserBiz svgaLoader = new SvgaParserBiz();
+        svgaLoader.decodeUrlSvga(svgaUrl, new SvgaParserBiz.SvgaLoadCallback() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity videoEntity) {
                 svgaView.setVideoItem(videoEntity);
