@@ -75,7 +75,7 @@ open class RoomAnchorSeatAdapter :
             if (binding.mSVGAImageView2.isAnimating) {
                 return
             }
-            val callBack: SvgaParserBiz.SvgaCallback = object : SvgaParserBiz.SvgaCallback {
+            val callBack: SvgaParserBiz.SvgaLoadCallback = object : SvgaParserBiz.SvgaLoadCallback {
                 override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
                     if (binding.mSVGAImageView2 == null) return
                     val svgaDrawable = SVGADrawable(svgaVideoEntity)
@@ -114,7 +114,7 @@ open class RoomAnchorSeatAdapter :
         } else if (!StringUtils.isEmpty(avatarFrame.goods_animation_path)) {
             SvgaParserBiz().decodeUrlSvga(
                 avatarFrame.goods_animation_path,
-                object : SvgaParserBiz.SvgaCallback {
+                object : SvgaParserBiz.SvgaLoadCallback {
                     override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
                         binding?.svgaAvatarFrame?.setVideoItem(svgaVideoEntity)
                         binding?.svgaAvatarFrame?.startAnimation()
