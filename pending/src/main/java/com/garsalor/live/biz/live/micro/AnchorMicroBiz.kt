@@ -497,9 +497,9 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
                     visibility = View.VISIBLE
                     // The previous animation is stopped before the new callback is attached, so
                     // the old playback does not fire the new callback.
-                    callback = AnchorMicroBizGiftCallback(this)
+                    callback = GiftCallback(this)
                 }
-                SvgaParserBiz().decodeUrlSvga(giftUrl, AnchorMicroBizGiftUrlCallback(llJySv, playCount))
+                SvgaParserBiz().decodeUrlSvga(giftUrl, GiftLoadCallback(llJySv, playCount))
             }
 
         } else {
@@ -537,7 +537,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
                 svgaImageView.stopAnimation()
             }
             svgaImageView.callback = AnchorMicroBizGitCallback(svgaImageView, drawViewImageView, giftText, this)
-            SvgaParserBiz().decodeAssetSvgaChecked(ExpressionUtils.toSvgaAsset(giftText), true, AnchorMicroBizGitLoadCallback(svgaImageView))
+            SvgaParserBiz().decodeAssetSvgaChecked(ExpressionUtils.toSvgaAsset(giftText), true, PlaySvgaCallback(svgaImageView))
 
         } catch (e: Exception) {
             LogUtils2.logParts("gitTrace", "Exception = ", e)
@@ -806,16 +806,16 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
             }
 
             if (isTip) {
-                SvgaParserBiz().decodeAssetSvga("game_voice.svga", AnchorMicroBizAudioCallback(volumeBgFrame))
+                SvgaParserBiz().decodeAssetSvga("game_voice.svga", VolumeBgCallback(volumeBgFrame))
                 return
             }
 
             // The user's own aperture animation is used when one is set. Otherwise a bundled
             // default is played.
             if (mSeatBean.user?.aperture != null && !TextUtils.isEmpty(mSeatBean.user!!.aperture.goods_animation_path)) {
-                SvgaParserBiz().decodeUrlSvgaChecked(mSeatBean.user!!.aperture.goods_animation_path, true, AnchorMicroBizAudioCallback(volumeBgFrame))
+                SvgaParserBiz().decodeUrlSvgaChecked(mSeatBean.user!!.aperture.goods_animation_path, true, VolumeBgCallback(volumeBgFrame))
             } else {
-                SvgaParserBiz().decodeAssetSvgaChecked("singi_sh.svga", true, AnchorMicroBizAudioCallback(volumeBgFrame))
+                SvgaParserBiz().decodeAssetSvgaChecked("singi_sh.svga", true, VolumeBgCallback(volumeBgFrame))
             }
         }
     }

@@ -5,7 +5,7 @@ import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAImageView
 
 /** 礼物播放回调，播放完毕后隐藏礼物动画 */
-private class GiftCallback(private val svgaGift: SVGAImageView?) : SVGACallback {
+class GiftCallback(private val svgaGift: SVGAImageView?) : SVGACallback {
     /**
      * GONE also gives up the view's layout space; a null view does nothing here.
      */

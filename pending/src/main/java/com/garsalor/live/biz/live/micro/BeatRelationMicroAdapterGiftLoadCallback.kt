@@ -7,7 +7,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import com.garsalor.live.biz.SvgaParserBiz
 
 /** 礼物加载回调，加载完毕后配置并播放礼物动画 */
-private class GiftLoadCallback(private val svgaGift: SVGAImageView?, private val playCount: Int) :
+class GiftLoadCallback(private val svgaGift: SVGAImageView?, private val playCount: Int) :
     SvgaParserBiz.SvgaLoadCallback {
     override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
         val svgaDrawable = SVGADrawable(svgaVideoEntity)

@@ -9,7 +9,7 @@ import com.garsalor.live.biz.SvgaParserBiz
  * Shows and starts the decoded animation once loaded; load errors are ignored and the view stays
  * as it was.
  */
-private class PlaySvgaCallback(private val svga: SVGAImageView) : SvgaParserBiz.SvgaLoadCallback {
+class PlaySvgaCallback(private val svga: SVGAImageView) : SvgaParserBiz.SvgaLoadCallback {
     override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
         val svgaDrawable = SVGADrawable(svgaVideoEntity)
         svga.setImageDrawable(svgaDrawable)

@@ -8,7 +8,7 @@ import com.garsalor.live.biz.SvgaParserBiz
 /**
  * The view may be null; every call is null-safe, so a missing frame silently skips playback.
  */
-private class VolumeBgCallback(private val svgaVolumeBgFrame: SVGAImageView?) :
+class VolumeBgCallback(private val svgaVolumeBgFrame: SVGAImageView?) :
     SvgaParserBiz.SvgaLoadCallback {
 
     override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {

@@ -84,7 +84,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
     /**
      * Created on first use. It is started in initRelationView and stopped in removeViewAll.
      */
-    private val mTimer by lazy { TimerManager(TimerCallback(this)) }
+    private val mTimer by lazy { TimerManager(BeatRelationMicroBizTimerTask(this)) }
     private val mBeatRelationMicroAdapter by lazy { BeatRelationMicroAdapter() }
     /**
      * Read once, on first use, as a string. isHoldMic compares string forms against it.
@@ -932,7 +932,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
         // The relation layout is hidden at once, while the game layout is only built 300 ms later.
         mRelationBinding?.root?.setVisibility(View.GONE)
         binding.flContainer.postDelayed({
-            gameMicroBiz = GameMicroBiz(lifeControlInterface, binding, GameMicroCallback())
+            gameMicroBiz = GameMicroBiz(lifeControlInterface, binding, GamingSeatCallback(this))
             gameMicroBiz?.addLayout()
         }, 300)
     }

@@ -5,7 +5,7 @@ import com.garsalor.live.bean.response.MicroPositionBean
 /**
  * Seat click callback for the gaming view.
  */
-private class GamingSeatCallback(
+class GamingSeatCallback(
     private val biz: BeatRelationMicroBiz
 ) : (Int, MicroPositionBean) -> Unit {
     override fun invoke(index: Int, item: MicroPositionBean) {

@@ -3,7 +3,7 @@ package com.garsalor.live.biz.live.micro
 /**
  * Each tick forwards to biz.countDownMic and keeps a strong reference to biz.
  */
-private class BeatRelationMicroBizTimerTask(private val biz: BeatRelationMicroBiz) :
+class BeatRelationMicroBizTimerTask(private val biz: BeatRelationMicroBiz) :
     () -> Unit {
     override fun invoke() {
         biz.countDownMic()
