@@ -10,6 +10,6 @@ class GamingSeatCallback(
 ) : (Int, MicroPositionBean) -> Unit {
     override fun invoke(index: Int, item: MicroPositionBean) {
         // Uses sort_number rather than the list index; a null micBiz ignores the click.
-        biz.micBiz?.onSeatClick(item.sort_number, item, false)
+        biz.getMicBiz()?.onSeatClick(item.sort_number, item, false)
     }
 }
