@@ -18,7 +18,7 @@ import com.garsalor.live.bean.response.UserMessage;
 import com.garsalor.live.biz.im.TencentImMessageHandler;
 import com.garsalor.live.biz.im.ChatNoticeHandler;
 import com.garsalor.live.biz.im.TencentImManager;
-import com.garsalor.live.biz.live.LiveRoomManager;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.ext.BucketType;
 import com.garsalor.live.ext.FileType;
@@ -70,18 +70,18 @@ public class ChatMessageSender {
     //构建发送方用户信息
     private static MessageUser buildMessageUser() {
         // Sender profile serialized into attach for the receiver. Room fields (role, bubble, fans,
-        // group name) come from LiveRoomManager's current state.
+        // group name) come from RoomManager's current state.
         MessageUser messageUser = new MessageUser();
         MeBean userInfo = UserDao.getUserInfo();
         messageUser.setFace(userInfo.getFace());
         messageUser.setNickname(userInfo.getNickname());
         messageUser.setSex(userInfo.getSex());
-        messageUser.setRoom_user_role(LiveRoomManager.getInstance().getRoomUserRole());
+        messageUser.setRoom_user_role(RoomManager.getInstance().getRoomUserRole());
         messageUser.setUser_rank(userInfo.getUser_rank());
         messageUser.setLive_rank(userInfo.getLive_rank());
         messageUser.setUser_rank_gray(userInfo.isUser_rank_gray());
         messageUser.setLive_rank_gray(userInfo.isLive_rank_gray());
-        messageUser.setChatBubble(LiveRoomManager.getInstance().getChatBubble());
+        messageUser.setChatBubble(RoomManager.getInstance().getChatBubble());
         messageUser.setEnter_room_status(userInfo.getEnter_room_status());
         messageUser.setNew_user_flg(userInfo.getNew_user_flg());
         messageUser.setOfficial_tag(userInfo.getOfficial_tag());
@@ -89,9 +89,9 @@ public class ChatMessageSender {
         if (UserDao.getNoble_level() != 0) {
             messageUser.setNoble_level(UserDao.getNoble_level());
         }
-        messageUser.setFans_grade(LiveRoomManager.getInstance().getFansGrade());
-        messageUser.setFans_status(LiveRoomManager.getInstance().getFansStatus());
-        messageUser.setGroup_name(LiveRoomManager.getInstance().getJoinGroupName());
+        messageUser.setFans_grade(RoomManager.getInstance().getFansGrade());
+        messageUser.setFans_status(RoomManager.getInstance().getFansStatus());
+        messageUser.setGroup_name(RoomManager.getInstance().getJoinGroupName());
         return messageUser;
     }
 
@@ -459,7 +459,7 @@ public class ChatMessageSender {
             return;
         }
         // Room chat status 0 blocks ordinary and @ messages, but not super warnings.
-        if (LiveRoomManager.getInstance().getRoomChatStatus() == 0) {
+        if (RoomManager.getInstance().getRoomChatStatus() == 0) {
             return;
         }
         TencentIMBaseData.Data data = new TencentIMBaseData.Data();
@@ -470,11 +470,11 @@ public class ChatMessageSender {
         data.setContent(content);
         data.setAttach(JsonUtils.toJson(buildMessageUser()));
 
-        // Passed to the local handler before sending. The group target is then LiveRoomManager's
+        // Passed to the local handler before sending. The group target is then RoomManager's
         // current room, while roomId only fills toId.
         TencentIMBaseData baseData = new TencentIMBaseData(6, data);
         TencentImMessageHandler.handleChatMessage(baseData, true, true);
-        TencentImManager.sendCustomMessageToGroup(baseData, String.valueOf(LiveRoomManager.getInstance().getRoomId()));
+        TencentImManager.sendCustomMessageToGroup(baseData, String.valueOf(RoomManager.getInstance().getRoomId()));
     }
 
     /**
@@ -495,7 +495,7 @@ public class ChatMessageSender {
 
         TencentIMBaseData baseData = new TencentIMBaseData(6, data);
         TencentImMessageHandler.handleChatMessage(baseData, true, true);
-        TencentImManager.sendCustomMessageToGroup(baseData, String.valueOf(LiveRoomManager.getInstance().getRoomId()));
+        TencentImManager.sendCustomMessageToGroup(baseData, String.valueOf(RoomManager.getInstance().getRoomId()));
     }
 
 
@@ -506,7 +506,7 @@ public class ChatMessageSender {
         if (isSpeechBanned()) {
             return;
         }
-        if (LiveRoomManager.getInstance().getRoomChatStatus() == 0) {
+        if (RoomManager.getInstance().getRoomChatStatus() == 0) {
             return;
         }
         TencentIMBaseData.Data data = new TencentIMBaseData.Data();
@@ -522,7 +522,7 @@ public class ChatMessageSender {
 
         TencentIMBaseData baseData = new TencentIMBaseData(6, data);
         TencentImMessageHandler.handleChatMessage(baseData, true, true);
-        TencentImManager.sendCustomMessageToGroup(baseData, String.valueOf(LiveRoomManager.getInstance().getRoomId()));
+        TencentImManager.sendCustomMessageToGroup(baseData, String.valueOf(RoomManager.getInstance().getRoomId()));
     }
 
 

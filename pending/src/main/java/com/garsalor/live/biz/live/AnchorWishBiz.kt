@@ -40,7 +40,7 @@ class AnchorWishBiz(
     }
 
     private fun isOwner(): Boolean {
-        return LiveRoomManager.getInstance().isRoomAdmin
+        return RoomManager.getInstance().isRoomAdmin
     }
 
     private fun showWishGift() {
@@ -92,7 +92,7 @@ class AnchorWishBiz(
             return
         }
         AppApiClient().getWishViewers(
-                UserDao.getUserInfo().user_id, LiveRoomManager.getInstance()
+                UserDao.getUserInfo().user_id, RoomManager.getInstance()
                 .liveId,
                 object : HttpClient.ResponseCallback<WishViewerListBean?>() {
                     override fun onFail(code: Int, msg: String) {

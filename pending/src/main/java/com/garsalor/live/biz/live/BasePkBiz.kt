@@ -86,7 +86,7 @@ abstract class BasePkBiz(lifeControlInterface: LifeControlInterface) :
         get() {
             // Asks for the room opposite our own roomId. It is 0 when the PK model or its info is
             // absent.
-            return LiveRoomManager.getInstance().roomPkModel?.studioPkInfo?.getOtherRoomId(roomId)
+            return RoomManager.getInstance().roomPkModel?.studioPkInfo?.getOtherRoomId(roomId)
                     ?: 0
         }
 
@@ -96,7 +96,7 @@ abstract class BasePkBiz(lifeControlInterface: LifeControlInterface) :
      */
     val roomId: Int
         get() {
-            return LiveRoomManager.getInstance().roomId
+            return RoomManager.getInstance().roomId
         }
 
     val userId: Int

@@ -96,7 +96,7 @@ public class OtherLiveChildFragment extends CommonFragment<FragmentChildpartyOth
      */
     private void joinRoom(int RoomId) {
         OtherLiveDialog.dismissDialog();
-        if (RoomId == LiveRoomManager.getInstance().getRoomId()) {
+        if (RoomId == RoomManager.getInstance().getRoomId()) {
             return;
         }
         RoomEnterHelper.joinRoomSimple(getActivity(), RoomId, 0, 0, null);

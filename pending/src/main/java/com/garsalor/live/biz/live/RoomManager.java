@@ -1823,4 +1823,19 @@ public class RoomManager {
         RoomManager.flagR = flagR;
     }
 
+    /** True while a love-line (CP) room is in its relation stage; seat updates are handled then. */
+    private boolean isRelation2;
+
+    public boolean isRelation2() {
+        return isRelation2;
+    }
+
+    public void setIsRelation2(boolean relation2) {
+        isRelation2 = relation2;
+    }
+
+    /** The ten-seat layouts (types 2 and 3), whose seat area is taller. */
+    public boolean isExpandedLayout() {
+        return isSeatLayoutTwo() || isSeatLayoutThree();
+    }
 }

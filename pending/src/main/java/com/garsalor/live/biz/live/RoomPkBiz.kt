@@ -73,16 +73,16 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
             EventBus.getDefault().register(this)
         // 倒计时方式 0.对战阶段  1.惩罚阶段
         handlerCountDown = Handler(activity.mainLooper) {
-            when (LiveRoomManager.getInstance().roomPkStatus) {
+            when (RoomManager.getInstance().roomPkStatus) {
                 0 -> {
                     // One tick takes one second off the battle time and never goes below zero.
-                    val left = LiveRoomManager.getInstance().roomPkLeft - 1
-                    LiveRoomManager.getInstance().roomPkLeft = if (left < 0) 0 else left
+                    val left = RoomManager.getInstance().roomPkLeft - 1
+                    RoomManager.getInstance().roomPkLeft = if (left < 0) 0 else left
                 }
 
                 1 -> {
-                    val left = LiveRoomManager.getInstance().roomPkPunishLeft - 1
-                    LiveRoomManager.getInstance().roomPkPunishLeft = if (left < 0) 0 else left
+                    val left = RoomManager.getInstance().roomPkPunishLeft - 1
+                    RoomManager.getInstance().roomPkPunishLeft = if (left < 0) 0 else left
                 }
             }
             refreshCountDownUI()
@@ -225,14 +225,14 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
      * counter keeps ticking.
      */
     private fun refreshCountDownUI() {
-        LiveRoomManager.getInstance().roomPkModel?.run {
+        RoomManager.getInstance().roomPkModel?.run {
             when (roomPkInfo?.status) {
                 //对战
                 0 -> {
                     roomPkBinding?.tvRoomPkTime?.text =
                         "跨房对战中：${
                             DateUtils.formatSecondsAsClock(
-                                LiveRoomManager.getInstance().roomPkLeft
+                                RoomManager.getInstance().roomPkLeft
                             )
                         }"
                 }
@@ -246,7 +246,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
     }
 
     private fun refreshUI() {
-        LiveRoomManager.getInstance().roomPkModel?.run {
+        RoomManager.getInstance().roomPkModel?.run {
             roomPkBinding?.run {
                 when (roomPkInfo?.status) {
                     //对战
@@ -261,7 +261,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
                 btnRoomPkVoice.setOnSingleClickListener {
                     // Sends 1 while sound is on and 0 while it is muted. The listener is set again
                     // on every refresh.
-                    changeOtherSound(if (!LiveRoomManager.getInstance().isMuteSound) 1 else 0)
+                    changeOtherSound(if (!RoomManager.getInstance().isMuteSound) 1 else 0)
                 }
             }
 
@@ -280,7 +280,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
      */
     fun endPk() {
         AppApiClient(lifeControlInterface).endPk(
-            getUserId(), getPkRoomId(), LiveRoomManager.getInstance().roomId,
+            getUserId(), getPkRoomId(), RoomManager.getInstance().roomId,
             endPkCallback
         )
     }
@@ -290,21 +290,21 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
      */
     fun changeOtherSound(type: Int) {
         AppApiClient(lifeControlInterface).changeOtherSound(
-            getUserId(), LiveRoomManager.getInstance().roomId, type,
+            getUserId(), RoomManager.getInstance().roomId, type,
             changeOtherSoundCallback
         )
     }
 
     fun rejectPk(pkInviteID: Int) {
         AppApiClient(lifeControlInterface).rejectPk(
-            getUserId(), pkInviteID, LiveRoomManager.getInstance().roomId,
+            getUserId(), pkInviteID, RoomManager.getInstance().roomId,
             rejectPkCallback
         )
     }
 
     fun receivePk(pkInviteID: Int) {
         AppApiClient(lifeControlInterface).acceptPk(
-            getUserId(), pkInviteID, LiveRoomManager.getInstance().roomId,
+            getUserId(), pkInviteID, RoomManager.getInstance().roomId,
             receivePkCallback
         )
     }
@@ -314,7 +314,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
      */
     fun roomPkQuit() {
         AppApiClient(lifeControlInterface).quitPk(
-            getUserId(), getPkRoomId(), LiveRoomManager.getInstance().roomId,
+            getUserId(), getPkRoomId(), RoomManager.getInstance().roomId,
             roomPkQuitCallback
         )
     }
@@ -324,7 +324,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
      */
     fun getOtherRoomId(): Int {
         // 0 when there is no PK info.
-        return LiveRoomManager.getInstance().roomPkModel?.roomPkInfo?.getOtherRoomId(getRoomId())
+        return RoomManager.getInstance().roomPkModel?.roomPkInfo?.getOtherRoomId(getRoomId())
             ?: 0
     }
 
@@ -332,7 +332,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
         object : HttpClient.ResponseCallback<Any?>() {
             override fun onSuccess(any: Any?) {
                 // The local mute flag flips only after the server accepts the change.
-                LiveRoomManager.getInstance().isMuteSound = !LiveRoomManager.getInstance().isMuteSound
+                RoomManager.getInstance().isMuteSound = !RoomManager.getInstance().isMuteSound
                 speakerSwitchChildView()
             }
 
@@ -390,7 +390,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
         // Up to three entries each. The Alt list fills the left avatars with the red placeholder
         // and the other list fills the blue ones. Slots beyond a shorter list keep whatever image
         // they had.
-        val blueBossList = LiveRoomManager.getInstance().getRoomPkBossTopAlt(3)
+        val blueBossList = RoomManager.getInstance().getRoomPkBossTopAlt(3)
         for (index in blueBossList.indices) {
             val url = blueBossList[index].use_face
             when (index) {
@@ -421,7 +421,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
             }
         }
 
-        val redBossList = LiveRoomManager.getInstance().getRoomPkBossTop(3)
+        val redBossList = RoomManager.getInstance().getRoomPkBossTop(3)
         for (index in redBossList.indices) {
             val url = redBossList[index].use_face
             when (index) {
@@ -640,7 +640,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
 
     private fun speakerSwitchChildView() {
         roomPkBinding?.run {
-            if (LiveRoomManager.getInstance().isMuteSound) {
+            if (RoomManager.getInstance().isMuteSound) {
                 btnRoomPkVoice.setImageResource(R.mipmap.icon_room_pk_voice_close)
             } else {
                 btnRoomPkVoice.setImageResource(R.mipmap.icon_room_pk_voice)
@@ -651,7 +651,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
     private fun speakerSwitchEnable() {
         // Only room members may toggle the other room's sound; others get a disabled, half-faded
         // button.
-        val isHoster = LiveRoomManager.getInstance().isRoomMember
+        val isHoster = RoomManager.getInstance().isRoomMember
         roomPkBinding?.run {
             if (isHoster) {
                 btnRoomPkVoice.isEnabled = true
@@ -672,7 +672,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
     private fun showPunishmentView(isPunishment: Boolean) {
         // Members see "end connection" in the punishment stage, and "end" plus "add time" in
         // battle. Everyone else sees none of them.
-        if (LiveRoomManager.getInstance().isRoomMember) {
+        if (RoomManager.getInstance().isRoomMember) {
             isVisible(roomPkBinding?.btnRoomPkEndCf, isPunishment)
             isVisible(roomPkBinding?.btnRoomPkEnd, !isPunishment)
             isVisible(roomPkBinding?.btnRoomPkAddTime, !isPunishment)
@@ -786,7 +786,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
     fun onRoomPkModel(model: UpdateMicroEvent) {
         // Seat events are dropped unless a PK is running, because the adapters exist only while
         // the PK layout is shown.
-        if (!LiveRoomManager.getInstance().isInRoomPk) return
+        if (!RoomManager.getInstance().isPkRoomIn) return
         when (model.type) {
             0 -> mLeftSeatAdapter?.notifyDataSetChanged()
 
@@ -829,7 +829,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRoomPkModel(model: RoomPkModel) {
         // PK events are handled only in party rooms.
-        if (!LiveRoomManager.getInstance().isPartyRoom) return
+        if (!RoomManager.getInstance().isPartyRoom) return
         when (model.type) {
             //显示pk
             1 -> {
@@ -869,7 +869,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
             // Only the owner or team members get the invite. A missing invite id is sent as 0.
             11 -> {
                 //先判断是否是房主或team_member
-                if (!LiveRoomManager.getInstance().isRoomMember) return
+                if (!RoomManager.getInstance().isRoomMember) return
                 mRoomPkInviteV2Dialog =
                     RoomPkInviteV2Dialog.showDialog(
                         activity,
@@ -1011,16 +1011,16 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
         getRoomPkModel()?.getRedMicList(getRoomId())
 
 
-    private fun getRoomPkModel() = LiveRoomManager.getInstance().roomPkModel
+    private fun getRoomPkModel() = RoomManager.getInstance().roomPkModel
 
     /**
      * 0 when there is no PK model.
      */
-    private fun getPkRoomId() = LiveRoomManager.getInstance().roomPkModel?.roomPkInfo?.pk_room_id
+    private fun getPkRoomId() = RoomManager.getInstance().roomPkModel?.roomPkInfo?.pk_room_id
         ?: 0
 
     private fun getRoomId() =
-        LiveRoomManager.getInstance().roomId
+        RoomManager.getInstance().roomId
 
     private fun getUserId() = UserDao.getUserInfo().user_id
 

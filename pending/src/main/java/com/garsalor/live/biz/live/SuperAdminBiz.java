@@ -107,12 +107,12 @@ public class SuperAdminBiz extends BaseBiz {
      * return value only satisfies the Kotlin function type the dialog expects.
      */
     private static Unit sendTipMessage(SuperWarnBean bean) {
-        ChatMessageSender.sendSuperWarning(bean, leo.work.support.util.a_2.o(LiveRoomManager.getInstance().getRoomNumber()));
+        ChatMessageSender.sendSuperWarning(bean, leo.work.support.util.a_2.o(RoomManager.getInstance().getRoomNumber()));
         return null;
     }
 
     private static Unit sendWarnMessage(SuperWarnBean bean) {
-        ChatMessageSender.sendSuperWarning(bean, leo.work.support.util.a_2.o(LiveRoomManager.getInstance().getRoomNumber()));
+        ChatMessageSender.sendSuperWarning(bean, leo.work.support.util.a_2.o(RoomManager.getInstance().getRoomNumber()));
         return null;
     }
 
@@ -134,7 +134,7 @@ public class SuperAdminBiz extends BaseBiz {
     private void submitPunishConfig(PunishConfigBean.ConfigDTO it, PunishConfigBean.ConfigDTO it1) {
         // Joins the selected flags with a comma. Flags 3 and 5 give "3,5", one flag gives "3", and
         // no selection gives an empty string.
-        String userId = String.valueOf(LiveRoomManager.getInstance().getRoomUserId());
+        String userId = String.valueOf(RoomManager.getInstance().getRoomUserId());
         StringBuilder sb = new StringBuilder();
         if (it != null) sb.append(it.getFlg());
         if (it1 != null) {
@@ -160,7 +160,7 @@ public class SuperAdminBiz extends BaseBiz {
                 // "【A】【B】".
                 if (it != null) sb1.append(String.format("【%s】", it.getRemark()));
                 if (it1 != null) sb1.append(String.format("【%s】", it1.getRemark()));
-                ChatMessageSender.sendSuperWarning(new SuperWarnBean(2, sb1.toString()), leo.work.support.util.a_2.o(LiveRoomManager.getInstance().getRoomNumber()));
+                ChatMessageSender.sendSuperWarning(new SuperWarnBean(2, sb1.toString()), leo.work.support.util.a_2.o(RoomManager.getInstance().getRoomNumber()));
             }
         });
     }

@@ -14,7 +14,7 @@ import com.garsalor.live.R;
 import com.garsalor.live.bean.BoxByRoomBean;
 import com.garsalor.live.bean.response.RedPacketMessageBean;
 import com.garsalor.live.biz.live.LiveGameRoomController;
-import com.garsalor.live.biz.live.LiveRoomManager;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.databinding.ActivityGameRoomBinding;
 import com.garsalor.live.databinding.RedPackerShowBinding;
 import com.garsalor.live.net.AppApiClient;
@@ -255,7 +255,7 @@ public class RoomRedPacketView extends BaseBiz {
 
     public void loadRedPackets(RedPacketMessageBean redPacketMessageBean) {
         // 获取红包列表
-        new AppApiClient(getLifeControlInterface()).getRedPackets("" + LiveRoomManager.getInstance().getRoomId(), new HttpClient.ResponseCallback<List<RedPacketBean>>() {
+        new AppApiClient(getLifeControlInterface()).getRedPackets("" + RoomManager.getInstance().getRoomId(), new HttpClient.ResponseCallback<List<RedPacketBean>>() {
             @Override
             public void onSuccess(List<RedPacketBean> data) {
                 // Returns before classifyPackets, so roomPackets and allPackets keep their earlier
@@ -430,7 +430,7 @@ public class RoomRedPacketView extends BaseBiz {
                 posX = DensityUtils.dpToPx(333.18f);
                 posY = DensityUtils.dpToPx(74.94f);
             } else {
-                if (LiveRoomManager.getInstance().isExpandedLayout()) {
+                if (RoomManager.getInstance().isExpandedLayout()) {
                     posX = DensityUtils.dpToPx(8.77f);
                     posY = DensityUtils.dpToPx(202f);
                 } else {

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.tabs.TabLayout;
 import com.hjq.toast.p_2;
 import com.garsalor.live.R;
-import com.garsalor.live.biz.live.LiveRoomManager;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.databinding.FragmentWrappedRedPaperChildBinding;
 import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
@@ -256,7 +256,7 @@ public class WrappedRedPacketChildFragment extends CommonFragment<FragmentWrappe
                 LoadingDialog.show(getContext());
                 AppApiClient client = new AppApiClient(WrappedRedPacketChildFragment.this);
                 // The raw field text is sent, not the parsed values checked above.
-                client.handOutRedPacket("" + LiveRoomManager.getInstance().getRoomId(),
+                client.handOutRedPacket("" + RoomManager.getInstance().getRoomId(),
                         binding.tvWrappedRedPaperPrice.getText().toString(),
                         binding.tvWrappedRedPaperNum.getText().toString(),
                         packetType,

@@ -11,7 +11,7 @@ import com.garsalor.live.bean.request.RoomUserReq;
 import com.garsalor.live.bean.request.SetUserRoleReq;
 import com.garsalor.live.bean.response.PagBean;
 import com.garsalor.live.bean.response.UserBean;
-import com.garsalor.live.biz.live.LiveRoomManager;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.databinding.ActivityAdminBinding;
 import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
@@ -40,7 +40,7 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
 
   private void loadAdminCount() {
     RoomUserReq roomUserReq = new RoomUserReq();
-    roomUserReq.setRoom_id(String.valueOf(LiveRoomManager.getInstance().getRoomId()));
+    roomUserReq.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
     // No page or pagesize is set for the admin request, unlike the online list.
     roomUserReq.setUser_group("1");
     new AppApiClient(this).getRoomUserList(roomUserReq, new HttpClient.ResponseCallback<PagBean<UserBean>>() {
@@ -60,7 +60,7 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
 
   private void loadOnLineUsers() {
     RoomUserReq roomUserReq = new RoomUserReq();
-    roomUserReq.setRoom_id(String.valueOf(LiveRoomManager.getInstance().getRoomId()));
+    roomUserReq.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
     roomUserReq.setUser_group("0");
     roomUserReq.setPage(String.valueOf(page));
     roomUserReq.setPagesize("30");
@@ -162,7 +162,7 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
 
   private void cancelAdmin(UserBean userBean) {
     SetUserRoleReq setUserRoleReq = new SetUserRoleReq();
-    setUserRoleReq.setRoom_id(String.valueOf(LiveRoomManager.getInstance().getRoomId()));
+    setUserRoleReq.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
     setUserRoleReq.setTo_user_id(String.valueOf(userBean.getUser_id()));
     //  传 0 解除管理员身份
     setUserRoleReq.setIs_set_admin("0");
@@ -182,7 +182,7 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
 
   private void setAdmin(UserBean onLineUser) {
     SetUserRoleReq setUserRoleReq = new SetUserRoleReq();
-    setUserRoleReq.setRoom_id(String.valueOf(LiveRoomManager.getInstance().getRoomId()));
+    setUserRoleReq.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
     setUserRoleReq.setTo_user_id(String.valueOf(onLineUser.getUser_id()));
     // "1" grants admin; "0" in cancelAdmin revokes it.
     setUserRoleReq.setIs_set_admin("1");

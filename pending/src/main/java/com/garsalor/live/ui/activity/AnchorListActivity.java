@@ -16,7 +16,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.AnchorTopListBean;
 import com.garsalor.live.bean.response.JoinRoomModel;
-import com.garsalor.live.biz.live.LiveRoomManager;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.databinding.FragmentAnchorListBinding;
 import com.garsalor.live.net.AppApiClient;
@@ -142,7 +142,7 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
         for (int i = 0; i < rankList.size(); i++) {
             AnchorTopListBean.AnchorTopBean rank = rankList.get(i);
             // "Me" is matched by the room owner's user_id, not the logged-in user.
-            if (rank.getUser_id() == (LiveRoomManager.getInstance().getRoomOwnerInfo().getUser_id())) {
+            if (rank.getUser_id() == (RoomManager.getInstance().getRoomOwnerInfo().getUser_id())) {
                 myRank = i + 1;
                 if (i > 0) {
                     // Gap to the anchor just above, e.g. 15200 above and 14000 mine gives 1200.
@@ -171,7 +171,7 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
     }
 
     private void bindMyInfo() {
-        JoinRoomModel.RoomOwnerInfo roomOwnerInfo = LiveRoomManager.getInstance().getRoomOwnerInfo();
+        JoinRoomModel.RoomOwnerInfo roomOwnerInfo = RoomManager.getInstance().getRoomOwnerInfo();
         if (roomOwnerInfo == null) {
             return;
         }

@@ -9,7 +9,7 @@ import com.garsalor.live.R
 import com.garsalor.live.base.BaseCommonActivity
 import com.garsalor.live.bean.DialogConfigBean
 import com.garsalor.live.bean.response.SexBean
-import com.garsalor.live.biz.live.LiveRoomManager
+import com.garsalor.live.biz.live.RoomManager
 import com.garsalor.live.databinding.ActivityAudioRecordBinding
 import com.garsalor.live.ext.BucketType
 import com.garsalor.live.ext.FileType
@@ -432,7 +432,7 @@ class AudioRecordActivity : BaseCommonActivity<ActivityAudioRecordBinding>() {
     private fun startRecord() {
 
         // Recording is refused while a live room is joined.
-        if (LiveRoomManager.getInstance().hasJoinRoom()) {
+        if (RoomManager.getInstance().hasJoinRoom()) {
             ToastUtils.show("您正在房间，无法录制声鉴")
             return
         }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.garsalor.live.R;
 import com.garsalor.live.bean.PkRecordModel;
-import com.garsalor.live.biz.live.LiveRoomManager;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.databinding.ItemPkrecordBinding;
 import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.GlideUtils;
@@ -31,7 +31,7 @@ public class PKRecordAdapter extends CommonRecyclerAdapter<
      * Evaluated once, when the adapter is created: 2 for a studio room, 1 otherwise. Every holder
      * this adapter creates gets this same value.
      */
-    private int displayMode = LiveRoomManager.getInstance().isStudioRoom() ? 2 : 1; // 2: 工作室房间  1: 其他
+    private int displayMode = RoomManager.getInstance().isStudioRoom() ? 2 : 1; // 2: 工作室房间  1: 其他
 
     public PKRecordAdapter(Context context, RecordCallback callback) {
         super(context, callback);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.PkPlazaModel;
-import com.garsalor.live.biz.live.LiveRoomManager;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.databinding.ItemPksquareAnchorBinding;
 import com.garsalor.live.databinding.ItemPksquareBinding;
 import com.garsalor.live.utils.GlideUtils;
@@ -32,7 +32,7 @@ public class PkSquareAdapter extends CommonMultiRecyclerAdapter<PkPlazaModel, Pk
     public int getItemType(int pos) {
         // The type comes from the current room, not from the item, so all rows bound at the same
         // moment use the same layout.
-        return LiveRoomManager.getInstance().isStudioRoom() ? 1 : 0;
+        return RoomManager.getInstance().isStudioRoom() ? 1 : 0;
     }
 
     @Override

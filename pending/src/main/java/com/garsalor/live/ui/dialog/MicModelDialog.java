@@ -14,7 +14,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.hjq.toast.p_2;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.request.UpdateSettingReq;
-import com.garsalor.live.biz.live.LiveRoomManager;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.databinding.DialogMicmodelBinding;
 import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
@@ -28,7 +28,7 @@ public class MicModelDialog extends CommonDialog<DialogMicmodelBinding> {
 
     /**
      * true corresponds to into-seat mode 0 and false to mode 1. initData re-derives it from
-     * LiveRoomManager.
+     * RoomManager.
      */
     private boolean freeMode;
 
@@ -85,7 +85,7 @@ public class MicModelDialog extends CommonDialog<DialogMicmodelBinding> {
      */
     @Override
     public void initData() {
-        freeMode = LiveRoomManager.getInstance().getIntoSeatMode() == 0;
+        freeMode = RoomManager.getInstance().getIntoSeatMode() == 0;
     }
 
     @Override
@@ -130,16 +130,16 @@ public class MicModelDialog extends CommonDialog<DialogMicmodelBinding> {
         // success and failure.
         binding.ivLock.setEnabled(false);
         // Toggles the value: status 1 becomes 0, and any other value becomes 1.
-        int status = LiveRoomManager.getInstance().getZeroSeatStatus() == 1 ? 0 : 1;
+        int status = RoomManager.getInstance().getZeroSeatStatus() == 1 ? 0 : 1;
         UpdateSettingReq request = new UpdateSettingReq();
-        request.setRoom_id(String.valueOf(LiveRoomManager.getInstance().getRoomId()));
+        request.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         request.setZero_seat_status(String.valueOf(status));
         new AppApiClient(this).updateRoomSettingV2(request, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
                 // Local state changes only after the server accepts the request, so a failure
                 // leaves the lock icon as it was.
-                LiveRoomManager.getInstance().setZeroSeatStatus(status);
+                RoomManager.getInstance().setZeroSeatStatus(status);
                 initViews();
 
                 binding.ivLock.setEnabled(true);
@@ -165,13 +165,13 @@ public class MicModelDialog extends CommonDialog<DialogMicmodelBinding> {
 
 
         UpdateSettingReq request = new UpdateSettingReq();
-        request.setRoom_id(String.valueOf(LiveRoomManager.getInstance().getRoomId()));
+        request.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         request.setInto_seat_mode(String.valueOf(into_seat_mode));
         new AppApiClient(this).updateRoomSettingV2(request, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
                 p_2.B("设置成功");
-                LiveRoomManager.getInstance().setIntoSeatMode(into_seat_mode);
+                RoomManager.getInstance().setIntoSeatMode(into_seat_mode);
 
                 // initData re-reads the stored mode into freeMode before the views are redrawn.
                 initData();
@@ -191,7 +191,7 @@ public class MicModelDialog extends CommonDialog<DialogMicmodelBinding> {
     @Override
     public void initViews() {
         // Zero-seat status 1 shows all_on; any other value shows all_off.
-        binding.ivLock.setImageResource(LiveRoomManager.getInstance().getZeroSeatStatus() == 1 ? R.mipmap.all_on : R.mipmap.all_off);
+        binding.ivLock.setImageResource(RoomManager.getInstance().getZeroSeatStatus() == 1 ? R.mipmap.all_on : R.mipmap.all_off);
 
         // 设置选中和选项选择
         binding.tvFree.setTextColor(context.getResources().getColor(freeMode ? R.color.white : R.color.color_cccccc));

@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.garsalor.live.R;
-import com.garsalor.live.biz.live.LiveRoomManager;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.biz.rtc.RtcManager;
 import com.garsalor.live.databinding.DialogMixerBinding;
 import com.garsalor.live.manager.BuriedManager;
@@ -104,7 +104,7 @@ public class MixerDialog extends CommonDialog<DialogMixerBinding> {
     public void initData() {
 
         // 触发静音初始化
-        binding.switchSilence.setChecked(LiveRoomManager.getInstance().isPkAnimationShown());
+        binding.switchSilence.setChecked(RoomManager.getInstance().isPkAnimationShown());
 
 
         // 耳返状态
@@ -136,7 +136,7 @@ public class MixerDialog extends CommonDialog<DialogMixerBinding> {
         // An empty type or "其他类型" counts as no headset and shows the unavailable icon. Otherwise
         // hasGameState selects the on or off icon.
         binding.ivEarreturn.setImageResource( isNotHeadset? R.mipmap.zhihuigbkg:
-                LiveRoomManager.getInstance().hasGameState() ? R.mipmap.kqkg:R.mipmap.gbkg
+                RoomManager.getInstance().hasGameState() ? R.mipmap.kqkg:R.mipmap.gbkg
         );
 
     }
@@ -161,13 +161,13 @@ public class MixerDialog extends CommonDialog<DialogMixerBinding> {
         }
         LogUtils2.logWithValue("触发静音" , "initListener: isChecked = " , isChecked );
         if (isChecked) {
-            LiveRoomManager.getInstance().setPkAnimationShown(true);
+            RoomManager.getInstance().setPkAnimationShown(true);
             initViews();
             // Silence on disables remote audio; silence off enables it again.
             RtcManager.setRemoteAudioEnabled(false);
             binding.switchSilence.setChecked(true);
         } else {
-            LiveRoomManager.getInstance().setPkAnimationShown(false);
+            RoomManager.getInstance().setPkAnimationShown(false);
             initViews();
             RtcManager.setRemoteAudioEnabled(true);
             binding.switchSilence.setChecked(false);
@@ -187,9 +187,9 @@ public class MixerDialog extends CommonDialog<DialogMixerBinding> {
             return;
         }
         // 切换耳返状态
-        boolean enableState = !LiveRoomManager.getInstance().hasGameState();
+        boolean enableState = !RoomManager.getInstance().hasGameState();
         // The stored state is flipped first, and the ear monitor and icon are then set from it.
-        LiveRoomManager.getInstance().setHasGameState(enableState); // 保存耳返状态
+        RoomManager.getInstance().setHasGameState(enableState); // 保存耳返状态
         RtcManager.setEarMonitor(enableState); // 设置耳返
         initViews();
     }

@@ -19,7 +19,7 @@ import com.garsalor.live.bean.request.RoomUserReq;
 import com.garsalor.live.bean.request.SetUserRoleReq;
 import com.garsalor.live.bean.response.PagBean;
 import com.garsalor.live.bean.response.UserBean;
-import com.garsalor.live.biz.live.LiveRoomManager;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.ui.adapter.ManagerListAdapter;
@@ -116,7 +116,7 @@ public class AdministratorFragment extends BaseFragment {
 
     // Room owners (3) may revoke any admin; admins (2) may only revoke other admins.
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        int role = LiveRoomManager.getInstance().getRoomUserRole();
+        int role = RoomManager.getInstance().getRoomUserRole();
         if (role == 3
                 || (role == 2
                 && users.get(position).getRoom_user_role() == 2)) {
@@ -145,7 +145,7 @@ public class AdministratorFragment extends BaseFragment {
         // is visible.
         users.clear();
         RoomUserReq req = new RoomUserReq();
-        req.setRoom_id(String.valueOf(LiveRoomManager.getInstance().getRoomId()));
+        req.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         req.setUser_group("1");
         req.setPage("1");
         // A single page of at most 300 users. Admins beyond that are never loaded.
@@ -187,7 +187,7 @@ public class AdministratorFragment extends BaseFragment {
      */
     private void revokeAdmin(String user_ids, int position) {
         SetUserRoleReq req = new SetUserRoleReq();
-        req.setRoom_id(String.valueOf(LiveRoomManager.getInstance().getRoomId()));
+        req.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         req.setTo_user_id(user_ids);
         req.setIs_set_admin("0");
         new AppApiClient(this).setRoomAdmin(req, new HttpClient.ResponseCallback<Object>() {

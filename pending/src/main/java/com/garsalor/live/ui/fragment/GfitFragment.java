@@ -39,7 +39,7 @@ import com.garsalor.live.bean.response.RechargeModel;
 import com.garsalor.live.bean.response.UsergiftBean;
 import com.garsalor.live.bean.response.WalletBean;
 import com.garsalor.live.biz.RechargePresenter;
-import com.garsalor.live.biz.live.LiveRoomManager;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.dao.GiftDao;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.net.AppApiClient;
@@ -251,7 +251,7 @@ public class GfitFragment extends BaseFragment {
                 req.setRandom(randomNumber + "");
                 req.setRoom_number("0");
                 // A negative room id is sent as "0".
-                req.setRoom_id(LiveRoomManager.getInstance().getRoomId() >= 0 ? LiveRoomManager.getInstance().getRoomId() + "" : "0");
+                req.setRoom_id(RoomManager.getInstance().getRoomId() >= 0 ? RoomManager.getInstance().getRoomId() + "" : "0");
                 sendNewGiftReward(req,getActivity());
             }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.LoveRankBean;
-import com.garsalor.live.biz.live.LiveRoomManager;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.databinding.FragmentGuardrankBinding;
 import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
@@ -91,7 +91,7 @@ public class GuardRankFragment extends CommonFragment<FragmentGuardrankBinding> 
     public void loadData() {
         super.loadData();
         AppApiClient client = new AppApiClient(GuardRankFragment.this);
-        client.getGuardRanking(LiveRoomManager.getInstance().getRoomNumber(), new HttpClient.ResponseCallback<List<LoveRankBean>>() {
+        client.getGuardRanking(RoomManager.getInstance().getRoomNumber(), new HttpClient.ResponseCallback<List<LoveRankBean>>() {
             @Override
             public void onFail(int statusCode, String message) {
                 binding.mPullToRefreshLayout.finishRefresh();

@@ -10,7 +10,7 @@ import b7.b;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.PartyPagBean;
 import com.garsalor.live.bean.response.home.PartyModel;
-import com.garsalor.live.biz.live.LiveRoomManager;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.databinding.FragmentChildpartyOtherBinding;
 import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
@@ -86,7 +86,7 @@ public class OtherPartyChildFragment extends CommonFragment<FragmentChildpartyOt
     private void joinRoom(int id){
         LiveRoomPartyRecommendationDialog.dismissDialog();
         // Choosing the room the user is already in only closes the recommendation dialog.
-        if(id == LiveRoomManager.getInstance().getRoomId()){
+        if(id == RoomManager.getInstance().getRoomId()){
             return;
         }
         RoomEnterHelper.joinRoomSimple(getActivity(), id, 0, 0, null);

@@ -19,7 +19,7 @@ import com.garsalor.live.bean.request.RoomUserReq;
 import com.garsalor.live.bean.response.PagBean;
 import com.garsalor.live.bean.response.UserBean;
 import com.garsalor.live.biz.ViewClickThrottle;
-import com.garsalor.live.biz.live.LiveRoomManager;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.adapter.BankCardListItemRecyclerSpacesDecoration;
@@ -120,7 +120,7 @@ public class OwnerManageFragment extends BaseFragment {
 
     private void requestUsers() {
         RoomUserReq userReq = new RoomUserReq();
-        userReq.setRoom_id(String.valueOf(LiveRoomManager.getInstance().getRoomId()));
+        userReq.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         userReq.setUser_group("0");
         userReq.setPage(String.valueOf(page));
         // Request fields are strings. user_group is fixed at "0".

@@ -10,7 +10,7 @@ import com.garsalor.live.bean.InteractGiftReponseItem
 import com.garsalor.live.bean.SendGiftBean
 import com.garsalor.live.bean.androidSendGiftType
 import com.garsalor.live.bean.response.GiftBean
-import com.garsalor.live.biz.live.LiveRoomManager
+import com.garsalor.live.biz.live.RoomManager
 import com.garsalor.live.dao.UserDao
 import com.garsalor.live.databinding.FragmentPropCardRoomBinding
 import com.garsalor.live.net.AppApiClient
@@ -121,7 +121,7 @@ class PropCardRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
      * 获取列表数据
      */
     fun queryData() {
-        val mRoomId = if (showType == 2) 0 else LiveRoomManager.getInstance().getRoomId()
+        val mRoomId = if (showType == 2) 0 else RoomManager.getInstance().getRoomId()
 
         AppApiClient().interactGift(
                 mRoomId,

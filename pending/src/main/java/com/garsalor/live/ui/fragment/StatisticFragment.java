@@ -24,7 +24,7 @@ import com.garsalor.live.base.BaseFragment;
 import com.garsalor.live.bean.request.StatisticsReq;
 import com.garsalor.live.bean.response.PieEntryBean;
 import com.garsalor.live.bean.response.StatisticsBean;
-import com.garsalor.live.biz.live.LiveRoomManager;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.utils.CommonUtils;
@@ -172,7 +172,7 @@ public class StatisticFragment extends BaseFragment {
     private void loadStatistics(int st, int et) {
 
         StatisticsReq req = new StatisticsReq();
-        req.setRoom_id(String.valueOf(LiveRoomManager.getInstance().getRoomId()));
+        req.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         req.setStart_time(String.valueOf(st));
         req.setEnd_time(String.valueOf(et));
         AppApiClient api = new AppApiClient(this);

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.LoveRankBean;
-import com.garsalor.live.biz.live.LiveRoomManager;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.databinding.FragmentTrueloverankBinding;
 import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
@@ -83,7 +83,7 @@ public class TrueLoveRankFragment extends CommonFragment<FragmentTrueloverankBin
     public void loadData() {
         super.loadData();
         // Ranking is fetched for the current live room's number.
-        new AppApiClient(this).getLoveRanking(LiveRoomManager.getInstance().getRoomNumber(),
+        new AppApiClient(this).getLoveRanking(RoomManager.getInstance().getRoomNumber(),
                 new HttpClient.ResponseCallback<List<LoveRankBean>>() {
                     @Override
                     public void onFail(int code, String message) {

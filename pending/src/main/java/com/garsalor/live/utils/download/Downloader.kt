@@ -2,7 +2,7 @@ package com.garsalor.live.utils.download
 
 import com.blankj.utilcode.util.FileUtils
 import com.garsalor.live.MyApplication
-import com.garsalor.live.biz.live.LiveRoomManager
+import com.garsalor.live.biz.live.RoomManager
 import com.garsalor.live.utils.NetworkStatusHelper
 import com.garsalor.live.utils.RecordLogUtil
 import java.io.File
@@ -35,7 +35,7 @@ class Downloader(val isOnlyWifi: Boolean = false) {
                 if (isOnlyWifi && !NetworkStatusHelper.isWifiConnected(MyApplication.getContext())) {
                     throw IOException("No WiFi connection, stopping request")
                 }
-                if (isOnlyWifi && LiveRoomManager.getInstance().hasJoinRoom) {
+                if (isOnlyWifi && RoomManager.getInstance().hasJoinRoom) {
                     throw IOException("在房间也不下载, stopping request")
                 }
                 chain.proceed(chain.request())
@@ -83,7 +83,7 @@ class Downloader(val isOnlyWifi: Boolean = false) {
             return
         }
 
-        if (isOnlyWifi && LiveRoomManager.getInstance().hasJoinRoom) {
+        if (isOnlyWifi && RoomManager.getInstance().hasJoinRoom) {
             downloadList.clear()
             listener.onDownloadFailed(preDownloadBean, java.lang.Exception("downloadFiles wifi模式，在房间不下载"))
             return

@@ -9,7 +9,7 @@ import leo.work.support.biz.BaseBiz
 import com.garsalor.live.R
 import com.garsalor.live.bean.event.UpdateMicroEvent
 import com.garsalor.live.bean.response.MicroPositionBean
-import com.garsalor.live.biz.live.LiveRoomManager
+import com.garsalor.live.biz.live.RoomManager
 import com.garsalor.live.biz.live.animation.gift.GiftBannerPresenter
 import com.garsalor.live.biz.live.micro.GameMicroBiz
 import com.garsalor.live.biz.live.micro.MicroSeatManager
@@ -175,7 +175,7 @@ class BeatBlindDateMicroBiz(lifeControlInterface: LifeControlInterface, val bind
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSeatEvent(model: UpdateMicroEvent) {
 
-        if (!LiveRoomManager.getInstance().isSeatLayoutThree()) {
+        if (!RoomManager.getInstance().isSeatLayoutThree()) {
             return
         }
         // While the game view is shown, the game seat layout takes the update

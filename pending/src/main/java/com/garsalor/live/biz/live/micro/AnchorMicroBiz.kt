@@ -21,7 +21,7 @@ import com.garsalor.live.biz.SvgaParserBiz
 import com.garsalor.live.biz.live.AnchorPkBiz
 import com.garsalor.live.biz.live.AnchorWishBiz
 import com.garsalor.live.biz.live.BannerAnchorWishAdapter
-import com.garsalor.live.biz.live.LiveRoomManager
+import com.garsalor.live.biz.live.RoomManager
 import com.garsalor.live.biz.live.OtherLiveDialog
 import com.garsalor.live.biz.live.SuperAdminBiz
 import com.garsalor.live.biz.live.wishList.WishListAnchorDialog
@@ -99,12 +99,12 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
 
     //是否主播
     private fun isOwner(): Boolean {
-        return LiveRoomManager.getInstance().isRoomAdmin
+        return RoomManager.getInstance().isRoomAdmin
     }
 
     //是否连麦
     private fun isAnchorPkIn(): Boolean {
-        return LiveRoomManager.getInstance().isInAnyPk
+        return RoomManager.getInstance().isInAnyPk
     }
 
     //获取当前的SlideSwitchActivity
@@ -222,7 +222,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
         // the mic, any other value offers to open it.
         bottomSelectDialog?.setTexts("下麦旁听", if (userBean.mike_status == 1) "闭麦" else "开麦", "取消")
 
-        if (LiveRoomManager.getInstance().isRoomAdmin) {
+        if (RoomManager.getInstance().isRoomAdmin) {
             bottomSelectDialog?.setShowType(4)
         } else {
             bottomSelectDialog?.setShowType(2)
@@ -232,8 +232,8 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
                 bottomSelectDialog?.dismiss()
                 // Role 3 cannot leave the seat while zeroSeatStatus is 1. Everyone else leaves at
                 // once.
-                if (LiveRoomManager.getInstance().roomUserRole == 3 &&
-                    LiveRoomManager.getInstance().zeroSeatStatus == 1) {
+                if (RoomManager.getInstance().roomUserRole == 3 &&
+                    RoomManager.getInstance().zeroSeatStatus == 1) {
                     p_2.B("房间已经开启大头麦，不能下麦")
                 } else {
                     getMicBiz()?.leaveSeat("")
@@ -271,8 +271,8 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
         if (UserDao.getLoginInfoId() == user.user_id.toString()) {
             wheatOneselfDialog(user)
         } else {
-            val role = LiveRoomManager.getInstance().roomUserRole
-            if ((role == 3 || role == 2 || SuperAdminBiz.isSuperAdmin()) && user.user_id != LiveRoomManager.getInstance().anchorId) {
+            val role = RoomManager.getInstance().roomUserRole
+            if ((role == 3 || role == 2 || SuperAdminBiz.isSuperAdmin()) && user.user_id != RoomManager.getInstance().roomUserId) {
                 getMicBiz()?.showSeatUserMenu(user, microPositionBean.sort_number)
                 return
             }
@@ -281,7 +281,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
     }
 
     fun addLayout(isShowDownDialog: Boolean) {
-        if (isShowDownDialog && LiveRoomManager.getInstance().isRoomAdmin) {
+        if (isShowDownDialog && RoomManager.getInstance().isRoomAdmin) {
             RoomAnchorDownDialog.showRoomAnchorDownDialog(getSlideSwitchActivity())
         }
         loadView()
@@ -291,7 +291,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
         val dialog = CenterCommonDialog.BuilderDialog()
         // The prompt shows how long the room has been live, so the anchor confirms with that
         // duration in view.
-        dialog.title = "已直播" + TimeExt.formatSecondByMillStr(LiveRoomManager.getInstance().liveDurationSeconds) + "，\n确定关播嘛？"
+        dialog.title = "已直播" + TimeExt.formatSecondByMillStr(RoomManager.getInstance().liveDurationSeconds) + "，\n确定关播嘛？"
         dialog.confirmText = "关播"
         CenterCommonDialog.show(context, dialog, View.OnClickListener {
             getSlideSwitchActivity().gameRoomFragment?.finishLive()
@@ -547,7 +547,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
     //麦位变化事件
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSeatEvent(model: UpdateMicroEvent) {
-        if (!LiveRoomManager.getInstance().isInRoom) return
+        if (!RoomManager.getInstance().hasJoinRoom()) return
         // During a game every seat event goes only to GameMicroBiz. After that, PK takes
         // precedence over the normal anchor view in each branch.
         if (getSlideSwitchActivity().gameRoomFragment?.gameBiz()?.isGaming() == true) {
@@ -687,9 +687,9 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
                 // The tick listener rewrites the text from liveDurationSeconds on every tick, so
                 // the default chronometer text never stays on screen. message only fills the gap
                 // before the first tick.
-                it.base = LiveRoomManager.getInstance().liveDurationSeconds
+                it.base = RoomManager.getInstance().liveDurationSeconds
                 it.setOnChronometerTickListener { chronometer ->
-                    chronometer.text = "已直播：${TimeExt.formatSecondByMill(LiveRoomManager.getInstance().liveDurationSeconds)}"
+                    chronometer.text = "已直播：${TimeExt.formatSecondByMill(RoomManager.getInstance().liveDurationSeconds)}"
                 }
                 it.start()
                 it.text = message
@@ -862,7 +862,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
     }
 
     fun updateWishList() {
-        AppApiClient().getWishViewers(UserDao.getUserInfo().user_id, LiveRoomManager.getInstance().getLiveId(), object : HttpClient.ResponseCallback<WishViewerListBean>() {
+        AppApiClient().getWishViewers(UserDao.getUserInfo().user_id, RoomManager.getInstance().getLiveId(), object : HttpClient.ResponseCallback<WishViewerListBean>() {
             override fun onSuccess(result: WishViewerListBean?) {
                 mBannerAnchorWishAdapter.setDatas(result?.list)
                 // A null response or null list does not count as empty, so it falls through to the

@@ -25,7 +25,7 @@ import com.garsalor.live.bean.response.RelationInfoBean
 import com.garsalor.live.bean.response.UserBean
 import com.garsalor.live.biz.SeatUpdateBiz
 import com.garsalor.live.biz.SvgaParserBiz
-import com.garsalor.live.biz.live.LiveRoomManager
+import com.garsalor.live.biz.live.RoomManager
 import com.garsalor.live.biz.live.animation.gift.GiftAnimationPresenter
 import com.garsalor.live.dao.UserDao
 import com.garsalor.live.databinding.ActivityGameRoomBinding
@@ -64,7 +64,7 @@ import java.math.RoundingMode
 
 /**
  * Draws the relation room layout into flContainer and drives it from the relation info held by
- * LiveRoomManager. It listens on EventBus from construction until onDestroy. The cpInfo status
+ * RoomManager. It listens on EventBus from construction until onDestroy. The cpInfo status
  * picks the view: 0 waiting, 1 linking, 2 beating, 3 reset.
  */
 class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val binding: ActivityGameRoomBinding) :
@@ -228,7 +228,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
     }
 
     private fun getCpLinkInfo(): List<CpLinkInfo>? {
-        val relationBean = LiveRoomManager.getInstance().relationInfo ?: return null
+        val relationBean = RoomManager.getInstance().relationInfo ?: return null
         return relationBean.linkInfo
     }
 
@@ -251,7 +251,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
     }
 
     private fun getRelationBean(): RelationInfoBean? {
-        return LiveRoomManager.getInstance().relationInfo
+        return RoomManager.getInstance().relationInfo
     }
 
     private fun getRelationStatus(): Int {
@@ -300,7 +300,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
                                 LoadingDialog.dismissLoading()
                                 // Unlike the love-line tap, this path clears isRelation2. While it
                                 // is false, onSeatEvent ignores every seat update.
-                                LiveRoomManager.getInstance().setIsRelation2(false)
+                                RoomManager.getInstance().setIsRelation2(false)
                                 updateSeatBiz?.playSeatAnimation(result)
                             }
 
@@ -333,7 +333,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
                         result?.let {
                             // Set before the move so onSeatEvent handles the seat updates that
                             // follow.
-                            LiveRoomManager.getInstance().setIsRelation2(true)
+                            RoomManager.getInstance().setIsRelation2(true)
                             updateSeatBiz?.moveToRoomSeat(result)
                         }
                     }
@@ -354,7 +354,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
                 AppApiClient(lifeControlInterface).selectCoupling(getCpId(), getRoomId(), object : HttpClient.ResponseCallback<CpSeatBean?>() {
                     override fun onSuccess(result: CpSeatBean?) {
                         result?.let {
-                            LiveRoomManager.getInstance().setIsRelation2(true)
+                            RoomManager.getInstance().setIsRelation2(true)
                             updateSeatBiz?.moveToRoomSeat(result)
                         }
                     }
@@ -466,8 +466,8 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
                         relationInfoBean.setLinkInfo(listNew.toList())
                     }
                     // Stored before showProgressView, because every view method reads the relation
-                    // info back from LiveRoomManager.
-                    LiveRoomManager.getInstance().relationInfo = relationInfoBean
+                    // info back from RoomManager.
+                    RoomManager.getInstance().relationInfo = relationInfoBean
                     showProgressView()
                 }
             }
@@ -600,7 +600,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
         mRelationBinding?.layoutProgress?.viewProgressRelation?.isSelected = true
         mRelationBinding?.layoutProgress?.tvProgressSuccess?.isSelected = false
         // The countdown shows only when a CP is already linked.
-        showTime(LiveRoomManager.getInstance().hasCpLinked())
+        showTime(RoomManager.getInstance().hasCpLinked())
         updateOperateBtn("拍关系")
         updateLoveValue()
         showRelationBeatDialog()
@@ -843,11 +843,11 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
     }
 
     fun getRoomId(): Int {
-        return LiveRoomManager.getInstance().roomId
+        return RoomManager.getInstance().roomId
     }
 
     fun getScoreInfo(): CpScoreInfo? {
-        val bean = LiveRoomManager.getInstance().relationInfo ?: return null
+        val bean = RoomManager.getInstance().relationInfo ?: return null
         return bean.scoreInfo
     }
 
@@ -1008,7 +1008,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
     fun onRelationSeatEvent(model: RelationSeatEvent) {
         // Type 9 with a linked CP goes to the animated seat updater. Every other event writes
         // seats straight into MicroSeatManager.
-        if (model.type == 9 && LiveRoomManager.getInstance().hasCpLinked()) {
+        if (model.type == 9 && RoomManager.getInstance().hasCpLinked()) {
             model.list?.let {
                 updateSeatBiz?.receiveSeat(SeatUpdateBean(it))
             }
@@ -1038,7 +1038,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
     fun onSeatEvent(model: UpdateMicroEvent) {
         // Seat events are dropped while isRelation2 is false. While the game is visible they go to
         // gameMicroBiz instead.
-        if (!LiveRoomManager.getInstance().isRelation2) return
+        if (!RoomManager.getInstance().isRelation2) return
         val gameController = getSlideSwitchActivity().gameRoomFragment?.getGameController()
         if (gameController?.isGameVisible == true) {
             gameMicroBiz?.updateMic(model)

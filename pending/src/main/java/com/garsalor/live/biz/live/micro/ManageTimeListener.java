@@ -1,6 +1,6 @@
 package com.garsalor.live.biz.live.micro;
 
-import com.garsalor.live.biz.live.LiveRoomManager;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.ui.dialog.TimeDialog;
 
 /**
@@ -16,21 +16,21 @@ class ManageTimeListener implements TimeDialog.TimeOptionListener {
 
     @Override
     public void onClickListener1() {
-        MicroSeatPanel.startSeatCountDown(menuListener.panel, menuListener.position, 60, LiveRoomManager.getInstance().getRoomId());
+        MicroSeatPanel.startSeatCountDown(menuListener.panel, menuListener.position, 60, RoomManager.getInstance().getRoomId());
     }
 
     @Override
     public void onClickListener2() {
-        MicroSeatPanel.startSeatCountDown(menuListener.panel, menuListener.position, 180, LiveRoomManager.getInstance().getRoomId());
+        MicroSeatPanel.startSeatCountDown(menuListener.panel, menuListener.position, 180, RoomManager.getInstance().getRoomId());
     }
 
     @Override
     public void onClickListener3() {
-        MicroSeatPanel.startSeatCountDown(menuListener.panel, menuListener.position, 300, LiveRoomManager.getInstance().getRoomId());
+        MicroSeatPanel.startSeatCountDown(menuListener.panel, menuListener.position, 300, RoomManager.getInstance().getRoomId());
     }
 
     @Override
     public void onClickListener4() {
-        MicroSeatPanel.startSeatCountDown(menuListener.panel, menuListener.position, 600, LiveRoomManager.getInstance().getRoomId());
+        MicroSeatPanel.startSeatCountDown(menuListener.panel, menuListener.position, 600, RoomManager.getInstance().getRoomId());
     }
 }

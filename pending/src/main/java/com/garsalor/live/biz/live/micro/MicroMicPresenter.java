@@ -19,7 +19,7 @@ import com.garsalor.live.bean.response.MicroPositionBean;
 import com.garsalor.live.bean.response.MicroUserModel;
 import com.garsalor.live.bean.sql.BaseMessageModel;
 import com.garsalor.live.biz.live.LiveGameRoomController;
-import com.garsalor.live.biz.live.LiveRoomManager;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.biz.live.SuperAdminBiz;
 import com.garsalor.live.biz.rtc.RtcHelper;
 import com.garsalor.live.dao.UserDao;
@@ -131,7 +131,7 @@ public class MicroMicPresenter extends BaseBiz {
         if (micBean == null) {
             return;
         }
-        int roleId = LiveRoomManager.getInstance().getRoomUserRole();
+        int roleId = RoomManager.getInstance().getRoomUserRole();
         // Status 2 blocks opening except for room roles 2 and 3 or a super admin; those fall
         // through to the permission path.
         if (micBean.getMike_status() == 2
@@ -382,7 +382,7 @@ public class MicroMicPresenter extends BaseBiz {
         // one setMike call is in flight from the icon.
         micAllowed = false;
         AppApiClient client = new AppApiClient(getLifeControlInterface());
-        client.setMike(LiveRoomManager.getInstance().getRoomId(), UserDao.getLoginInfoId(), mike_status, new HttpClient.ResponseCallback<Object>() {
+        client.setMike(RoomManager.getInstance().getRoomId(), UserDao.getLoginInfoId(), mike_status, new HttpClient.ResponseCallback<Object>() {
 
             @Override
             public void onSuccess(Object o) {

@@ -11,7 +11,7 @@ import com.hjq.toast.p_2;
 import com.garsalor.live.bean.response.ApplySeatUserModel;
 import com.garsalor.live.bean.response.PagBean;
 import com.garsalor.live.bean.sql.BaseMessageModel;
-import com.garsalor.live.biz.live.LiveRoomManager;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.databinding.ActivityGameRoomBinding;
 import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
@@ -51,7 +51,7 @@ public class MicroQueueController extends BaseBiz {
     }
 
     private void loadApplyQueue() {
-        new AppApiClient(getLifeControlInterface()).getApplySeatList(LiveRoomManager.getInstance().getRoomId(), new HttpClient.ResponseCallback<PagBean<ApplySeatUserModel>>() {
+        new AppApiClient(getLifeControlInterface()).getApplySeatList(RoomManager.getInstance().getRoomId(), new HttpClient.ResponseCallback<PagBean<ApplySeatUserModel>>() {
             @Override
             public void onFail(int code, String msg) {
                 p_2.B(msg);
@@ -70,7 +70,7 @@ public class MicroQueueController extends BaseBiz {
     }
 
     private void onQueueClick(View view) {
-        RequestMicroDialog.showDialog(getSlideSwitchActivity(), LiveRoomManager.getInstance().getRoomId());
+        RequestMicroDialog.showDialog(getSlideSwitchActivity(), RoomManager.getInstance().getRoomId());
     }
 
     /**
@@ -102,7 +102,7 @@ public class MicroQueueController extends BaseBiz {
             case 5421:
             case 520017:
                 // Role 0 never sees the queue, so queue messages trigger no reload for it.
-                if (LiveRoomManager.getInstance().getRoomUserRole() == 0) {
+                if (RoomManager.getInstance().getRoomUserRole() == 0) {
                     return;
                 }
                 loadApplyQueue();
@@ -113,7 +113,7 @@ public class MicroQueueController extends BaseBiz {
     }
 
     public void initQueue() {
-        if (LiveRoomManager.getInstance().getRoomUserRole() != 0) {
+        if (RoomManager.getInstance().getRoomUserRole() != 0) {
             loadApplyQueue();
         }
         updateQueueVisibility();
@@ -122,12 +122,12 @@ public class MicroQueueController extends BaseBiz {
     //隐藏直播等待麦上人数
     public void updateQueueVisibility() {
         // A disabled room hides the queue entry but leaves the count badge untouched.
-        if (LiveRoomManager.getInstance().isDisabled()) {
+        if (RoomManager.getInstance().isDisabled()) {
             queueView.setVisibility(View.GONE);
             return;
         }
 
-        if (LiveRoomManager.getInstance().getRoomUserRole() == 0) {
+        if (RoomManager.getInstance().getRoomUserRole() == 0) {
             queueView.setVisibility(View.GONE);
             queueCountView.setVisibility(View.GONE);
         } else {

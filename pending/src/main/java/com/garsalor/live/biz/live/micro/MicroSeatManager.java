@@ -17,7 +17,7 @@ import com.garsalor.live.bean.response.MicroPositionMultipleBean;
 import com.garsalor.live.bean.response.MicroUserModel;
 import com.garsalor.live.bean.response.room.WheatGiftBean;
 import com.garsalor.live.bean.sql.BaseMessageModel;
-import com.garsalor.live.biz.live.LiveRoomManager;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.databinding.ActivityGameRoomBinding;
 import com.garsalor.live.slideSwitch.SlideSwitchActivity;
@@ -147,7 +147,7 @@ public class MicroSeatManager extends MicroSeatPanel {
                 microPositionBean.getUser().setSpeak(true);
                 // The adapter is rebound only in party non-PK mode. Other modes rely on the posted
                 // UpdateMicroEvent.
-                if (LiveRoomManager.getInstance().isPartyNonPk()) {
+                if (RoomManager.getInstance().isPartyNonPk()) {
                     seatAdapter.notifyItemChanged(i, 1);
                 }
                 postMicroUpdate(new UpdateMicroEvent(3, i, event.getUid()));
@@ -302,7 +302,7 @@ public class MicroSeatManager extends MicroSeatPanel {
         // ignored. The event type is 6.
         MicroUserModel user = seatAdapter.getSeat(index).getUser();
         user.setGit(message.getContent());
-        if (LiveRoomManager.getInstance().isPartyNonPk()) {
+        if (RoomManager.getInstance().isPartyNonPk()) {
             seatAdapter.notifySeatChanged(index);
         }
 
@@ -324,7 +324,7 @@ public class MicroSeatManager extends MicroSeatPanel {
         user.setGiftUrl(giftUrl);
         user.setPlay_count(playCount);
 
-        if (LiveRoomManager.getInstance().isPartyNonPk()) {
+        if (RoomManager.getInstance().isPartyNonPk()) {
             seatAdapter.notifySeatGiftChanged(index);
         }
 
@@ -400,13 +400,13 @@ public class MicroSeatManager extends MicroSeatPanel {
             case 5413:
             case 5414://老板位开关
                 // 5413 sets status 1 and 5414 sets 0; all seats are then redrawn.
-                LiveRoomManager.getInstance().setBossSeatStatus(event.getOnlyType() == 5413 ? 1 : 0);
+                RoomManager.getInstance().setBossSeatStatus(event.getOnlyType() == 5413 ? 1 : 0);
                 refreshSeats();
                 break;
             case 5415:
             case 5416://主播位开关
                 // 5415 sets status 1 and 5416 sets 0; all seats are then redrawn.
-                LiveRoomManager.getInstance().setHostSeatStatus(event.getOnlyType() == 5415 ? 1 : 0);
+                RoomManager.getInstance().setHostSeatStatus(event.getOnlyType() == 5415 ? 1 : 0);
                 refreshSeats();
                 break;
 

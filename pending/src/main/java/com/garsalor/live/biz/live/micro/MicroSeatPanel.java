@@ -33,7 +33,7 @@ import com.garsalor.live.bean.response.PagBean;
 import com.garsalor.live.bean.sql.BaseMessageModel;
 import com.garsalor.live.biz.live.GameRoomChatController;
 import com.garsalor.live.biz.live.LiveGameRoomController;
-import com.garsalor.live.biz.live.LiveRoomManager;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.biz.live.SuperAdminBiz;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.databinding.ActivityGameRoomBinding;
@@ -237,7 +237,7 @@ public class MicroSeatPanel extends BaseBiz {
             manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    switch (LiveRoomManager.getInstance().getSeatLayoutType()) {
+                    switch (RoomManager.getInstance().getSeatLayoutType()) {
                         case 0:
                             if (position == 0) {
                                 return 4;
@@ -254,7 +254,7 @@ public class MicroSeatPanel extends BaseBiz {
             mRecyclerViewSeat.setNestedScrollingEnabled(false);
             mRecyclerViewSeat.setLayoutManager(manager);
             // In fullscreen mode no decoration is added, because all were removed above.
-            if (LiveRoomManager.getInstance().isPkLive()) {
+            if (RoomManager.getInstance().isPkLive()) {
                 mRecyclerViewSeat.addItemDecoration(itemDecoration);
             }
             if (getSlideSwitchActivity().getGameRoomFragment() != null) {
@@ -264,7 +264,7 @@ public class MicroSeatPanel extends BaseBiz {
 
         List<MicroPositionBean> positionList = new ArrayList<>();
         // 根据麦位布局类型生成初始麦位数据
-        int itemCount = LiveRoomManager.getInstance().getSeatLayoutType() == 1 ? 6 : (LiveRoomManager.getInstance().isSeatLayoutThree() || LiveRoomManager.getInstance().isSeatLayoutTwo() ? 10 : 9);
+        int itemCount = RoomManager.getInstance().getSeatLayoutType() == 1 ? 6 : (RoomManager.getInstance().isSeatLayoutThree() || RoomManager.getInstance().isSeatLayoutTwo() ? 10 : 9);
         for (int i = 0; i < itemCount; i++) {
             MicroPositionBean roomInfoModel = new MicroPositionBean();
             roomInfoModel.setSort_number(i);
@@ -299,8 +299,8 @@ public class MicroSeatPanel extends BaseBiz {
      */
     public void refreshConsumeRank() {
         if (mAdapterRank == null) return;
-        if (LiveRoomManager.getInstance().getConsumeRankList() == null ||
-                StringUtils.isOutOfBounds(LiveRoomManager.getInstance().getConsumeRankList().getConsume_rank(), 0)) {
+        if (RoomManager.getInstance().getConsumeRankList() == null ||
+                StringUtils.isOutOfBounds(RoomManager.getInstance().getConsumeRankList().getConsume_rank(), 0)) {
             List<ConsumerRankBean.ConsumeRankUserBean> sampleEntities = new ArrayList<>();
             sampleEntities.add(new ConsumerRankBean.ConsumeRankUserBean(-1, "", ""));
             sampleEntities.add(new ConsumerRankBean.ConsumeRankUserBean(-1, "", ""));
@@ -308,7 +308,7 @@ public class MicroSeatPanel extends BaseBiz {
             mAdapterRank.setData(sampleEntities);
             consumeHotText.setVisibility(View.INVISIBLE);
         } else {
-            ConsumerRankBean consumerRankBean = LiveRoomManager.getInstance().getConsumeRankList();
+            ConsumerRankBean consumerRankBean = RoomManager.getInstance().getConsumeRankList();
             long consume_total = consumerRankBean.getConsume_total();
             mAdapterRank.setData(consumerRankBean.getConsume_rank());
             if (consumerRankBean.getConsume_rank().size() < 3) {
@@ -336,13 +336,13 @@ public class MicroSeatPanel extends BaseBiz {
         // admin: target 2 gives mode 1, target 0 gives mode 3. Viewer role 2: target 3 gives 4,
         // target 0 gives 6, target 2 gives 7. Other pairs keep the dialog's current mode.
         // manageDialog must already be assigned.
-        if ((LiveRoomManager.getInstance().getRoomUserRole() == 3 || SuperAdminBiz.isSuperAdmin())) {
+        if ((RoomManager.getInstance().getRoomUserRole() == 3 || SuperAdminBiz.isSuperAdmin())) {
             if (item.getRoom_user_role() == 2) {
                 manageDialog.setMode(1);
             } else if (item.getRoom_user_role() == 0) {
                 manageDialog.setMode(3);
             }
-        } else if (LiveRoomManager.getInstance().getRoomUserRole() == 2) {
+        } else if (RoomManager.getInstance().getRoomUserRole() == 2) {
             if (item.getRoom_user_role() == 3) {
                 manageDialog.setMode(4);
             } else if (item.getRoom_user_role() == 0) {
@@ -361,7 +361,7 @@ public class MicroSeatPanel extends BaseBiz {
      */
     public void leaveSeat(String toUserId) {
         LeaveSeatReq leaveSeatReq = new LeaveSeatReq();
-        leaveSeatReq.setRoom_id(String.valueOf(LiveRoomManager.getInstance().getRoomId()));
+        leaveSeatReq.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         if (!TextUtils.isEmpty(toUserId)) {
             leaveSeatReq.setTo_user_id(toUserId);
         }
@@ -391,15 +391,15 @@ public class MicroSeatPanel extends BaseBiz {
         wheatApplying = true;
 
         WheatApplyReq wheatApplyReq = new WheatApplyReq();
-        wheatApplyReq.setRoom_id(String.valueOf(LiveRoomManager.getInstance().getRoomId()));
+        wheatApplyReq.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         if (!StringUtils.isEmpty(position)) {
             wheatApplyReq.setSeat_number(position);
         }
         new AppApiClient(getLifeControlInterface()).applyWheat(wheatApplyReq, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object response) {
-                int model = LiveRoomManager.getInstance().getIntoSeatMode();
-                int userRole = LiveRoomManager.getInstance().getRoomUserRole();
+                int model = RoomManager.getInstance().getIntoSeatMode();
+                int userRole = RoomManager.getInstance().getRoomUserRole();
 
                 String successMsg;
                 if (model == 1 && userRole == 0) {
@@ -429,7 +429,7 @@ public class MicroSeatPanel extends BaseBiz {
      * Every other case behaves like a single click.
      */
     public void onSeatDoubleClick(int position, MicroPositionBean item, boolean isFloatSeat) {
-        if ((SuperAdminBiz.isSuperAdmin() || LiveRoomManager.getInstance().getRoomUserRole() == 3) && item.getUser() == null) {
+        if ((SuperAdminBiz.isSuperAdmin() || RoomManager.getInstance().getRoomUserRole() == 3) && item.getUser() == null) {
             toggleSeatLock(item, position);
 
         } else {
@@ -473,7 +473,7 @@ public class MicroSeatPanel extends BaseBiz {
     private void toggleSeatLock(MicroPositionBean item, int position) {
         // Sends 1 when the status is 0. Any other lock status sends 0. The local item is not
         // changed on success.
-        new AppApiClient(getLifeControlInterface()).lockSeat(LiveRoomManager.getInstance().getRoomId(),
+        new AppApiClient(getLifeControlInterface()).lockSeat(RoomManager.getInstance().getRoomId(),
                 String.valueOf(position), item.getLock_status() == 0 ? 1 : 0, new HttpClient.ResponseCallback<Object>() {
                     @Override
                     public void onSuccess(Object response) {
@@ -511,7 +511,7 @@ public class MicroSeatPanel extends BaseBiz {
 
     // 设置麦上用户的麦克风状态为 2
     private void muteSeatUser(String userId) {
-        new AppApiClient(getLifeControlInterface()).updateMikeStatus(LiveRoomManager.getInstance().getRoomId(), userId, 2, new HttpClient.ResponseCallback<Object>() {
+        new AppApiClient(getLifeControlInterface()).updateMikeStatus(RoomManager.getInstance().getRoomId(), userId, 2, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object response) {
                 p_2.B("操作成功");
@@ -526,7 +526,7 @@ public class MicroSeatPanel extends BaseBiz {
 
     // 设置麦上用户的麦克风状态为 3
     private void unmuteSeatUser(String userId) {
-        new AppApiClient(getLifeControlInterface()).updateMikeStatus(LiveRoomManager.getInstance().getRoomId(), userId, 3, new HttpClient.ResponseCallback<Object>() {
+        new AppApiClient(getLifeControlInterface()).updateMikeStatus(RoomManager.getInstance().getRoomId(), userId, 3, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object response) {
                 p_2.B("操作成功");
@@ -571,13 +571,13 @@ public class MicroSeatPanel extends BaseBiz {
         // On failure the request is retried at once, with no delay. Because the count is checked
         // before it is incremented, a run that keeps failing makes 7 requests in total. After the
         // last one the count resets so a later call starts fresh.
-        new AppApiClient(getLifeControlInterface()).getSeatList(LiveRoomManager.getInstance().getRoomId(), new HttpClient.ResponseCallback<PagBean<MicroPositionBean>>() {
+        new AppApiClient(getLifeControlInterface()).getSeatList(RoomManager.getInstance().getRoomId(), new HttpClient.ResponseCallback<PagBean<MicroPositionBean>>() {
             @Override
             public void onSuccess(PagBean<MicroPositionBean> response) {
                 List<MicroPositionBean> list = response.getList();
                 LogUtils2.logObject("解析列表", "onSuccess: list = ", list);
                 retryCount = 0;
-                if (LiveRoomManager.getInstance().getSeatLayoutType() == 1) {
+                if (RoomManager.getInstance().getSeatLayoutType() == 1) {
                     // Layout type 1 keeps only the first six entries, matching its 6 seats, so the
                     // response must hold at least six. The game room fragment still receives the
                     // full list.
@@ -620,7 +620,7 @@ public class MicroSeatPanel extends BaseBiz {
             if (UserDao.getLoginInfoId().equals(String.valueOf(user.getUser_id()))) {
                 showMicUserMenu(user, position);
             } else {
-                int userRole = LiveRoomManager.getInstance().getRoomUserRole();
+                int userRole = RoomManager.getInstance().getRoomUserRole();
                 if (userRole == 3 || userRole == 2) {
                     // 有人，但不是本人
                     showManageDialog(user, position);
@@ -673,7 +673,7 @@ public class MicroSeatPanel extends BaseBiz {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSeatMessage(BaseMessageModel messageModel) {
         // Runs on the main thread. isMe is true when the sender is this room user.
-        boolean isMe = LiveRoomManager.getInstance().getRoomUserId() == messageModel.getFromId();
+        boolean isMe = RoomManager.getInstance().getRoomUserId() == messageModel.getFromId();
         int messageType = messageModel.getOnlyType();
         switch (messageType) {
             case 5429:
@@ -710,7 +710,7 @@ public class MicroSeatPanel extends BaseBiz {
                 // three placeholders.
                 ConsumerRankBean consumerRankBean = JsonUtils.fromJson(messageContent1, ConsumerRankBean.class);
                 // 更新排行榜信息 可能为空
-                LiveRoomManager.getInstance().setConsumeRankList(consumerRankBean);
+                RoomManager.getInstance().setConsumeRankList(consumerRankBean);
                 refreshConsumeRank();
                 break;
         }
@@ -839,8 +839,8 @@ public class MicroSeatPanel extends BaseBiz {
         } else {
             micUserDialog.showThreeLines("下麦旁听", "开麦", "取消");
         }
-        micUserDialog.updateWheatState(LiveRoomManager.getInstance().getRoomUserRole(), LiveRoomManager.getInstance().getSeatLayoutType(), LiveRoomManager.getInstance().getSeatScoreStatus());
-        if (LiveRoomManager.getInstance().isSeatLayoutTwo()) {
+        micUserDialog.updateWheatState(RoomManager.getInstance().getRoomUserRole(), RoomManager.getInstance().getSeatLayoutType(), RoomManager.getInstance().getSeatScoreStatus());
+        if (RoomManager.getInstance().isSeatLayoutTwo()) {
             micUserDialog.hideBottom();
         }
         micUserDialog.setOperateListener(new MicroUserMenuListener(this, item, position));
@@ -858,7 +858,7 @@ public class MicroSeatPanel extends BaseBiz {
         //设置麦位菜单按钮数量
         updateUserRoleStatus(item);
         manageDialog.updateMikeButton(item);
-        if (LiveRoomManager.getInstance().isSeatLayoutTwo()) {
+        if (RoomManager.getInstance().isSeatLayoutTwo()) {
             manageDialog.hideSpecialButtons();
         }
         manageDialog.setListener(new ManageMenuListener(this, item, position));

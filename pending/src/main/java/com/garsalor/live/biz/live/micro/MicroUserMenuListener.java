@@ -2,7 +2,7 @@ package com.garsalor.live.biz.live.micro;
 
 import com.hjq.toast.p_2;
 import com.garsalor.live.bean.response.MicroUserModel;
-import com.garsalor.live.biz.live.LiveRoomManager;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.ui.dialog.TimeDialog;
 import com.garsalor.live.ui.dialog.WheatOperateDialog;
 
@@ -30,7 +30,7 @@ class MicroUserMenuListener implements WheatOperateDialog.OnOperateListener {
             return;
         }
         // The owner cannot leave while zero-seat status is 1.
-        if (LiveRoomManager.getInstance().getRoomUserRole() == 3 && LiveRoomManager.getInstance().getZeroSeatStatus() == 1) {
+        if (RoomManager.getInstance().getRoomUserRole() == 3 && RoomManager.getInstance().getZeroSeatStatus() == 1) {
             p_2.B("房间已经开启大头麦，不能下麦");
             return;
         }

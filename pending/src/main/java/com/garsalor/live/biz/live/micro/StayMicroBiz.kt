@@ -15,7 +15,7 @@ import com.garsalor.live.R
 import com.garsalor.live.bean.event.UpdateMicroEvent
 import com.garsalor.live.bean.response.MicroPositionBean
 import com.garsalor.live.biz.SvgaParserBiz
-import com.garsalor.live.biz.live.LiveRoomManager
+import com.garsalor.live.biz.live.RoomManager
 import com.garsalor.live.biz.live.animation.gift.GiftBannerPresenter
 import com.garsalor.live.databinding.ActivityGameRoomBinding
 import com.garsalor.live.databinding.LayoutStayRoomMicroBinding
@@ -916,7 +916,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSeatEvent(model: UpdateMicroEvent) {
         // All seat events are ignored unless the room uses the second seat layout.
-        if (!LiveRoomManager.getInstance().isSeatLayoutTwo) return
+        if (!RoomManager.getInstance().isSeatLayoutTwo) return
         val isGameVisible = slideSwitchActivity.gameRoomFragment?.run {
             gameRoomController?.run {
                 isGameVisible()

@@ -25,7 +25,7 @@ import com.garsalor.live.bean.response.PayConfigBean
 import com.garsalor.live.bean.response.RechargeModel
 import com.garsalor.live.bean.response.WalletBean
 import com.garsalor.live.biz.RechargePresenter
-import com.garsalor.live.biz.live.LiveRoomManager
+import com.garsalor.live.biz.live.RoomManager
 import com.garsalor.live.dao.GiftDao
 import com.garsalor.live.dao.UserDao
 import com.garsalor.live.databinding.ActivityGiftWallNewBinding
@@ -301,7 +301,7 @@ class GiftWallNewActivity : BaseCommonActivity<ActivityGiftWallNewBinding>() {
                 mrewardReq.random = "" + randomNumber
                 mrewardReq.room_number = "0"
                 // The current room id is used when it is zero or more, otherwise "0".
-                mrewardReq.room_id = if (LiveRoomManager.getInstance().getRoomId()>=0) "" + LiveRoomManager.getInstance().getRoomId() else "0"
+                mrewardReq.room_id = if (RoomManager.getInstance().getRoomId()>=0) "" + RoomManager.getInstance().getRoomId() else "0"
                 sendGift(mrewardReq)
             }
             override fun onClickListener2(req1: RewardReq, gitPath: String) {

@@ -25,7 +25,7 @@ import com.garsalor.live.bean.response.UsetMg;
 import com.garsalor.live.bean.response.fansclub.RoomFansClubUpgradeBean;
 import com.garsalor.live.bean.response.goods.UserEnterBannerBean;
 import com.garsalor.live.bean.sql.BaseMessageModel;
-import com.garsalor.live.biz.live.LiveRoomManager;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.biz.live.RoomPkBiz;
 import com.garsalor.live.biz.live.blinddate.BeatBlindDateMicroBiz;
 import com.garsalor.live.biz.live.micro.AnchorMicroBiz;
@@ -253,13 +253,13 @@ public class GiftViewBiz extends BaseBiz {
      * accepted range, is aimed at the consume view. That rect can be null.
      */
     public void assignViewMsgBean(UsetMg event, MicroPositionBean microBean) {
-        if (LiveRoomManager.getInstance().isPartPkRoom()) {
+        if (RoomManager.getInstance().isPartPkRoom()) {
             if (microBean != null && microBean.getSort_number() >= 0) {
                 event.setViewMsgBean(getRoomPkBiz().getItemViewMsgBean(microBean.getSort_number()));
             } else {
                 event.setViewMsgBean(getConsumeViewMsgBean());
             }
-        } else if (LiveRoomManager.getInstance().isStudioRoom()) {
+        } else if (RoomManager.getInstance().isStudioRoom()) {
             // Unlike the other layouts, the studio room sends only sort numbers of 0 or below to
             // the anchor seat biz. For example, sort 0 uses the anchor seat view, while sort 3
             // falls back to the consume view.
@@ -268,19 +268,19 @@ public class GiftViewBiz extends BaseBiz {
             } else {
                 event.setViewMsgBean(getConsumeViewMsgBean());
             }
-        } else if (LiveRoomManager.getInstance().isRelation2()) {
+        } else if (RoomManager.getInstance().isRelation2()) {
             if (microBean != null && microBean.getSort_number() >= 0) {
                 event.setViewMsgBean(getBeatRelationBiz().getItemViewMsgBean(microBean.getSort_number()));
             } else {
                 event.setViewMsgBean(getConsumeViewMsgBean());
             }
-        } else if (LiveRoomManager.getInstance().isSeatLayoutThree()) {
+        } else if (RoomManager.getInstance().isSeatLayoutThree()) {
             if (microBean != null && microBean.getSort_number() >= 0) {
                 event.setViewMsgBean(getBeatBlindDateBiz().getItemViewMsgBean(microBean));
             } else {
                 event.setViewMsgBean(getConsumeViewMsgBean());
             }
-        } else if (LiveRoomManager.getInstance().isSeatLayoutTwo()) {
+        } else if (RoomManager.getInstance().isSeatLayoutTwo()) {
             if (microBean != null && microBean.getSort_number() >= 0) {
                 event.setViewMsgBean(getStayBiz().getItemViewMsgBean(microBean.getSort_number()));
             } else {
@@ -562,7 +562,7 @@ public class GiftViewBiz extends BaseBiz {
                 attachModel.setMsgKey(message.getMsgKey());
                 // The effect plays only for gifts in the current room, only when
                 // GiftDao.showGift() allows it, and only when the gift has a non-empty gif.
-                if (LiveRoomManager.getInstance().getRoomNumber().equals(attachModel.getRoom_number())&&GiftDao.showGift()
+                if (RoomManager.getInstance().getRoomNumber().equals(attachModel.getRoom_number())&&GiftDao.showGift()
                         && !TextUtils.isEmpty(attachModel.getGift_gif())) {
                     handleGiftEffect(attachModel);
                 }
@@ -590,7 +590,7 @@ public class GiftViewBiz extends BaseBiz {
                 // A locked world gift is shown only in its own room. An unlocked one is shown in
                 // every room. Both branches call the same method.
                 if (
-                        LiveRoomManager.getInstance().getRoomNumber().equals(model.getRoom_number())
+                        RoomManager.getInstance().getRoomNumber().equals(model.getRoom_number())
                                 && model.isIs_lock() == 1
                 ) {
                     showToUserGifts(model, message.getFromId(), message.getServerTime());
