@@ -1,0 +1,51 @@
+package com.garsalor.live.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A lazily loading fragment with a data-binding layout: the view is inflated from setLayout(),
+ * set up once it exists (initData, initViews, loadData, initListener), and lazyLoadData runs the
+ * first time the fragment is seen.
+ */
+public abstract class CommonLazyFragment<T extends ViewDataBinding> extends LazyFragment {
+
+    public final String TAG = getClass().getSimpleName();
+
+    public T binding;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, setLayout(), container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initData(savedInstanceState);
+        initViews(savedInstanceState);
+        loadData();
+        initListener();
+    }
+
+    public abstract int setLayout();
+
+    public abstract void initData(Bundle savedInstanceState);
+
+    public abstract void initViews(Bundle savedInstanceState);
+
+    public void loadData() {
+    }
+
+    public void initListener() {
+    }
+}
