@@ -17,8 +17,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CommonLazyFragment<T extends ViewDataBinding> extends LazyFragment {
 
-    public final String TAG = getClass().getSimpleName();
-
     public T binding;
 
     @Nullable
