@@ -14,7 +14,8 @@ import com.garsalor.live.biz.ViewClickThrottle;
 import com.garsalor.live.databinding.ItemCardBinding;
 import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.SvgaViewUtil;
-import com.zhy.view.flowlayout.FlowLayout;
+import com.garsalor.live.view.tagview.FlowLayout;
+import com.garsalor.live.view.tagview.TagAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -234,7 +235,7 @@ public class CardAdapter extends CommonRecyclerAdapter<RecommendUser, CardAdapte
                 lableList = Arrays.asList(labels);
             }
 
-            binding.mTagFlowLayout.setAdapter(new AudioPlayer<String>(lableList) {
+            binding.mTagFlowLayout.setAdapter(new TagAdapter<String>(lableList) {
                 @Override
                 public View getView(FlowLayout parent, int position, String s) {
                     // Inflated without attaching to the parent; FlowLayout adds the returned view
