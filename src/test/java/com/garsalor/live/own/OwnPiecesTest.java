@@ -5,15 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.garsalor.live.bean.event.RtcJoinChannelSuccessEvent;
 import com.garsalor.live.biz.rtc.RtcManager;
 import com.garsalor.live.utils.JoinRoomCallback;
 import com.garsalor.live.utils.ext.StringExt;
 
+import leo.work.support.base.activity.CommonAbstractActivity;
 import leo.work.support.biz.BaseBiz;
-import leo.work.support.biz.LifeControlInterface;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -21,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -29,28 +28,37 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class OwnPiecesTest {
 
-    public static class Page extends AppCompatActivity implements LifeControlInterface {
-        final List<BaseBiz> bizList = new ArrayList<>();
-
-        @Override
-        public void addLifeCallBackList(BaseBiz biz) {
-            bizList.add(biz);
-        }
-
-        @Override
-        public void removeLifeCallBackList(BaseBiz biz) {
-            bizList.remove(biz);
-        }
+    public static class Page extends CommonAbstractActivity {
     }
 
-    /** A page logic piece joins its page's lifecycle list when made and reaches the page as its activity. */
+    /** Page logic made for a page reaches it as its activity and follows its lifecycle until it leaves. */
     @Test
-    public void bizRegistersWithItsPage() {
-        Page page = Robolectric.buildActivity(Page.class).get();
-        BaseBiz biz = new BaseBiz(page);
-        assertEquals(1, page.bizList.size());
-        assertSame(page, biz.getActivity());
-        assertSame(page, biz.getContext());
+    public void bizFollowsItsPage() {
+        ActivityController<Page> controller = Robolectric.buildActivity(Page.class).setup();
+        final List<String> calls = new ArrayList<>();
+        BaseBiz biz = new BaseBiz(controller.get()) {
+            @Override
+            public void onPause() {
+                calls.add("pause");
+            }
+
+            @Override
+            public void onDestroy() {
+                calls.add("destroy");
+            }
+        };
+        assertSame(controller.get(), biz.getActivity());
+        controller.pause();
+        controller.get().removeLifeCallBackList(biz);
+        controller.resume().pause();
+        new BaseBiz(controller.get()) {
+            @Override
+            public void onDestroy() {
+                calls.add("destroy2");
+            }
+        };
+        controller.stop().destroy();
+        assertEquals("[pause, destroy2]", calls.toString());
     }
 
     /** A refused room join reaches whichever hook the caller overrides. */

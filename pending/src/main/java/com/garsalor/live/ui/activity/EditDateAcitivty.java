@@ -31,7 +31,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.garsalor.live.R;
@@ -68,7 +68,7 @@ import com.garsalor.live.view.AudioPlayer;
 
 import com.garsalor.live.bean.event.ApiResult;
 
-import j3.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -76,23 +76,23 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import k.y1_2;
-import k.z1_2;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import kotlin.Unit;
 
 import leo.work.support.util.DateUtils;
 import leo.work.support.util.ScreenUtils;
 import leo.work.support.util.StringUtils;
-import leo.work.support.util.ViewUtils;
+import leo.work.support.util.ViewUtils2;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
 import org.greenrobot.eventbus.EventBus;
 
-import u1.a_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
-import w1.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 public class EditDateAcitivty extends BaseActivity {
     @BindView(R.id.iv_tx)
@@ -266,9 +266,9 @@ public class EditDateAcitivty extends BaseActivity {
      * dialog instead.
      */
     private void requestRecordPermission() {
-        XXPermissions.b0(this)
-                .p(Manifest.permission.RECORD_AUDIO)
-                .t(new OnPermissionCallback() {
+        XXPermissions.with(this)
+                .permission(Manifest.permission.RECORD_AUDIO)
+                .request(new OnPermissionCallback() {
 
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
@@ -331,7 +331,7 @@ public class EditDateAcitivty extends BaseActivity {
 
                 File f = new File(path);
                 if (FileUtils.isGif(f)) {
-                    p_2.B("目前不支持上传动态动效哦！");
+                    Toaster.show("目前不支持上传动态动效哦！");
                     continue;
                 }
 
@@ -344,7 +344,7 @@ public class EditDateAcitivty extends BaseActivity {
                 LogUtils2.print("上传", "fileName" + fileName);
                 uploader.setPushStateListener(new OssUploader.UploadCallback() {
                     @Override
-                    public void onSuccess(final y1_2 request, final z1_2 result) {
+                    public void onSuccess(final PutObjectRequest request, final PutObjectResult result) {
                         LogUtils2.print("上传", "成功--");
                         String path = CommonUtils.getUploadPath(2, fileName);
                         LogUtils2.print("上传", "成功path--" + path);
@@ -354,7 +354,7 @@ public class EditDateAcitivty extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(y1_2 request, ClientException clientExcepion, ServiceException serviceException) {
+                    public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                         LogUtils2.print("上传", "失败--");
 
                     }
@@ -362,7 +362,7 @@ public class EditDateAcitivty extends BaseActivity {
                 uploader.upload(2, fileName);
             }
             LoadingDialog.dismissLoading();
-            EventBus.f().o(new ApiResult(10028));
+            EventBus.getDefault().post(new ApiResult(10028));
         }
     }
 
@@ -377,7 +377,7 @@ public class EditDateAcitivty extends BaseActivity {
             if (!isEmoji) {
                 // 非会员上传动态头像
                 if (gif) { //非会员不允许上传动态头像
-                    p_2.B("暂不支持动态头像哦～");
+                    Toaster.show("暂不支持动态头像哦～");
                     return null;
                 }
             }
@@ -416,12 +416,12 @@ public class EditDateAcitivty extends BaseActivity {
     }
 
     private void dismissPicker(View view) {
-        optionsPicker.f();
+        optionsPicker.dismiss();
     }
 
     private void submitPicker(View view) {
-        optionsPicker.E();
-        optionsPicker.f();
+        optionsPicker.returnData();
+        optionsPicker.dismiss();
     }
 
     private void bindPickerLayout(View v) {
@@ -446,7 +446,7 @@ public class EditDateAcitivty extends BaseActivity {
         client.updateUserSex(bean, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 if (actionSheetDialog != null) {
                     actionSheetDialog.dismiss();
                 }
@@ -456,8 +456,8 @@ public class EditDateAcitivty extends BaseActivity {
             @Override
             public void onSuccess(Object result) {
 
-                p_2.B("设置成功");
-                EventBus.f().o(new ApiResult(10028));
+                Toaster.show("设置成功");
+                EventBus.getDefault().post(new ApiResult(10028));
                 if (actionSheetDialog != null) {
                     actionSheetDialog.dismiss();
                 }
@@ -670,20 +670,20 @@ public class EditDateAcitivty extends BaseActivity {
     }
 
     private void initCityPicker() {
-        optionsPicker = new a_2(this, (options1, option2, options3, v) -> {
+        optionsPicker = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
              onCityOptionSelected(options1, option2, options3, v);
         })
-                .r(R.layout.pickerview_options, v -> bindPickerLayout(v))
-                .s(3f)
-                .u(true)
-                .d(false)
-                .e(false)
-                .F(Color.parseColor("#ffffff"))
-                .b();
+                .setLayoutRes(R.layout.pickerview_options, v -> bindPickerLayout(v))
+                .setLineSpacingMultiplier(3f)
+                .setOutSideCancelable(true)
+                .isCenterLabel(false)
+                .isDialog(false)
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .build();
 
         // District data is not passed, so only province and city wheels are shown. That is why
         // options3 is ignored on selection.
-        optionsPicker.I(provinceList, cityList, null);
+        optionsPicker.setPicker(provinceList, cityList, null);
     }
 
     private void showOccupationDialog() {
@@ -718,7 +718,7 @@ public class EditDateAcitivty extends BaseActivity {
 
                 uploader.setPushStateListener(new OssUploader.UploadCallback() {
                     @Override
-                    public void onSuccess(final y1_2 request, final z1_2 result) {
+                    public void onSuccess(final PutObjectRequest request, final PutObjectResult result) {
                         LogUtils2.print("上传", "成功--");
                         String path = CommonUtils.getUploadPath(3, fileName);
                         LogUtils2.printValue("上传", "成功path--", path);
@@ -731,7 +731,7 @@ public class EditDateAcitivty extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(y1_2 request, ClientException clientExcepion, ServiceException serviceException) {
+                    public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                         LogUtils2.print("上传", "失败--");
 
                     }
@@ -831,9 +831,9 @@ public class EditDateAcitivty extends BaseActivity {
         endDate.set(year - 18, month, day);
 
 
-        new u1.b(this, new g_2() {
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 birthDate = date;
                 tvSr.setText(DateUtils.format(birthDate, "yyyy-MM-dd"));
                 SexBean sexBean = new SexBean();
@@ -844,28 +844,28 @@ public class EditDateAcitivty extends BaseActivity {
                 updateProfile(2, sexBean);
             }
         })
-                .J(new boolean[]{true, true, true, false, false, false})
-                .k(16)
-                .H(15)
-                .I("")
-                .G(Color.parseColor("#FF3565"))
-                .v(true)
-                .e(false)
-                .B(Color.parseColor("#FF3565"))
-                .C(Color.parseColor("#999999"))
-                .z(Color.parseColor("#FF3565"))
-                .A("确定")
-                .i(Color.parseColor("#CCCCCC"))
-                .j("取消")
-                .F(Color.parseColor("#ffffff"))
-                .h(Color.parseColor("#ffffff"))
-                .l(DateUtils.toCalendar(birthDate))
-                .x(startDate, endDate)
-                .r("年", "月", "日", "", "", "")
-                .d(false)
-                .f(false)
-                .b()
-                .x();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setContentTextSize(16)
+                .setTitleSize(15)
+                .setTitleText("")
+                .setTitleColor(Color.parseColor("#FF3565"))
+                .setOutSideCancelable(true)
+                .isCyclic(false)
+                .setTextColorCenter(Color.parseColor("#FF3565"))
+                .setTextColorOut(Color.parseColor("#999999"))
+                .setSubmitColor(Color.parseColor("#FF3565"))
+                .setSubmitText("确定")
+                .setCancelColor(Color.parseColor("#CCCCCC"))
+                .setCancelText("取消")
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .setBgColor(Color.parseColor("#ffffff"))
+                .setDate(DateUtils.toCalendar(birthDate))
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build()
+                .show();
 
     }
 
@@ -877,7 +877,7 @@ public class EditDateAcitivty extends BaseActivity {
         client.checkFace(faceReq, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 LoadingDialog.dismissLoading();
             }
 
@@ -896,8 +896,8 @@ public class EditDateAcitivty extends BaseActivity {
 
                     }
                     UserDao.saveUserInfo(userInfo);
-                    p_2.B("修改成功");
-                    EventBus.f().o(new ApiResult(10028, "", ""));
+                    Toaster.show("修改成功");
+                    EventBus.getDefault().post(new ApiResult(10028, "", ""));
                     showUserInfo();
                 }
             }
@@ -940,9 +940,9 @@ public class EditDateAcitivty extends BaseActivity {
                     selectAvatar(userInfo.getNoble_level() > 0); //非会员不允许设置动态头像
                 } else {
                     if (userInfo != null && userInfo.getNoble_level() > 0) {
-                        p_2.B("贵族用户一天只能更换三次哦!");
+                        Toaster.show("贵族用户一天只能更换三次哦!");
                     } else {
-                        p_2.B("头像一天只能更换一次哦");
+                        Toaster.show("头像一天只能更换一次哦");
                     }
                 }
                 break;
@@ -957,7 +957,7 @@ public class EditDateAcitivty extends BaseActivity {
             case R.id.ll_jx:
                 // Guards against taps before the city data finished loading.
                 if (optionsPicker != null) {
-                    optionsPicker.x();
+                    optionsPicker.show();
                 }
                 break;
             // Toggles across three states. Playing pauses, paused resumes, and anything else
@@ -1036,17 +1036,17 @@ public class EditDateAcitivty extends BaseActivity {
             public void onSuccess(Object result) {
                 if (userInfo != null) {
                     if (postition == 2) {
-                        p_2.B("设置成功");
+                        Toaster.show("设置成功");
 
                     } else if (postition == 8) {
                         // While queued media remain, the per-photo toast is suppressed so a batch
                         // does not toast once per item.
                         if (selectedMedia.size() == 0) {
-                            p_2.B("成功");
+                            Toaster.show("成功");
                         }
 
                     } else {
-                        p_2.B("成功");
+                        Toaster.show("成功");
                     }
 
                     if (postition == 8) {
@@ -1063,7 +1063,7 @@ public class EditDateAcitivty extends BaseActivity {
                         uploadNextMedia();
                     } else {
 
-                        EventBus.f().o(new ApiResult(10028));
+                        EventBus.getDefault().post(new ApiResult(10028));
                     }
 
                 }
@@ -1098,7 +1098,7 @@ public class EditDateAcitivty extends BaseActivity {
             LogUtils2.printValue("上传", "fileName", fileName);
             uploader.setPushStateListener(new OssUploader.UploadCallback() {
                 @Override
-                public void onSuccess(final y1_2 request, final z1_2 result) {
+                public void onSuccess(final PutObjectRequest request, final PutObjectResult result) {
                     LogUtils2.print("上传", "成功--");
                     String path = CommonUtils.getUploadPath(2, fileName);
                     LogUtils2.printValue("上传", "成功path--", path);
@@ -1108,7 +1108,7 @@ public class EditDateAcitivty extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(y1_2 request, ClientException clientExcepion, ServiceException serviceException) {
+                public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                     LogUtils2.print("上传", "失败--");
 
                 }
@@ -1117,7 +1117,7 @@ public class EditDateAcitivty extends BaseActivity {
         } else {
             try {
                 LoadingDialog.dismissLoading();
-                EventBus.f().o(new ApiResult(10028));
+                EventBus.getDefault().post(new ApiResult(10028));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1140,7 +1140,7 @@ public class EditDateAcitivty extends BaseActivity {
 
             uploader.setPushStateListener(new OssUploader.UploadCallback() {
                 @Override
-                public void onSuccess(final y1_2 request, final z1_2 result) {
+                public void onSuccess(final PutObjectRequest request, final PutObjectResult result) {
                     LogUtils2.print("上传", "成功--");
                     // The same type number goes to upload and getUploadPath: 1 for avatar, 2 for
                     // album and 3 for voice.
@@ -1150,12 +1150,12 @@ public class EditDateAcitivty extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(y1_2 request, ClientException clientExcepion, ServiceException serviceException) {
+                public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                     LogUtils2.print("上传", "失败--");
                     EditDateAcitivty.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            p_2.B("上传头像失败");
+                            Toaster.show("上传头像失败");
                             LoadingDialog.dismissLoading();
 
                         }
@@ -1170,11 +1170,11 @@ public class EditDateAcitivty extends BaseActivity {
     public void initView() {
         //标题栏
         imageSelector = new ImageSelectBiz(this);
-        ImmersionBar.r3(this).U2(true).H2(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.top_color).init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         // -1 is the value of MATCH_PARENT. The spacer takes the status bar's height so the title
         // sits below it.
-        ViewUtils.setLayoutSize(stateBar, -1, ScreenUtils.getStatusBarHeight(this));
+        ViewUtils2.setLayoutSize(stateBar, -1, ScreenUtils.getStatusBarHeight(this));
         titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);
         titleHeadBackIncludeTvTitle.setText("资料编辑");
 
@@ -1188,9 +1188,9 @@ public class EditDateAcitivty extends BaseActivity {
         // the placeholder.
         this.photoAdapter = new EditDateAdapter(this.photoList);
         recyclerview.setAdapter(photoAdapter);
-        photoAdapter.setOnItemClickListener(new f_2() {
+        photoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Only the placeholder opens the picker. A tap on any real photo asks to delete
                 // it.
                 if ("+添加".equals(photoList.get(position).getPic())) {
@@ -1236,7 +1236,7 @@ public class EditDateAcitivty extends BaseActivity {
 
                     @Override
                     public void onFail(int i, String s) {
-                        p_2.B(s);
+                        Toaster.show(s);
                     }
                 });
     }

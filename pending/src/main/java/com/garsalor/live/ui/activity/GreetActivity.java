@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.garsalor.live.utils.RecyclerViewUtils;
 
@@ -125,12 +125,12 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
                 initData(null);
                 updateEmptyState();
                 //更新会话
-                EventBus.f().o(new DeleteConversationEvent(conversationId));
+                EventBus.getDefault().post(new DeleteConversationEvent(conversationId));
             }
 
             @Override
             public void onError(int code, String desc) {
-                p_2.B(desc);
+                Toaster.show(desc);
             }
         });
     }
@@ -183,7 +183,7 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
                 new AppApiClient().attentionUser(params, new AppApiClient.AttentionCallback() {
                     @Override
                     public void onSuccess(AttentionBean data) {
-                        p_2.B("关注成功");
+                        Toaster.show("关注成功");
                         // 更新用户关注状态
                         ConversationBean.User followUser = userMap.get(userId);
                         followUser.setIs_attention(10);
@@ -193,7 +193,7 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
 
                     @Override
                     public void onFail(int code, String desc) {
-                        p_2.B(desc);
+                        Toaster.show(desc);
                     }
                 });
             }
@@ -215,7 +215,7 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
 
                     @Override
                     public void onFail(int code, String desc) {
-                        p_2.B(desc);
+                        Toaster.show(desc);
                     }
                 });
             }
@@ -239,8 +239,8 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
     public void initListener() {
         super.initListener();
         binding.tvClear.setOnClickListener(this::showClearDialog);
-        binding.mSwipeRefreshLayout.Z(false);
-        binding.mSwipeRefreshLayout.C(this::loadMore);
+        binding.mSwipeRefreshLayout.setEnableRefresh(false);
+        binding.mSwipeRefreshLayout.setOnLoadMoreListener(this::loadMore);
     }
 
     @Override
@@ -276,13 +276,13 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
 
             @Override
             public void onError(int code, String desc) {
-                p_2.B(desc);
+                Toaster.show(desc);
                 loading = false;
                 if (loadMore) {
                     page--;
                 }
-                binding.mSwipeRefreshLayout.o();
-                binding.mSwipeRefreshLayout.O();
+                binding.mSwipeRefreshLayout.finishRefresh();
+                binding.mSwipeRefreshLayout.finishLoadMore();
             }
         });
     }
@@ -332,7 +332,7 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
 
                 @Override
                 public void onFail(int code, String desc) {
-                    p_2.B(desc);
+                    Toaster.show(desc);
                 }
             });
             // Return here so the messages are rendered only once, inside the fetch callback.
@@ -354,13 +354,13 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
         if (!loadMore) {
             binding.mRecyclerView.scrollToPosition(0);
         }
-        binding.mSwipeRefreshLayout.o();
-        binding.mSwipeRefreshLayout.O();
+        binding.mSwipeRefreshLayout.finishRefresh();
+        binding.mSwipeRefreshLayout.finishLoadMore();
         // A full page of 20 passes true and a shorter page passes false.
         if (messages.size() >= pageSize) {
-            binding.mSwipeRefreshLayout.J(true);
+            binding.mSwipeRefreshLayout.setEnableLoadMore(true);
         } else {
-            binding.mSwipeRefreshLayout.J(false);
+            binding.mSwipeRefreshLayout.setEnableLoadMore(false);
         }
         binding.tvClear.setEnabled(adapter.getData().size() > 0);
         binding.tvClear.setAlpha(adapter.getData().size() > 0 ? 1 : 0.3f);
@@ -478,8 +478,8 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
         super.onResume();
         this.resumed = true;
         // onResume runs many times, so the check keeps this screen from registering twice.
-        if (!EventBus.f().m(this)) {
-            EventBus.f().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Set when resumed and cleared in onStop.
         currentChatUserId = userId;
@@ -493,7 +493,7 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -116,9 +116,9 @@ public class MyGradeActivity extends BaseActivity {
         titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);
         titleHeadBackIncludeTvTitle.setText("用户等级");
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.top_color)
-                .b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
+                .init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         ViewUtils2.setSize(stateBar, ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusBarHeight(this));
         recyclerView.addItemDecoration(new BankCardListItemRecyclerSpacesDecoration(0, 0, 0, 0));
@@ -145,7 +145,7 @@ public class MyGradeActivity extends BaseActivity {
                 finish();
                 // The screen is finished first, then ApiResult 10022 is posted on the default
                 // EventBus for other subscribers.
-                EventBus.getDefault().o(new ApiResult<>(10022));
+                EventBus.getDefault().post(new ApiResult<>(10022));
                 break;
         }
     }

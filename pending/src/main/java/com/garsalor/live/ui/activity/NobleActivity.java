@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.analytics.LoadPaymentBean;
 import com.garsalor.live.analytics.MyAnalytics;
@@ -52,7 +52,7 @@ import net.syravo.common_lib.utils.RetrofitClientConfig;
 
 import com.garsalor.live.biz.pay.PayCallback;
 import com.garsalor.live.utils.RecyclerViewUtils;
-import tablayout.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Noble privileges page. A pager shows one banner per noble level, with a matching tab strip above
@@ -74,15 +74,15 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
 
     private void setupBannerPager() {
         // The 16 dp and 25 dp spacing here are the same values used for bannerWidth in initViews.
-        binding.mBannerViewPager.i0(getLifecycle())
-                .Q(bannerAdapter)
-                .g0(8)
-                .S(false)
-                .R(false)
-                .m0(DensityUtils.dp2px(16.0F))
-                .s0(DensityUtils.dp2px(25.0F), DensityUtils.dp2px(25.0F))
-                .n0(8)
-                .k();
+        binding.mBannerViewPager.setLifecycleRegistry(getLifecycle())
+                .setAdapter(bannerAdapter)
+                .setIndicatorVisibility(8)
+                .setCanLoop(false)
+                .setAutoPlay(false)
+                .setPageMargin(DensityUtils.dp2px(16.0F))
+                .setRevealWidth(DensityUtils.dp2px(25.0F), DensityUtils.dp2px(25.0F))
+                .setPageStyle(8)
+                .create();
     }
 
     private void onBackClicked(View v) {
@@ -223,7 +223,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
             public void onFail(int code, String msg) {
                 LoadingDialog.dismissLoading();
                 OpenNobleDialog.dismissInstance();
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -266,7 +266,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
                 userInfo = meBean;
                 bannerAdapter.setMe(userInfo);
                 // Resets the same banner list so pages rebind with the new profile.
-                binding.mBannerViewPager.I(bannerModels);
+                binding.mBannerViewPager.refreshData(bannerModels);
 
                 new Handler().postDelayed(this::scrollToCurrentLevel, 100);
             }
@@ -326,7 +326,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
                 if (showLoading) {
                     LoadingDialog.dismissLoading();
                 }
-                p_2.B(errorMsg);
+                Toaster.show(errorMsg);
             }
         });
     }
@@ -361,7 +361,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
             }
         });
 
-        binding.mBannerViewPager.K(new ViewPager2.OnPageChangeCallback() {
+        binding.mBannerViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             // Updated by onPageScrolled before onPageSelected fires. It holds the page the scroll
             // started from, which gives the direction of the move.
             public int lastPage;
@@ -405,9 +405,9 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
     @Override
     public void initViews(Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .U2(false)
-                .v1(R.color.transp)
-                .b1();
+                .statusBarDarkFont(false)
+                .navigationBarColor(R.color.transp)
+                .init();
 
         binding.stateBar.setBackgroundColor(getResources().getColor(R.color.transp));
         ViewUtils2.setSize(binding.stateBar, ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusBarHeight(this));
@@ -475,7 +475,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
 
                 // Data is set before the tabs and the delayed scroll, which reads the pager's
                 // data.
-                binding.mBannerViewPager.I(bannerModels);
+                binding.mBannerViewPager.refreshData(bannerModels);
 
                 ArrayList tabEntities = new ArrayList<>();
                 tabEntities.addAll(bannerModels);
@@ -549,7 +549,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
-                p_2.B(errorMsg);
+                Toaster.show(errorMsg);
             }
 
 

@@ -17,7 +17,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.stx.xhb.androidx.XBanner;
 import com.garsalor.live.R;
 import com.garsalor.live.base.BaseFragment;
@@ -48,8 +48,8 @@ import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.view.customxpop.XPopupHelper;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import adapterlistener.ItemChildClickListener;
-import adapterlistener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,10 +61,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.garsalor.live.bean.event.ApiResult;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class DynamicFragment extends BaseFragment {
 
@@ -119,17 +119,17 @@ public class DynamicFragment extends BaseFragment {
         new AppApiClient(this).attentionUser(rqe, new AppApiClient.AttentionCallback() {
             @Override
             public void onFail(int code, String message) {
-                ToastUtils.B(message);
+                ToastUtils.show(message);
             }
 
             @Override
             public void onSuccess(AttentionBean bean) {
                 if (moments.getIs_care() == 1) {
                     moments.setIs_care(0);
-                    ToastUtils.B("取消关注");
+                    ToastUtils.show("取消关注");
                 } else {
                     moments.setIs_care(1);
-                    ToastUtils.B("关注成功");
+                    ToastUtils.show("关注成功");
                 }
                 if (type == 0) {
                     // Rows are looked up by data index, but notifyItemChanged takes an adapter
@@ -186,7 +186,7 @@ public class DynamicFragment extends BaseFragment {
         new AppApiClient().deleteMoments(req, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                ToastUtils.B("删除成功");
+                ToastUtils.show("删除成功");
                 // remove() takes the data index captured when the row was clicked. The adapter
                 // applies the header offset itself.
                 adapter.remove(position);
@@ -277,9 +277,9 @@ public class DynamicFragment extends BaseFragment {
                 endId = bean.getEnd_id() + "";
                 if (smartRefresh != null) {
                     // The argument is whether this page held any rows.
-                    smartRefresh.J(bean.getRowArr().size() > 0);
-                    smartRefresh.o();
-                    smartRefresh.O();
+                    smartRefresh.setEnableLoadMore(bean.getRowArr().size() > 0);
+                    smartRefresh.finishRefresh();
+                    smartRefresh.finishLoadMore();
                 }
 
                 // The argument picks the empty-view text, not the fragment type. It is always 0
@@ -294,8 +294,8 @@ public class DynamicFragment extends BaseFragment {
                 }
 
                 if (smartRefresh != null) {
-                    smartRefresh.o();
-                    smartRefresh.O();
+                    smartRefresh.finishRefresh();
+                    smartRefresh.finishLoadMore();
                 }
             }
         });
@@ -417,7 +417,7 @@ public class DynamicFragment extends BaseFragment {
         adapter.addChildClickViewIds(R.id.ll_gz);
         adapter.addChildClickViewIds(R.id.iv_sp);
         adapter.addChildClickViewIds(R.id.iv_tp);
-        adapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull final BaseQuickAdapter adapter, @NonNull View view, int position) {
                 LogUtils2.e("点击", "position--" + position);
@@ -473,7 +473,7 @@ public class DynamicFragment extends BaseFragment {
             }
         });
 
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 startActivity(new Intent(getActivity(), DynamicDetailsActivity.class)

@@ -41,9 +41,9 @@ import java.util.List;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 
-import n5.b;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import y6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * genreType is static, so every instance requests the same genre type.
@@ -93,7 +93,7 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
         } else {
             binding.rlBanner.setVisibility(View.VISIBLE);
         }
-        binding.mBanner.I(list);
+        binding.mBanner.refreshData(list);
     }
 
     /**
@@ -117,8 +117,8 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.smartRefresh.o();
-                binding.smartRefresh.O();
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
             }
         }, 500);
     }
@@ -190,9 +190,9 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
         // Exceptions are only printed, so a failed banner setup never stops the rest of initData.
         try {
             bannerAdapter = new CommonBannerAdapter();
-            binding.mBanner.k0(new BannerViewPager.c() {
+            binding.mBanner.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                 @Override
-                public void a(View view, int position) {
+                public void onPageClick(View view, int position) {
                     GetBanner banner = bannerAdapter.getItem(position);
                     if (banner == null) {
                         return;
@@ -205,16 +205,16 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
                     BannerNavigator.navigateBanner(getActivity(), banner);
                 }
             });
-            binding.mBanner.i0(getLifecycle())
-                    .Q(bannerAdapter)
-                    .x0(false)
-                    .Y(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
-                    .d0(DensityUtils.dp2px(6), DensityUtils.dp2px(7))
-                    .g0(0)
-                    .S(true)
-                    .R(true)
-                    .o0(2, 1.0F)
-                    .k();
+            binding.mBanner.setLifecycleRegistry(getLifecycle())
+                    .setAdapter(bannerAdapter)
+                    .setUserInputEnabled(false)
+                    .setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
+                    .setIndicatorSliderWidth(DensityUtils.dp2px(6), DensityUtils.dp2px(7))
+                    .setIndicatorVisibility(0)
+                    .setCanLoop(true)
+                    .setAutoPlay(true)
+                    .setPageStyle(2, 1.0F)
+                    .create();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -271,7 +271,7 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
         // all others are ignored.
         if (event.getType() == 6) {
             scrollAllToTop();
-            binding.smartRefresh.Y();
+            binding.smartRefresh.autoRefresh();
         } else if (event.getType() == 5) {
             scrollAllToTop();
         }
@@ -333,17 +333,17 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
         binding.liveTypeRecyclerView.setAdapter(typeAdapter);
         setupBanner();
         // 订阅ScrollTopEvent
-        b.e("scroll_top_event", ScrollTopEvent.class)
-                .m(getViewLifecycleOwner(), event -> onScrollTopEvent(event));
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent.class)
+                .observe(getViewLifecycleOwner(), event -> onScrollTopEvent(event));
     }
 
     @Override
     public void initListener() {
         super.initListener();
-        binding.smartRefresh.J(false);
-        binding.smartRefresh.n(new b7.d_2() {
+        binding.smartRefresh.setEnableLoadMore(false);
+        binding.smartRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 finishRefreshDelayed();
                 // Refreshes only the visible child when it already exists; otherwise the whole
                 // genre list is reloaded.

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.garsalor.live.MyApplication
 import com.garsalor.live.R
 import com.garsalor.live.bean.RecreateBean
@@ -29,8 +29,8 @@ import com.garsalor.live.utils.PublishEcosyStemHolder
 import com.garsalor.live.utils.RecordLogUtil
 import com.garsalor.live.utils.ext.initTabLayoutConfig
 import com.garsalor.live.utils.ext.setOnSingleClickListener
-import tablayout.OnTabSelectListener
-import tablayout.TabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -43,7 +43,7 @@ import android.text.TextUtils
 
 class SquareFragment : CommonFragment<FragmentSqurareBinding>() {
 
-    private val mTabEntities: ArrayList<TabEntity> by lazy {
+    private val mTabEntities: ArrayList<CustomTabEntity> by lazy {
         ArrayList()
     }
 
@@ -134,7 +134,7 @@ class SquareFragment : CommonFragment<FragmentSqurareBinding>() {
                                                 // and is rejected.
                                                 val mDuration = videoDuration / 1000
                                                 if (mDuration > 30) {
-                                                    p_2.B("视频时长不能大于30秒")
+                                                    Toaster.show("视频时长不能大于30秒")
                                                     return@openImageOrVideo
                                                 }
                                             }
