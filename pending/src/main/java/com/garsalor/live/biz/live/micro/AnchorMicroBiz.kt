@@ -17,11 +17,11 @@ import com.garsalor.live.bean.LiveDataBean
 import com.garsalor.live.bean.event.UpdateMicroEvent
 import com.garsalor.live.bean.response.MicroPositionBean
 import com.garsalor.live.bean.response.MicroUserModel
-import com.garsalor.live.biz.SvgaLoader
+import com.garsalor.live.biz.SvgaParserBiz
 import com.garsalor.live.biz.live.AnchorPkBiz
 import com.garsalor.live.biz.live.AnchorWishBiz
 import com.garsalor.live.biz.live.BannerAnchorWishAdapter
-import com.garsalor.live.biz.live.LiveRoomManager
+import com.garsalor.live.biz.live.RoomManager
 import com.garsalor.live.biz.live.OtherLiveDialog
 import com.garsalor.live.biz.live.SuperAdminBiz
 import com.garsalor.live.biz.live.wishList.WishListAnchorDialog
@@ -40,7 +40,7 @@ import com.garsalor.live.ui.dialog.common.CenterCommonDialog
 import com.garsalor.live.ui.dialog.room.RoomAnchorDownDialog
 import com.garsalor.live.ui.dialog.room.RoomAnchorFinishDialog
 import com.garsalor.live.utils.ExpressionUtils
-import com.garsalor.live.utils.ImageLoader2
+import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.utils.RecordLogUtil
 import com.garsalor.live.utils.ext.TimeExt
 import com.garsalor.live.utils.ext.gone
@@ -99,12 +99,12 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
 
     //是否主播
     private fun isOwner(): Boolean {
-        return LiveRoomManager.getInstance().isRoomAdmin
+        return RoomManager.getInstance().isRoomAdmin
     }
 
     //是否连麦
     private fun isAnchorPkIn(): Boolean {
-        return LiveRoomManager.getInstance().isInAnyPk
+        return RoomManager.getInstance().isInAnyPk
     }
 
     //获取当前的SlideSwitchActivity
@@ -222,7 +222,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
         // the mic, any other value offers to open it.
         bottomSelectDialog?.setTexts("下麦旁听", if (userBean.mike_status == 1) "闭麦" else "开麦", "取消")
 
-        if (LiveRoomManager.getInstance().isRoomAdmin) {
+        if (RoomManager.getInstance().isRoomAdmin) {
             bottomSelectDialog?.setShowType(4)
         } else {
             bottomSelectDialog?.setShowType(2)
@@ -232,8 +232,8 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
                 bottomSelectDialog?.dismiss()
                 // Role 3 cannot leave the seat while zeroSeatStatus is 1. Everyone else leaves at
                 // once.
-                if (LiveRoomManager.getInstance().roomUserRole == 3 &&
-                    LiveRoomManager.getInstance().zeroSeatStatus == 1) {
+                if (RoomManager.getInstance().roomUserRole == 3 &&
+                    RoomManager.getInstance().zeroSeatStatus == 1) {
                     Toaster.show("房间已经开启大头麦，不能下麦")
                 } else {
                     getMicBiz()?.leaveSeat("")
@@ -271,8 +271,8 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
         if (UserDao.getLoginInfoId() == user.user_id.toString()) {
             wheatOneselfDialog(user)
         } else {
-            val role = LiveRoomManager.getInstance().roomUserRole
-            if ((role == 3 || role == 2 || SuperAdminBiz.isSuperAdmin()) && user.user_id != LiveRoomManager.getInstance().anchorId) {
+            val role = RoomManager.getInstance().roomUserRole
+            if ((role == 3 || role == 2 || SuperAdminBiz.isSuperAdmin()) && user.user_id != RoomManager.getInstance().roomUserId) {
                 getMicBiz()?.showSeatUserMenu(user, microPositionBean.sort_number)
                 return
             }
@@ -281,7 +281,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
     }
 
     fun addLayout(isShowDownDialog: Boolean) {
-        if (isShowDownDialog && LiveRoomManager.getInstance().isRoomAdmin) {
+        if (isShowDownDialog && RoomManager.getInstance().isRoomAdmin) {
             RoomAnchorDownDialog.showRoomAnchorDownDialog(getSlideSwitchActivity())
         }
         loadView()
@@ -291,7 +291,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
         val dialog = CenterCommonDialog.BuilderDialog()
         // The prompt shows how long the room has been live, so the anchor confirms with that
         // duration in view.
-        dialog.title = "已直播" + TimeExt.formatSecondByMillStr(LiveRoomManager.getInstance().liveDurationSeconds) + "，\n确定关播嘛？"
+        dialog.title = "已直播" + TimeExt.formatSecondByMillStr(RoomManager.getInstance().liveDurationSeconds) + "，\n确定关播嘛？"
         dialog.confirmText = "关播"
         CenterCommonDialog.show(context, dialog, View.OnClickListener {
             getSlideSwitchActivity().gameRoomFragment?.finishLive()
@@ -441,11 +441,11 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
             (!StringUtils.isEmpty(bean.user!!.avatar_frame?.goods_image) || !StringUtils.isEmpty(bean.user!!.avatar_frame?.goods_animation_path))) {
             // An animated frame takes priority over the static image when both are set.
             if (!StringUtils.isEmpty(bean.user!!.avatar_frame?.goods_animation_path)) {
-                SvgaLoader().decodeUrl(bean.user!!.avatar_frame!!.goods_animation_path, AnchorMicroBizHeadFrameCallback(svgaAvatarFrame))
+                SvgaParserBiz().decodeUrlSvga(bean.user!!.avatar_frame!!.goods_animation_path, AnchorMicroBizHeadFrameCallback(svgaAvatarFrame))
                 svgaAvatarFrame?.visibility = View.VISIBLE
                 ivAvatarFrame?.visibility = View.GONE
             } else if (!StringUtils.isEmpty(bean.user!!.avatar_frame?.goods_image)) {
-                ImageLoader2.load(bean.user!!.avatar_frame!!.goods_image, ivAvatarFrame)
+                GlideUtils.loadSimple(bean.user!!.avatar_frame!!.goods_image, ivAvatarFrame)
                 svgaAvatarFrame?.stopAnimation(true)
                 svgaAvatarFrame?.visibility = View.GONE
                 ivAvatarFrame?.visibility = View.VISIBLE
@@ -497,9 +497,9 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
                     visibility = View.VISIBLE
                     // The previous animation is stopped before the new callback is attached, so
                     // the old playback does not fire the new callback.
-                    callback = AnchorMicroBizGiftCallback(this)
+                    callback = GiftCallback(this)
                 }
-                SvgaLoader().decodeUrl(giftUrl, AnchorMicroBizGiftUrlCallback(llJySv, playCount))
+                SvgaParserBiz().decodeUrlSvga(giftUrl, GiftLoadCallback(llJySv, playCount))
             }
 
         } else {
@@ -537,7 +537,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
                 svgaImageView.stopAnimation()
             }
             svgaImageView.callback = AnchorMicroBizGitCallback(svgaImageView, drawViewImageView, giftText, this)
-            SvgaLoader().loadAsset(ExpressionUtils.toSvgaAsset(giftText), true, AnchorMicroBizGitLoadCallback(svgaImageView))
+            SvgaParserBiz().decodeAssetSvgaChecked(ExpressionUtils.toSvgaAsset(giftText), true, PlaySvgaCallback(svgaImageView))
 
         } catch (e: Exception) {
             LogUtils2.logParts("gitTrace", "Exception = ", e)
@@ -547,7 +547,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
     //麦位变化事件
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSeatEvent(model: UpdateMicroEvent) {
-        if (!LiveRoomManager.getInstance().isInRoom) return
+        if (!RoomManager.getInstance().hasJoinRoom()) return
         // During a game every seat event goes only to GameMicroBiz. After that, PK takes
         // precedence over the normal anchor view in each branch.
         if (getSlideSwitchActivity().gameRoomFragment?.gameBiz()?.isGaming() == true) {
@@ -687,9 +687,9 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
                 // The tick listener rewrites the text from liveDurationSeconds on every tick, so
                 // the default chronometer text never stays on screen. message only fills the gap
                 // before the first tick.
-                it.base = LiveRoomManager.getInstance().liveDurationSeconds
+                it.base = RoomManager.getInstance().liveDurationSeconds
                 it.setOnChronometerTickListener { chronometer ->
-                    chronometer.text = "已直播：${TimeExt.formatSecondByMill(LiveRoomManager.getInstance().liveDurationSeconds)}"
+                    chronometer.text = "已直播：${TimeExt.formatSecondByMill(RoomManager.getInstance().liveDurationSeconds)}"
                 }
                 it.start()
                 it.text = message
@@ -806,16 +806,16 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
             }
 
             if (isTip) {
-                SvgaLoader().decodeAsset("game_voice.svga", AnchorMicroBizAudioCallback(volumeBgFrame))
+                SvgaParserBiz().decodeAssetSvga("game_voice.svga", VolumeBgCallback(volumeBgFrame))
                 return
             }
 
             // The user's own aperture animation is used when one is set. Otherwise a bundled
             // default is played.
             if (mSeatBean.user?.aperture != null && !TextUtils.isEmpty(mSeatBean.user!!.aperture.goods_animation_path)) {
-                SvgaLoader().loadUrl(mSeatBean.user!!.aperture.goods_animation_path, true, AnchorMicroBizAudioCallback(volumeBgFrame))
+                SvgaParserBiz().decodeUrlSvgaChecked(mSeatBean.user!!.aperture.goods_animation_path, true, VolumeBgCallback(volumeBgFrame))
             } else {
-                SvgaLoader().loadAsset("singi_sh.svga", true, AnchorMicroBizAudioCallback(volumeBgFrame))
+                SvgaParserBiz().decodeAssetSvgaChecked("singi_sh.svga", true, VolumeBgCallback(volumeBgFrame))
             }
         }
     }
@@ -862,7 +862,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
     }
 
     fun updateWishList() {
-        AppApiClient().getWishViewers(UserDao.getUserInfo().user_id, LiveRoomManager.getInstance().getLiveId(), object : HttpClient.ResponseCallback<WishViewerListBean>() {
+        AppApiClient().getWishViewers(UserDao.getUserInfo().user_id, RoomManager.getInstance().getLiveId(), object : HttpClient.ResponseCallback<WishViewerListBean>() {
             override fun onSuccess(result: WishViewerListBean?) {
                 mBannerAnchorWishAdapter.setDatas(result?.list)
                 // A null response or null list does not count as empty, so it falls through to the
