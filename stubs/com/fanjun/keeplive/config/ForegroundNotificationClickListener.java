@@ -5,5 +5,5 @@ import android.content.Context;
 import android.content.Intent;
 
 public interface ForegroundNotificationClickListener {
-    void foregroundNotificationClick(Context context, Intent intent);
+    void onNotificationClick(Context context, Intent intent);
 }
