@@ -3,6 +3,8 @@ package com.hjq.toast;
 
 import android.util.Log;
 
+import com.hjq.toast.config.IToastInterceptor;
+
 public class ToastLogInterceptor implements IToastInterceptor {
     @Override
     public boolean intercept(ToastParams params) {

@@ -3,6 +3,9 @@ package com.hjq.toast;
 
 import android.app.Application;
 
+import com.hjq.toast.config.IToastInterceptor;
+import com.hjq.toast.config.IToastStyle;
+
 public final class ToastUtils {
     private ToastUtils() {}
 
@@ -23,6 +26,8 @@ public final class ToastUtils {
     public static void showShort(CharSequence text) { Toaster.showShort(text); }
 
     public static void showLong(CharSequence text) { Toaster.showLong(text); }
+
+    public static void showLong(Object object) { Toaster.showLong(object); }
 
     public static void debugShow(CharSequence text) { Toaster.debugShow(text); }
 

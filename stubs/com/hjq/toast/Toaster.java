@@ -8,6 +8,9 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.hjq.toast.config.IToastInterceptor;
+import com.hjq.toast.config.IToastStyle;
+
 public class Toaster {
     private static Application sApplication;
     private static IToastStyle<?> sStyle;
@@ -43,6 +46,8 @@ public class Toaster {
     public static void showShort(CharSequence text) { show(text, Toast.LENGTH_SHORT); }
 
     public static void showLong(CharSequence text) { show(text, Toast.LENGTH_LONG); }
+
+    public static void showLong(Object object) { showLong(object != null ? object.toString() : "null"); }
 
     public static void debugShow(CharSequence text) {
         if (sApplication != null && (sApplication.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0) show(text);

@@ -1,5 +1,5 @@
 // Stand-in for SwipeDelMenuLayout (com.mcxtzhang.swipemenulib, not served here): the first child fills the row, the
-// others are menu buttons revealed by swiping left.
+// others are menu buttons beside it (right, or left when not leftSwipe), revealed by swiping towards them.
 package com.mcxtzhang.swipemenulib;
 
 import android.animation.ValueAnimator;
@@ -14,7 +14,7 @@ public class SwipeMenuLayout extends ViewGroup {
     private static SwipeMenuLayout sOpened;
     private int menuWidth;
     private float downX, lastX;
-    private boolean dragging, swipeEnable = true;
+    private boolean dragging, swipeEnable = true, ios = true, leftSwipe = true;
     private final int touchSlop;
     private ValueAnimator animator;
 
@@ -26,6 +26,12 @@ public class SwipeMenuLayout extends ViewGroup {
     }
 
     public void setSwipeEnable(boolean enable) { swipeEnable = enable; }
+
+    /** iOS style: while a menu is open, a touch on the row only closes it. */
+    public SwipeMenuLayout setIos(boolean ios) { this.ios = ios; return this; }
+
+    /** true: menus on the right, opened by swiping left; false: menus on the left. */
+    public SwipeMenuLayout setLeftSwipe(boolean leftSwipe) { this.leftSwipe = leftSwipe; requestLayout(); return this; }
 
     public boolean isSwipeEnable() { return swipeEnable; }
 
@@ -48,10 +54,15 @@ public class SwipeMenuLayout extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int x = getPaddingLeft(), top = getPaddingTop();
+        int x = getPaddingLeft(), top = getPaddingTop(), left = getPaddingLeft();
         for (int i = 0; i < getChildCount(); i++) {
             View c = getChildAt(i);
             if (c.getVisibility() == GONE) continue;
+            if (i > 0 && !leftSwipe) {
+                left -= c.getMeasuredWidth();
+                c.layout(left, top, left + c.getMeasuredWidth(), top + c.getMeasuredHeight());
+                continue;
+            }
             c.layout(x, top, x + c.getMeasuredWidth(), top + c.getMeasuredHeight());
             x += c.getMeasuredWidth();
         }
@@ -70,7 +81,7 @@ public class SwipeMenuLayout extends ViewGroup {
                 if (Math.abs(ev.getRawX() - downX) > touchSlop) { dragging = true; getParent().requestDisallowInterceptTouchEvent(true); }
                 break;
             case MotionEvent.ACTION_UP:
-                if (getScrollX() > 0 && ev.getX() < getWidth() - getScrollX()) { smoothClose(); return true; }
+                if (ios && getScrollX() != 0 && (leftSwipe ? ev.getX() < getWidth() - getScrollX() : ev.getX() > -getScrollX())) { smoothClose(); return true; }
                 break;
         }
         return dragging;
@@ -81,12 +92,13 @@ public class SwipeMenuLayout extends ViewGroup {
         if (!swipeEnable) return super.onTouchEvent(ev);
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
-                scrollTo((int) Math.max(0, Math.min(menuWidth, getScrollX() + lastX - ev.getRawX())), 0);
+                int sx = (int) (getScrollX() + lastX - ev.getRawX());
+                scrollTo(leftSwipe ? Math.max(0, Math.min(menuWidth, sx)) : Math.max(-menuWidth, Math.min(0, sx)), 0);
                 lastX = ev.getRawX();
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (getScrollX() > menuWidth * 0.4f) smoothExpand(); else smoothClose();
+                if (Math.abs(getScrollX()) > menuWidth * 0.4f) smoothExpand(); else smoothClose();
                 return true;
         }
         return true;
@@ -101,7 +113,7 @@ public class SwipeMenuLayout extends ViewGroup {
 
     public void smoothExpand() {
         sOpened = this;
-        animateTo(menuWidth);
+        animateTo(leftSwipe ? menuWidth : -menuWidth);
     }
 
     public void smoothClose() {

@@ -69,7 +69,7 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
 
     private float dp(float v) { return v * getResources().getDisplayMetrics().density; }
 
-    public BannerViewPager<T> registerLifecycleObserver(Lifecycle lifecycle) { lifecycle.addObserver(this); return this; }
+    public BannerViewPager<T> setLifecycleRegistry(Lifecycle lifecycle) { lifecycle.addObserver(this); return this; }
 
     public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) { this.adapter = adapter; return this; }
 

@@ -117,6 +117,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         attach();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         popupContentAnimator = popupInfo.customAnimator != null ? popupInfo.customAnimator : getPopupAnimator();
+        if (popupContentAnimator != null && popupContentAnimator == popupInfo.customAnimator) {
+            popupContentAnimator.targetView = getPopupContentView();
+            if (popupContentAnimator.animationDuration <= 0) popupContentAnimator.animationDuration = getAnimationDuration();
+        }
         post(() -> {
             doShowAnimation();
             postDelayed(this::doAfterShow, getAnimationDuration());

@@ -1,5 +1,5 @@
 // Stand-in for Toaster (com.hjq:toast, not served here): the look of a toast.
-package com.hjq.toast;
+package com.hjq.toast.config;
 
 import android.content.Context;
 import android.view.Gravity;
