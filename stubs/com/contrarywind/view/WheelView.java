@@ -78,8 +78,6 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public int getItemsCount() { return count(); }
-
     private int count() { return adapter == null ? 0 : adapter.getItemsCount(); }
 
     private float itemHeight() { return paintCenter.getTextSize() * lineSpacingMultiplier; }

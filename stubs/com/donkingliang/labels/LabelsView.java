@@ -5,7 +5,6 @@ package com.donkingliang.labels;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.ViewGroup;
@@ -18,29 +17,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LabelsView extends FlowLayout {
-    public interface LabelTextProvider<T> {
-        CharSequence getLabelText(TextView label, int position, T data);
-    }
-
     public interface OnLabelSelectChangeListener {
         void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position);
     }
 
-    public interface OnLabelClickListener {
-        void onLabelClick(TextView label, Object data, int position);
-    }
+    private enum SelectType { NONE, SINGLE, SINGLE_IRREVOCABLY, MULTI }
 
-    public enum SelectType { NONE, SINGLE, SINGLE_IRREVOCABLY, MULTI }
-
-    private SelectType selectType = SelectType.MULTI;
-    private int maxSelect;
+    private final SelectType selectType;
+    private final int maxSelect;
     private ColorStateList textColor;
     private float textSize;
     private int backgroundRes, textPadding, wordMargin, lineMargin;
     private final List<Object> datas = new ArrayList<>();
     private final List<Integer> selected = new ArrayList<>();
     private OnLabelSelectChangeListener selectChangeListener;
-    private OnLabelClickListener clickListener;
 
     public LabelsView(Context context) { this(context, null); }
 
@@ -60,21 +50,19 @@ public class LabelsView extends FlowLayout {
         a.recycle();
     }
 
-    public void setLabels(List<String> labels) { setLabels(labels, (label, position, data) -> data); }
-
-    public <T> void setLabels(List<T> labels, LabelTextProvider<T> provider) {
+    public void setLabels(List<String> labels) {
         removeAllViews();
         datas.clear();
         selected.clear();
         if (labels == null) return;
         for (int i = 0; i < labels.size(); i++) {
-            T data = labels.get(i);
+            String data = labels.get(i);
             TextView tv = new TextView(getContext());
             tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             if (textColor != null) tv.setTextColor(textColor);
             if (backgroundRes != 0) tv.setBackgroundResource(backgroundRes);
             tv.setPadding(textPadding, textPadding / 2, textPadding, textPadding / 2);
-            tv.setText(provider.getLabelText(tv, i, data));
+            tv.setText(data);
             int position = i;
             tv.setOnClickListener(v -> onLabelClick(tv, position));
             MarginLayoutParams lp = new MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -86,7 +74,6 @@ public class LabelsView extends FlowLayout {
     }
 
     private void onLabelClick(TextView label, int position) {
-        if (clickListener != null) clickListener.onLabelClick(label, datas.get(position), position);
         if (selectType == SelectType.NONE) return;
         boolean isSelected = selected.contains(position);
         if (isSelected) {
@@ -109,33 +96,5 @@ public class LabelsView extends FlowLayout {
         if (selectChangeListener != null) selectChangeListener.onLabelSelectChange(label, datas.get(position), select, position);
     }
 
-    public void setSelectType(SelectType selectType) {
-        this.selectType = selectType;
-        for (Integer p : new ArrayList<>(selected)) setSelected(p, false);
-    }
-
-    public void setMaxSelect(int maxSelect) { this.maxSelect = maxSelect; }
-
-    public void setSelects(int... positions) {
-        for (int p : positions) if (p >= 0 && p < getChildCount() && !selected.contains(p)) setSelected(p, true);
-    }
-
-    public void clearAllSelect() { for (Integer p : new ArrayList<>(selected)) setSelected(p, false); }
-
-    public List<Integer> getSelectLabels() { return new ArrayList<>(selected); }
-
-    @SuppressWarnings("unchecked")
-    public <T> List<T> getSelectLabelDatas() {
-        List<T> out = new ArrayList<>();
-        for (Integer p : selected) out.add((T) datas.get(p));
-        return out;
-    }
-
     public void setOnLabelSelectChangeListener(OnLabelSelectChangeListener listener) { selectChangeListener = listener; }
-
-    public void setOnLabelClickListener(OnLabelClickListener listener) { clickListener = listener; }
-
-    public void setLabelBackgroundDrawable(Drawable drawable) {
-        for (int i = 0; i < getChildCount(); i++) getChildAt(i).setBackground(drawable.getConstantState() == null ? drawable : drawable.getConstantState().newDrawable());
-    }
 }

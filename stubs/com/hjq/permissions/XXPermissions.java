@@ -47,17 +47,13 @@ public final class XXPermissions {
         return this;
     }
 
-    public static boolean isGranted(Context context, String... permissions) {
-        return isGranted(context, permissions == null ? new ArrayList<>() : Arrays.asList(permissions));
-    }
-
     public static boolean isGranted(Context context, String[]... permissions) {
         List<String> list = new ArrayList<>();
         if (permissions != null) for (String[] group : permissions) if (group != null) list.addAll(Arrays.asList(group));
         return isGranted(context, list);
     }
 
-    public static boolean isGranted(Context context, List<String> permissions) {
+    private static boolean isGranted(Context context, List<String> permissions) {
         for (String p : permissions) {
             if (ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED) return false;
         }

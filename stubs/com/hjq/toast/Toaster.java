@@ -18,20 +18,12 @@ public class Toaster {
     private static Integer sGravity;
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
-    public static void init(Application application) { init(application, null); }
-
     public static void init(Application application, IToastStyle<?> style) {
         sApplication = application;
         sStyle = style;
     }
 
-    public static boolean isInit() { return sApplication != null; }
-
-    public static void setStyle(IToastStyle<?> style) { sStyle = style; }
-
     public static void setInterceptor(IToastInterceptor interceptor) { sInterceptor = interceptor; }
-
-    public static IToastInterceptor getInterceptor() { return sInterceptor; }
 
     public static void setGravity(int gravity) { sGravity = gravity; }
 
@@ -43,17 +35,11 @@ public class Toaster {
 
     public static void show(CharSequence text) { show(text, Toast.LENGTH_SHORT); }
 
-    public static void showShort(CharSequence text) { show(text, Toast.LENGTH_SHORT); }
-
     public static void showLong(CharSequence text) { show(text, Toast.LENGTH_LONG); }
 
     public static void showLong(Object object) { showLong(object != null ? object.toString() : "null"); }
 
-    public static void debugShow(CharSequence text) {
-        if (sApplication != null && (sApplication.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0) show(text);
-    }
-
-    public static void show(ToastParams params) {
+    private static void show(ToastParams params) {
         IToastInterceptor interceptor = params.interceptor != null ? params.interceptor : sInterceptor;
         if (sApplication == null || params.text == null || params.text.length() == 0) return;
         if (interceptor != null && interceptor.intercept(params)) return;
@@ -84,6 +70,4 @@ public class Toaster {
         params.duration = duration;
         show(params);
     }
-
-    public static void cancel() { HANDLER.removeCallbacksAndMessages(null); }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
-import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.impl.AttachListPopupView;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.lxj.xpopup.interfaces.XPopupCallback;
@@ -45,19 +44,9 @@ public class XPopup {
 
         public Builder customAnimator(PopupAnimator animator) { popupInfo.customAnimator = animator; return this; }
 
-        public Builder popupAnimation(PopupAnimation animation) { popupInfo.popupAnimation = animation; return this; }
-
         public Builder atView(View view) { popupInfo.atView = view; return this; }
 
         public Builder setPopupCallback(XPopupCallback callback) { popupInfo.xPopupCallback = callback; return this; }
-
-        public Builder maxWidth(int maxWidth) { popupInfo.maxWidth = maxWidth; return this; }
-
-        public Builder popupWidth(int width) { popupInfo.popupWidth = width; return this; }
-
-        public Builder offsetX(int offsetX) { popupInfo.offsetX = offsetX; return this; }
-
-        public Builder offsetY(int offsetY) { popupInfo.offsetY = offsetY; return this; }
 
         public BasePopupView asCustom(BasePopupView popupView) {
             popupView.popupInfo = popupInfo;

@@ -33,8 +33,6 @@ public class SwipeMenuLayout extends ViewGroup {
     /** true: menus on the right, opened by swiping left; false: menus on the left. */
     public SwipeMenuLayout setLeftSwipe(boolean leftSwipe) { this.leftSwipe = leftSwipe; requestLayout(); return this; }
 
-    public boolean isSwipeEnable() { return swipeEnable; }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int height = 0, width = 0;
@@ -111,12 +109,12 @@ public class SwipeMenuLayout extends ViewGroup {
         animator.start();
     }
 
-    public void smoothExpand() {
+    private void smoothExpand() {
         sOpened = this;
         animateTo(leftSwipe ? menuWidth : -menuWidth);
     }
 
-    public void smoothClose() {
+    private void smoothClose() {
         if (sOpened == this) sOpened = null;
         animateTo(0);
     }

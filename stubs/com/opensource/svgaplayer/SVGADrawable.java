@@ -21,8 +21,6 @@ public class SVGADrawable extends Drawable {
 
     public SVGAVideoEntity getVideoItem() { return videoItem; }
 
-    public SVGADynamicEntity getDynamicItem() { return dynamicItem; }
-
     public int getCurrentFrame() { return currentFrame; }
 
     public void setCurrentFrame(int frame) {

@@ -69,10 +69,6 @@ public class SVGAImageView extends AppCompatImageView {
 
     public void setClearsAfterStop(boolean clearsAfterStop) { this.clearsAfterStop = clearsAfterStop; }
 
-    public boolean getClearsAfterDetached() { return clearsAfterDetached; }
-
-    public void setClearsAfterDetached(boolean clearsAfterDetached) { this.clearsAfterDetached = clearsAfterDetached; }
-
     public SVGACallback getCallback() { return callback; }
 
     public void setCallback(SVGACallback callback) { this.callback = callback; }
@@ -162,11 +158,6 @@ public class SVGAImageView extends AppCompatImageView {
         stopAnimator();
         d.setCurrentFrame(Math.max(0, Math.min(frame, Math.max(0, d.getVideoItem().frames - 1))));
         if (andPlay) play(d.getCurrentFrame(), false);
-    }
-
-    public void stepToPercentage(double percentage, boolean andPlay) {
-        SVGADrawable d = svgaDrawable();
-        if (d != null) stepToFrame((int) (d.getVideoItem().frames * percentage), andPlay);
     }
 
     @Override

@@ -80,18 +80,6 @@ public class SVGAParser {
         });
     }
 
-    public void decodeFromInputStream(InputStream inputStream, String cacheKey, ParseCompletion callback, boolean closeInputStream) {
-        EXECUTOR.execute(() -> {
-            try {
-                answer(parse(readAll(inputStream)), callback);
-            } catch (Exception e) {
-                answer(null, callback);
-            } finally {
-                if (closeInputStream) try { inputStream.close(); } catch (IOException ignored) {}
-            }
-        });
-    }
-
     private static void answer(SVGAVideoEntity entity, ParseCompletion callback) {
         if (callback == null) return;
         MAIN.post(() -> { if (entity != null) callback.onComplete(entity); else callback.onError(); });

@@ -11,8 +11,4 @@ public class SVGAVideoEntity {
     public int FPS = 20;
     public int frames;
     public final Map<String, Bitmap> images = new HashMap<>();
-
-    public int getFPS() { return FPS; }
-
-    public int getFrames() { return frames; }
 }

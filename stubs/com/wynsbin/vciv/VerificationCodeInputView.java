@@ -1,5 +1,4 @@
-// Stand-in for VerificationCodeInputView (com.wynsbin.vciv, not served here): a row of digit boxes fed by one hidden
-// input; reports the code when all boxes are filled.
+// Stand-in for VerificationCodeInputView (com.wynsbin.vciv, not served here): a row of digit boxes fed by one hidden input.
 package com.wynsbin.vciv;
 
 import android.content.Context;
@@ -17,16 +16,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class VerificationCodeInputView extends FrameLayout {
-    public interface OnInputListener {
-        void onComplete(String code);
-
-        void onInput();
-    }
-
     private final LinearLayout boxes;
     private final EditText input;
     private int number = 4;
-    private OnInputListener listener;
 
     public VerificationCodeInputView(Context context) { this(context, null); }
 
@@ -47,16 +39,12 @@ public class VerificationCodeInputView extends FrameLayout {
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
 
             @Override
-            public void afterTextChanged(Editable s) {
-                showCode();
-                if (listener == null) return;
-                if (s.length() == number) listener.onComplete(s.toString()); else listener.onInput();
-            }
+            public void afterTextChanged(Editable s) { showCode(); }
         });
         setNumber(number);
     }
 
-    public void setNumber(int number) {
+    private void setNumber(int number) {
         this.number = number;
         input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(number)});
         boxes.removeAllViews();
@@ -80,10 +68,4 @@ public class VerificationCodeInputView extends FrameLayout {
         CharSequence code = input.getText();
         for (int i = 0; i < boxes.getChildCount(); i++) ((TextView) boxes.getChildAt(i)).setText(i < code.length() ? String.valueOf(code.charAt(i)) : "");
     }
-
-    public String getCode() { return input.getText().toString(); }
-
-    public void clearCode() { input.setText(""); }
-
-    public void setOnInputListener(OnInputListener listener) { this.listener = listener; }
 }

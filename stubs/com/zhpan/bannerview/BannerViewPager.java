@@ -39,7 +39,8 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
     private BaseBannerAdapter<T> adapter;
     private OnPageClickListener pageClickListener;
     private boolean autoPlay = true, canLoop = true, looping;
-    private int interval = 3000, pageStyle, pageMargin, revealLeft = -1, revealRight = -1;
+    private final int interval = 3000;
+    private int pageStyle, pageMargin, revealLeft = -1, revealRight = -1;
     private float pageScale = 0.85f;
     private final CompositePageTransformer transformers = new CompositePageTransformer();
     private final Runnable loop = new Runnable() {
@@ -73,31 +74,19 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
 
     public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) { this.adapter = adapter; return this; }
 
-    public BaseBannerAdapter<T> getAdapter() { return adapter; }
-
     public BannerViewPager<T> setAutoPlay(boolean autoPlay) { this.autoPlay = autoPlay; return this; }
 
     public BannerViewPager<T> setCanLoop(boolean canLoop) { this.canLoop = canLoop; return this; }
 
-    public BannerViewPager<T> setInterval(int interval) { this.interval = interval; return this; }
-
-    public BannerViewPager<T> setCanShowIndicator(boolean show) { indicator.setVisibility(show ? VISIBLE : GONE); return this; }
-
     public BannerViewPager<T> setIndicatorVisibility(int visibility) { indicator.setVisibility(visibility); return this; }
+
+    public BannerViewPager<T> setUserInputEnabled(boolean enabled) { viewPager.setUserInputEnabled(enabled); return this; }
 
     public BannerViewPager<T> setIndicatorSliderColor(int normalColor, int checkedColor) { indicator.normalColor = normalColor; indicator.checkedColor = checkedColor; return this; }
 
     public BannerViewPager<T> setIndicatorSliderWidth(int normalWidth, int checkedWidth) { indicator.normalWidth = normalWidth; indicator.checkedWidth = checkedWidth; return this; }
 
-    public BannerViewPager<T> setIndicatorSliderRadius(int radius) { indicator.normalWidth = indicator.checkedWidth = radius * 2; return this; }
-
-    public BannerViewPager<T> setIndicatorSliderGap(int gap) { indicator.gap = gap; return this; }
-
-    public BannerViewPager<T> setIndicatorGravity(int gravity) { indicator.gravity = gravity; return this; }
-
     public BannerViewPager<T> setPageMargin(int margin) { pageMargin = margin; return this; }
-
-    public BannerViewPager<T> setRevealWidth(int revealWidth) { return setRevealWidth(revealWidth, revealWidth); }
 
     public BannerViewPager<T> setRevealWidth(int left, int right) { revealLeft = left; revealRight = right; return this; }
 
@@ -127,8 +116,6 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
         return this;
     }
 
-    public BannerViewPager<T> addPageTransformer(ViewPager2.PageTransformer transformer) { transformers.addTransformer(transformer); return this; }
-
     private int real(int position) { return adapter == null ? position : adapter.getRealPosition(position); }
 
     public ViewPager2 getViewPager() { return viewPager; }
@@ -137,22 +124,17 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
 
     public int getCurrentItem() { return real(viewPager.getCurrentItem()); }
 
-    public void setCurrentItem(int item) { setCurrentItem(item, true); }
-
     public void setCurrentItem(int item, boolean smoothScroll) {
         int current = viewPager.getCurrentItem();
         viewPager.setCurrentItem(current - real(current) + item, smoothScroll);
     }
 
-    public void create() { create(null); }
-
-    public void create(List<T> data) {
+    public void create() {
         if (adapter == null) throw new IllegalStateException("You must set adapter for BannerViewPager");
         adapter.isCanLoop = canLoop;
         adapter.mPageClickListener = pageClickListener;
         applyPageStyle();
         viewPager.setAdapter(adapter);
-        if (data != null) refreshData(data);
     }
 
     private void applyPageStyle() {
@@ -225,7 +207,7 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
 
     private class Indicator extends View {
         int normalColor = Color.parseColor("#8C6C6D72"), checkedColor = Color.parseColor("#8C18171C");
-        int normalWidth = (int) dp(8), checkedWidth = (int) dp(8), gap = (int) dp(8), gravity = Gravity.CENTER;
+        int normalWidth = (int) dp(8), checkedWidth = (int) dp(8), gap = (int) dp(8);
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private final RectF rect = new RectF();
 
@@ -237,7 +219,7 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
             if (size <= 1) return;
             int current = getCurrentItem();
             float h = Math.min(normalWidth, dp(8)), total = normalWidth * (size - 1) + checkedWidth + gap * (size - 1);
-            float x = gravity == Gravity.START || gravity == Gravity.LEFT ? dp(10) : gravity == Gravity.END || gravity == Gravity.RIGHT ? getWidth() - total - dp(10) : (getWidth() - total) / 2f;
+            float x = (getWidth() - total) / 2f;
             float top = (getHeight() - h) / 2f;
             for (int i = 0; i < size; i++) {
                 int w = i == current ? checkedWidth : normalWidth;

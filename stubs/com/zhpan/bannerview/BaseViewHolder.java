@@ -8,7 +8,4 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     public BaseViewHolder(@NonNull View itemView) { super(itemView); }
-
-    @SuppressWarnings("unchecked")
-    public <V extends View> V findView(int id) { return (V) itemView.findViewById(id); }
 }

@@ -24,8 +24,8 @@ import com.garsalor.live.R;
 
 public class ShapeBlurView extends View {
     private static boolean sCapturing;
-    private float blurRadius, downSample, cornerRadius;
-    private int overlayColor;
+    private final float blurRadius, downSample, cornerRadius;
+    private final int overlayColor;
     private Bitmap blurred;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
@@ -42,12 +42,6 @@ public class ShapeBlurView extends View {
         cornerRadius = a.getDimension(R.styleable.ShapeBlurView_blur_corner_radius, 0);
         a.recycle();
     }
-
-    public void setBlurRadius(float radius) { blurRadius = radius; invalidate(); }
-
-    public void setOverlayColor(int color) { overlayColor = color; invalidate(); }
-
-    public void setCornerRadius(float radius) { cornerRadius = radius; invalidate(); }
 
     @Override
     protected void onAttachedToWindow() {

@@ -25,25 +25,14 @@ public class Luban {
     public static class Builder {
         private final Context context;
         private String targetDir;
-        private int ignoreByKb = 100;
+        private final int ignoreByKb = 100;
         private final List<File> files = new ArrayList<>();
 
         Builder(Context context) { this.context = context; }
 
         public Builder load(File file) { files.add(file); return this; }
 
-        public Builder load(String path) { files.add(new File(path)); return this; }
-
-        public <T> Builder load(List<T> list) {
-            for (T t : list) {
-                if (t instanceof File) files.add((File) t); else if (t instanceof String) files.add(new File((String) t));
-            }
-            return this;
-        }
-
         public Builder setTargetDir(String targetDir) { this.targetDir = targetDir; return this; }
-
-        public Builder ignoreBy(int sizeKb) { ignoreByKb = sizeKb; return this; }
 
         public List<File> get() throws IOException { return new Luban(this).compressAll(); }
     }
@@ -83,6 +72,8 @@ public class Luban {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
         }
         bitmap.recycle();
-        return target.length() > 0 && target.length() < source.length() ? target : source;
+        if (target.length() > 0 && target.length() < source.length()) return target;
+        target.delete();
+        return source;
     }
 }

@@ -26,13 +26,7 @@ public class OptionsPickerBuilder {
 
     public OptionsPickerBuilder isDialog(boolean isDialog) { o.isDialog = isDialog; return this; }
 
-    public OptionsPickerBuilder setCyclic(boolean cyclic1, boolean cyclic2, boolean cyclic3) { o.cyclic1 = cyclic1; o.cyclic2 = cyclic2; o.cyclic3 = cyclic3; return this; }
-
-    public OptionsPickerBuilder setBgColor(int color) { o.bgColorWheel = color; return this; }
-
     public OptionsPickerBuilder setTitleBgColor(int color) { o.bgColorTitle = color; return this; }
-
-    public OptionsPickerBuilder setSelectOptions(int option1, int option2, int option3) { o.option1 = option1; o.option2 = option2; o.option3 = option3; return this; }
 
     public <T> OptionsPickerView<T> build() { return new OptionsPickerView<>(context, o); }
 }

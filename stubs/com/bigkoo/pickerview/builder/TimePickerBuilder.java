@@ -4,7 +4,6 @@ package com.bigkoo.pickerview.builder;
 import android.content.Context;
 
 import com.bigkoo.pickerview.view.TimePickerView;
-import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
@@ -19,8 +18,6 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setType(boolean[] type) { o.type = type; return this; }
-
-    public TimePickerBuilder setLayoutRes(int res, CustomListener listener) { o.layoutRes = res; o.customListener = listener; return this; }
 
     public TimePickerBuilder setContentTextSize(int size) { o.textSizeContent = size; return this; }
 

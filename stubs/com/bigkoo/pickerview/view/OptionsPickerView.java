@@ -13,7 +13,6 @@ public class OptionsPickerView<T> extends BasePickerView {
     /** Options settings on top of the shared ones. */
     public static class PickerOptions extends Options {
         public OnOptionsSelectListener optionsSelectListener;
-        public int option1, option2, option3;
     }
 
     private final PickerOptions pickerOptions;
@@ -28,22 +27,18 @@ public class OptionsPickerView<T> extends BasePickerView {
         build();
     }
 
-    public void setPicker(List<T> options1Items) { setPicker(options1Items, null, null); }
-
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items) { setPicker(options1Items, options2Items, null); }
-
     public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
         items1 = options1Items;
         items2 = options2Items;
         items3 = options3Items;
         wheelsLayout.removeAllViews();
-        wheel1 = addWheel(pickerOptions.cyclic1);
+        wheel1 = addWheel(false);
         wheel1.setAdapter(new ArrayWheelAdapter<>(items1));
         wheel1.setOnItemSelectedListener(i -> { fill2(0); fill3(0); });
-        wheel2 = items2 == null ? null : addWheel(pickerOptions.cyclic2);
+        wheel2 = items2 == null ? null : addWheel(false);
         if (wheel2 != null) wheel2.setOnItemSelectedListener(i -> fill3(0));
-        wheel3 = items3 == null ? null : addWheel(pickerOptions.cyclic3);
-        setSelectOptions(pickerOptions.option1, pickerOptions.option2, pickerOptions.option3);
+        wheel3 = items3 == null ? null : addWheel(false);
+        setSelectOptions(0, 0, 0);
     }
 
     private void fill2(int select) {
@@ -61,15 +56,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         wheel3.setCurrentItem(select);
     }
 
-    public void setSelectOptions(int option1) { setSelectOptions(option1, 0, 0); }
-
-    public void setSelectOptions(int option1, int option2) { setSelectOptions(option1, option2, 0); }
-
-    public void setSelectOptions(int option1, int option2, int option3) {
-        pickerOptions.option1 = option1;
-        pickerOptions.option2 = option2;
-        pickerOptions.option3 = option3;
-        if (wheel1 == null) return;
+    private void setSelectOptions(int option1, int option2, int option3) {
         wheel1.setCurrentItem(option1);
         fill2(option2);
         fill3(option3);

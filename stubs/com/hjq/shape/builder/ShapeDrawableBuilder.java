@@ -29,6 +29,7 @@ public class ShapeDrawableBuilder {
     private int mStrokeColor;
     private int mStrokeWidth;
     private float mDashWidth, mDashGap;
+    private boolean mFromXml;
 
     public ShapeDrawableBuilder(View view) { mView = view; }
 
@@ -36,6 +37,7 @@ public class ShapeDrawableBuilder {
     public static ShapeDrawableBuilder fromAttributes(View view, AttributeSet attrs) {
         ShapeDrawableBuilder b = new ShapeDrawableBuilder(view);
         TypedArray a = view.getContext().obtainStyledAttributes(attrs, R.styleable.ShapeView);
+        b.mFromXml = a.getIndexCount() > 0;
         b.mShape = a.getInt(R.styleable.ShapeView_shape_type, GradientDrawable.RECTANGLE);
         float r = a.getDimension(R.styleable.ShapeView_shape_radius, 0);
         b.mRadii[0] = a.getDimension(R.styleable.ShapeView_shape_topLeftRadius, r);
@@ -77,26 +79,12 @@ public class ShapeDrawableBuilder {
         return a.hasValue(index) ? a.getColor(index, 0) : null;
     }
 
-    public ShapeDrawableBuilder setShape(int shape) { mShape = shape; return this; }
-
-    public int getShape() { return mShape; }
-
-    public ShapeDrawableBuilder setRadius(float radius) { return setRadius(radius, radius, radius, radius); }
-
-    public ShapeDrawableBuilder setRadius(float topLeft, float topRight, float bottomLeft, float bottomRight) {
-        mRadii[0] = topLeft; mRadii[1] = topRight; mRadii[2] = bottomRight; mRadii[3] = bottomLeft;
+    public ShapeDrawableBuilder setRadius(float radius) {
+        java.util.Arrays.fill(mRadii, radius);
         return this;
     }
 
     public ShapeDrawableBuilder setSolidColor(int color) { mSolidColor = color; mGradientColors = null; return this; }
-
-    public int getSolidColor() { return mSolidColor; }
-
-    public ShapeDrawableBuilder setSolidPressedColor(Integer color) { mSolidPressedColor = color; return this; }
-
-    public ShapeDrawableBuilder setSolidSelectedColor(Integer color) { mSolidSelectedColor = color; return this; }
-
-    public ShapeDrawableBuilder setSolidDisabledColor(Integer color) { mSolidDisabledColor = color; return this; }
 
     public ShapeDrawableBuilder setSolidGradientColors(int startColor, int endColor) {
         return setSolidGradientColors(new int[]{startColor, endColor});
@@ -104,17 +92,9 @@ public class ShapeDrawableBuilder {
 
     public ShapeDrawableBuilder setSolidGradientColors(int[] colors) { mGradientColors = colors; return this; }
 
-    public ShapeDrawableBuilder clearSolidGradientColors() { mGradientColors = null; return this; }
-
-    public ShapeDrawableBuilder setSolidGradientOrientation(int orientation) { mGradientOrientation = orientation; return this; }
-
-    public ShapeDrawableBuilder setStrokeColor(int color) { mStrokeColor = color; return this; }
-
     public ShapeDrawableBuilder setStrokeWidth(int width) { mStrokeWidth = width; return this; }
 
-    public int getStrokeWidth() { return mStrokeWidth; }
-
-    public Drawable buildBackgroundDrawable() {
+    private Drawable buildBackgroundDrawable() {
         GradientDrawable normal = create(mSolidColor);
         if (mSolidPressedColor == null && mSolidSelectedColor == null && mSolidDisabledColor == null) return normal;
         StateListDrawable states = new StateListDrawable();
@@ -138,6 +118,9 @@ public class ShapeDrawableBuilder {
         if (mStrokeWidth > 0) d.setStroke(mStrokeWidth, mStrokeColor, mDashWidth, mDashGap);
         return d;
     }
+
+    /** Applies the XML shape at inflation; a view without shape_* attributes keeps its own background. */
+    public void intoBackgroundIfDeclared() { if (mFromXml) intoBackground(); }
 
     public void intoBackground() { mView.setBackground(buildBackgroundDrawable()); }
 }

@@ -16,7 +16,7 @@ public class ShapeConstraintLayout extends androidx.constraintlayout.widget.Cons
     public ShapeConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mShapeDrawableBuilder = ShapeDrawableBuilder.fromAttributes(this, attrs);
-        mShapeDrawableBuilder.intoBackground();
+        mShapeDrawableBuilder.intoBackgroundIfDeclared();
     }
 
     public ShapeDrawableBuilder getShapeDrawableBuilder() { return mShapeDrawableBuilder; }

@@ -16,7 +16,7 @@ public class ShapeTextView extends androidx.appcompat.widget.AppCompatTextView {
     public ShapeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mShapeDrawableBuilder = ShapeDrawableBuilder.fromAttributes(this, attrs);
-        mShapeDrawableBuilder.intoBackground();
+        mShapeDrawableBuilder.intoBackgroundIfDeclared();
     }
 
     public ShapeDrawableBuilder getShapeDrawableBuilder() { return mShapeDrawableBuilder; }

@@ -69,7 +69,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     public int getAnimationDuration() { return popupInfo == null || popupInfo.animationDuration < 0 ? 300 : popupInfo.animationDuration; }
 
     /** The content view (set up by the subclass in initPopupContent). */
-    public View getPopupContentView() { return getChildCount() > 0 ? getChildAt(0) : null; }
+    protected View getPopupContentView() { return getChildCount() > 0 ? getChildAt(0) : null; }
 
     public View getPopupImplView() { return getPopupContentView(); }
 
@@ -138,7 +138,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         dialog = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar) {
             @Override
             public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK) { onBackPressed(); return true; }
+                if (keyCode == KeyEvent.KEYCODE_BACK) { BasePopupView.this.onBackPressed(); return true; }
                 return super.onKeyDown(keyCode, event);
             }
         };
@@ -205,10 +205,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         dismiss();
     }
 
-    public void delayDismiss(long delay) { postDelayed(this::dismiss, delay); }
-
-    public void delayDismissWith(long delay, Runnable runnable) { postDelayed(() -> dismissWith(runnable), delay); }
-
     protected void doAfterDismiss() {
         if (popupStatus == PopupStatus.Dismiss) return;
         popupStatus = PopupStatus.Dismiss;
@@ -235,8 +231,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     public void toggle() { if (isShow()) dismiss(); else show(); }
 
     public boolean isShow() { return popupStatus != PopupStatus.Dismiss; }
-
-    public boolean isDismiss() { return popupStatus == PopupStatus.Dismiss; }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {

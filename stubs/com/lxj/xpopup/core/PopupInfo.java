@@ -4,7 +4,6 @@ package com.lxj.xpopup.core;
 import android.view.View;
 
 import com.lxj.xpopup.animator.PopupAnimator;
-import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public class PopupInfo {
@@ -20,7 +19,6 @@ public class PopupInfo {
     public Boolean autoOpenSoftInput = false;
     public boolean autoFocusEditText = true;
     public Boolean isMoveUpToKeyboard = true;
-    public PopupAnimation popupAnimation;
     public PopupAnimator customAnimator;
     public XPopupCallback xPopupCallback;
     public int maxWidth;

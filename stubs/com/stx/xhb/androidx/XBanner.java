@@ -34,12 +34,11 @@ public class XBanner extends FrameLayout {
     private List<?> data = new ArrayList<>();
     private XBannerAdapter loader;
     private OnItemClickListener clickListener;
-    private boolean autoPlay = true;
-    private int interval = 5000;
+    private static final int INTERVAL = 5000;
     private final Runnable next = new Runnable() {
         @Override
         public void run() {
-            if (data.size() > 1) { pager.setCurrentItem(pager.getCurrentItem() + 1, true); handler.postDelayed(this, interval); }
+            if (data.size() > 1) { pager.setCurrentItem(pager.getCurrentItem() + 1, true); handler.postDelayed(this, INTERVAL); }
         }
     };
 
@@ -55,10 +54,6 @@ public class XBanner extends FrameLayout {
 
     public void setOnItemClickListener(OnItemClickListener listener) { clickListener = listener; }
 
-    public void setAutoPlayAble(boolean autoPlay) { this.autoPlay = autoPlay; }
-
-    public void setAutoPalyTime(int interval) { this.interval = interval; }
-
     public void setBannerData(List<?> models) {
         data = models == null ? new ArrayList<>() : new ArrayList<>(models);
         pager.setAdapter(new Adapter());
@@ -66,14 +61,12 @@ public class XBanner extends FrameLayout {
         startAutoPlay();
     }
 
-    public int getRealCount() { return data.size(); }
-
-    public void startAutoPlay() {
+    private void startAutoPlay() {
         stopAutoPlay();
-        if (autoPlay && data.size() > 1) handler.postDelayed(next, interval);
+        if (data.size() > 1) handler.postDelayed(next, INTERVAL);
     }
 
-    public void stopAutoPlay() { handler.removeCallbacks(next); }
+    private void stopAutoPlay() { handler.removeCallbacks(next); }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {

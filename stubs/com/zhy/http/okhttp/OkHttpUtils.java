@@ -5,7 +5,6 @@ import com.zhy.http.okhttp.builder.GetBuilder;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
-import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 public class OkHttpUtils {
@@ -31,9 +30,4 @@ public class OkHttpUtils {
     public static PostFormBuilder post() { return new PostFormBuilder(); }
 
     public static PostStringBuilder postString() { return new PostStringBuilder(); }
-
-    public void cancelTag(Object tag) {
-        for (Call call : client.dispatcher().queuedCalls()) if (tag != null && tag.equals(call.request().tag())) call.cancel();
-        for (Call call : client.dispatcher().runningCalls()) if (tag != null && tag.equals(call.request().tag())) call.cancel();
-    }
 }

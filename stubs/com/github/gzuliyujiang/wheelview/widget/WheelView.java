@@ -35,19 +35,9 @@ public class WheelView extends FrameLayout {
         wheel.setCurrentItem(0);
     }
 
-    public List<?> getData() { return data; }
-
     public void setDefaultPosition(int position) { wheel.setCurrentItem(position); }
 
     public int getCurrentPosition() { return wheel.getCurrentItem(); }
-
-    @SuppressWarnings("unchecked")
-    public <T> T getCurrentItem() {
-        int p = getCurrentPosition();
-        return p >= 0 && p < data.size() ? (T) data.get(p) : null;
-    }
-
-    public void setCyclicEnabled(boolean cyclic) { wheel.setCyclic(cyclic); }
 
     public void setOnWheelChangedListener(OnWheelChangedListener listener) { this.listener = listener; }
 }

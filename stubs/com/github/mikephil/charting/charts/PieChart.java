@@ -27,10 +27,9 @@ public class PieChart extends View {
     private final Legend legend = new Legend();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
-    private boolean usePercentValues, drawHole = true, drawCenterText = true, drawEntryLabels = true, rotationEnabled = true, highlightPerTap = true;
+    private boolean usePercentValues, drawHole = true, drawCenterText = true, rotationEnabled = true, highlightPerTap = true;
     private int holeColor = Color.WHITE, transparentCircleColor = Color.WHITE, transparentCircleAlpha = 100;
     private float holeRadius = 50f, transparentCircleRadius = 55f, rotationAngle = 270f;
-    private CharSequence centerText = "";
     private float phaseY = 1f;
     private Highlight[] highlighted;
 
@@ -67,10 +66,6 @@ public class PieChart extends View {
 
     public void setDrawCenterText(boolean enabled) { drawCenterText = enabled; }
 
-    public void setCenterText(CharSequence text) { centerText = text == null ? "" : text; }
-
-    public void setDrawEntryLabels(boolean enabled) { drawEntryLabels = enabled; }
-
     public void setRotationAngle(float angle) { rotationAngle = angle; }
 
     public void setRotationEnabled(boolean enabled) { rotationEnabled = enabled; }
@@ -85,8 +80,6 @@ public class PieChart extends View {
         a.addUpdateListener(an -> { phaseY = (float) an.getAnimatedValue(); invalidate(); });
         a.start();
     }
-
-    public void animateY(int durationMillis) { animateY(durationMillis, null); }
 
     private float dp(float v) { return v * getResources().getDisplayMetrics().density; }
 
@@ -132,12 +125,8 @@ public class PieChart extends View {
             paint.setColor(set.getValueTextColor());
             paint.setTextSize(dp(set.getValueTextSize()));
             canvas.drawText(text, x, y, paint);
-            if (drawEntryLabels && e.getLabel() != null) canvas.drawText(e.getLabel(), x, y + paint.getTextSize(), paint);
+            if (e.getLabel() != null) canvas.drawText(e.getLabel(), x, y + paint.getTextSize(), paint);
             angle += sweep;
-        }
-        if (drawHole && drawCenterText && centerText.length() > 0) {
-            paint.setColor(Color.BLACK);
-            canvas.drawText(centerText.toString(), cx, cy, paint);
         }
         if (legend.isEnabled()) drawLegend(canvas, set);
         if (description.isEnabled() && description.getText() != null) {

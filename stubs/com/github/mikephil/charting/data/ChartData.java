@@ -12,10 +12,6 @@ public class ChartData<T extends IDataSet> {
 
     public ChartData() {}
 
-    public List<T> getDataSets() { return mDataSets; }
-
-    public int getDataSetCount() { return mDataSets.size(); }
-
     public void setValueFormatter(ValueFormatter formatter) { for (T set : mDataSets) set.setValueFormatter(formatter); }
 
     public void setValueTextSize(float size) { for (T set : mDataSets) set.setValueTextSize(size); }

@@ -13,7 +13,7 @@ public class PieDataSet implements IPieDataSet {
     private final List<PieEntry> entries;
     private final String label;
     private List<Integer> colors = new ArrayList<>();
-    private float sliceSpace;
+    private final float sliceSpace = 0f;
     private ValuePosition yValuePosition = ValuePosition.INSIDE_SLICE;
     private ValueFormatter valueFormatter;
     private float valueTextSize = 17f;
@@ -27,14 +27,7 @@ public class PieDataSet implements IPieDataSet {
 
     public void setColors(List<Integer> colors) { this.colors = colors; }
 
-    public void setColors(int... colors) {
-        this.colors = new ArrayList<>();
-        for (int c : colors) this.colors.add(c);
-    }
-
     @Override public int getColor(int index) { return colors.isEmpty() ? 0xFF8CEAFF : colors.get(index % colors.size()); }
-
-    public void setSliceSpace(float spaceDp) { sliceSpace = Math.max(0f, Math.min(spaceDp, 20f)); }
 
     @Override public float getSliceSpace() { return sliceSpace; }
 

@@ -5,16 +5,12 @@ public class PieEntry {
     private final float value;
     private final String label;
 
-    public PieEntry(float value) { this(value, null); }
-
     public PieEntry(float value, String label) {
         this.value = value;
         this.label = label;
     }
 
     public float getValue() { return value; }
-
-    public float getY() { return value; }
 
     public String getLabel() { return label; }
 }

@@ -10,8 +10,6 @@ public class PercentFormatter extends ValueFormatter {
     private final DecimalFormat format = new DecimalFormat("###,###,##0.0");
     private final PieChart pieChart;
 
-    public PercentFormatter() { this(null); }
-
     public PercentFormatter(PieChart pieChart) { this.pieChart = pieChart; }
 
     @Override

@@ -16,4 +16,6 @@ public interface IAnimListener {
     default void onVideoDestroy() {}
 
     default void onFailed(int errorType, String errorMsg) {}
+
+    default void onLoger(String message) {}
 }

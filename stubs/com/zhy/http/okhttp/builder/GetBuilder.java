@@ -3,19 +3,12 @@ package com.zhy.http.okhttp.builder;
 
 import com.zhy.http.okhttp.request.RequestCall;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okhttp3.HttpUrl;
 
 public class GetBuilder extends OkHttpRequestBuilder<GetBuilder> {
     public GetBuilder params(Map<String, String> params) { this.params = params; return this; }
-
-    public GetBuilder addParams(String key, String val) {
-        if (params == null) params = new LinkedHashMap<>();
-        params.put(key, val);
-        return this;
-    }
 
     @Override
     public RequestCall build() {

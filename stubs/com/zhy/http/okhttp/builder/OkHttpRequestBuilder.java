@@ -10,7 +10,6 @@ import okhttp3.Request;
 
 public abstract class OkHttpRequestBuilder<T extends OkHttpRequestBuilder<T>> {
     protected String url;
-    protected Object tag;
     protected Map<String, String> headers;
     protected Map<String, String> params;
     protected int id;
@@ -22,8 +21,6 @@ public abstract class OkHttpRequestBuilder<T extends OkHttpRequestBuilder<T>> {
 
     public T url(String url) { this.url = url; return self(); }
 
-    public T tag(Object tag) { this.tag = tag; return self(); }
-
     public T headers(Map<String, String> headers) { this.headers = headers; return self(); }
 
     public T addHeader(String key, String val) {
@@ -33,7 +30,7 @@ public abstract class OkHttpRequestBuilder<T extends OkHttpRequestBuilder<T>> {
     }
 
     protected Request.Builder requestBuilder() {
-        Request.Builder b = new Request.Builder().url(url).tag(tag);
+        Request.Builder b = new Request.Builder().url(url);
         if (headers != null) for (Map.Entry<String, String> e : headers.entrySet()) b.addHeader(e.getKey(), e.getValue());
         return b;
     }

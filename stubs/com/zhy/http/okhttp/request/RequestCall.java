@@ -39,11 +39,9 @@ public class RequestCall {
 
     public RequestCall writeTimeOut(long ms) { writeTimeOut = ms; return this; }
 
-    public Request getRequest() { return request; }
-
     public Call getCall() { return call; }
 
-    public Call buildCall(Callback<?> callback) {
+    private Call buildCall(Callback<?> callback) {
         OkHttpClient client = OkHttpUtils.getInstance().getOkHttpClient();
         if (connTimeOut > 0 || readTimeOut > 0 || writeTimeOut > 0) {
             OkHttpClient.Builder b = client.newBuilder();
@@ -57,8 +55,6 @@ public class RequestCall {
         call = client.newCall(r);
         return call;
     }
-
-    public Response execute() throws IOException { return buildCall(null).execute(); }
 
     public <T> void execute(Callback<T> callback) {
         buildCall(callback);
