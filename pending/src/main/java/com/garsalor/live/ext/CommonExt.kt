@@ -18,7 +18,7 @@ import com.garsalor.live.slideSwitch.SlideSwitchActivity
 import com.garsalor.live.ui.activity.HeartBeatPairCallActivity
 import com.garsalor.live.ui.dialog.WheatOperateDialog
 import com.garsalor.live.utils.GlideUtils
-import com.garsalor.live.utils.RoomJoinHelper
+import com.garsalor.live.utils.RoomEnterHelper
 import com.garsalor.live.utils.SimpleListener
 import com.garsalor.live.utils.ext.ViewExt
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -106,7 +106,7 @@ fun cancelMatchJob() {
 fun joinRoom(i: Int, i1: Int = 0) {
     // Does nothing when ActivityUtils.getTopActivity() returns null; i1 defaults to 0.
     if (ActivityUtils.getTopActivity() != null) {
-        RoomJoinHelper.joinRoomSimple(ActivityUtils.getTopActivity(), i, i1, 0, null)
+        RoomEnterHelper.joinRoomSimple(ActivityUtils.getTopActivity(), i, i1, 0, null)
     }
 }
 

@@ -18,7 +18,7 @@ import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.garsalor.live.R;
-import com.garsalor.live.biz.SvgaLoader;
+import com.garsalor.live.biz.SvgaParserBiz;
 import com.garsalor.live.databinding.LayoutPlaceHolderError1Binding;
 import com.garsalor.live.databinding.LayoutPlaceHolderErrorBinding;
 import com.garsalor.live.databinding.LayoutPlaceHolderNullData1Binding;
@@ -33,7 +33,7 @@ import net.syravo.common_lib.utils.LogUtils2;
 /**
  * 占位View，可设置刷新监听，加载出错时可进行刷新操作
  */
-public class PlaceHolder implements LifecycleObserver, PlaceHolderListener {
+public class PlaceHolder implements LifecycleObserver, LoadCallback {
     public static final String TAG = "PlaceHolder";
     private Context context;
     private View stateView;
@@ -56,7 +56,7 @@ public class PlaceHolder implements LifecycleObserver, PlaceHolderListener {
      * which support the back button and custom image and text.
      */
     private int layoutStyle = 0;
-    private StateListener listener;
+    private StatusCallback listener;
     private BackListener backListener;
     private int imageSize;
 
@@ -136,7 +136,7 @@ public class PlaceHolder implements LifecycleObserver, PlaceHolderListener {
             // Decoding finishes later. The callback uses the svgaView captured from this
             // inflation, so it targets this view even if this.binding has been replaced since. On
             // error ivSvga stays visible but shows nothing.
-            new SvgaLoader().decodeAssetSvga(animationUrl, new SvgaLoader.SvgaCallback() {
+            new SvgaParserBiz().decodeAssetSvga(animationUrl, new SvgaParserBiz.SvgaLoadCallback() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
                     SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
@@ -171,7 +171,7 @@ public class PlaceHolder implements LifecycleObserver, PlaceHolderListener {
     }
 
     //设置监听
-    public static StateListener setListener(PlaceHolder holder, StateListener listener) {
+    public static StatusCallback setListener(PlaceHolder holder, StatusCallback listener) {
         holder.listener = listener;
         return listener;
     }
@@ -325,7 +325,7 @@ public class PlaceHolder implements LifecycleObserver, PlaceHolderListener {
         parent.addView(binding.getRoot(), -1, contentView.getLayoutParams());
     }
 
-    public void setOnPlaceHolderListener(StateListener listener) {
+    public void setOnPlaceHolderListener(StatusCallback listener) {
         this.listener = listener;
     }
 
@@ -392,7 +392,7 @@ public class PlaceHolder implements LifecycleObserver, PlaceHolderListener {
         /**
          * 设置刷新时的回调
          */
-        public Builder setListener(StateListener listener) {
+        public Builder setListener(StatusCallback listener) {
             PlaceHolder.setListener(holder, listener);
             return this;
         }

@@ -16,16 +16,16 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.AnchorTopListBean;
 import com.garsalor.live.bean.response.JoinRoomModel;
-import com.garsalor.live.biz.live.LiveRoomManager;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.databinding.FragmentAnchorListBinding;
 import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.slideSwitch.SlideSwitchActivity;
 import com.garsalor.live.ui.adapter.AnchorAdapter;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.PlaceHolder;
-import com.garsalor.live.utils.PlaceHolderListener;
+import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.ext.ViewExt;
 
 import com.garsalor.live.utils.RecyclerViewUtils;
@@ -129,7 +129,7 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
         follow.setVisibility(rank.isLive() ? View.VISIBLE : View.GONE);
         svgFollow.setVisibility(rank.isLive() ? View.VISIBLE : View.GONE);
         lookView.setVisibility(rank.isLive() ? View.GONE : View.VISIBLE);
-        ImageLoader2.loadDefault(this, rank.getFace(), civAvatar);
+        GlideUtils.loadDefault(this, rank.getFace(), civAvatar);
         civAvatar.setOnClickListener(view -> onAnchorFaceClick(rank, view));
         // Tapping the background acts the same as tapping the avatar.
         bgView.setOnClickListener(view -> onAnchorFollowClick(rank, view));
@@ -142,7 +142,7 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
         for (int i = 0; i < rankList.size(); i++) {
             AnchorTopListBean.AnchorTopBean rank = rankList.get(i);
             // "Me" is matched by the room owner's user_id, not the logged-in user.
-            if (rank.getUser_id() == (LiveRoomManager.getInstance().getRoomOwnerInfo().getUser_id())) {
+            if (rank.getUser_id() == (RoomManager.getInstance().getRoomOwnerInfo().getUser_id())) {
                 myRank = i + 1;
                 if (i > 0) {
                     // Gap to the anchor just above, e.g. 15200 above and 14000 mine gives 1200.
@@ -171,12 +171,12 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
     }
 
     private void bindMyInfo() {
-        JoinRoomModel.RoomOwnerInfo roomOwnerInfo = LiveRoomManager.getInstance().getRoomOwnerInfo();
+        JoinRoomModel.RoomOwnerInfo roomOwnerInfo = RoomManager.getInstance().getRoomOwnerInfo();
         if (roomOwnerInfo == null) {
             return;
         }
 
-        ImageLoader2.loadDefault(this, roomOwnerInfo.getFace(), binding.civAnchorListOfMe);
+        GlideUtils.loadDefault(this, roomOwnerInfo.getFace(), binding.civAnchorListOfMe);
         binding.tvAnchorListOfMeName.setText(roomOwnerInfo.getNickname());
     }
 
@@ -231,7 +231,7 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
         // starts the first load.
         placeHolder = new PlaceHolder.Builder(this)
                 .setContentView(binding.mRecyclerView)
-                .setListener(new PlaceHolderListener.StateListener() {
+                .setListener(new LoadCallback.StatusCallback() {
                     @Override
                     public void onSuccess() {
 
@@ -321,7 +321,7 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
                 // 设置RecyclerView
                 if (!StringUtils.isOutOfRange(rankList, 3)) {
                     if (AnchorListActivity.this.anchorAdapter != null) {
-                        binding.mRecyclerView.d(LayoutInflater.from(AnchorListActivity.this).inflate(R.layout.layout_charm_footer, binding.mRecyclerView, false));
+                        binding.mRecyclerView.addFooterView(LayoutInflater.from(AnchorListActivity.this).inflate(R.layout.layout_charm_footer, binding.mRecyclerView, false));
                         anchorAdapter.setData(rankList.subList(3, rankList.size()), true);
                     }
                 }

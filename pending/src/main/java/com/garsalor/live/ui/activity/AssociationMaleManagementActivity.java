@@ -47,7 +47,7 @@ import com.garsalor.live.ui.dialog.WheatOperateDialog;
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
 import com.garsalor.live.utils.BackgroundUtils;
 import com.garsalor.live.utils.CommonUtils;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.ext.OnSingleClickListener;
 import com.garsalor.live.view.ObservableScrollView;
 
@@ -208,7 +208,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
                 LogUtils2.logArgs("我的公会信息", "onSuccess:bean =  ", bean);
                 guildInfo = bean;
                 userNumber = bean.getGuild_number();
-                ImageLoader2.loadImage(bean.getIcon(), binding.ivTx);
+                GlideUtils.loadSimple(bean.getIcon(), binding.ivTx);
                 binding.tvName.setText(bean.getName());
 
                 // A pretty number wins whenever it is above zero. Pretty 8888 with guild number
@@ -864,14 +864,14 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
 
         binding.smartRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
 
         binding.smartRefresh.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void d(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // 加载更多
                 page++;
                 loadMembers();

@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.response.UserSearchbean;
-import com.garsalor.live.utils.AppChannel;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.CommonUtils;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.view.CustomImageView;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class SearchUserAdapter extends BaseQuickAdapter<UserSearchbean, BaseView
         TextView tvTime = helper.getView(R.id.tv_time);
         TextView tvInviting = helper.getView(R.id.tv_yq);
 
-        ImageLoader2.loadCustomView(item.getFace(), ivHead);
+        GlideUtils.loadCustomImage(item.getFace(), ivHead);
         tvName.setText(item.getNickname());
 
         if (mode==1){
@@ -66,7 +66,7 @@ public class SearchUserAdapter extends BaseQuickAdapter<UserSearchbean, BaseView
             }
 
             // last_login is in seconds, so it is multiplied by 1000L in long to get milliseconds.
-            tvTime.setText("上次登录时间：" + AppChannel.getRelativeDateTime(item.getLast_login() * 1000L));
+            tvTime.setText("上次登录时间：" + CommonUtils.getRelativeDateTime(item.getLast_login() * 1000L));
 
         }
 
