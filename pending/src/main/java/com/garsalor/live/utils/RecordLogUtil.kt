@@ -154,7 +154,7 @@ object RecordLogUtil {
             // The name is <dateStr>_<logType>_<loginId>_HH_mm_ss.zip under logDir; the time of day
             // keeps repeated uploads on the same date apart.
             val zipPath: String =
-                ("" + FilePaths.logDir + File.separator + dateStr + "_" + logType + "_" + UserDao.getLoginInfoId() + "_" + CurrentTimeFormatter.format("HH_mm_ss") + ".zip")
+                ("" + FilePaths.logDir + File.separator + dateStr + "_" + logType + "_" + UserDao.getLoginInfoId() + "_" + com.garsalor.live.utils.DateUtils.formatNow("HH_mm_ss") + ".zip")
             val filePathList: MutableList<File> = ArrayList(paths.size)
             for (path in paths) {
                 filePathList.add(File(path))

@@ -24,8 +24,8 @@ import com.garsalor.live.ui.activity.DynamicDetailsV2Activity
 import com.garsalor.live.ui.activity.TopicDetailsActivity
 import com.garsalor.live.ui.adapter.DtImageAdapter
 import com.garsalor.live.utils.GlideUtils
-import com.garsalor.live.utils.TextSpanUtils
-import com.garsalor.live.utils.TimeUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.garsalor.live.utils.CommonUtils
 import com.garsalor.live.utils.ext.StringExt
 import com.garsalor.live.utils.ext.gone
 import com.garsalor.live.utils.ext.invisible
@@ -176,7 +176,7 @@ class DynamicDetailsHeaderView {
             }
             // create_time is in seconds. Multiplying by 1000L gives milliseconds as a Long, so
             // large timestamps do not overflow Int.
-            tvTime.text = TimeUtils.getRelativeDateTimeMinutes(item.create_time * 1000L) + "发布"
+            tvTime.text = CommonUtils.getRelativeDateTimeMinutes(item.create_time * 1000L) + "发布"
             tvCommentNum.showText(
                 StringExt.division(item.msg_number, 10000).toString()
             )
@@ -265,7 +265,7 @@ class DynamicDetailsHeaderView {
     ) {
 
         contentTv.visible()
-        val tsb = TextSpanUtils.with(contentTv);
+        val tsb = SpanUtils.with(contentTv);
 
         if (!TextUtils.isEmpty(content)) {
             tsb.append(content!!)

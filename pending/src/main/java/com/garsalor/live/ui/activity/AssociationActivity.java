@@ -35,7 +35,7 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
 import com.garsalor.live.ui.fragment.AssociationFragment;
-import com.garsalor.live.utils.ShapeUtils;
+import com.garsalor.live.utils.ColorUtil;
 import com.garsalor.live.utils.ext.ViewExt;
 import com.garsalor.live.view.CustomizeTitleCommonTabLayout;
 
@@ -142,7 +142,7 @@ public class AssociationActivity extends BaseActivity {
     @Override
     public void initView() {
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
-        ShapeUtils.setRoundedBackground(llBj, "#ffffff", DensityUtils.dp2px(20.0F));
+        ColorUtil.setRoundedBackground(llBj, "#ffffff", DensityUtils.dp2px(20.0F));
         currentUser = UserDao.getUserInfo();
         // The array must hold at least two titles, because indexes 0 and 1 are read.
         tabTitles = getResources().getStringArray(R.array.tab_create_live_item);

@@ -45,7 +45,7 @@ import com.garsalor.live.ui.dialog.SelectDialog;
 import com.garsalor.live.ui.dialog.SelectRoomTypeDialog;
 import com.garsalor.live.ui.dialog.WheatOperateDialog;
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
-import com.garsalor.live.utils.BackgroundUtils;
+import com.garsalor.live.utils.ColorUtil;
 import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.ext.OnSingleClickListener;
@@ -898,7 +898,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
     @Override
     public void initViews(Bundle bundle) {
 
-        BackgroundUtils.setRoundedBackground(binding.tvFz, "#D6082F", DensityUtils.dp2px(6));
+        ColorUtil.setRoundedBackground(binding.tvFz, "#D6082F", DensityUtils.dp2px(6));
 
         binding.recyclerview1.setFocusable(false);
         binding.recyclerview1.setLayoutManager(new LinearLayoutManager(this));

@@ -17,7 +17,7 @@ import com.garsalor.live.net.HttpClient
 import com.garsalor.live.ui.activity.login.PhoneLoginActivity
 import com.garsalor.live.ui.dialog.LoadingDialog
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog
-import com.garsalor.live.utils.ActivityManager
+import com.garsalor.live.utils.ActivityStack
 import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.utils.OtherUtil
 import com.garsalor.live.utils.ext.isFastClick
@@ -147,7 +147,7 @@ class ChangeAccountActivity :BaseCommonActivity<ActChangeAccountBinding>() {
                 SessionBiz.login(user)
                 // Every other activity is closed here, which is why back handling after a
                 // successful switch goes to MainActivity instead of just finishing.
-                ActivityManager.getInstance()
+                ActivityStack.getInstance()
                     .finishAllExclude(ChangeAccountActivity::class.java)
             }
 

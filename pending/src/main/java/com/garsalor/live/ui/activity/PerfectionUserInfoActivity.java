@@ -16,7 +16,7 @@ import com.garsalor.live.databinding.ActivityPerfectionuserinfoBinding;
 import com.garsalor.live.manager.SelectImageManager;
 import com.garsalor.live.ui.activity.newUI.PerfectInfoStepActivity;
 import com.garsalor.live.ui.dialog.LoadingDialog;
-import com.garsalor.live.utils.TextSpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import com.garsalor.live.utils.ext.ContextExtKt;
 import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.GlideUtils;
@@ -87,7 +87,7 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
         // 默认生日为十八年前
         birthday = new Date(DateUtils.addMonths(System.currentTimeMillis(), -12 * 18));
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
-        TextSpanUtils.with(binding.titleBar.getTitleView())
+        SpanUtils.with(binding.titleBar.getTitleView())
                 .append("完善资料")
                 .setForegroundColor(ContextExtKt.ktGetColorId(this, R.color.color_000000))
                 .setFontSize(18, true)

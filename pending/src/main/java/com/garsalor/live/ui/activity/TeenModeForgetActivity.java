@@ -18,7 +18,7 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.dialog.ImageVerificationCodeDialog;
 import com.garsalor.live.ui.dialog.LoadingDialogUtils;
-import com.garsalor.live.utils.ActivityListHolder;
+import com.garsalor.live.utils.ActivityStack;
 
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.util.ActivityUtils;
@@ -196,12 +196,12 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
         super.onCreate(savedInstanceState);
         // The activity stays in ActivityListHolder's list for its whole lifetime. Each add here is
         // paired with the remove in onDestroy.
-        ActivityListHolder.getActivityList().add(this);
+        ActivityStack.getActivityList().add(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ActivityListHolder.getActivityList().remove(this);
+        ActivityStack.getActivityList().remove(this);
     }
 }

@@ -20,8 +20,8 @@ import com.garsalor.live.ext.isTrueBoolean
 import com.garsalor.live.manager.BuriedManager
 import com.garsalor.live.state.TopicState
 import com.garsalor.live.ui.fragment.TopicDetailsFragment
-import com.garsalor.live.utils.ChannelUtils
-import com.garsalor.live.utils.TextSpanUtils
+import com.garsalor.live.utils.CommonUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.garsalor.live.utils.ext.initTabLayoutConfig
 import com.garsalor.live.utils.ext.ktGetColorId
 import com.garsalor.live.utils.ext.ktGetDrawable
@@ -132,7 +132,7 @@ class TopicDetailsActivity :
      * Called once from initData; a second call would append the two titles to mTabEntities again.
      */
     private fun initTabView() {
-        if (ChannelUtils.topicShow() == "huawei") {
+        if (CommonUtils.getChannel() == "huawei") {
             mTabEntities.add(RecreateBean("热门"))
         } else {
             mTabEntities.add(RecreateBean("推荐"))
@@ -241,7 +241,7 @@ class TopicDetailsActivity :
             tvTitle.showSubString(result.title, 15, true)
             tvContent.showText(result.content)
 
-            TextSpanUtils.with(tvTopicNumber) // 创建Builder对象
+            SpanUtils.with(tvTopicNumber) // 创建Builder对象
                 .append("${result.moments_num}条动态").appendSpace(10)
                 .appendImage(
                     tvTopicNumber.ktGetDrawable(R.drawable.shape_black_zero)!!, 2,

@@ -28,7 +28,7 @@ import com.garsalor.live.ui.activity.UserInfoActivity
 import com.garsalor.live.ui.dialog.LoadingDialog
 import com.garsalor.live.utils.DateUtils
 import com.garsalor.live.utils.GlideUtils
-import com.garsalor.live.utils.TextSpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.garsalor.live.utils.ext.ViewExt
 import com.garsalor.live.utils.ext.ktGetColorId
 import kotlinx.coroutines.Job
@@ -412,7 +412,7 @@ class CutePeopleFragment : CommonFragment<FragmentCutePeopleBinding>() {
                     ViewExt.visible(viewTag)
                     initTagView(viewTag, randomLabels)
                 } else {
-                    TextSpanUtils.with(tvTagTip).append("TA的兴趣:")
+                    SpanUtils.with(tvTagTip).append("TA的兴趣:")
                         .setForegroundColor(ViewExt.ktColorId(tvTagTip, R.color.text_color_666666))
                         .append("还未设置哦～")
                         .setForegroundColor(ViewExt.ktColorId(tvTagTip, R.color.color_A8A8A8)).create()

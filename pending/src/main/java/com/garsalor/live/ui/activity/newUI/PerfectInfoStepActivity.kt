@@ -23,7 +23,7 @@ import com.garsalor.live.ext.toast
 import com.garsalor.live.manager.BuriedManager
 import com.garsalor.live.state.PerfectInfoState
 import com.garsalor.live.ui.activity.MainActivity
-import com.garsalor.live.utils.TextSpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.garsalor.live.utils.ext.ktDrawableBg
 import com.garsalor.live.utils.ext.ktGetColorId
 import com.garsalor.live.utils.ext.ktTextColor
@@ -99,7 +99,7 @@ class PerfectInfoStepActivity : BaseVMActivity<ActivityPerfectInfoStepBinding, P
 
     override fun initListener() {
         super.initListener()
-        TextSpanUtils.with(binding.titleBar.getTitleView())
+        SpanUtils.with(binding.titleBar.getTitleView())
             .append("完善资料")
             .setForegroundColor(ktGetColorId(R.color.color_000000)).setFontSize(18, true)
             .append(" (2/2)")

@@ -15,7 +15,7 @@ import com.garsalor.live.ext.toast
 import com.garsalor.live.net.AppApiClient
 import com.garsalor.live.net.HttpClient
 import com.garsalor.live.ui.adapter.chat.ConversationMessageAdapter.MessageActionListener
-import com.garsalor.live.utils.TextSpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.garsalor.live.utils.ext.gone
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import com.garsalor.live.utils.ext.showTextAndColor
@@ -77,7 +77,7 @@ class LeftContactHolder(
                 // The two-line title needs both a "nickname" key in attach and a non-empty cpName.
                 // Otherwise tvChatMsg is not updated here.
                 if (jsonObject.has("nickname") && !StringUtils.isEmpty(cpName)) {
-                    TextSpanUtils.of(binding.tvChatMsg).append("${cpName}关系").setFontSize(13, true).append("\n")
+                    SpanUtils.with(binding.tvChatMsg).append("${cpName}关系").setFontSize(13, true).append("\n")
                         .append(showText()).setFontSize(16, true).create()
 
                 }

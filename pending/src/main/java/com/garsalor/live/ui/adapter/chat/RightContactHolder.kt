@@ -14,7 +14,7 @@ import com.garsalor.live.ext.loadImage
 import com.garsalor.live.net.AppApiClient
 import com.garsalor.live.net.HttpClient
 import com.garsalor.live.ui.adapter.chat.ConversationMessageAdapter.MessageActionListener
-import com.garsalor.live.utils.TextSpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import leo.work.support.base.adapter.CommonRecyclerViewHolder
 import leo.work.support.util.StringUtils
@@ -62,7 +62,7 @@ class RightContactHolder(
             // The same rule as the incoming card: the title needs a "nickname" key in attach and a
             // non-empty cpName.
             if (jsonObject.has("nickname") && !StringUtils.isEmpty(bean.cpName)) {
-                TextSpanUtils.of(binding.tvChatMsg).append("${bean.cpName}关系").setFontSize(13, true).append("\n")
+                SpanUtils.with(binding.tvChatMsg).append("${bean.cpName}关系").setFontSize(13, true).append("\n")
                     .append(bean.showText()).setFontSize(16, true).create()
 
             }
