@@ -34,7 +34,7 @@ import com.garsalor.live.ui.adapter.RechargePayAdapterV2;
 import com.garsalor.live.ui.dialog.LoadingDialog;
 import com.garsalor.live.ui.dialog.RechargeAgreementDialog;
 import com.garsalor.live.ui.dialog.RechargeCustomInputDialog;
-import com.garsalor.live.utils.GridSpacingItemDecoration;
+import com.garsalor.live.view.recyclerview.GridSpacingItemDecoration;
 import com.garsalor.live.utils.ext.OnSingleClickListener;
 import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.GlideUtils;

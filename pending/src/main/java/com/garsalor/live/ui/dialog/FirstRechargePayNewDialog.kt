@@ -23,7 +23,7 @@ import com.garsalor.live.net.AppApiClient
 import com.garsalor.live.net.HttpClient
 import com.garsalor.live.ui.adapter.RechargePayAdapterV2
 import com.garsalor.live.utils.CommonUtils
-import com.garsalor.live.utils.GridSpacingItemDecoration
+import com.garsalor.live.view.recyclerview.GridSpacingItemDecoration
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import leo.work.support.base.activity.CommonAbstractActivity
 import leo.work.support.base.dialog.CommonDialog

@@ -12,7 +12,7 @@ import com.garsalor.live.databinding.DialogHipsterBottomOptionBinding
 import com.garsalor.live.databinding.ItemPeopleSexBinding
 import com.garsalor.live.databinding.ItemPeopleTagViewBinding
 import com.garsalor.live.qmui.UIBaseBottomDialog
-import com.garsalor.live.utils.GridSpacingItemDecoration
+import com.garsalor.live.view.recyclerview.GridSpacingItemDecoration
 import com.garsalor.live.utils.SimpleListener
 import com.garsalor.live.utils.ext.gone
 import com.garsalor.live.utils.ext.ktDrawableBg

@@ -30,7 +30,7 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.adapter.RechargeMultiAdapter;
 import com.garsalor.live.ui.adapter.RechargePayAdapter;
-import com.garsalor.live.utils.GridSpacingItemDecoration;
+import com.garsalor.live.view.recyclerview.GridSpacingItemDecoration;
 import com.garsalor.live.utils.ext.OnSingleClickListener;
 
 import com.garsalor.live.utils.RecyclerViewUtils;
