@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
 public class AudioPlayer implements MediaPlayer.OnPreparedListener,
         MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener,
         AudioManager.OnAudioFocusChangeListener {
-    private final String tag = "MediaPlayerHelper";
+    private final String tag = "AudioPlayer";
     /**
      * One instance serves the whole process and shares one MediaPlayer. A new play() replaces
      * whatever was playing, and the last callback set wins.
@@ -109,7 +109,7 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener,
     //准备播放 url
     private void startPlay(String url) {
         try {
-            CommonExtKt.log("MediaPlayerHelper>>startPlayer:" + url);
+            CommonExtKt.log("AudioPlayer>>startPlayer:" + url);
             // stop() also clears the paused flag. reset() returns the player to the idle state
             // that setDataSource requires, whatever state the previous clip left it in.
             stop();
@@ -137,13 +137,13 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener,
         String url2 = DomainUtils.checkDomainAndAdd(url);
         // A leftover id means an earlier download is still pending when a new clip is requested.
         if (downloadTaskId != -1) {
-            CommonExtKt.log("MediaPlayerHelper->initReadyDownUrl 取消之前下载任务id->" + downloadTaskId);
+            CommonExtKt.log("AudioPlayer->initReadyDownUrl 取消之前下载任务id->" + downloadTaskId);
             FileDownloader.getImpl().e();
         }
         // Anything not starting with "http" counts as a local file. This check also covers
         // "https".
         if (!isNetworkUrl(url2)) {
-            CommonExtKt.log("MediaPlayerHelper->initReadyDownUrl 播放本人录制的文件->" + url2);
+            CommonExtKt.log("AudioPlayer->initReadyDownUrl 播放本人录制的文件->" + url2);
             startPlay(url);
             return;
         }
@@ -151,12 +151,12 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener,
         String localPath = AppRuntimeHelper.INSTANCE.getUserSoundPath(url2);
         // An empty path means the url has not been cached yet.
         if (!StringUtils.isEmpty(localPath)) {
-            CommonExtKt.log("MediaPlayerHelper->initReadyDownUrl 播放已缓存的文件->" + localPath);
+            CommonExtKt.log("AudioPlayer->initReadyDownUrl 播放已缓存的文件->" + localPath);
             startPlay(localPath);
             return;
         }
         String storePath = AppRuntimeHelper.INSTANCE.createUserSoundPath(url2);
-        CommonExtKt.log("MediaPlayerHelper->initReadyDownUrl 生成当次下次路径->" + storePath);
+        CommonExtKt.log("AudioPlayer->initReadyDownUrl 生成当次下次路径->" + storePath);
         downloadTaskId = FileDownloader.getImpl().create(url2)
                 .S(storePath)
                 .setListener(new SimpleFileDownloadListener() {
@@ -174,7 +174,7 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener,
                             showPlayFailedToast();
                             return;
                         }
-                        CommonExtKt.log("MediaPlayerHelper->initReadyDownUrl completed->" + task);
+                        CommonExtKt.log("AudioPlayer->initReadyDownUrl completed->" + task);
                         startPlay(task.b());
                     }
 
@@ -218,7 +218,7 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener,
         // initPlayer runs before the source is set because release() may have dropped the player.
         // onAudioPlayerStart fires as soon as the request is issued, before any download or
         // preparation finishes.
-        CommonExtKt.log("MediaPlayerHelper->play" + url);
+        CommonExtKt.log("AudioPlayer->play" + url);
         try {
             setCallback(callback);
             initPlayer();
@@ -228,7 +228,7 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener,
 
         } catch (Exception exception) {
             exception.printStackTrace();
-            CommonExtKt.log("MediaPlayerHelper->play.catch");
+            CommonExtKt.log("AudioPlayer->play.catch");
         }
     }
 
@@ -274,7 +274,7 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener,
     }
 
     public void onCompletion(MediaPlayer mediaPlayer) {
-        CommonExtKt.log("MediaPlayerHelper->onCompletion");
+        CommonExtKt.log("AudioPlayer->onCompletion");
         if (callback != null) {
             callback.onAudioPlayerStop();
             return;
@@ -282,7 +282,7 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener,
     }
 
     public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-        CommonExtKt.log("MediaPlayerHelper->onError:" + what + "," + extra);
+        CommonExtKt.log("AudioPlayer->onError:" + what + "," + extra);
         if (callback != null) {
             callback.onAudioPlayerError();
         }
@@ -292,7 +292,7 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener,
     }
 
     public void onPrepared(MediaPlayer mediaPlayer) {
-        CommonExtKt.log("MediaPlayerHelper->onPrepared");
+        CommonExtKt.log("AudioPlayer->onPrepared");
         // Starts as soon as preparation ends. startPlay has already set paused to false.
         mediaPlayer.start();
         if (callback != null) {
@@ -311,7 +311,7 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener,
      * 播放释放
      */
     public void release() {
-        CommonExtKt.log("MediaPlayerHelper->release");
+        CommonExtKt.log("AudioPlayer->release");
         // The instance stays usable after this, because the next play() rebuilds the player
         // through initPlayer.
         if (this.mediaPlayer != null) {
@@ -339,7 +339,7 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener,
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
             paused = true;
-            CommonExtKt.log("MediaPlayerHelper>>pause()");
+            CommonExtKt.log("AudioPlayer>>pause()");
         }
     }
 
@@ -350,7 +350,7 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener,
         if (mediaPlayer != null && paused) {
             mediaPlayer.start();
             paused = false;
-            CommonExtKt.log("MediaPlayerHelper>>resume()");
+            CommonExtKt.log("AudioPlayer>>resume()");
         }
     }
 
@@ -360,7 +360,7 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener,
         // it.
         if (this.mediaPlayer != null && this.mediaPlayer.isPlaying()) {
             this.mediaPlayer.stop();
-            CommonExtKt.log("MediaPlayerHelper->stop");
+            CommonExtKt.log("AudioPlayer->stop");
         }
         paused = false;
 

@@ -76,22 +76,22 @@ class UserSoundSVGView @JvmOverloads constructor(
             return
         }
         when {
-            MediaPlayerHelper.getInstance().isPlaying -> {
-                MediaPlayerHelper.getInstance().pause2()
+            AudioPlayer.getInstance().isPlaying -> {
+                AudioPlayer.getInstance().pause2()
                 resetView()
             }
-            MediaPlayerHelper.getInstance().isPaused -> {
-                MediaPlayerHelper.getInstance().resume2()
+            AudioPlayer.getInstance().isPaused -> {
+                AudioPlayer.getInstance().resume2()
                 playingView()
             }
             else -> {
-                MediaPlayerHelper.getInstance().play(mSound, mListener)
+                AudioPlayer.getInstance().play(mSound, mListener)
             }
         }
     }
 
     /*****************Playing*****************/
-    private val mListener = object : MediaPlayerHelper.PlayerCallback {
+    private val mListener = object : AudioPlayer.AudioPlayerListener {
         // Start shows the spinner; the prepared callback then swaps it for the animation and
         // countdown.
         override fun onAudioPlayerStart() {
@@ -117,12 +117,12 @@ class UserSoundSVGView @JvmOverloads constructor(
 
     fun pause() {
         log("$TAG  >>pause()")
-        MediaPlayerHelper.getInstance().pause2()
+        AudioPlayer.getInstance().pause2()
     }
 
     fun resume() {
         log("$TAG  >>resume()")
-        MediaPlayerHelper.getInstance().resume2()
+        AudioPlayer.getInstance().resume2()
     }
 
     public fun playingView() {
@@ -137,7 +137,7 @@ class UserSoundSVGView @JvmOverloads constructor(
             mTimer = Timer().apply {
                 schedule(object : TimerTask() {
                     override fun run() {
-                        var i = voiceTime - (MediaPlayerHelper.getInstance().currentPosition / 1000)
+                        var i = voiceTime - (AudioPlayer.getInstance().currentPosition / 1000)
                         mHandler.post {
                             viewBinding.apply {
                                 tvTime?.text = ((i.takeIf { it > 0 } ?: 0).toString() + "″")
@@ -186,8 +186,8 @@ class UserSoundSVGView @JvmOverloads constructor(
         // Stops playback and clears the player callbacks before cancelling the timer, so nothing
         // updates this view after its owner is destroyed.
         log("$TAG ->LifecycleOwner->onDestroy")
-        MediaPlayerHelper.getInstance().stop()
-        MediaPlayerHelper.getInstance().clearCallback()
+        AudioPlayer.getInstance().stop()
+        AudioPlayer.getInstance().clearCallback()
         stopSvg()
         mTimer?.cancel()
         mTimer = null

@@ -38,7 +38,7 @@ import java.util.TimerTask
          * Player states map to view states: start shows the loading bar, prepared shows the
          * animation and countdown, stop and error restore the idle view.
          */
-        private var mListener: MediaPlayerHelper.AudioPlayerListener = object : MediaPlayerHelper.AudioPlayerListener {
+        private var mListener: AudioPlayer.AudioPlayerListener = object : AudioPlayer.AudioPlayerListener {
             override fun onAudioPlayerError() {
                 resetView()
             }
@@ -99,7 +99,7 @@ import java.util.TimerTask
                 override fun run() {
                     // Player position is in milliseconds and is truncated to whole seconds, e.g.
                     // voiceTime 15 at 4300 ms shows 11″; values below 0 are shown as 0.
-                    val currentPosition = MediaPlayerHelper.getInstance().currentPosition / 1000
+                    val currentPosition = AudioPlayer.getInstance().currentPosition / 1000
                     val time = voiceTime - currentPosition
                     mHandler.post {
                         viewBinding.tvTime?.let {
@@ -111,7 +111,7 @@ import java.util.TimerTask
         }
     
         fun stopUpdateView() {
-            MediaPlayerHelper.getInstance().stop()
+            AudioPlayer.getInstance().stop()
             if (viewBinding.tvTime == null) return
             resetView()
             viewBinding.tvTime.showText("$voiceTime\u2033")
@@ -119,12 +119,12 @@ import java.util.TimerTask
     
         fun pause() {
             log("$TAG  >>pause()")
-            MediaPlayerHelper.getInstance().pause2()
+            AudioPlayer.getInstance().pause2()
         }
     
         fun resume() {
             log("$TAG  >>resume()")
-            MediaPlayerHelper.getInstance().resume2()
+            AudioPlayer.getInstance().resume2()
         }
     
     
@@ -135,16 +135,16 @@ import java.util.TimerTask
             when {
                 // isPlaying is checked before isPaused, so a tap pauses a playing clip, resumes a
                 // paused one, and otherwise starts mSound with the view updated through mListener.
-                MediaPlayerHelper.getInstance().isPlaying -> {
-                    MediaPlayerHelper.getInstance().pause2()
+                AudioPlayer.getInstance().isPlaying -> {
+                    AudioPlayer.getInstance().pause2()
                     resetView()
                 }
-                MediaPlayerHelper.getInstance().isPaused -> {
-                    MediaPlayerHelper.getInstance().resume2()
+                AudioPlayer.getInstance().isPaused -> {
+                    AudioPlayer.getInstance().resume2()
                     playingView()
                 }
                 else -> {
-                    MediaPlayerHelper.getInstance().play(mSound, mListener)
+                    AudioPlayer.getInstance().play(mSound, mListener)
                 }
             }
         }
@@ -187,8 +187,8 @@ import java.util.TimerTask
     
             // The player comes from getInstance, so this stops whatever it is playing, and
             // clearing its callback keeps it from calling back into this view.
-            MediaPlayerHelper.getInstance().stop()
-            MediaPlayerHelper.getInstance().clearCallback()//删除监听
+            AudioPlayer.getInstance().stop()
+            AudioPlayer.getInstance().clearCallback()//删除监听
     
             stopSvg()
     

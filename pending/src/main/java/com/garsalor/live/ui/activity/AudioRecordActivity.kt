@@ -22,7 +22,6 @@ import com.garsalor.live.ui.dialog.NewCommonCenterDialog
 import com.garsalor.live.utils.ext.ViewExt
 import com.garsalor.live.view.AudioPlayer
 import com.garsalor.live.view.AudioRecordManager
-import com.garsalor.live.view.MediaPlayerHelper
 import com.garsalor.live.bean.event.ApiResult
 import com.garsalor.live.config.AppConfig
 import kotlin.coroutines.resume
@@ -109,7 +108,7 @@ class AudioRecordActivity : BaseCommonActivity<ActivityAudioRecordBinding>() {
             // the screen starts ready to record.
             if (!TextUtils.isEmpty(soundPath) && soundTime > 0) {
                 log("已录制声音信息：${soundPath}---${soundTime}")
-                MediaPlayerHelper.getInstance().preDownload(soundPath)
+                AudioPlayer.getInstance().preDownload(soundPath)
                 showLastSoundPlay()
             } else {
                 showInitView()
@@ -214,19 +213,19 @@ class AudioRecordActivity : BaseCommonActivity<ActivityAudioRecordBinding>() {
         ) {
             // The same button toggles pause and resume; pausing stops the ticker and shows the
             // seconds still left.
-            if (MediaPlayerHelper.getInstance().isPaused()) {
-                MediaPlayerHelper.getInstance().resume2()
+            if (AudioPlayer.getInstance().isPaused()) {
+                AudioPlayer.getInstance().resume2()
                 resumePlay()
                 ViewExt.ktShowImage(binding.imgRecord, R.mipmap.img_pause_audio)
             } else {
                 isLooping = false
-                MediaPlayerHelper.getInstance().pause2()
+                AudioPlayer.getInstance().pause2()
                 binding.tvRecordTxt.text = "点击播放${soundTime - showDelayMill}s"
                 ViewExt.ktShowImage(binding.imgRecord, R.mipmap.img_play_audio)
             }
         }
 
-        MediaPlayerHelper.getInstance().play(soundPath, object : MediaPlayerHelper.PlayerCallback {
+        AudioPlayer.getInstance().play(soundPath, object : AudioPlayer.AudioPlayerListener {
             override fun onAudioPlayerPrepared() {
                 log("playingSound()->onPlay")
                 isLooping = true
@@ -355,7 +354,7 @@ class AudioRecordActivity : BaseCommonActivity<ActivityAudioRecordBinding>() {
             "删除", R.mipmap.img_record_delete
         ) {
             // Playback is stopped before the sound is deleted.
-            if (MediaPlayerHelper.getInstance().isPlaying()) MediaPlayerHelper.getInstance().stop()
+            if (AudioPlayer.getInstance().isPlaying()) AudioPlayer.getInstance().stop()
             //删除
             deleteSoundPath()
         }
@@ -390,11 +389,11 @@ class AudioRecordActivity : BaseCommonActivity<ActivityAudioRecordBinding>() {
         binding.viewReset.showTxtImage(
             "重录", R.mipmap.img_reset_audio
         ) {
-            if (MediaPlayerHelper.getInstance().isPlaying()) {
+            if (AudioPlayer.getInstance().isPlaying()) {
                 soundTime = 0
                 soundPath = ""
                 isLooping = false
-                MediaPlayerHelper.getInstance().stop()
+                AudioPlayer.getInstance().stop()
             }
             // Recording again marks the new take as unsaved work from this screen.
             isInvokeRecord = false
@@ -404,9 +403,9 @@ class AudioRecordActivity : BaseCommonActivity<ActivityAudioRecordBinding>() {
         binding.viewRight.showTxtImage(
             "上传", R.mipmap.img_upload_record
         ) {
-            if (MediaPlayerHelper.getInstance().isPlaying()) {
+            if (AudioPlayer.getInstance().isPlaying()) {
                 isLooping = false
-                MediaPlayerHelper.getInstance().stop()
+                AudioPlayer.getInstance().stop()
             }
             uploadSoundPath()
         }
@@ -444,7 +443,7 @@ class AudioRecordActivity : BaseCommonActivity<ActivityAudioRecordBinding>() {
         binding.progressBar.setMaxValue(MAX_RECORD_TIME * cutScale)
         launchProgressBar(true, 0)
         // Any preview playback is stopped once recording has started.
-        MediaPlayerHelper.getInstance().stop()
+        AudioPlayer.getInstance().stop()
     }
 
     /**
@@ -547,6 +546,6 @@ class AudioRecordActivity : BaseCommonActivity<ActivityAudioRecordBinding>() {
         delayJob?.cancel()
         audioRecordUtils.destroy()
         AudioPlayer.release()
-        MediaPlayerHelper.getInstance().stop()
+        AudioPlayer.getInstance().stop()
     }
 }

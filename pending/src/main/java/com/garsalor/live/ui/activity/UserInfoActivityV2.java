@@ -96,7 +96,6 @@ import com.garsalor.live.utils.SimpleListener;
 import com.garsalor.live.utils.ext.PrimaryDataExt;
 import com.garsalor.live.utils.ext.ViewExt;
 import com.garsalor.live.view.AudioPlayer;
-import com.garsalor.live.view.MediaPlayerHelper;
 import com.garsalor.live.view.Mp4AnimPlayView;
 import com.garsalor.live.view.UserContactView;
 import com.garsalor.live.view.UserHomeSexView;
@@ -477,7 +476,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
             ViewUtils2.setSize(mSpaceView, -1, CommonUtils.getScreenWidth(this));
         }
 
-        MediaPlayerHelper.getInstance().stop();
+        AudioPlayer.getInstance().stop();
         // 初始化录音播放组件
         getLifecycle().addObserver(new UserSoundSVGView2(this));
 
@@ -1385,7 +1384,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
             AudioPlayer.stop();
         }
         // 停止音频播放
-        MediaPlayerHelper.getInstance().stop();
+        AudioPlayer.getInstance().stop();
     }
 
     @Override

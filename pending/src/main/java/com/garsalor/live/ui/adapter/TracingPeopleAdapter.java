@@ -19,7 +19,7 @@ import com.garsalor.live.databinding.ItemTracingPeopleBinding;
 import com.garsalor.live.ext.CommonExtKt;
 import com.garsalor.live.utils.ext.OnSingleClickListener;
 import com.garsalor.live.utils.ext.ViewExt;
-import com.garsalor.live.view.MediaPlayerHelper;
+import com.garsalor.live.view.AudioPlayer;
 import com.garsalor.live.view.UserSoundSVGView2;
 
 import java.util.List;
@@ -239,12 +239,12 @@ public class TracingPeopleAdapter extends CommonRecyclerAdapter<RecommendUser, T
         // playback without resetting any row.
         if(playingPosition != -1){
             if(playingPosition == position){
-                if(MediaPlayerHelper.getInstance().isPlaying()){
-                    MediaPlayerHelper.getInstance().pause2();
+                if(AudioPlayer.getInstance().isPlaying()){
+                    AudioPlayer.getInstance().pause2();
                     soundView.resetView();
                     return;
-                }else if(MediaPlayerHelper.getInstance().isPaused()){
-                    MediaPlayerHelper.getInstance().resume2();
+                }else if(AudioPlayer.getInstance().isPaused()){
+                    AudioPlayer.getInstance().resume2();
                     soundView.playingView();
                     return;
                 }
@@ -261,7 +261,7 @@ public class TracingPeopleAdapter extends CommonRecyclerAdapter<RecommendUser, T
     private void playSound(int position,RecommendUser item){
         // Each callback closes over this position and item, so its state updates go to the row
         // that was tapped.
-        MediaPlayerHelper.getInstance().play(item.getSound(), new MediaPlayerHelper.PlayerCallback() {
+        AudioPlayer.getInstance().play(item.getSound(), new AudioPlayer.AudioPlayerListener() {
             @Override
             public void onAudioPlayerStart() {
                 playingPosition = position;
@@ -302,7 +302,7 @@ public class TracingPeopleAdapter extends CommonRecyclerAdapter<RecommendUser, T
     }
 
     /**
-     * Stops only the row's animation when it scrolls off. Playback through MediaPlayerHelper keeps
+     * Stops only the row's animation when it scrolls off. Playback through AudioPlayer keeps
      * going.
      */
     @Override

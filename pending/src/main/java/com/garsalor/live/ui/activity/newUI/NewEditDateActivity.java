@@ -66,7 +66,6 @@ import com.garsalor.live.utils.ext.ViewExt;
 import com.garsalor.live.utils.OssUploader;
 import com.garsalor.live.view.AudioPlayer;
 import com.garsalor.live.view.FrameTimer;
-import com.garsalor.live.view.MediaPlayerHelper;
 import com.garsalor.live.view.UserSoundSVGView2;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -387,8 +386,8 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         // When a recorded voice exists and is playing, a tap only stops playback and does not open
         // the recorder.
         if (userInfo != null && !StringUtils.isEmpty(userInfo.getSound()) && userInfo.getSound_time() > 0) {
-            if (MediaPlayerHelper.getInstance().isPlaying()) {
-                MediaPlayerHelper.getInstance().stop();    //停止播放
+            if (AudioPlayer.getInstance().isPlaying()) {
+                AudioPlayer.getInstance().stop();    //停止播放
                 return;
             }
         }
@@ -704,7 +703,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
     public void onPause() {
         super.onPause();
         // Both players are stopped so no audio continues while the screen is hidden.
-        MediaPlayerHelper.getInstance().stop();
+        AudioPlayer.getInstance().stop();
         if (AudioPlayer.isPlaying()) AudioPlayer.stop();
     }
 
