@@ -67,7 +67,7 @@ import net.syravo.common_lib.utils.LogUtils2;
 import org.lanbenex.giftlibrary.RoomNoticeEvent;
 import org.greenrobot.eventbus.EventBus;
 
-import tips.TipMessageBuilder;
+import com.garsalor.live.biz.live.chat.TipMessageBuilder;
 
 /**
  * Static dispatcher that turns Tencent IM payloads into BaseMessageModel objects with an onlyType,

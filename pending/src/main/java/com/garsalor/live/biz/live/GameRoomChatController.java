@@ -62,8 +62,8 @@ import leo.work.support.util.StringUtils;
 
 import leo.work.support.biz.LifeControlInterface;
 
-import message.LocalMessageBuilder;
-import message.MessageSplitter;
+import com.garsalor.live.biz.live.chat.TipMessageBuilder;
+import com.garsalor.live.biz.live.chat.GiftMessageHelper;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
@@ -480,8 +480,8 @@ public class GameRoomChatController extends BaseBiz {
 
     private List<BaseMessageModel> buildWelcomeMessages() {
         List<BaseMessageModel> welcomeMessages = new ArrayList<>();
-        welcomeMessages.add(LocalMessageBuilder.buildTip(getContext().getString(R.string.str_enter_room_tip)));
-        welcomeMessages.add(LocalMessageBuilder.buildColoredTip("房间公告:" + RoomManager.getInstance().getRoomNotice(), R.color.color_02F7D5));
+        welcomeMessages.add(TipMessageBuilder.buildTip(getContext().getString(R.string.str_enter_room_tip)));
+        welcomeMessages.add(TipMessageBuilder.buildColoredTip("房间公告:" + RoomManager.getInstance().getRoomNotice(), R.color.color_02F7D5));
         return welcomeMessages;
     }
 
@@ -526,7 +526,7 @@ public class GameRoomChatController extends BaseBiz {
                 }
                 break;
             case 520011:
-                List<BaseMessageModel> kickMessages = MessageSplitter.split(currentMessage, RoomManager.getInstance().getRoomUserId());
+                List<BaseMessageModel> kickMessages = GiftMessageHelper.splitGiftMessage(currentMessage, RoomManager.getInstance().getRoomUserId());
                 for (int i = 0; i < kickMessages.size(); i++) {
                     BaseMessageModel kickMessageItem = kickMessages.get(i);
                     if (isVisible) {
@@ -540,7 +540,7 @@ public class GameRoomChatController extends BaseBiz {
                 }
                 break;
             case 520012:
-                List<BaseMessageModel> passMessages = MessageSplitter.splitGift(currentMessage, RoomManager.getInstance().getRoomUserId());
+                List<BaseMessageModel> passMessages = GiftMessageHelper.splitGiftBarrageMessage(currentMessage, RoomManager.getInstance().getRoomUserId());
                 for (int i = 0; i < passMessages.size(); i++) {
                     BaseMessageModel passMessageItem = passMessages.get(i);
                     if (isVisible) {

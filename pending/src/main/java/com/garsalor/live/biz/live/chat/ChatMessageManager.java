@@ -3,7 +3,7 @@ package com.garsalor.live.biz.live.chat;
 import com.garsalor.live.bean.sql.BaseMessageModel;
 import com.garsalor.live.biz.live.RoomManager;
 
-import gift.GiftMessageHelper;
+import com.garsalor.live.biz.live.chat.GiftMessageHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import com.garsalor.live.bean.event.ApiResult;
 
-import label.LabelFactory;
+import com.garsalor.live.ui.adapter.chatroom.LabelFactory;
 
 /**
  * 聊天消息适配器

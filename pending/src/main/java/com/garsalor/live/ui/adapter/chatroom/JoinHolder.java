@@ -10,7 +10,7 @@ import com.garsalor.live.bean.sql.BaseMessageModel;
 import com.garsalor.live.databinding.ItemChatroommessageJoinBinding;
 import com.garsalor.live.utils.JsonUtils;
 
-import label.LabelFactory;
+import com.garsalor.live.ui.adapter.chatroom.LabelFactory;
 
 /**
  * Join-style row made up entirely of the label line: the user's labels followed by one trailing

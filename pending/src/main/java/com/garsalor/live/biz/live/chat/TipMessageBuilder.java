@@ -1,0 +1,33 @@
+package com.garsalor.live.biz.live.chat;
+
+import com.garsalor.live.R;
+import com.garsalor.live.bean.sql.BaseMessageModel;
+
+/**
+ * A tip line made on this device for the room chat (welcome text, notice, status changes):
+ * shown by the hint row (onlyType 520000) in the given color resource.
+ */
+public final class TipMessageBuilder {
+
+    public static final int TIP_TYPE = 520000;
+
+    private TipMessageBuilder() {
+    }
+
+    public static BaseMessageModel build(String text, int colorRes) {
+        BaseMessageModel model = new BaseMessageModel();
+        model.setOnlyType(TIP_TYPE);
+        model.setContent(text);
+        model.setTextColor(colorRes);
+        model.setCreateTime(System.currentTimeMillis());
+        return model;
+    }
+
+    public static BaseMessageModel buildTip(String text) {
+        return build(text, R.color.color_ffe075);
+    }
+
+    public static BaseMessageModel buildColoredTip(String text, int colorRes) {
+        return build(text, colorRes);
+    }
+}
