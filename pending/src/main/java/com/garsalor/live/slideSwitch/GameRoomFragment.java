@@ -222,7 +222,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import com.garsalor.live.bean.event.ApiResult;
-import lifecycle.LifeCallBack;
+import leo.work.support.biz.BaseBiz;
 import com.garsalor.live.biz.pay.PayCallback;
 
 /**
@@ -2422,7 +2422,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 });
     }
 
-    private void releaseBiz(LifeCallBack biz) {
+    private void releaseBiz(BaseBiz biz) {
         biz.onDestroy();
         removeLifeCallBackList(biz);
     }

@@ -13,7 +13,7 @@ import com.garsalor.live.R;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
-import conversation.ConversationActions;
+import com.garsalor.live.utils.ConversationActions;
 import leo.work.support.util.DensityUtils;
 
 public class PopupUtils {
