@@ -1,0 +1,449 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import appserver.AppServer;
+
+/**
+ * What Android does for the app, and no more: starts the server stand-in and points the app's own
+ * server setting at it, launches the launcher activity from the manifest, runs the main looper,
+ * starts and finishes activities as the app asks, and carries out a person's steps (tap, type,
+ * back, wait), reporting after each the screen's texts, which activity or dialog is showing, and
+ * a PNG of the screen. It knows no class of the app.
+ */
+public class Host {
+    public final AppServer server = new AppServer();
+    public final PrintStream out;
+    private final File pngDir;
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private int shownToasts;
+    private int stepNo;
+
+    public Host(PrintStream out, File pngDir) {
+        this.out = out;
+        this.pngDir = pngDir;
+        server.log = out;
+    }
+
+    // ---- the start ----
+
+    /** Starts the server, stores its address as the app's custom service URL (debug mode, mode 6), launches the launcher activity. */
+    public void start() throws IOException {
+        start(null);
+    }
+
+    /** The same with another first intent (null: the manifest's launcher). */
+    public void start(Intent launcher) throws IOException {
+        String url = server.start();
+        out.println("[host] server stand-in at " + url);
+        pointAppAt(url);
+        Application app = RuntimeEnvironment.getApplication();
+        if (launcher == null) launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launcher == null) throw new IllegalStateException("the manifest names no launcher activity");
+        out.println("[host] application " + app.getClass().getName() + ", launching " + launcher.getComponent().getClassName());
+        launch(launcher);
+        settle(0);
+    }
+
+    /**
+     * The app's own server setting, as its hidden environment menu stores it: debug mode on, the
+     * custom URL, mode 6 (RetrofitClientConfig.MODE_CUSTOM). Set through the app's classes by name
+     * so that the host compiles while they are pending.
+     */
+    private void pointAppAt(String url) {
+        try {
+            call("net.syravo.common_lib.utils.SystemConfigUtils", "putIsDebugMode", true);
+            call("net.syravo.common_lib.utils.ContentCacheUtils", "putServiceCustomUrl", url);
+            call("net.syravo.common_lib.utils.RetrofitClientConfig", "setCurrentMode", 6);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            out.println("[host] WARNING: the app's server setting could not be stored (" + e + "); the app has no server");
+        }
+    }
+
+    private static void call(String className, String method, Object arg) throws ReflectiveOperationException {
+        Class<?> c = Class.forName(className);
+        Object target = null;
+        try {
+            target = c.getField("INSTANCE").get(null);
+        } catch (NoSuchFieldException e) {
+            // a Java class or @JvmStatic
+        }
+        for (java.lang.reflect.Method m : c.getMethods()) {
+            if (m.getName().equals(method) && m.getParameterCount() == 1) {
+                try {
+                    m.invoke(target, arg);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw new RuntimeException(e.getCause());
+                }
+                return;
+            }
+        }
+        throw new NoSuchMethodException(className + "." + method);
+    }
+
+    // ---- activities, as Android would run them ----
+
+    private void launch(Intent intent) {
+        ComponentName cn = intent.getComponent();
+        if (cn == null) {
+            ResolveInfo ri = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (ri == null || ri.activityInfo == null) {
+                out.println("[host] nothing here handles " + intent);
+                return;
+            }
+            cn = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
+            intent.setComponent(cn);
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(cn.getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(cn.getClassName() + " is not in the build", e);
+        }
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (ActivityController<? extends Activity> c : stack) c.get().finish();
+        } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = stack.size() - 1; i >= 0 && stack.get(i).get().getClass() != cls; i--) stack.get(i).get().finish();
+        }
+        ActivityController<? extends Activity> top = top();
+        if (top != null && !top.get().isFinishing()) top.pause();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        stack.add(c);
+        c.setup();
+        if (top != null && !top.get().isFinishing()) top.stop();
+    }
+
+    private ActivityController<? extends Activity> top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    }
+
+    public Activity activity() {
+        return top() == null ? null : top().get();
+    }
+
+    /** Carries out the app's startActivity and finish calls; true when something changed. */
+    private boolean syncActivities() {
+        boolean changed = false;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            launch(next);
+            changed = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                boolean wasTop = c == top();
+                if (wasTop) c.pause();
+                c.stop().destroy();
+                stack.remove(i);
+                if (wasTop && top() != null) top().restart().resume();
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    // ---- time ----
+
+    /** Runs the main looper until the app and the server are quiet, then lets fakeMs of the app's clock pass. */
+    public void settle(long fakeMs) {
+        Looper main = Looper.getMainLooper();
+        long end = System.currentTimeMillis() + 15_000;
+        int quiet = 0;
+        while (quiet < 5 && System.currentTimeMillis() < end) {
+            shadowOf(main).idle();
+            boolean changed = syncActivities();
+            quiet = !changed && server.isQuiet(100) && !calling() && shadowOf(main).isIdle() ? quiet + 1 : 0;
+            pause(10);
+        }
+        for (long t = 0; t < fakeMs; t += 100) {
+            shadowOf(main).idleFor(Duration.ofMillis(Math.min(100, fakeMs - t)));
+            syncActivities();
+            pause(2);
+        }
+        if (fakeMs > 0) settle(0);
+    }
+
+    /** True while an OkHttp call runs (OkHttp names its thread after the URL during a call). */
+    private static boolean calling() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("OkHttp http")) return true;
+        }
+        return false;
+    }
+
+    private static void pause(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    // ---- a person's steps ----
+
+    private static final Pattern TOKEN = Pattern.compile("\"([^\"]*)\"|(\\S+)");
+
+    /**
+     * One line: tap TARGET | type TARGET TEXT | back | wait MS. TARGET is @id_name or a text on
+     * the screen (a field's hint for type); quote it when it has spaces. In TEXT, {sms} is the last
+     * code the server texted (what the person reads on their phone).
+     */
+    public void step(String line) throws IOException {
+        line = line.trim();
+        if (line.isEmpty() || line.startsWith("#")) return;
+        stepNo++;
+        out.println();
+        out.println("[step " + stepNo + "] " + line);
+        List<String> t = new ArrayList<>();
+        Matcher m = TOKEN.matcher(line);
+        while (m.find()) t.add(m.group(1) != null ? m.group(1) : m.group(2));
+        String cmd = t.get(0).toLowerCase();
+        long wait = 300;
+        switch (cmd) {
+            case "tap":
+                tap(find(t.get(1), false));
+                break;
+            case "type":
+                type(find(t.get(1), true), line.substring(line.indexOf(t.get(1)) + t.get(1).length() + (line.contains("\"" + t.get(1)) ? 1 : 0)).trim());
+                break;
+            case "back":
+                back();
+                break;
+            case "wait":
+                wait = Long.parseLong(t.get(1));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + line);
+        }
+        settle(wait);
+        report(String.format("%02d-%s", stepNo, cmd));
+    }
+
+    private void tap(View v) {
+        View target = v;
+        while (target != null && !target.isClickable() && !target.hasOnClickListeners()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        (target != null ? target : v).performClick();
+    }
+
+    private void type(View v, String text) {
+        String sms = server.lastSms();
+        text = text.replace("{sms}", sms == null ? "" : sms);
+        List<View> inside = new ArrayList<>();
+        collect(v, inside);
+        for (View f : inside) {
+            if (f instanceof EditText) {
+                v = f;
+                break;
+            }
+        }
+        if (!(v instanceof EditText)) throw new IllegalArgumentException("not a text field: " + describe(v));
+        v.requestFocus();
+        ((EditText) v).setText(text);
+        ((EditText) v).setSelection(text.length());
+    }
+
+    private void back() {
+        Object top = windows().isEmpty() ? null : owner(windows().get(windows().size() - 1));
+        if (top instanceof Dialog) {
+            ((Dialog) top).onBackPressed();
+        } else if (activity() != null) {
+            activity().onBackPressed();
+        }
+    }
+
+    /** The view to act on, searched from the top window down: @id, then exact text or hint, then text containing. */
+    private View find(String target, boolean field) {
+        List<View> all = new ArrayList<>();
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) collect(roots.get(i), all);
+        for (int pass = 0; pass < 2; pass++) {
+            for (View v : all) {
+                if (target.startsWith("@")) {
+                    if (pass == 0 && target.substring(1).equals(idName(v))) return v;
+                } else if (v instanceof TextView) {
+                    String s = ((TextView) v).getText().toString().trim();
+                    String hint = ((TextView) v).getHint() == null ? "" : ((TextView) v).getHint().toString().trim();
+                    if (field && !(v instanceof EditText)) continue;
+                    if (pass == 0 ? s.equals(target) || hint.equals(target) : s.contains(target) || hint.contains(target)) return v;
+                }
+            }
+        }
+        throw new IllegalArgumentException("nothing on the screen matches " + target);
+    }
+
+    private static void collect(View v, List<View> into) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        into.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), into);
+        }
+    }
+
+    // ---- what is on the screen ----
+
+    /** The window roots that are shown, bottom first: the top activity's and those above it. */
+    @SuppressWarnings("unchecked")
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        View base = activity() == null ? null : activity().getWindow().peekDecorView();
+        for (View v : (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")) {
+            if (v == base) roots.clear();
+            if (v.getVisibility() == View.VISIBLE) roots.add(v);
+        }
+        return roots;
+    }
+
+    /** The activity, dialog (or its DialogFragment) or other thing a window root belongs to. */
+    private Object owner(View root) {
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get().getWindow().getDecorView() == root) return c.get();
+        }
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.getWindow() != null && d.getWindow().peekDecorView() == root) return d;
+        }
+        return root;
+    }
+
+    private String ownerName(Object owner) {
+        if (owner instanceof Dialog && activity() instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) activity()).getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() == owner) return "dialog " + f.getClass().getName();
+            }
+        }
+        if (owner instanceof Activity) return "activity " + owner.getClass().getName();
+        if (owner instanceof Dialog) return "dialog " + owner.getClass().getName();
+        return "window " + owner.getClass().getName();
+    }
+
+    /** Prints each window (bottom first) with its texts, the toasts since the last report, and writes the PNG. */
+    public void report(String name) throws IOException {
+        out.println("[screen] activity " + (activity() == null ? "none" : activity().getClass().getName()));
+        for (View root : windows()) {
+            out.println("  [" + ownerName(owner(root)) + "]");
+            List<View> views = new ArrayList<>();
+            collect(root, views);
+            for (View v : views) {
+                String d = describe(v);
+                if (d != null) out.println("    " + d);
+            }
+        }
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (int i = shownToasts; i < toasts.size(); i++) {
+            Toast toast = toasts.get(i);
+            String text = ReflectionHelpers.getField(shadowOf(toast), "text");
+            if (text == null && toast.getView() != null) {
+                List<View> views = new ArrayList<>();
+                collect(toast.getView(), views);
+                for (View v : views) if (v instanceof TextView) text = ((TextView) v).getText().toString();
+            }
+            out.println("  [toast] \"" + text + "\"");
+        }
+        shownToasts = toasts.size();
+        out.println("  [png] " + png(name));
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID || v.getId() <= 0) return null;
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** A line for a view with text, a field or a check box; null for other views. */
+    private static String describe(View v) {
+        if (!(v instanceof TextView)) return null;
+        TextView tv = (TextView) v;
+        String id = idName(v);
+        String text = tv.getText().toString().replace("\n", "\\n");
+        String s = "";
+        if (v instanceof EditText) {
+            s = "field \"" + text + "\"" + (tv.getHint() != null ? " hint \"" + tv.getHint() + "\"" : "");
+        } else if (!text.trim().isEmpty()) {
+            s = "\"" + text + "\"";
+        }
+        if (v instanceof CompoundButton) s += ((CompoundButton) v).isChecked() ? " [x]" : " [ ]";
+        if (s.isEmpty()) return null;
+        return s + (id != null ? "  @" + id : "");
+    }
+
+    /** Draws the windows, bottom first, each at its place (dimming behind a dialog that asks for it), into target/.../NAME.png. */
+    private String png(String name) throws IOException {
+        List<View> roots = windows();
+        if (roots.isEmpty()) return "(nothing shown)";
+        View base = roots.get(0);
+        int w = Math.max(1, base.getRootView().getWidth());
+        int h = Math.max(1, base.getRootView().getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : roots) {
+            if (root.getWidth() == 0 || root.getHeight() == 0) continue;
+            ViewGroup.LayoutParams lp = root.getLayoutParams();
+            if (root != base && lp instanceof WindowManager.LayoutParams
+                    && (((WindowManager.LayoutParams) lp).flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (255 * ((WindowManager.LayoutParams) lp).dimAmount), 0, 0, 0));
+            }
+            Rect at = new Rect();
+            int gravity = lp instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) lp).gravity : Gravity.NO_GRAVITY;
+            Gravity.apply(root == base || gravity == Gravity.NO_GRAVITY ? Gravity.TOP | Gravity.START : gravity,
+                    root.getWidth(), root.getHeight(), new Rect(0, 0, w, h), at);
+            canvas.save();
+            canvas.translate(at.left, at.top);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        pngDir.mkdirs();
+        File file = new File(pngDir, name + ".png");
+        try (FileOutputStream os = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        return file.getPath();
+    }
+}

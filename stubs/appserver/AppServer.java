@@ -1,0 +1,454 @@
+// Stand-in for the app's HTTP server: a small server on 127.0.0.1 (JDK HttpServer) answering the app's calls from an in-memory store built from what the app sent.
+package appserver;
+
+import com.garsalor.live.utils.AesUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Function;
+
+/**
+ * Answers with the app's envelope {code, msg, data}: 2000 is success, 2001 an unknown or missing
+ * token (the app logs out), 3xxx a refusal whose msg the app shows. Requests come as a form whose
+ * field "params" holds the JSON of all parameters, encrypted with the app's AesUtils (the shared
+ * key), or as plain form, query or JSON fields. Paths are matched without regard to case.
+ * The operator (a test, the start command) fills what a real server would be configured with:
+ * the app config, the gift catalogue, new users' diamonds; everything else comes from requests.
+ * A path the store does not answer gets code 4040 and a message saying so.
+ */
+public class AppServer {
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Function<Req, Object>> routes = new HashMap<>();
+    private final Map<String, Integer> userByPhone = new HashMap<>();
+    private final Map<Integer, JsonObject> users = new LinkedHashMap<>();
+    private final Map<String, Integer> userByToken = new HashMap<>();
+    private final Map<String, String> smsByPhone = new HashMap<>();
+    private final Map<Integer, JsonObject> rooms = new LinkedHashMap<>();
+    private final AtomicInteger inFlight = new AtomicInteger();
+    private volatile long lastActivity = System.currentTimeMillis();
+    private HttpServer http;
+    private String lastSms;
+    private int nextUserId = 100001;
+    private int nextRoomId = 1;
+    /** Operator settings. */
+    public final JsonObject appConfig = new JsonObject();
+    public final JsonArray gifts = new JsonArray();
+    public final JsonArray tabs = new JsonArray();
+    public long newUserDiamonds;
+    public PrintStream log = System.err;
+
+    /** A request: its path and the parameters the app sent. */
+    static final class Req {
+        final String path;
+        final JsonObject p;
+
+        Req(String path, JsonObject p) {
+            this.path = path;
+            this.p = p;
+        }
+
+        String s(String... keys) {
+            for (String k : keys) {
+                JsonElement e = p.get(k);
+                if (e != null && !e.isJsonNull() && !e.getAsString().isEmpty()) return e.getAsString();
+            }
+            return null;
+        }
+
+        long n(long def, String... keys) {
+            String v = s(keys);
+            try {
+                return v == null ? def : (long) Double.parseDouble(v);
+            } catch (NumberFormatException e) {
+                return def;
+            }
+        }
+    }
+
+    /** A refusal answered with the envelope's code and msg. */
+    static final class Refusal extends RuntimeException {
+        final int code;
+
+        Refusal(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    public AppServer() {
+        on(this::config, "Config/fetchAppConfig", "Seat/getIntoSeatModeUnused");
+        on(r -> null, "Config/checkAppVersion", "Config/getVersion", "User/fetchSplash", "User/getOpenScreenAd",
+                "User/getNowBroadcast", "Room/getRoomIdByChannel", "Goods/fetchHeartbeatCard", "Noble/fetchNobleConfig",
+                "label/isSetWarriorLabel", "Room/matchLiveUserLabel", "User/activateEvent");
+        on(r -> gifts, "User/gift");
+        on(r -> tabs, "User/getInitTabs");
+        on(this::sendSms, "Login/sendSms", "Login/sendSmsCode", "Login/getSmsCode");
+        on(this::login, "Login/login");
+        on(r -> sig(me(r)), "User/fetchUserSig");
+        on(r -> me(r), "User/fetchAndSaveMe", "User/getUserCenter");
+        on(this::userDetail, "User/getUserDetail", "User/getUserCenterV2", "User/getUserCenterVisit");
+        on(this::edit, "User/updateNickname", "user/updateSex", "User/updateUserSex", "User/updateInfoV2", "Login/completeFirstLogin");
+        on(r -> { me(r); return null; }, "User/checkToken");
+        on(r -> guide(me(r)), "User/getGuideList");
+        on(r -> page(bag(me(r))), "Draw/getDrawMyBag");
+        on(r -> { me(r); JsonObject o = new JsonObject(); o.addProperty("sync_time", System.currentTimeMillis() / 1000); return o; }, "User/syncServerTime");
+        on(r -> wallet(me(r)), "Wallet/fetchWallet");
+        on(this::createRoom, "Room/createRoom");
+        on(this::roomList, "Party/loadPartyList", "Party/getPartyList", "Party/getPartyListByCategory", "v2/Home/hotList", "Room/getLiveListDefault");
+        on(this::myRoom, "v2/Home/myRoom");
+        on(r -> roomInfo(room(r)), "Room/getRoomInfo");
+        on(this::joinRoom, "Room/joinRoom", "Room/joinRoomDefault", "Room/joinRoomByBean");
+        on(this::sendGift, "Gift/giftReward", "Gift/giftRewardV2", "Gift/rewardGift");
+    }
+
+    private void on(Function<Req, Object> handler, String... paths) {
+        for (String path : paths) routes.put(path.toLowerCase(Locale.ROOT), handler);
+    }
+
+    /** Starts on 127.0.0.1 at a port the system picks; returns the base URL (with a trailing slash). */
+    public String start() throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::handle);
+        http.start();
+        return url();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        if (http != null) http.stop(0);
+    }
+
+    /** True when no request is being answered and none came for quietMs. */
+    public boolean isQuiet(long quietMs) {
+        return inFlight.get() == 0 && System.currentTimeMillis() - lastActivity >= quietMs;
+    }
+
+    /** The last code texted (what the person reads on their phone), or null. */
+    public synchronized String lastSms() {
+        return lastSms;
+    }
+
+    /** A user as stored, or null. */
+    public synchronized JsonObject userByPhone(String phone) {
+        Integer id = userByPhone.get(phone);
+        return id == null ? null : users.get(id).deepCopy();
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            JsonObject params = new JsonObject();
+            readForm(ex.getRequestURI().getRawQuery(), params);
+            byte[] body = readAll(ex.getRequestBody());
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            String text = new String(body, StandardCharsets.UTF_8);
+            if (type.contains("json")) {
+                merge(JsonParser.parseString(text), params);
+            } else if (type.contains("multipart")) {
+                readMultipart(text, type.substring(type.indexOf("boundary=") + 9), params);
+            } else {
+                readForm(text, params);
+            }
+            JsonElement encrypted = params.remove("params");
+            if (encrypted != null) merge(JsonParser.parseString(AesUtils.decryptAlt(encrypted.getAsString())), params);
+            byte[] out = answer(path, params).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(200, out.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
+        } catch (RuntimeException e) {
+            log.println("[server] " + ex.getRequestURI() + " failed: " + e);
+            ex.sendResponseHeaders(500, -1);
+        } finally {
+            ex.close();
+            lastActivity = System.currentTimeMillis();
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private synchronized String answer(String path, JsonObject params) {
+        JsonObject answer = new JsonObject();
+        Function<Req, Object> route = routes.get(path.toLowerCase(Locale.ROOT));
+        try {
+            if (route == null) throw new Refusal(4040, "服务端替身未实现: " + path);
+            Object data = route.apply(new Req(path, params));
+            answer.addProperty("code", 2000);
+            answer.addProperty("msg", "success");
+            answer.add("data", data instanceof JsonElement ? (JsonElement) data : JsonNull.INSTANCE);
+        } catch (Refusal r) {
+            answer.addProperty("code", r.code);
+            answer.addProperty("msg", r.getMessage());
+            answer.add("data", JsonNull.INSTANCE);
+        }
+        log.println("[server] /" + path + " " + params.keySet() + " -> " + answer.get("code") + " " + answer.get("msg").getAsString());
+        return answer.toString();
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    private static void merge(JsonElement json, JsonObject into) {
+        if (json != null && json.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) into.add(e.getKey(), e.getValue());
+        }
+    }
+
+    private static void readForm(String form, JsonObject into) {
+        if (form == null || form.isEmpty()) return;
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq <= 0) continue;
+            into.addProperty(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Text parts only (a file part's content is left out). */
+    private static void readMultipart(String body, String boundary, JsonObject into) {
+        for (String part : body.split("--" + boundary.replace("\"", ""))) {
+            int head = part.indexOf("\r\n\r\n");
+            int name = part.indexOf("name=\"");
+            if (head < 0 || name < 0 || part.substring(0, head).contains("filename=")) continue;
+            String value = part.substring(head + 4);
+            if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
+            into.addProperty(part.substring(name + 6, part.indexOf('"', name + 6)), value);
+        }
+    }
+
+    // ---- the store ----
+
+    private JsonObject me(Req r) {
+        Integer id = r.s("token") == null ? null : userByToken.get(r.s("token"));
+        if (id == null) throw new Refusal(2001, "登录已失效，请重新登录");
+        return users.get(id);
+    }
+
+    private Object config(Req r) {
+        return appConfig;
+    }
+
+    private Object sendSms(Req r) {
+        String phone = r.s("phone", "a", "safe_number", "mobile");
+        if (phone == null || !phone.matches("1\\d{10}")) throw new Refusal(3001, "请输入正确的手机号");
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsByPhone.put(phone, code);
+        lastSms = code;
+        log.println("[server] SMS to " + phone + ": " + code);
+        return null;
+    }
+
+    private Object login(Req r) {
+        String phone = r.s("phone");
+        if (phone == null) throw new Refusal(3002, "暂不支持该登录方式");
+        String sent = smsByPhone.get(phone);
+        if (sent == null || !sent.equals(r.s("code"))) throw new Refusal(3003, "验证码错误");
+        smsByPhone.remove(phone);
+        Integer id = userByPhone.get(phone);
+        if (id == null) {
+            id = nextUserId++;
+            JsonObject u = new JsonObject();
+            u.addProperty("user_id", id);
+            u.addProperty("user_number", id);
+            u.addProperty("nickname", "用户" + id);
+            u.addProperty("face", "");
+            u.addProperty("sex", 0);
+            u.addProperty("phone", phone);
+            u.addProperty("diamond", newUserDiamonds);
+            u.addProperty("gain", 0);
+            u.addProperty("create_time", System.currentTimeMillis() / 1000);
+            users.put(id, u);
+            userByPhone.put(phone, id);
+        }
+        JsonObject u = users.get(id);
+        String token = new java.math.BigInteger(128, random).toString(16);
+        userByToken.put(token, id);
+        JsonObject res = new JsonObject();
+        res.addProperty("id", String.valueOf(id));
+        for (String k : new String[]{"nickname", "face", "user_number", "phone"}) res.add(k, u.get(k));
+        res.addProperty("sex", u.get("sex").getAsString());
+        res.addProperty("token", token);
+        res.addProperty("is_new", u.has("info_done") ? 0 : 1);
+        res.addProperty("im_user_sig", sig(u).get("user_sig").getAsString());
+        res.addProperty("token_expire", 30 * 24 * 3600);
+        res.addProperty("loginType", "phone");
+        return res;
+    }
+
+    private JsonObject sig(JsonObject u) {
+        if (!u.has("user_sig")) u.addProperty("user_sig", new java.math.BigInteger(96, random).toString(36));
+        JsonObject o = new JsonObject();
+        o.add("user_sig", u.get("user_sig"));
+        return o;
+    }
+
+    private Object userDetail(Req r) {
+        JsonObject me = me(r);
+        long id = r.n(me.get("user_id").getAsLong(), "user_id", "login_info_id");
+        JsonObject u = users.get((int) id);
+        if (u == null) throw new Refusal(3004, "用户不存在");
+        return u;
+    }
+
+    /** Keeps the profile fields sent (sex also as gender, nickname also as name); read back by fetchAndSaveMe. */
+    private Object edit(Req r) {
+        JsonObject u = me(r);
+        String[][] fields = {{"nickname", "nickname", "name"}, {"sex", "sex", "gender"}, {"birthday", "birthday"},
+                {"autograph", "autograph", "sign"}, {"face", "face", "upload_file"}, {"hometown", "hometown", "region"},
+                {"occupation", "occupation"}};
+        for (String[] f : fields) {
+            String v = r.s(java.util.Arrays.copyOfRange(f, 1, f.length));
+            if (v != null) u.addProperty(f[0], v);
+        }
+        if ("nickname".equals(r.s("m_field")) || "sex".equals(r.s("m_field"))) u.addProperty(r.s("m_field"), r.s("ids"));
+        String birthday = u.has("birthday") ? u.get("birthday").getAsString() : "";
+        if (birthday.matches("\\d{4}.*")) u.addProperty("age", java.time.LocalDate.now().getYear() - Integer.parseInt(birthday.substring(0, 4)));
+        u.addProperty("info_done", 1);
+        return null;
+    }
+
+    private static JsonObject guide(JsonObject u) {
+        if (!u.has("guide")) u.add("guide", new JsonObject());
+        return u.getAsJsonObject("guide");
+    }
+
+    private static JsonArray bag(JsonObject u) {
+        if (!u.has("bag")) u.add("bag", new JsonArray());
+        return u.getAsJsonArray("bag");
+    }
+
+    private static JsonObject page(JsonArray list) {
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        o.addProperty("page", 1);
+        o.addProperty("pagesize", Math.max(list.size(), 10));
+        o.addProperty("count", list.size());
+        o.addProperty("next_page", 0);
+        return o;
+    }
+
+    private static JsonObject wallet(JsonObject u) {
+        JsonObject o = new JsonObject();
+        o.add("diamond", u.get("diamond"));
+        o.add("gain", u.get("gain"));
+        o.addProperty("freeze_diamond", 0);
+        o.addProperty("freeze_gain", 0);
+        o.addProperty("status", 1);
+        return o;
+    }
+
+    private Object createRoom(Req r) {
+        JsonObject u = me(r);
+        String title = r.s("room_title");
+        if (title == null || title.trim().isEmpty()) throw new Refusal(3005, "请输入房间名称");
+        JsonObject room = new JsonObject();
+        int id = nextRoomId++;
+        room.addProperty("id", id);
+        room.addProperty("room_id", id);
+        room.addProperty("room_number", 800000 + id);
+        room.addProperty("room_title", title);
+        for (String k : new String[]{"room_notice", "room_cover", "room_bg", "room_category", "room_category_id"}) {
+            if (r.s(k) != null) room.addProperty(k, r.s(k));
+        }
+        room.add("room_user_id", u.get("user_id"));
+        room.add("user_id", u.get("user_id"));
+        room.add("nickname", u.get("nickname"));
+        room.add("face", u.get("face"));
+        room.addProperty("hot", 0);
+        room.add("seat_list", new JsonArray());
+        rooms.put(id, room);
+        u.addProperty("room_id", id);
+        JsonObject o = new JsonObject();
+        o.addProperty("room_id", id);
+        o.add("room_number", room.get("room_number"));
+        return o;
+    }
+
+    private Object roomList(Req r) {
+        me(r);
+        JsonArray list = new JsonArray();
+        for (JsonObject room : rooms.values()) list.add(room);
+        JsonObject o = page(list);
+        o.addProperty("page", r.n(1, "page"));
+        return o;
+    }
+
+    private Object myRoom(Req r) {
+        JsonObject u = me(r);
+        return u.has("room_id") ? rooms.get(u.get("room_id").getAsInt()) : null;
+    }
+
+    private JsonObject room(Req r) {
+        me(r);
+        long key = r.n(-1, "room_id", "room_number");
+        for (JsonObject room : rooms.values()) {
+            if (room.get("id").getAsLong() == key || room.get("room_number").getAsLong() == key) return room;
+        }
+        throw new Refusal(3006, "房间不存在");
+    }
+
+    private static JsonObject roomInfo(JsonObject room) {
+        JsonObject o = new JsonObject();
+        o.add("room_info", room);
+        return o;
+    }
+
+    private Object joinRoom(Req r) {
+        JsonObject u = me(r);
+        JsonObject o = roomInfo(room(r));
+        o.addProperty("room_token", new java.math.BigInteger(64, random).toString(36));
+        JsonObject owner = users.get(o.getAsJsonObject("room_info").get("room_user_id").getAsInt());
+        o.add("room_owner_info", owner);
+        o.add("room_user_info", u);
+        return o;
+    }
+
+    /** Costs the catalogue price times the number times the receivers; the sender's diamonds go down, the receivers' gain up. */
+    private Object sendGift(Req r) {
+        JsonObject u = me(r);
+        String giftId = r.s("gift_id");
+        JsonObject gift = null;
+        for (JsonElement g : gifts) {
+            JsonObject o = g.getAsJsonObject();
+            if (o.has("gift_id") && o.get("gift_id").getAsString().equals(giftId) || o.has("id") && o.get("id").getAsString().equals(giftId)) gift = o;
+        }
+        if (gift == null) throw new Refusal(3007, "礼物不存在");
+        String[] to = String.valueOf(r.s("user_id", "to_user_id", "m_user_id")).split(",");
+        long cost = (long) Double.parseDouble(gift.get("gift_diamond").getAsString()) * r.n(1, "num", "number", "gift_num") * to.length;
+        long diamond = u.get("diamond").getAsLong();
+        if (cost > diamond) throw new Refusal(3008, "钻石余额不足");
+        u.addProperty("diamond", diamond - cost);
+        for (String id : to) {
+            JsonObject receiver = id.trim().matches("\\d+") ? users.get(Integer.parseInt(id.trim())) : null;
+            if (receiver != null) receiver.addProperty("gain", receiver.get("gain").getAsLong() + cost / to.length);
+        }
+        return wallet(u);
+    }
+}
