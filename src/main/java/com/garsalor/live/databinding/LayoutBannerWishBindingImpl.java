@@ -18,7 +18,11 @@ public class LayoutBannerWishBindingImpl extends LayoutBannerWishBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.bannerAnchorWish, 1);
+    sViewsWithIds.put(R.id.bgView, 2);
+    sViewsWithIds.put(R.id.tvAnchorWishGift, 3);
+    sViewsWithIds.put(R.id.tvTitle, 4);
   }
 
   @NonNull
@@ -27,11 +31,15 @@ public class LayoutBannerWishBindingImpl extends LayoutBannerWishBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public LayoutBannerWishBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private LayoutBannerWishBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (com.youth.banner.Banner) bindings[1]
+        , (android.view.View) bindings[2]
+        , (com.hjq.shape.view.ShapeTextView) bindings[3]
+        , (android.widget.TextView) bindings[4]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

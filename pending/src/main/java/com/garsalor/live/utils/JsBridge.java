@@ -169,7 +169,7 @@ public class JsBridge {
     @JavascriptInterface
     public void js_sync_share(String msg) {
 
-        ShareUtils.share(activity, JsonUtil.fromJson(msg, ShareBean.class));
+        ShareUtils.share(activity, JsonUtils.fromJson(msg, ShareBean.class));
 
 
     }
@@ -185,6 +185,6 @@ public class JsBridge {
     }
 
     private void jumpToRoom(String msg) {
-        RoomJoinHelper.joinRoomSimple(activity, Integer.parseInt(msg), 0, 0, null);
+        RoomEnterHelper.joinRoomSimple(activity, Integer.parseInt(msg), 0, 0, null);
     }
 }

@@ -18,8 +18,8 @@ import com.garsalor.live.ui.activity.newUI.PerfectInfoStepActivity;
 import com.garsalor.live.ui.dialog.LoadingDialog;
 import com.garsalor.live.utils.TextSpanUtils;
 import com.garsalor.live.utils.ext.ContextExtKt;
-import com.garsalor.live.utils.AppChannel;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.CommonUtils;
+import com.garsalor.live.utils.GlideUtils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -129,23 +129,23 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
     }
 
     private void onAvatarClick(View view) {
-        AppChannel.hideSoftInput(activity);
+        CommonUtils.hideSoftInput(activity);
         openAvatarPicker();
     }
 
     private void onBirthdayClick(View view) {
-        AppChannel.hideSoftInput(activity);
+        CommonUtils.hideSoftInput(activity);
         openBirthdayPicker();
     }
 
     private void onBoyClick(View view) {
-        AppChannel.hideSoftInput(activity);
+        CommonUtils.hideSoftInput(activity);
         gender = 1;
         updateGenderView();
     }
 
     private void onGirlClick(View view) {
-        AppChannel.hideSoftInput(activity);
+        CommonUtils.hideSoftInput(activity);
         gender = 2;
         updateGenderView();
     }
@@ -156,7 +156,7 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
      */
     private void onSubmitClick(View view) {
         String name = binding.etName.getText().toString();
-        AppChannel.hideSoftInput(activity);
+        CommonUtils.hideSoftInput(activity);
         if (StringUtils.isEmpty(name) || StringUtils.isEmpty(name.trim())) {
             ToastUtils.show("请填写昵称");
             return;
@@ -213,11 +213,11 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
     @Override
     public void initViews(Bundle savedInstanceState) {
         // Without an avatar the placeholder is set as the background. A loaded image goes through
-        // ImageLoader2 instead.
+        // GlideUtils instead.
         if (StringUtils.isEmpty(avatarUrl)) {
             binding.ivAvatar.setBackgroundResource(R.mipmap.img_perfect_head);
         } else {
-            ImageLoader2.loadImage(avatarUrl, binding.ivAvatar);
+            GlideUtils.loadSimple(avatarUrl, binding.ivAvatar);
         }
 
         // Stays blank only if birthday is null. initData always sets a default before this runs.

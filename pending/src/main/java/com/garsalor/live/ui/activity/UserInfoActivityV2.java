@@ -83,14 +83,15 @@ import com.garsalor.live.ui.fragment.DynamicFragmentV2;
 import com.garsalor.live.ui.fragment.UserInfoFragmentV2;
 import com.garsalor.live.ui.fragment.UserWarriorFragment;
 import com.garsalor.live.utils.AppBarOffsetListener;
-import com.garsalor.live.utils.AppChannel;
+import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.CommonBottomDialog;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.PermissionDialogHelper;
 import com.garsalor.live.utils.PlaceHolder;
-import com.garsalor.live.utils.PlaceHolderListener;
+import com.garsalor.live.utils.BackListener;
+import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.RecordLogUtil;
-import com.garsalor.live.utils.RoomJoinHelper;
+import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.utils.SimpleListener;
 import com.garsalor.live.utils.ext.PrimaryDataExt;
 import com.garsalor.live.utils.ext.ViewExt;
@@ -350,7 +351,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
             return;
         // Copies the same number that is displayed: the pretty number when it is greater than 0,
         // otherwise the user number.
-        AppChannel.copyToClipboard(this, userBean.getPretty_user_number() > 0
+        CommonUtils.copyToClipboard(this, userBean.getPretty_user_number() > 0
                 ? String.valueOf(userBean.getPretty_user_number())
                 : String.valueOf(userBean.getUser_number()));
         Toaster.show("已复制");
@@ -376,7 +377,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                         rewardReq1.setBatter("1");
                         rewardReq1.setUser_id(userId);
                         long timeStamp = System.currentTimeMillis();
-                        int random = AppChannel.generateRandomNumber();
+                        int random = CommonUtils.generateRandomNumber();
                         // Seconds since the epoch as a string, e.g. 1700000000123 ms becomes
                         // "1700000000".
                         rewardReq1.setCreate_time(timeStamp / 1000L + "");
@@ -471,9 +472,9 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         // The space height is derived from the screen width: the full width normally, half of it
         // on a large screen in landscape, e.g. a width of 2400 gives 1200.
         if (ScreenUtils.isLargeScreen(this) && ScreenUtils.isLandscape(this)) {
-            ViewUtils2.setSize(mSpaceView, -1, AppChannel.getScreenWidth(this) / 2);
+            ViewUtils2.setSize(mSpaceView, -1, CommonUtils.getScreenWidth(this) / 2);
         } else {
-            ViewUtils2.setSize(mSpaceView, -1, AppChannel.getScreenWidth(this));
+            ViewUtils2.setSize(mSpaceView, -1, CommonUtils.getScreenWidth(this));
         }
 
         MediaPlayerHelper.getInstance().stop();
@@ -544,7 +545,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         ivBack.setOnClickListener(this);
         placeHolder = new PlaceHolder.Builder(this, "place_holder/placeholder_userinfo.svga")
                 .useActivityContent()
-                .setListener(new PlaceHolderListener.StateListener() {
+                .setListener(new LoadCallback.StatusCallback() {
                     @Override
                     public void onLoading() {
                         loadUserInfo();
@@ -559,7 +560,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                     public void onSuccess() {
 
                     }
-                }).setBackListener(new PlaceHolderListener.BackListener() {
+                }).setBackListener(new BackListener() {
                     @Override
                     public void onBack() {
                         finish();
@@ -607,7 +608,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
     private void onEasterEggInput(String secret) {
         // Compares the MD5 hex digest of the entered text with a fixed digest. The dialog closes
         // whether or not it matches.
-        if (AppChannel.md5String(secret).equals("ae29a50f7e3fd9fc5f700328a968689d")) {
+        if (CommonUtils.md5String(secret).equals("ae29a50f7e3fd9fc5f700328a968689d")) {
             EasterEggActivity.start(this, userBean.getUser_id());
             eggDialog.dismiss();
         } else {
@@ -1100,7 +1101,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         banner.setAdapter(new BannerImageAdapter<String>(picPaths) {
             @Override
             public void onBindView(BannerImageHolder holder, String data, int position, int size) {
-                ImageLoader2.loadDefault(mContext, data, holder.imageView);
+                GlideUtils.loadDefault(mContext, data, holder.imageView);
             }
         }).setIndicator(new CircleIndicator(this));
         banner.start();
@@ -1115,7 +1116,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         boolean isMySelf = UserDao.isMySelf(String.valueOf(userBean.getUser_id()));
         viewModel.updateInfo(userBean);
         if (!TextUtils.isEmpty(userBean.getFace())) {
-            ImageLoader2.loadDefault(this, userBean.getFace(), civAvatar);
+            GlideUtils.loadDefault(this, userBean.getFace(), civAvatar);
         }
 
         tvTopName.setText(userBean.getNickname());
@@ -1140,7 +1141,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
             tvTx.setVisibility(View.VISIBLE);
         }
         if (userBean.getYear() != 0) {
-            AppChannel.calculateAge("" + userBean.getYear(), userBean.getBirthday());
+            CommonUtils.calculateAge("" + userBean.getYear(), userBean.getBirthday());
 
         }
         tvName.setText(userBean.getNickname());
@@ -1315,7 +1316,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                     Toaster.show("主播还未开播哦！");
                     return;
                 }
-                RoomJoinHelper.joinRoom(this, userBean.getRoom_id(), 11, (int) userBean.getUser_number(), null);
+                RoomEnterHelper.joinRoomSimple(this, userBean.getRoom_id(), 11, (int) userBean.getUser_number(), null);
             }
         } else if (view.getId() == R.id.rlUserChat || view.getId() == R.id.rlUserChatSingle) {
             if (sourceType == 1) {

@@ -18,9 +18,9 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.activity.HeartbeatActivity;
 import com.garsalor.live.ui.adapter.LoveRankAdapter;
-import com.garsalor.live.utils.AppChannel;
-import com.garsalor.live.utils.ImageLoader2;
-import com.garsalor.live.utils.PlaceHolderListener;
+import com.garsalor.live.utils.CommonUtils;
+import com.garsalor.live.utils.GlideUtils;
+import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.PlaceHolderView;
 import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.utils.ext.ListExtKt;
@@ -115,13 +115,13 @@ public class LoveRankFragment extends CommonLazyFragment<FragmentLoveRankBinding
                     // Only the first heartbeat entry is shown; any later entries are kept in
                     // topRewardList but not displayed.
                     topReward = topRewardList.get(0);
-                    ImageLoader2.loadDefault(getContext(), topReward.getUser_face(), binding.ivTx);
-                    ImageLoader2.loadDefault(getContext(), topReward.getGift_photo(), binding.tvLw);
-                    ImageLoader2.loadDefault(getContext(), topReward.getLive_user_face(), binding.ivTx2);
+                    GlideUtils.loadDefault(getContext(), topReward.getUser_face(), binding.ivTx);
+                    GlideUtils.loadDefault(getContext(), topReward.getGift_photo(), binding.tvLw);
+                    GlideUtils.loadDefault(getContext(), topReward.getLive_user_face(), binding.ivTx2);
 
                     // The long literal makes the product a long; for example, 1,700,000,000 * 1000
                     // would overflow an int.
-                    binding.tvTime.setText(AppChannel.getTimeAgo(topReward.getCreate_time() * 1000L));
+                    binding.tvTime.setText(CommonUtils.getTimeAgo(topReward.getCreate_time() * 1000L));
 
                     // The noble badge shows only for a level above 0 on an account that is not
                     // logged off. The tag image is set either way.
@@ -199,7 +199,7 @@ public class LoveRankFragment extends CommonLazyFragment<FragmentLoveRankBinding
 
         // Built on the first lazy load. Its onLoading callback runs getData, so the onLoading()
         // call below starts the first fetch.
-        placeHolderView = new PlaceHolderView.Builder(getActivity(), R.mipmap.love_rank_loading).setContentView(binding.contentView).setListener(new PlaceHolderListener.StateListener() {
+        placeHolderView = new PlaceHolderView.Builder(getActivity(), R.mipmap.love_rank_loading).setContentView(binding.contentView).setListener(new LoadCallback.StatusCallback() {
             @Override
             public void onSuccess() {
             }

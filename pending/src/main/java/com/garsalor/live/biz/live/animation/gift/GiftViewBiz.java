@@ -25,7 +25,7 @@ import com.garsalor.live.bean.response.UsetMg;
 import com.garsalor.live.bean.response.fansclub.RoomFansClubUpgradeBean;
 import com.garsalor.live.bean.response.goods.UserEnterBannerBean;
 import com.garsalor.live.bean.sql.BaseMessageModel;
-import com.garsalor.live.biz.live.LiveRoomManager;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.biz.live.RoomPkBiz;
 import com.garsalor.live.biz.live.blinddate.BeatBlindDateMicroBiz;
 import com.garsalor.live.biz.live.micro.AnchorMicroBiz;
@@ -37,7 +37,7 @@ import com.garsalor.live.dao.GiftDao;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.databinding.ActivityGameRoom2Binding;
 import com.garsalor.live.slideSwitch.SlideSwitchActivity;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 
 import effect.EffectModelFactory;
 
@@ -122,7 +122,7 @@ public class GiftViewBiz extends BaseBiz {
      * early.
      */
     private void showGiftMessage(String str) {
-        GiftMgBean bean = JsonUtil.fromJson(str, GiftMgBean.class);
+        GiftMgBean bean = JsonUtils.fromJson(str, GiftMgBean.class);
         if (null == bean) {
             return;
         }
@@ -253,13 +253,13 @@ public class GiftViewBiz extends BaseBiz {
      * accepted range, is aimed at the consume view. That rect can be null.
      */
     public void assignViewMsgBean(UsetMg event, MicroPositionBean microBean) {
-        if (LiveRoomManager.getInstance().isPartPkRoom()) {
+        if (RoomManager.getInstance().isPartPkRoom()) {
             if (microBean != null && microBean.getSort_number() >= 0) {
                 event.setViewMsgBean(getRoomPkBiz().getItemViewMsgBean(microBean.getSort_number()));
             } else {
                 event.setViewMsgBean(getConsumeViewMsgBean());
             }
-        } else if (LiveRoomManager.getInstance().isStudioRoom()) {
+        } else if (RoomManager.getInstance().isStudioRoom()) {
             // Unlike the other layouts, the studio room sends only sort numbers of 0 or below to
             // the anchor seat biz. For example, sort 0 uses the anchor seat view, while sort 3
             // falls back to the consume view.
@@ -268,19 +268,19 @@ public class GiftViewBiz extends BaseBiz {
             } else {
                 event.setViewMsgBean(getConsumeViewMsgBean());
             }
-        } else if (LiveRoomManager.getInstance().isRelation2()) {
+        } else if (RoomManager.getInstance().isRelation2()) {
             if (microBean != null && microBean.getSort_number() >= 0) {
                 event.setViewMsgBean(getBeatRelationBiz().getItemViewMsgBean(microBean.getSort_number()));
             } else {
                 event.setViewMsgBean(getConsumeViewMsgBean());
             }
-        } else if (LiveRoomManager.getInstance().isSeatLayoutThree()) {
+        } else if (RoomManager.getInstance().isSeatLayoutThree()) {
             if (microBean != null && microBean.getSort_number() >= 0) {
                 event.setViewMsgBean(getBeatBlindDateBiz().getItemViewMsgBean(microBean));
             } else {
                 event.setViewMsgBean(getConsumeViewMsgBean());
             }
-        } else if (LiveRoomManager.getInstance().isSeatLayoutTwo()) {
+        } else if (RoomManager.getInstance().isSeatLayoutTwo()) {
             if (microBean != null && microBean.getSort_number() >= 0) {
                 event.setViewMsgBean(getStayBiz().getItemViewMsgBean(microBean.getSort_number()));
             } else {
@@ -303,7 +303,7 @@ public class GiftViewBiz extends BaseBiz {
     public void showGiftQueue(BaseMessageModel message) {
         int fromId = message.getFromId();
         long serverTime = message.getServerTime() * 1000L;
-        GiftMgBean bean = JsonUtil.fromJson(message.getAttach(), GiftMgBean.class);
+        GiftMgBean bean = JsonUtils.fromJson(message.getAttach(), GiftMgBean.class);
         if (null == bean) {
             return;
         }
@@ -562,7 +562,7 @@ public class GiftViewBiz extends BaseBiz {
                 attachModel.setMsgKey(message.getMsgKey());
                 // The effect plays only for gifts in the current room, only when
                 // GiftDao.showGift() allows it, and only when the gift has a non-empty gif.
-                if (LiveRoomManager.getInstance().getRoomNumber().equals(attachModel.getRoom_number())&&GiftDao.showGift()
+                if (RoomManager.getInstance().getRoomNumber().equals(attachModel.getRoom_number())&&GiftDao.showGift()
                         && !TextUtils.isEmpty(attachModel.getGift_gif())) {
                     handleGiftEffect(attachModel);
                 }
@@ -590,7 +590,7 @@ public class GiftViewBiz extends BaseBiz {
                 // A locked world gift is shown only in its own room. An unlocked one is shown in
                 // every room. Both branches call the same method.
                 if (
-                        LiveRoomManager.getInstance().getRoomNumber().equals(model.getRoom_number())
+                        RoomManager.getInstance().getRoomNumber().equals(model.getRoom_number())
                                 && model.isIs_lock() == 1
                 ) {
                     showToUserGifts(model, message.getFromId(), message.getServerTime());
@@ -619,7 +619,7 @@ public class GiftViewBiz extends BaseBiz {
                 break;
             case 520028:
                 LogUtils2.e("Gift", "MessageConfig.ONLY_TYPE_GIFT_MESSAGE");
-                NewGiftMgBean giftMgBean = JsonUtil.fromJson(message.getAttach(), NewGiftMgBean.class);
+                NewGiftMgBean giftMgBean = JsonUtils.fromJson(message.getAttach(), NewGiftMgBean.class);
                 if (giftMgBean == null) return;
                 Log.d(TAG, "onBaseMessageModel: 对面房间的礼物");
                 getEffectBiz().playOpponentGift(EffectModelFactory.fromNewGift(giftMgBean));
@@ -737,7 +737,7 @@ public class GiftViewBiz extends BaseBiz {
      * overwrites create_time.
      */
     private RoomNoticeBean parseFansClubUpgrade(String attach) {
-        RoomFansClubUpgradeBean bean = JsonUtil.fromJson(attach, RoomFansClubUpgradeBean.class);
+        RoomFansClubUpgradeBean bean = JsonUtils.fromJson(attach, RoomFansClubUpgradeBean.class);
         if (bean == null) return null;
         return new RoomNoticeBean(new RoomNoticeUserBean(bean.getUser_id() + "", bean.getGroup_name(), bean.getFans_grade() + "", bean.getFans_status()),
                 null,
