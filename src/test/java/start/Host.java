@@ -44,13 +44,16 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import appserver.AppServer;
+import net.syravo.common_lib.utils.ContentCacheUtils;
+import net.syravo.common_lib.utils.RetrofitClientConfig;
+import net.syravo.common_lib.utils.SystemConfigUtils;
 
 /**
  * What Android does for the app, and no more: starts the server stand-in and points the app's own
  * server setting at it, launches the launcher activity from the manifest, runs the main looper,
  * starts and finishes activities as the app asks, and carries out a person's steps (tap, type,
  * back, wait), reporting after each the screen's texts, which activity or dialog is showing, and
- * a PNG of the screen. It knows no class of the app.
+ * a PNG of the screen. Of the app's classes it names only those of its server setting.
  */
 public class Host {
     public final AppServer server = new AppServer();
@@ -87,39 +90,14 @@ public class Host {
     }
 
     /**
-     * The app's own server setting, as its hidden environment menu stores it: debug mode on, the
-     * custom URL, mode 6 (RetrofitClientConfig.MODE_CUSTOM). Set through the app's classes by name
-     * so that the host compiles while they are pending.
+     * The app's own server setting, as its hidden environment menu stores it: debug mode on (so
+     * that the splash does not switch to the release server), the custom URL, mode 6
+     * (RetrofitClientConfig.MODE_CUSTOM).
      */
     private void pointAppAt(String url) {
-        try {
-            call("net.syravo.common_lib.utils.SystemConfigUtils", "putIsDebugMode", true);
-            call("net.syravo.common_lib.utils.ContentCacheUtils", "putServiceCustomUrl", url);
-            call("net.syravo.common_lib.utils.RetrofitClientConfig", "setCurrentMode", 6);
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            out.println("[host] WARNING: the app's server setting could not be stored (" + e + "); the app has no server");
-        }
-    }
-
-    private static void call(String className, String method, Object arg) throws ReflectiveOperationException {
-        Class<?> c = Class.forName(className);
-        Object target = null;
-        try {
-            target = c.getField("INSTANCE").get(null);
-        } catch (NoSuchFieldException e) {
-            // a Java class or @JvmStatic
-        }
-        for (java.lang.reflect.Method m : c.getMethods()) {
-            if (m.getName().equals(method) && m.getParameterCount() == 1) {
-                try {
-                    m.invoke(target, arg);
-                } catch (java.lang.reflect.InvocationTargetException e) {
-                    throw new RuntimeException(e.getCause());
-                }
-                return;
-            }
-        }
-        throw new NoSuchMethodException(className + "." + method);
+        SystemConfigUtils.putIsDebugMode(true);
+        ContentCacheUtils.INSTANCE.putServiceCustomUrl(url);
+        RetrofitClientConfig.INSTANCE.setCurrentMode(RetrofitClientConfig.MODE_CUSTOM);
     }
 
     // ---- activities, as Android would run them ----
