@@ -44,6 +44,8 @@ public class AppServer {
     private final Map<String, Integer> userByToken = new HashMap<>();
     private final Map<String, String> smsByPhone = new HashMap<>();
     private final Map<Integer, JsonObject> rooms = new LinkedHashMap<>();
+    /** What the server keeps of a user besides the profile it answers with: sig, guide flags, bag, profile done. */
+    private final Map<JsonObject, JsonObject> kept = new java.util.IdentityHashMap<>();
     private final AtomicInteger inFlight = new AtomicInteger();
     private volatile long lastActivity = System.currentTimeMillis();
     private HttpServer http;
@@ -295,17 +297,22 @@ public class AppServer {
         for (String k : new String[]{"nickname", "face", "user_number", "phone"}) res.add(k, u.get(k));
         res.addProperty("sex", u.get("sex").getAsString());
         res.addProperty("token", token);
-        res.addProperty("is_new", u.has("info_done") ? 0 : 1);
+        res.addProperty("is_new", kept(u).has("info_done") ? 0 : 1);
         res.addProperty("im_user_sig", sig(u).get("user_sig").getAsString());
         res.addProperty("token_expire", 30 * 24 * 3600);
         res.addProperty("loginType", "phone");
         return res;
     }
 
+    private JsonObject kept(JsonObject u) {
+        return kept.computeIfAbsent(u, k -> new JsonObject());
+    }
+
     private JsonObject sig(JsonObject u) {
-        if (!u.has("user_sig")) u.addProperty("user_sig", new java.math.BigInteger(96, random).toString(36));
+        JsonObject k = kept(u);
+        if (!k.has("user_sig")) k.addProperty("user_sig", new java.math.BigInteger(96, random).toString(36));
         JsonObject o = new JsonObject();
-        o.add("user_sig", u.get("user_sig"));
+        o.add("user_sig", k.get("user_sig"));
         return o;
     }
 
@@ -330,18 +337,18 @@ public class AppServer {
         if ("nickname".equals(r.s("m_field")) || "sex".equals(r.s("m_field"))) u.addProperty(r.s("m_field"), r.s("ids"));
         String birthday = u.has("birthday") ? u.get("birthday").getAsString() : "";
         if (birthday.matches("\\d{4}.*")) u.addProperty("age", java.time.LocalDate.now().getYear() - Integer.parseInt(birthday.substring(0, 4)));
-        u.addProperty("info_done", 1);
+        kept(u).addProperty("info_done", 1);
         return null;
     }
 
-    private static JsonObject guide(JsonObject u) {
-        if (!u.has("guide")) u.add("guide", new JsonObject());
-        return u.getAsJsonObject("guide");
+    private JsonObject guide(JsonObject u) {
+        if (!kept(u).has("guide")) kept(u).add("guide", new JsonObject());
+        return kept(u).getAsJsonObject("guide");
     }
 
-    private static JsonArray bag(JsonObject u) {
-        if (!u.has("bag")) u.add("bag", new JsonArray());
-        return u.getAsJsonArray("bag");
+    private JsonArray bag(JsonObject u) {
+        if (!kept(u).has("bag")) kept(u).add("bag", new JsonArray());
+        return kept(u).getAsJsonArray("bag");
     }
 
     private static JsonObject page(JsonArray list) {
