@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 import com.hjq.toast.Toaster;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.bean.response.BaseResponseBean;
@@ -15,7 +15,7 @@ import com.garsalor.live.ui.activity.login.PhoneLoginActivity;
 import com.garsalor.live.utils.AesUtils;
 import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.DeviceIdUtils;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.utils.RecordLogUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.GetBuilder;
@@ -26,10 +26,10 @@ import com.zhy.http.okhttp.callback.Callback;
 import com.zhy.http.okhttp.callback.StringCallback;
 import com.zhy.http.okhttp.request.RequestCall;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 import leo.work.support.util.StringUtils;
 import net.syravo.common_lib.utils.LogUtils2;
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 import java.io.File;
 import java.io.IOException;
@@ -143,7 +143,7 @@ public class HttpClient extends BaseBiz {
         params.put("equipment", CommonUtils.getEquipment());
         // Milliseconds, taken fresh for each request.
         params.put("timestamp", String.valueOf(System.currentTimeMillis()));
-        builder.addParams("params", AesUtils.encryptAlt(JsonUtil.toJson(params)));
+        builder.addParams("params", AesUtils.encryptAlt(JsonUtils.toJson(params)));
     }
 
     /**
@@ -546,7 +546,7 @@ public class HttpClient extends BaseBiz {
                         // For a subclass of ResponseCallback<Foo> this builds
                         // BaseResponseBean<Foo>.
                         ParameterizedType parameterized = new ParameterizedTypeImpl(BaseResponseBean.class, new Type[]{superclass.getActualTypeArguments()[0]});
-                        BaseResponseBean<T> bean = JsonUtil.fromJson(jsonObject.toString(), parameterized);
+                        BaseResponseBean<T> bean = JsonUtils.fromJson(jsonObject.toString(), parameterized);
                         if (bean != null) {
                             onFailWithData(error, msg, bean.getData());
                         } else {
@@ -558,7 +558,7 @@ public class HttpClient extends BaseBiz {
                     if (type instanceof ParameterizedType) {
                         ParameterizedType superclass = (ParameterizedType) type;
                         ParameterizedType parameterized = new ParameterizedTypeImpl(BaseResponseBean.class, new Type[]{superclass.getActualTypeArguments()[0]});
-                        BaseResponseBean<T> bean = JsonUtil.fromJson(jsonObject.toString(), parameterized);
+                        BaseResponseBean<T> bean = JsonUtils.fromJson(jsonObject.toString(), parameterized);
                         if (bean != null) {
                             // Both success hooks run, the single-argument one first.
                             onSuccess(bean.getData());

@@ -2,7 +2,7 @@ package com.garsalor.live.biz.home;
 
 import android.view.View;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.hjq.toast.Toaster;
 import com.garsalor.live.bean.response.LastRoomBean;
@@ -15,15 +15,15 @@ import com.garsalor.live.ui.activity.CreateLiveActivity;
 import com.garsalor.live.ui.activity.RealNameVerifiedActivity;
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
 import com.garsalor.live.utils.CommonUtils;
-import com.garsalor.live.utils.RoomJoinHelper;
+import com.garsalor.live.utils.RoomEnterHelper;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 /**
  * Opens the live room from the bound button, and re-fetches the last room on certain bus events.
@@ -64,7 +64,7 @@ public class RoomEntryHandler extends BaseBiz {
                         return;
                     }
                     if (lastRoom.getIs_live() == 1)
-                        RoomJoinHelper.joinRoomSimple(getActivity(), lastRoom.getId(), 0, 0, null);
+                        RoomEnterHelper.joinRoomSimple(getActivity(), lastRoom.getId(), 0, 0, null);
                     else
                         CreateLiveActivity.Companion.go(getActivity());
                     pendingEntry = false;
@@ -89,7 +89,7 @@ public class RoomEntryHandler extends BaseBiz {
         if (UserDao.isVerified()) {
             // 判断当前主播是否在直播状态
             if (UserDao.getUserInfo().getIs_live() == 1) {
-                RoomJoinHelper.joinRoomSimple(getActivity(), UserDao.getUserInfo().getRoom_id(), 0, 0, null);
+                RoomEnterHelper.joinRoomSimple(getActivity(), UserDao.getUserInfo().getRoom_id(), 0, 0, null);
             } else {
                 CreateLiveActivity.Companion.go(getActivity());
             }

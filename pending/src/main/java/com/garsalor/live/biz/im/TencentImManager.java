@@ -74,7 +74,7 @@ import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
 import com.garsalor.live.utils.CacheCleaner;
 import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.utils.RecordLogUtil;
-import com.garsalor.live.utils.RoomJoinHelper;
+import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.utils.SystemMessageUtil;
 
 import java.util.ArrayList;
@@ -82,12 +82,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.util.ActivityUtils;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
-import leo.work.support.util.toast.ToastUtil;
+import leo.work.support.util.toast.ToastUtils;
 
 import net.syravo.common_lib.utils.ContentCacheUtils;
 import net.syravo.common_lib.utils.LogUtils2;
@@ -532,7 +532,7 @@ public class TencentImManager {
                 RecordLogUtil.e(TAG, String.format("onConfirmClick: 请求重新进入房间，roomNumber =  %s, roomName = %s", roomId, roomName));
                 // Rejoins with the roomId captured when the dialog was built, from the activity
                 // that was current at that time.
-                RoomJoinHelper.joinRoomSimple(activity, roomId, 0, 0, null);
+                RoomEnterHelper.joinRoomSimple(activity, roomId, 0, 0, null);
             }
         }, null);
     }
@@ -728,7 +728,7 @@ public class TencentImManager {
             @Override
             public void onSuccess() {
                 RecordLogUtil.d(TAG, "清空所有会话未读消息数成功");
-                ToastUtil.show("已将所有消息标为已读~");
+                ToastUtils.show("已将所有消息标为已读~");
             }
 
             @Override

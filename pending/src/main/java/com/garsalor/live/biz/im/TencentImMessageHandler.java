@@ -54,7 +54,7 @@ import com.garsalor.live.utils.RecordLogUtil;
 import com.garsalor.live.utils.TimeFormatUtils;
 import com.garsalor.live.utils.download.DownloaderManager;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ import net.syravo.common_lib.utils.LogUtils2;
 import org.lanbenex.giftlibrary.RoomNoticeEvent;
 import org.greenrobot.eventbus.EventBus;
 
-import tips.TipMessageBuilder;
+import com.garsalor.live.biz.live.chat.TipMessageBuilder;
 
 /**
  * Static dispatcher that turns Tencent IM payloads into BaseMessageModel objects with an onlyType,

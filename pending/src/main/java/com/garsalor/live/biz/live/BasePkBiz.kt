@@ -1,7 +1,7 @@
 package com.garsalor.live.biz.live
 
 import android.os.Handler
-import bc.BaseBiz
+import leo.work.support.biz.BaseBiz
 import com.hjq.toast.Toaster
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
@@ -14,7 +14,7 @@ import com.garsalor.live.net.AppApiClient
 import com.garsalor.live.net.HttpClient
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog
 import net.syravo.common_lib.utils.ContentCacheUtils
-import zb.LifeControlInterface
+import leo.work.support.biz.LifeControlInterface
 
 abstract class BasePkBiz(lifeControlInterface: LifeControlInterface) :
     BaseBiz(lifeControlInterface) {
@@ -86,7 +86,7 @@ abstract class BasePkBiz(lifeControlInterface: LifeControlInterface) :
         get() {
             // Asks for the room opposite our own roomId. It is 0 when the PK model or its info is
             // absent.
-            return LiveRoomManager.getInstance().roomPkModel?.studioPkInfo?.getOtherRoomId(roomId)
+            return RoomManager.getInstance().roomPkModel?.studioPkInfo?.getOtherRoomId(roomId)
                     ?: 0
         }
 
@@ -96,7 +96,7 @@ abstract class BasePkBiz(lifeControlInterface: LifeControlInterface) :
      */
     val roomId: Int
         get() {
-            return LiveRoomManager.getInstance().roomId
+            return RoomManager.getInstance().roomId
         }
 
     val userId: Int

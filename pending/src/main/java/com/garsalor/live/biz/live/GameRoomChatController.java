@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import biz.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -41,7 +41,7 @@ import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.slideSwitch.SlideSwitchActivity;
 import com.garsalor.live.ui.fragment.ChatFragment;
 import com.garsalor.live.utils.GlideUtils;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.utils.ViewPageUtils;
 
 import io.reactivex.Observable;
@@ -60,10 +60,10 @@ import java.util.concurrent.TimeUnit;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 
-import lifecycle.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
-import message.LocalMessageBuilder;
-import message.MessageSplitter;
+import com.garsalor.live.biz.live.chat.TipMessageBuilder;
+import com.garsalor.live.biz.live.chat.GiftMessageHelper;
 
 import net.syravo.common_lib.utils.LogUtils2;
 
@@ -350,7 +350,7 @@ public class GameRoomChatController extends BaseBiz {
                 // The tab count comes from the string array and indexes ChatTabType. The array
                 // must not have more entries than the enum, or this throws
                 // ArrayIndexOutOfBoundsException.
-                return ChatFragment.getInstance(getActivity().getSupportFragmentManager(), DensityUtils.dp2px(position), ChatTabType.values()[position]);
+                return ChatFragment.getInstance(getActivity().getSupportFragmentManager(), DensityUtils.intToString(position), ChatTabType.values()[position]);
             }
 
             @Override
@@ -448,7 +448,7 @@ public class GameRoomChatController extends BaseBiz {
                     try {
                         // A list item that fails to parse or maps to null is skipped, and the rest
                         // still load.
-                        TencentIMBaseData imBaseData = JsonUtil.fromJson(listDTO.getData(), TencentIMBaseData.class);
+                        TencentIMBaseData imBaseData = JsonUtils.fromJson(listDTO.getData(), TencentIMBaseData.class);
                         if (imBaseData == null) continue;
                         BaseMessageModel messageModel = TencentImMessageHandler.parseMessage(String.valueOf(RoomManager.getInstance().getRoomId()), imBaseData, false);
                         if (messageModel == null) continue;
@@ -480,8 +480,8 @@ public class GameRoomChatController extends BaseBiz {
 
     private List<BaseMessageModel> buildWelcomeMessages() {
         List<BaseMessageModel> welcomeMessages = new ArrayList<>();
-        welcomeMessages.add(LocalMessageBuilder.buildTip(getContext().getString(R.string.str_enter_room_tip)));
-        welcomeMessages.add(LocalMessageBuilder.buildColoredTip("房间公告:" + RoomManager.getInstance().getRoomNotice(), R.color.color_02F7D5));
+        welcomeMessages.add(TipMessageBuilder.buildTip(getContext().getString(R.string.str_enter_room_tip)));
+        welcomeMessages.add(TipMessageBuilder.buildColoredTip("房间公告:" + RoomManager.getInstance().getRoomNotice(), R.color.color_02F7D5));
         return welcomeMessages;
     }
 
@@ -526,7 +526,7 @@ public class GameRoomChatController extends BaseBiz {
                 }
                 break;
             case 520011:
-                List<BaseMessageModel> kickMessages = MessageSplitter.split(currentMessage, RoomManager.getInstance().getRoomUserId());
+                List<BaseMessageModel> kickMessages = GiftMessageHelper.splitGiftMessage(currentMessage, RoomManager.getInstance().getRoomUserId());
                 for (int i = 0; i < kickMessages.size(); i++) {
                     BaseMessageModel kickMessageItem = kickMessages.get(i);
                     if (isVisible) {
@@ -540,7 +540,7 @@ public class GameRoomChatController extends BaseBiz {
                 }
                 break;
             case 520012:
-                List<BaseMessageModel> passMessages = MessageSplitter.splitGift(currentMessage, RoomManager.getInstance().getRoomUserId());
+                List<BaseMessageModel> passMessages = GiftMessageHelper.splitGiftBarrageMessage(currentMessage, RoomManager.getInstance().getRoomUserId());
                 for (int i = 0; i < passMessages.size(); i++) {
                     BaseMessageModel passMessageItem = passMessages.get(i);
                     if (isVisible) {
@@ -556,7 +556,7 @@ public class GameRoomChatController extends BaseBiz {
                 // allows them.
                 if (!GiftDao.showGift()) break;
                 ArrayList<GiftContentBean> allGiftContents = new ArrayList<>();
-                GiftMgBean giftMessage = JsonUtil.fromJson(currentMessage.getAttach(), GiftMgBean.class);
+                GiftMgBean giftMessage = JsonUtils.fromJson(currentMessage.getAttach(), GiftMgBean.class);
                 // This return leaves the method. Any split items above have already been inserted
                 // or queued.
                 if (giftMessage == null) return;

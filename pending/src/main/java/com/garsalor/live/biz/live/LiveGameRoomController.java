@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import base.BaseBiz;
+import leo.work.support.biz.BaseBiz;
 
 import com.garsalor.live.bean.StartGameModel;
 import com.garsalor.live.bean.event.GameStateEvent;
@@ -24,7 +24,7 @@ import com.garsalor.live.game.RoomGame;
 import com.garsalor.live.redPacket.view.RoomRedPacketView;
 import com.garsalor.live.slideSwitch.SlideSwitchActivity;
 import com.garsalor.live.slideSwitch.SlideSwitchFragment;
-import com.garsalor.live.utils.JsonUtil;
+import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.view.RequsetDisallowInterceptTOuchEventFrameLayout;
 
 import leo.work.support.util.DensityUtils;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import overlay.LifeControlInterface;
+import leo.work.support.biz.LifeControlInterface;
 
 /**
  * Links the RoomGame to the game frame in a SlideSwitchActivity. It listens on EventBus for game
@@ -274,7 +274,7 @@ public class LiveGameRoomController extends BaseBiz {
     public void onGameMessage(BaseMessageModel message) {
         // Only message type 5430 is handled. Attach data that does not parse is ignored.
         if (message.getOnlyType() == 5430) {
-            StartGameModel model = JsonUtil.fromJson(message.getAttach(), StartGameModel.class);
+            StartGameModel model = JsonUtils.fromJson(message.getAttach(), StartGameModel.class);
             if (model == null) {
                 return;
             }

@@ -16,10 +16,10 @@ import com.garsalor.live.databinding.ActivityPerfectionuserinfoBinding;
 import com.garsalor.live.manager.SelectImageManager;
 import com.garsalor.live.ui.activity.newUI.PerfectInfoStepActivity;
 import com.garsalor.live.ui.dialog.LoadingDialog;
-import com.garsalor.live.utils.TextSpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import com.garsalor.live.utils.ext.ContextExtKt;
-import com.garsalor.live.utils.AppChannel;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.CommonUtils;
+import com.garsalor.live.utils.GlideUtils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -87,7 +87,7 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
         // 默认生日为十八年前
         birthday = new Date(DateUtils.addMonths(System.currentTimeMillis(), -12 * 18));
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
-        TextSpanUtils.with(binding.titleBar.getTitleView())
+        SpanUtils.with(binding.titleBar.getTitleView())
                 .append("完善资料")
                 .setForegroundColor(ContextExtKt.ktGetColorId(this, R.color.color_000000))
                 .setFontSize(18, true)
@@ -129,23 +129,23 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
     }
 
     private void onAvatarClick(View view) {
-        AppChannel.hideSoftInput(activity);
+        CommonUtils.hideSoftInput(activity);
         openAvatarPicker();
     }
 
     private void onBirthdayClick(View view) {
-        AppChannel.hideSoftInput(activity);
+        CommonUtils.hideSoftInput(activity);
         openBirthdayPicker();
     }
 
     private void onBoyClick(View view) {
-        AppChannel.hideSoftInput(activity);
+        CommonUtils.hideSoftInput(activity);
         gender = 1;
         updateGenderView();
     }
 
     private void onGirlClick(View view) {
-        AppChannel.hideSoftInput(activity);
+        CommonUtils.hideSoftInput(activity);
         gender = 2;
         updateGenderView();
     }
@@ -156,7 +156,7 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
      */
     private void onSubmitClick(View view) {
         String name = binding.etName.getText().toString();
-        AppChannel.hideSoftInput(activity);
+        CommonUtils.hideSoftInput(activity);
         if (StringUtils.isEmpty(name) || StringUtils.isEmpty(name.trim())) {
             ToastUtils.show("请填写昵称");
             return;
@@ -213,11 +213,11 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
     @Override
     public void initViews(Bundle savedInstanceState) {
         // Without an avatar the placeholder is set as the background. A loaded image goes through
-        // ImageLoader2 instead.
+        // GlideUtils instead.
         if (StringUtils.isEmpty(avatarUrl)) {
             binding.ivAvatar.setBackgroundResource(R.mipmap.img_perfect_head);
         } else {
-            ImageLoader2.loadImage(avatarUrl, binding.ivAvatar);
+            GlideUtils.loadSimple(avatarUrl, binding.ivAvatar);
         }
 
         // Stays blank only if birthday is null. initData always sets a default before this runs.

@@ -34,7 +34,7 @@ import com.garsalor.live.ui.adapter.RechargePayAdapterV2;
 import com.garsalor.live.ui.dialog.LoadingDialog;
 import com.garsalor.live.ui.dialog.RechargeAgreementDialog;
 import com.garsalor.live.ui.dialog.RechargeCustomInputDialog;
-import com.garsalor.live.utils.GridSpacingItemDecoration;
+import com.garsalor.live.view.recyclerview.GridSpacingItemDecoration;
 import com.garsalor.live.utils.ext.OnSingleClickListener;
 import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.GlideUtils;
@@ -45,12 +45,12 @@ import kotlin.Unit;
 
 import leo.work.support.base.activity.CommonActivity;
 
-import net.syravo.common_lib.utils.LogUtils;
+import net.syravo.common_lib.utils.LogUtils2;
 import net.syravo.common_lib.utils.SystemConfigUtils;
 
-import event2.AppConfig;
+import com.garsalor.live.config.AppConfig;
 
-import pay.PayCallback;
+import com.garsalor.live.biz.pay.PayCallback;
 
 /**
  * 充值页面
@@ -176,12 +176,12 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                LogUtils.e("recharge", "onTextChanged: ");
+                LogUtils2.e("recharge", "onTextChanged: ");
             }
 
             @Override
             public void afterTextChanged(Editable s) {
-                LogUtils.e("recharge", "afterTextChanged: ");
+                LogUtils2.e("recharge", "afterTextChanged: ");
                 String str = s.toString();
                 binding.ivClearTxt.setVisibility(TextUtils.isEmpty(str) ? View.GONE : View.VISIBLE);
                 // Blank or whitespace-only input skips the search. searchBean then keeps the last

@@ -29,14 +29,14 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.adapter.PkSquareAdapter;
 
-import helper.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import leo.work.support.base.dialog.CommonDialog;
 import leo.work.support.util.DensityUtils;
-import leo.work.support.util.toast.ToastUtil;
+import leo.work.support.util.toast.ToastUtils;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -233,7 +233,7 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
             public void onFail(int code, String msg) {
                 binding.smartRefresh.finishRefresh();
                 binding.smartRefresh.finishLoadMore();
-                ToastUtil.showToast(msg);
+                ToastUtils.show(msg);
             }
         });
     }

@@ -30,12 +30,12 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.adapter.RechargeMultiAdapter;
 import com.garsalor.live.ui.adapter.RechargePayAdapter;
-import com.garsalor.live.utils.GridSpacingItemDecoration;
+import com.garsalor.live.view.recyclerview.GridSpacingItemDecoration;
 import com.garsalor.live.utils.ext.OnSingleClickListener;
 
-import recycler.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
-import event2.AppConfig;
+import com.garsalor.live.config.AppConfig;
 
 import java.util.List;
 

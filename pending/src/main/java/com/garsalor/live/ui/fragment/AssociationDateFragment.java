@@ -36,16 +36,16 @@ import com.garsalor.live.ui.adapter.DateRoomDetailAdapter;
 import com.garsalor.live.ui.adapter.DateRoomTypeDetailAdapter;
 import com.garsalor.live.ui.dialog.LoadingDialog;
 import com.garsalor.live.utils.PlaceHolder;
-import com.garsalor.live.utils.PlaceHolderListener;
+import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.ext.ViewExt;
-import com.garsalor.live.utils.AppChannel;
+import com.garsalor.live.utils.CommonUtils;
 import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import leo.work.support.util.a_2;
+import leo.work.support.util.DensityUtils;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -160,7 +160,7 @@ public class AssociationDateFragment extends BaseFragment {
     @Override
     public void initView2(View view) {
         recyclerview.setLayoutManager(new LinearLayoutManager(requireContext()));
-        recyclerview.addItemDecoration(new DefaultItemDecoration(getResources().getColor(R.color.transp), 0, a_2.r(10.0F)));
+        recyclerview.addItemDecoration(new DefaultItemDecoration(getResources().getColor(R.color.transp), 0, DensityUtils.dp2px(10.0F)));
 
         guildDetailAdapter = new DateRoomDetailAdapter(guildDetailList);
         roomDetailAdapter = new DateRoomDetailAdapter(roomDetailList);
@@ -182,8 +182,8 @@ public class AssociationDateFragment extends BaseFragment {
         todayStartCalendar.set(Calendar.SECOND, 0);
         // The default range runs from today's 00:00:00 to the moment the view was built, both in
         // seconds.
-        startTime = AppChannel.millisToSeconds(todayStartCalendar.getTimeInMillis());
-        endTime = AppChannel.millisToSeconds(currentTimeMillis);
+        startTime = CommonUtils.millisToSeconds(todayStartCalendar.getTimeInMillis());
+        endTime = CommonUtils.millisToSeconds(currentTimeMillis);
 
         smartRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
@@ -212,7 +212,7 @@ public class AssociationDateFragment extends BaseFragment {
         });
 
         placeHolder = new PlaceHolder.Builder(requireContext())
-                .setListener(new PlaceHolderListener.StateListener() {
+                .setListener(new LoadCallback.StatusCallback() {
                     @Override
                     public void onLoading() {
                         // Retrying from the placeholder reloads through initData.
@@ -395,8 +395,8 @@ public class AssociationDateFragment extends BaseFragment {
                 // parseDateTimeToMillis receives exactly that shape.
                 String startDateTime = ksrq + " " + kssj;
                 String endDateTime = jsrq + " " + jssj;
-                long millis1 = AppChannel.parseDateTimeToMillis(startDateTime);
-                long millis2 = AppChannel.parseDateTimeToMillis(endDateTime);
+                long millis1 = CommonUtils.parseDateTimeToMillis(startDateTime);
+                long millis2 = CommonUtils.parseDateTimeToMillis(endDateTime);
                 long diff = Math.abs(millis2 - millis1);
                 // 86400000L * 183 is 15,811,200,000 ms. The L keeps the product in long, since it
                 // does not fit in an int. Because of Math.abs, an end before the start is limited
@@ -410,8 +410,8 @@ public class AssociationDateFragment extends BaseFragment {
                 // queryType must be 4 before initData, because only type 4 makes the requests
                 // carry start_time and end_time.
                 queryType = 4;
-                startTime = AppChannel.millisToSeconds(millis1);
-                endTime = AppChannel.millisToSeconds(millis2);
+                startTime = CommonUtils.millisToSeconds(millis1);
+                endTime = CommonUtils.millisToSeconds(millis2);
                 // initData rather than getGainDetails, so setDateView redraws the range labels
                 // from the new startTime and endTime before fetching.
                 initData();
@@ -502,10 +502,10 @@ public class AssociationDateFragment extends BaseFragment {
     private void setDateView() {
         // Seconds times 1000L is computed in long because the millisecond value exceeds int. The
         // formatted text must contain a space, or indexOf gives -1 and substring throws.
-        String dateTimeString = AppChannel.formatTimestampString(String.valueOf(startTime * 1000L));
+        String dateTimeString = CommonUtils.formatTimestampString(String.valueOf(startTime * 1000L));
         tvKsrq.setText(dateTimeString.substring(0, dateTimeString.indexOf(" ")));
         tvKssj.setText(dateTimeString.substring(dateTimeString.indexOf(" ") + 1));
-        dateTimeString = AppChannel.formatTimestampString(String.valueOf(endTime * 1000L));
+        dateTimeString = CommonUtils.formatTimestampString(String.valueOf(endTime * 1000L));
         tvJsri.setText(dateTimeString.substring(0, dateTimeString.indexOf(" ")));
         tvJssj.setText(dateTimeString.substring(dateTimeString.indexOf(" ") + 1));
     }
@@ -522,9 +522,9 @@ public class AssociationDateFragment extends BaseFragment {
         } else {
             // The existing text must be "yyyy.MM.dd", the shape written just below, so the fixed
             // offsets land on the year, month and day.
-            selectedYear = a_2.o(dateTime.substring(0, 4));
-            selectedMonth = a_2.o(dateTime.substring(5, 7));
-            selectedDay = a_2.o(dateTime.substring(8, 10));
+            selectedYear = DensityUtils.o(dateTime.substring(0, 4));
+            selectedMonth = DensityUtils.o(dateTime.substring(5, 7));
+            selectedDay = DensityUtils.o(dateTime.substring(8, 10));
         }
         // The value is written immediately so the field is non-empty even if no wheel is moved.
         // Month and day are padded to two digits, so 3 becomes "03".
@@ -567,7 +567,7 @@ public class AssociationDateFragment extends BaseFragment {
             @Override
             public void onWheelSelected(WheelView view, int position) {
                 // Year items carry a "年" suffix, which is removed before parsing.
-                selectedYear = a_2.o(firstWheelItems.get(position).replace("年", ""));
+                selectedYear = DensityUtils.o(firstWheelItems.get(position).replace("年", ""));
                 if (selectedYear == calendar.get(Calendar.YEAR)) {
                     secondWheelItems.clear();
                     int today = calendar.get(Calendar.MONTH) + 1;
@@ -674,9 +674,9 @@ public class AssociationDateFragment extends BaseFragment {
             } else {
 
                 // The existing text must be "HH:mm:ss", as written by this method.
-                selectedHour = a_2.o(timeStr.substring(0, 2));
-                selectedMinute = a_2.o(timeStr.substring(3, 5));
-                selectedSecond = a_2.o(timeStr.substring(6, 8));
+                selectedHour = DensityUtils.o(timeStr.substring(0, 2));
+                selectedMinute = DensityUtils.o(timeStr.substring(3, 5));
+                selectedSecond = DensityUtils.o(timeStr.substring(6, 8));
 
             }
             target.setText(((selectedHour + "").length() == 2 ? selectedHour + "" : "0" + selectedHour) + ":" + ((selectedMinute + "").length() == 2 ? selectedMinute + "" : "0" + selectedMinute) + ":" + ((selectedSecond + "").length() == 2 ? selectedSecond + "" : "0" + selectedSecond));
@@ -688,9 +688,9 @@ public class AssociationDateFragment extends BaseFragment {
                 selectedSecond = calendar.get(Calendar.SECOND);
             } else {
 
-                selectedHour = a_2.o(timeStr.substring(0, 2));
-                selectedMinute = a_2.o(timeStr.substring(3, 5));
-                selectedSecond = a_2.o(timeStr.substring(6, 8));
+                selectedHour = DensityUtils.o(timeStr.substring(0, 2));
+                selectedMinute = DensityUtils.o(timeStr.substring(3, 5));
+                selectedSecond = DensityUtils.o(timeStr.substring(6, 8));
 
             }
             target.setText(((selectedHour + "").length() == 2 ? selectedHour + "" : "0" + selectedHour) + ":" + ((selectedMinute + "").length() == 2 ? selectedMinute + "" : "0" + selectedMinute) + ":" + ((selectedSecond + "").length() == 2 ? selectedSecond + "" : "0" + selectedSecond));
@@ -741,7 +741,7 @@ public class AssociationDateFragment extends BaseFragment {
 
             @Override
             public void onWheelSelected(WheelView view, int position) {
-                selectedHour = a_2.o(firstWheelItems.get(position));
+                selectedHour = DensityUtils.o(firstWheelItems.get(position));
 
                 target.setText(((selectedHour + "").length() == 2 ? selectedHour + "" : "0" + selectedHour) + ":" + ((selectedMinute + "").length() == 2 ? selectedMinute + "" : "0" + selectedMinute) + ":" + ((selectedSecond + "").length() == 2 ? selectedSecond + "" : "0" + selectedSecond));
 
@@ -767,7 +767,7 @@ public class AssociationDateFragment extends BaseFragment {
 
             @Override
             public void onWheelSelected(WheelView view, int position) {
-                selectedMinute = a_2.o(secondWheelItems.get(position));
+                selectedMinute = DensityUtils.o(secondWheelItems.get(position));
 
                 target.setText(((selectedHour + "").length() == 2 ? selectedHour + "" : "0" + selectedHour) + ":" + ((selectedMinute + "").length() == 2 ? selectedMinute + "" : "0" + selectedMinute) + ":" + ((selectedSecond + "").length() == 2 ? selectedSecond + "" : "0" + selectedSecond));
 
@@ -795,7 +795,7 @@ public class AssociationDateFragment extends BaseFragment {
             @Override
             public void onWheelSelected(WheelView view, int position) {
 
-                selectedSecond = a_2.o(thirdWheelItems.get(position));
+                selectedSecond = DensityUtils.o(thirdWheelItems.get(position));
 
                 target.setText(((selectedHour + "").length() == 2 ? selectedHour + "" : "0" + selectedHour) + ":" + ((selectedMinute + "").length() == 2 ? selectedMinute + "" : "0" + selectedMinute) + ":" + ((selectedSecond + "").length() == 2 ? selectedSecond + "" : "0" + selectedSecond));
 

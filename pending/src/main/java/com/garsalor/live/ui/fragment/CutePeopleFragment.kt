@@ -27,8 +27,8 @@ import com.garsalor.live.ui.activity.ConversationActivity
 import com.garsalor.live.ui.activity.UserInfoActivity
 import com.garsalor.live.ui.dialog.LoadingDialog
 import com.garsalor.live.utils.DateUtils
-import com.garsalor.live.utils.ImageLoader2
-import com.garsalor.live.utils.TextSpanUtils
+import com.garsalor.live.utils.GlideUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.garsalor.live.utils.ext.ViewExt
 import com.garsalor.live.utils.ext.ktGetColorId
 import kotlinx.coroutines.Job
@@ -379,7 +379,7 @@ class CutePeopleFragment : CommonFragment<FragmentCutePeopleBinding>() {
             item: UserBean
         ) {
             if (helper.dataBinding != null) helper.dataBinding?.apply {
-                ImageLoader2.loadWithCacheOptions(
+                GlideUtils.loadWithCacheOptions(
                     mTrapezoidImageView.context,
                     item.face,
                     mTrapezoidImageView
@@ -412,7 +412,7 @@ class CutePeopleFragment : CommonFragment<FragmentCutePeopleBinding>() {
                     ViewExt.visible(viewTag)
                     initTagView(viewTag, randomLabels)
                 } else {
-                    TextSpanUtils.with(tvTagTip).append("TA的兴趣:")
+                    SpanUtils.with(tvTagTip).append("TA的兴趣:")
                         .setForegroundColor(ViewExt.ktColorId(tvTagTip, R.color.text_color_666666))
                         .append("还未设置哦～")
                         .setForegroundColor(ViewExt.ktColorId(tvTagTip, R.color.color_A8A8A8)).create()

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import callback.Dismissible;
+import com.garsalor.live.ui.dialog.Dismissible;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
@@ -41,11 +41,11 @@ import com.garsalor.live.ui.adapter.FansAdapter;
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
 import com.garsalor.live.ui.dialog.LoadingDialog;
 import com.garsalor.live.utils.GoodsMessageSender;
-import com.garsalor.live.utils.RoomJoinHelper;
+import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.view.CommonTitleBarView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -521,7 +521,7 @@ public class FansFragment extends BaseFragment {
     }
 
     private void openRoom(int roomId, int type) {
-        RoomJoinHelper.joinRoomSimple(getActivity(), roomId, 12, type, null);
+        RoomEnterHelper.joinRoomSimple(getActivity(), roomId, 12, type, null);
     }
 
     @Override

@@ -48,9 +48,9 @@ import com.garsalor.live.ui.activity.newUI.MyFootPrintActivity
 import com.garsalor.live.ui.adapter.HomeFootPrintAdapter
 import com.garsalor.live.ui.dialog.CommonCenterDialog
 import com.garsalor.live.ui.holder.showHomeListItemView
-import com.garsalor.live.utils.PlaceHolderListener
+import com.garsalor.live.utils.LoadCallback
 import com.garsalor.live.utils.PlaceHolderView
-import com.garsalor.live.utils.RoomJoinHelper
+import com.garsalor.live.utils.RoomEnterHelper
 import com.garsalor.live.utils.ext.ViewExt
 import com.garsalor.live.view.recyclerview.GridSpacingItemDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -147,7 +147,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
             } else {
                 if (bean.history_type == 2) {
                     BuriedManager.homeRecommendFooterOtherRoom()
-                    RoomJoinHelper.joinRoomSimple(
+                    RoomEnterHelper.joinRoomSimple(
                         ActivityUtils.getTopActivity(),
                         bean.room_id,
                         10,
@@ -313,7 +313,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
             2 -> BuriedManager.homeRecommendRoomIndex3()
             else -> BuriedManager.homeRecommendRoomOther()
         }
-        RoomJoinHelper.joinRoomSimple(
+        RoomEnterHelper.joinRoomSimple(
             ActivityUtils.getTopActivity(),
             itemBean.id,
             0,
@@ -422,7 +422,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
         return GridSpacingItemDecoration(ViewExt.getDp(16))
     }
 
-    override fun initPlaceHolder(): PlaceHolderListener {
+    override fun initPlaceHolder(): LoadCallback {
         return PlaceHolderView.Builder(requireContext(), R.mipmap.sytj1304)
             .setContentView(baseRefreshLayout)
             .setListener(initPlaceHolderListener())

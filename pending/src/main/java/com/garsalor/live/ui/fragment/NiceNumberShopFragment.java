@@ -33,7 +33,7 @@ import leo.work.support.util.StringUtils;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import utils.RecyclerViewUtils;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 /****
  * 靓号商城

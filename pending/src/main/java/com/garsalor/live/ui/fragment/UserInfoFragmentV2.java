@@ -63,17 +63,17 @@ import com.garsalor.live.utils.ext.PrimaryDataExt;
 import com.garsalor.live.utils.ext.ViewExt;
 import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.GlideUtils;
-import com.garsalor.live.utils.RoomJoinHelper;
+import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.utils.DateUtils;
 import com.garsalor.live.view.FrameTimer;
 
-import event2.ApiResult;
-import pay.PayCallback;
+import com.garsalor.live.bean.event.ApiResult;
+import com.garsalor.live.biz.pay.PayCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import leo.work.support.util.a_2;
+import leo.work.support.util.DensityUtils;
 import leo.work.support.widget.CircleImageView;
 
 import net.syravo.common_lib.utils.ImageLoaderExt;
@@ -556,7 +556,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
             } else {
                 dayStr = birthday.substring(2, 4);
             }
-            String zod = org.lanbenex.giftlibrary.util.a_2.c(a_2.o(monthStr), a_2.o(dayStr));
+            String zod = org.lanbenex.giftlibrary.util.a_2.c(DensityUtils.o(monthStr), DensityUtils.o(dayStr));
             tvXz.setText(zod);
         }
         if (TextUtils.isEmpty(loginUserId) || loginUserId.equals(userId)) {
@@ -837,7 +837,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
             if (userInfo != null) {
                 //获取到视图钱拿到数据才可以
                 if (userInfo.getRoom_id() != 0) {
-                    RoomJoinHelper.joinRoomSimple(requireActivity(), userInfo.getRoom_id(), 11, (int) userInfo.getUser_number(), null);
+                    RoomEnterHelper.joinRoomSimple(requireActivity(), userInfo.getRoom_id(), 11, (int) userInfo.getUser_number(), null);
                 } else {
                     Toaster.show("主播还未开播哦！");
                 }

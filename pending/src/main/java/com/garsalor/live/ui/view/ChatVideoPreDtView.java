@@ -29,12 +29,12 @@ import com.garsalor.live.bean.sql.BaseMessageModel;
 import com.garsalor.live.ui.activity.ChatFileBrowseBigImageDtActivity;
 import com.garsalor.live.utils.DeviceIdUtils;
 import com.garsalor.live.utils.DownloadQueue;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.view.customxpop.CustomPopup;
 
-import event2.ApiResult;
-import event2.AppConfig;
+import com.garsalor.live.bean.event.ApiResult;
+import com.garsalor.live.config.AppConfig;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -527,7 +527,7 @@ public class ChatVideoPreDtView extends LinearLayout {
                 int width = addMoments.getWidth();
                 int height = addMoments.getHeight();
                 String imgUrl = ImageLoadUtils.buildSnapshotUrl(url, width, height);
-                ImageLoader2.loadKeepCurrentDrawable(imgUrl, mVideoFirstFrameView);
+                GlideUtils.loadKeepCurrentDrawable(imgUrl, mVideoFirstFrameView);
             }
             mVideoFirstFrameView.setVisibility(View.VISIBLE);
         }

@@ -5,11 +5,11 @@ import com.garsalor.live.bean.response.MicroPositionBean
 /**
  * Seat click callback for the gaming view.
  */
-private class GamingSeatCallback(
+class GamingSeatCallback(
     private val biz: BeatRelationMicroBiz
 ) : (Int, MicroPositionBean) -> Unit {
     override fun invoke(index: Int, item: MicroPositionBean) {
         // Uses sort_number rather than the list index; a null micBiz ignores the click.
-        biz.micBiz?.onSeatClick(item.sort_number, item, false)
+        biz.getMicBiz()?.onSeatClick(item.sort_number, item, false)
     }
 }

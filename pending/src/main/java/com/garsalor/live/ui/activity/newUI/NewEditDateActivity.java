@@ -59,14 +59,13 @@ import com.garsalor.live.ui.dialog.WheatOperateDialog;
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
 import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.FileUtils;
-import com.garsalor.live.utils.ImageLoader2;
+import com.garsalor.live.utils.GlideUtils;
 import com.garsalor.live.utils.PermissionDialogHelper;
 import com.garsalor.live.utils.RecordLogUtil;
 import com.garsalor.live.utils.ext.ViewExt;
 import com.garsalor.live.utils.OssUploader;
 import com.garsalor.live.view.AudioPlayer;
 import com.garsalor.live.view.FrameTimer;
-import com.garsalor.live.view.MediaPlayerHelper;
 import com.garsalor.live.view.UserSoundSVGView2;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -84,7 +83,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.util.DateUtils;
@@ -387,8 +386,8 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         // When a recorded voice exists and is playing, a tap only stops playback and does not open
         // the recorder.
         if (userInfo != null && !StringUtils.isEmpty(userInfo.getSound()) && userInfo.getSound_time() > 0) {
-            if (MediaPlayerHelper.getInstance().isPlaying()) {
-                MediaPlayerHelper.getInstance().stop();    //停止播放
+            if (AudioPlayer.getInstance().isPlaying()) {
+                AudioPlayer.getInstance().stop();    //停止播放
                 return;
             }
         }
@@ -425,7 +424,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
      */
     private void refreshProfileViews() {
         if (userInfo != null) {
-            ImageLoader2.loadDefault(this, userInfo.getFace(), binding.ivTx);
+            GlideUtils.loadDefault(this, userInfo.getFace(), binding.ivTx);
             binding.ivTx.setOutlineProvider(new ViewOutlineProvider() {
                 @Override
                 public void getOutline(View view, Outline outline) {
@@ -704,7 +703,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
     public void onPause() {
         super.onPause();
         // Both players are stopped so no audio continues while the screen is hidden.
-        MediaPlayerHelper.getInstance().stop();
+        AudioPlayer.getInstance().stop();
         if (AudioPlayer.isPlaying()) AudioPlayer.stop();
     }
 

@@ -31,9 +31,9 @@ import leo.work.support.base.adapter.CommonRecyclerViewHolder;
 
 import org.greenrobot.eventbus.EventBus;
 
-import event2.ApiResult;
+import com.garsalor.live.bean.event.ApiResult;
 
-import label.LabelFactory;
+import com.garsalor.live.ui.adapter.chatroom.LabelFactory;
 
 /**
  * 聊天消息适配器
