@@ -368,11 +368,11 @@ public class HeartbeatBannerHelper extends BaseBiz {
 
             private void scrollToEnd() {
                 // Target item is the list size, so with 4 cards this is item 4.
-                bannerViewPager.getViewPage().setCurrentItem(cardList.size(), false);
+                bannerViewPager.getViewPager().setCurrentItem(cardList.size(), false);
             }
 
             private void scrollToEndAgain() {
-                bannerViewPager.getViewPage().setCurrentItem(cardList.size(), false);
+                bannerViewPager.getViewPager().setCurrentItem(cardList.size(), false);
             }
         });
     }
