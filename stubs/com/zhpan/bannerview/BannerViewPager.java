@@ -124,9 +124,16 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
 
     public int getCurrentItem() { return real(viewPager.getCurrentItem()); }
 
+    public void setCurrentItem(int item) { setCurrentItem(item, true); }
+
     public void setCurrentItem(int item, boolean smoothScroll) {
         int current = viewPager.getCurrentItem();
         viewPager.setCurrentItem(current - real(current) + item, smoothScroll);
+    }
+
+    public void create(List<T> data) {
+        create();
+        refreshData(data);
     }
 
     public void create() {

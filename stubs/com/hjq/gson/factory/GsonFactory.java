@@ -23,8 +23,6 @@ public final class GsonFactory {
 
     public static void setJsonCallback(ParseExceptionCallback callback) { sCallback = callback; }
 
-    public static ParseExceptionCallback getJsonCallback() { return sCallback; }
-
     public static Gson getSingletonGson() {
         if (sGson == null) {
             synchronized (GsonFactory.class) {

@@ -39,6 +39,4 @@ public class PhotoView extends AppCompatImageView {
         detector.onTouchEvent(event);
         return true;
     }
-
-    public float getScale() { return getScaleX(); }
 }

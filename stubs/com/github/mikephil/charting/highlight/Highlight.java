@@ -1,16 +1,5 @@
-// Stand-in for MPAndroidChart (not served here): a highlighted entry.
+// Stand-in for MPAndroidChart (not served here): a highlighted entry (the chart is only ever told to clear them).
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
-    private final float x;
-    private final int dataSetIndex;
-
-    public Highlight(float x, int dataSetIndex) {
-        this.x = x;
-        this.dataSetIndex = dataSetIndex;
-    }
-
-    public float getX() { return x; }
-
-    public int getDataSetIndex() { return dataSetIndex; }
 }
