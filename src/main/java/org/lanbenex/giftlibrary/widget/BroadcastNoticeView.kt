@@ -332,9 +332,8 @@ class BroadcastNoticeView : FrameLayout, LifecycleOwner {
         mRegistry.currentState = Lifecycle.State.CREATED
     }
 
-    override fun getLifecycle(): LifecycleRegistry {
-        return mRegistry
-    }
+    override val lifecycle: LifecycleRegistry
+        get() = mRegistry
 
 
     override fun onDetachedFromWindow() {

@@ -31,7 +31,7 @@ import org.lanbenex.giftlibrary.R;
 import org.lanbenex.giftlibrary.adapter.GiftAnimatorListener;
 import org.lanbenex.giftlibrary.model.EntranceBean;
 import org.lanbenex.giftlibrary.util.AnimationUtils2;
-import org.lanbenex.giftlibrary.util.DensityUtils;
+import leo.work.support.util.DensityUtils;
 import org.lanbenex.giftlibrary.util.GiftIconUtils;
 
 /***

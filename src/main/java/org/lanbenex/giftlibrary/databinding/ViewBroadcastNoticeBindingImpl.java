@@ -41,7 +41,7 @@ public class ViewBroadcastNoticeBindingImpl extends ViewBroadcastNoticeBinding {
     private ViewBroadcastNoticeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: slot 0, the titleStr LiveData.
         super(bindingComponent, root, 1
-            , (org.lanbenex.giftlibrary.CustomImageView) bindings[4]
+            , (com.garsalor.live.view.CustomImageView) bindings[4]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[9]
             , (net.syravo.common_lib.view.FanClubLevelView) bindings[10]

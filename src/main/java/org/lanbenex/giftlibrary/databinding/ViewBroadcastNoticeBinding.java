@@ -18,7 +18,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import net.syravo.common_lib.view.FanClubLevelView;
 
-import org.lanbenex.giftlibrary.CustomImageView;
+import com.garsalor.live.view.CustomImageView;
 import org.lanbenex.giftlibrary.R;
 import org.lanbenex.giftlibrary.widget.BroadcastNoticeView;
 import org.lanbenex.giftlibrary.widget.MarqueeTextview;
