@@ -17,7 +17,7 @@ import com.garsalor.live.view.CustomImageView;
 
 import leo.work.support.util.DensityUtils;
 
-import org.lanbenex.giftlibrary.adapter.a_2;
+import org.lanbenex.giftlibrary.adapter.GiftAnimatorListener;
 import org.lanbenex.giftlibrary.model.ViewMsgBean;
 
 /**
@@ -162,7 +162,7 @@ public class BulletEffectScaleToView extends FrameLayout {
         }
 
         animatorSet.play(animatorSetScale);
-        animatorSet.addListener(new a_2() {
+        animatorSet.addListener(new GiftAnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 super.onAnimationStart(animation);

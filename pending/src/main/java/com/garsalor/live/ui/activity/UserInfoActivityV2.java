@@ -1164,8 +1164,8 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
 
 
         //等级标签
-        org.lanbenex.giftlibrary.util.a_2.p(tvTx, userBean.getLive_rank(), userBean.isLive_rank_gray());
-        org.lanbenex.giftlibrary.util.a_2.t(tvDj, userBean.getUser_rank(), userBean.isUser_rank_gray());
+        org.lanbenex.giftlibrary.util.GiftIconUtils.applyZbTxBackground(tvTx, userBean.getLive_rank(), userBean.isLive_rank_gray());
+        org.lanbenex.giftlibrary.util.GiftIconUtils.applyDjIcon(tvDj, userBean.getUser_rank(), userBean.isUser_rank_gray());
 
         if (TextUtils.isEmpty(userBean.getGuild_info().getGuild_nickname())) {
 

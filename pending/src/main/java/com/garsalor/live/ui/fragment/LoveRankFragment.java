@@ -30,7 +30,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.lanbenex.giftlibrary.util.a_2;
+import org.lanbenex.giftlibrary.util.GiftIconUtils;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -128,7 +128,7 @@ public class LoveRankFragment extends CommonLazyFragment<FragmentLoveRankBinding
                     binding.ivNoble.setVisibility(topReward.getUser_noble_level() > 0 && !topReward.isLogoff() ? View.VISIBLE : View.GONE);
                     NobleResources.setTagImage(binding.ivNoble, topReward.getUser_noble_level());
 
-                    a_2.s(binding.tvDj, topRewardList.get(0).getUser_rank());
+                    GiftIconUtils.setUsGradeIcon(binding.tvDj, topRewardList.get(0).getUser_rank());
                     // The rank tag is hidden for logged-off accounts.
                     binding.tvDj.setVisibility(!topReward.isLogoff() ? View.VISIBLE : View.GONE);
 

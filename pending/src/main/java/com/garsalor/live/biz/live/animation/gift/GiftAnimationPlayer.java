@@ -535,7 +535,7 @@ public class GiftAnimationPlayer extends BaseBiz {
             }
             playCount++;
             GiftEffectScaleToView giftScaleTo = new GiftEffectScaleToView(getContext());
-            giftScaleTo.f(
+            giftScaleTo.setGiftData(
                     this.currentModel.getGiftPhoto(),
                     this.currentModel.getGiftNumber(),
                     audioRatio,
@@ -630,7 +630,7 @@ public class GiftAnimationPlayer extends BaseBiz {
                 // This class only ever adds GiftEffectScaleToView children to the container, so
                 // the cast holds as long as nothing else adds views to it.
                 GiftEffectScaleToView view = (GiftEffectScaleToView) animationContainer.getChildAt(i);
-                view.g();
+                view.stopAnimation();
             }
             animationContainer.removeAllViews();
         }
