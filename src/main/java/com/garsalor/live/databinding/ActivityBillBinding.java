@@ -16,13 +16,13 @@ import com.garsalor.live.R;
  */
 public abstract class ActivityBillBinding extends ViewDataBinding {
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabLayout;
+  public final com.flyco.tablayout.SlidingTabLayout tabLayout;
 
   @NonNull
   public final androidx.viewpager.widget.ViewPager viewPager;
 
   protected ActivityBillBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.google.android.material.tabs.TabLayout tabLayout,
+      com.flyco.tablayout.SlidingTabLayout tabLayout,
       androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;

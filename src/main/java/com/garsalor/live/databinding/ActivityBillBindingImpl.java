@@ -34,7 +34,7 @@ public class ActivityBillBindingImpl extends ActivityBillBinding {
 
   private ActivityBillBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.google.android.material.tabs.TabLayout) bindings[1]
+        , (com.flyco.tablayout.SlidingTabLayout) bindings[1]
         , (androidx.viewpager.widget.ViewPager) bindings[2]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

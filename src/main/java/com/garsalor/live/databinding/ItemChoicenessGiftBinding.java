@@ -25,7 +25,7 @@ public abstract class ItemChoicenessGiftBinding extends ViewDataBinding {
   public final android.widget.ImageView ivShopStaticGoods;
 
   @NonNull
-  public final android.widget.LinearLayout llMain;
+  public final com.hjq.shape.layout.ShapeLinearLayout llMain;
 
   @NonNull
   public final com.opensource.svgaplayer.SVGAImageView siShopGoods;
@@ -43,7 +43,7 @@ public abstract class ItemChoicenessGiftBinding extends ViewDataBinding {
       android.widget.ImageView ivShopGoodsHead,
       android.widget.ImageView ivShopGoodsTopBg,
       android.widget.ImageView ivShopStaticGoods,
-      android.widget.LinearLayout llMain,
+      com.hjq.shape.layout.ShapeLinearLayout llMain,
       com.opensource.svgaplayer.SVGAImageView siShopGoods,
       android.widget.TextView tvShopGoodsDay,
       android.widget.TextView tvShopGoodsName,

@@ -43,7 +43,7 @@ public class ItemChoicenessGiftBindingImpl extends ItemChoicenessGiftBinding {
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.ImageView) bindings[3]
-        , (android.widget.LinearLayout) bindings[4]
+        , (com.hjq.shape.layout.ShapeLinearLayout) bindings[4]
         , (com.opensource.svgaplayer.SVGAImageView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]

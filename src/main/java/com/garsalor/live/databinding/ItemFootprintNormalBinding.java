@@ -16,7 +16,7 @@ import com.garsalor.live.R;
  */
 public abstract class ItemFootprintNormalBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivBg;
+  public final com.hjq.shape.view.ShapeImageView ivBg;
 
   @NonNull
   public final android.widget.ImageView mIvRoom;
@@ -24,14 +24,19 @@ public abstract class ItemFootprintNormalBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvName;
 
+  @NonNull
+  public final android.widget.ImageView tvRoomType;
+
   protected ItemFootprintNormalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivBg,
+      com.hjq.shape.view.ShapeImageView ivBg,
       android.widget.ImageView mIvRoom,
-      android.widget.TextView tvName) {
+      android.widget.TextView tvName,
+      android.widget.ImageView tvRoomType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBg = ivBg;
     this.mIvRoom = mIvRoom;
     this.tvName = tvName;
+    this.tvRoomType = tvRoomType;
   }
 
   @NonNull

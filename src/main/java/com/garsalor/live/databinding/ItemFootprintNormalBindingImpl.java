@@ -22,6 +22,7 @@ public class ItemFootprintNormalBindingImpl extends ItemFootprintNormalBinding {
     sViewsWithIds.put(R.id.ivBg, 1);
     sViewsWithIds.put(R.id.mIvRoom, 2);
     sViewsWithIds.put(R.id.tvName, 3);
+    sViewsWithIds.put(R.id.tvRoomType, 4);
   }
 
   @NonNull
@@ -30,14 +31,15 @@ public class ItemFootprintNormalBindingImpl extends ItemFootprintNormalBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemFootprintNormalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemFootprintNormalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]
+        , (com.hjq.shape.view.ShapeImageView) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (android.widget.TextView) bindings[3]);
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.ImageView) bindings[4]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

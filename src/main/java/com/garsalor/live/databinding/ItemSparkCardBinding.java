@@ -16,13 +16,13 @@ import com.garsalor.live.R;
  */
 public abstract class ItemSparkCardBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivContent;
+  public final android.widget.TextView ivContent;
 
   @NonNull
   public final com.hjq.shape.view.ShapeImageView ivShow;
 
   @NonNull
-  public final android.widget.ImageView ivTitle;
+  public final android.widget.TextView ivTitle;
 
   @NonNull
   public final android.view.View spview;
@@ -31,9 +31,9 @@ public abstract class ItemSparkCardBinding extends ViewDataBinding {
   public final android.widget.TextView timestamp;
 
   protected ItemSparkCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivContent,
+      android.widget.TextView ivContent,
       com.hjq.shape.view.ShapeImageView ivShow,
-      android.widget.ImageView ivTitle,
+      android.widget.TextView ivTitle,
       android.view.View spview,
       android.widget.TextView timestamp) {
     super(_bindingComponent, _root, _localFieldCount);

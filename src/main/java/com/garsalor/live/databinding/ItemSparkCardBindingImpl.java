@@ -37,9 +37,9 @@ public class ItemSparkCardBindingImpl extends ItemSparkCardBinding {
 
   private ItemSparkCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[1]
         , (com.hjq.shape.view.ShapeImageView) bindings[2]
-        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[3]
         , (android.view.View) bindings[4]
         , (android.widget.TextView) bindings[5]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

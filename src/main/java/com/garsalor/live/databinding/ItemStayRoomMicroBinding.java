@@ -25,10 +25,10 @@ public abstract class ItemStayRoomMicroBinding extends ViewDataBinding {
   public final android.widget.ImageView ivMicro;
 
   @NonNull
-  public final android.widget.ImageView ivSVGAJy;
+  public final com.opensource.svgaplayer.SVGAImageView ivSVGAJy;
 
   @NonNull
-  public final android.widget.ImageView ivSVGAMicro;
+  public final com.opensource.svgaplayer.SVGAImageView ivSVGAMicro;
 
   @NonNull
   public final com.airbnb.lottie.LottieAnimationView lottieJy;
@@ -40,8 +40,8 @@ public abstract class ItemStayRoomMicroBinding extends ViewDataBinding {
       com.garsalor.live.view.CustomImageView ivAvatar,
       android.widget.ImageView ivLwa,
       android.widget.ImageView ivMicro,
-      android.widget.ImageView ivSVGAJy,
-      android.widget.ImageView ivSVGAMicro,
+      com.opensource.svgaplayer.SVGAImageView ivSVGAJy,
+      com.opensource.svgaplayer.SVGAImageView ivSVGAMicro,
       com.airbnb.lottie.LottieAnimationView lottieJy,
       com.opensource.svgaplayer.SVGAImageView svDt) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -42,8 +42,8 @@ public class ItemStayRoomMicroBindingImpl extends ItemStayRoomMicroBinding {
         , (com.garsalor.live.view.CustomImageView) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.ImageView) bindings[3]
-        , (android.widget.ImageView) bindings[4]
-        , (android.widget.ImageView) bindings[5]
+        , (com.opensource.svgaplayer.SVGAImageView) bindings[4]
+        , (com.opensource.svgaplayer.SVGAImageView) bindings[5]
         , (com.airbnb.lottie.LottieAnimationView) bindings[6]
         , (com.opensource.svgaplayer.SVGAImageView) bindings[7]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
