@@ -19,6 +19,9 @@ public abstract class ActivityEasterEggBinding extends ViewDataBinding {
   public final android.view.View btEasterEggGetLog;
 
   @NonNull
+  public final android.widget.TextView btEasterEggGetLogData;
+
+  @NonNull
   public final android.view.View btEasterEggStopGetLog;
 
   @NonNull
@@ -38,6 +41,7 @@ public abstract class ActivityEasterEggBinding extends ViewDataBinding {
 
   protected ActivityEasterEggBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View btEasterEggGetLog,
+      android.widget.TextView btEasterEggGetLogData,
       android.view.View btEasterEggStopGetLog,
       android.widget.CheckBox cbAppLog,
       android.widget.CheckBox cbIMLog,
@@ -46,6 +50,7 @@ public abstract class ActivityEasterEggBinding extends ViewDataBinding {
       com.scwang.smart.refresh.layout.SmartRefreshLayout srEasterEgg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btEasterEggGetLog = btEasterEggGetLog;
+    this.btEasterEggGetLogData = btEasterEggGetLogData;
     this.btEasterEggStopGetLog = btEasterEggStopGetLog;
     this.cbAppLog = cbAppLog;
     this.cbIMLog = cbIMLog;

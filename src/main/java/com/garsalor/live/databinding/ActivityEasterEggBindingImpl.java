@@ -20,12 +20,13 @@ public class ActivityEasterEggBindingImpl extends ActivityEasterEggBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.btEasterEggGetLog, 1);
-    sViewsWithIds.put(R.id.btEasterEggStopGetLog, 2);
-    sViewsWithIds.put(R.id.cbAppLog, 3);
-    sViewsWithIds.put(R.id.cbIMLog, 4);
-    sViewsWithIds.put(R.id.cbRTCLog, 5);
-    sViewsWithIds.put(R.id.rlEasterEggDetail, 6);
-    sViewsWithIds.put(R.id.srEasterEgg, 7);
+    sViewsWithIds.put(R.id.btEasterEggGetLogData, 2);
+    sViewsWithIds.put(R.id.btEasterEggStopGetLog, 3);
+    sViewsWithIds.put(R.id.cbAppLog, 4);
+    sViewsWithIds.put(R.id.cbIMLog, 5);
+    sViewsWithIds.put(R.id.cbRTCLog, 6);
+    sViewsWithIds.put(R.id.rlEasterEggDetail, 7);
+    sViewsWithIds.put(R.id.srEasterEgg, 8);
   }
 
   @NonNull
@@ -34,18 +35,19 @@ public class ActivityEasterEggBindingImpl extends ActivityEasterEggBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityEasterEggBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ActivityEasterEggBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
-        , (android.widget.CheckBox) bindings[3]
+        , (android.widget.TextView) bindings[2]
+        , (android.view.View) bindings[3]
         , (android.widget.CheckBox) bindings[4]
         , (android.widget.CheckBox) bindings[5]
-        , (android.widget.RelativeLayout) bindings[6]
-        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]);
+        , (android.widget.CheckBox) bindings[6]
+        , (android.widget.RelativeLayout) bindings[7]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

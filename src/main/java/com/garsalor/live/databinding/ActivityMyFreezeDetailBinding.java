@@ -16,10 +16,10 @@ import com.garsalor.live.R;
  */
 public abstract class ActivityMyFreezeDetailBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.RelativeLayout rlMyFreezeDetail;
+  public final androidx.recyclerview.widget.RecyclerView rlMyFreezeDetail;
 
   protected ActivityMyFreezeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.RelativeLayout rlMyFreezeDetail) {
+      androidx.recyclerview.widget.RecyclerView rlMyFreezeDetail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlMyFreezeDetail = rlMyFreezeDetail;
   }

@@ -33,7 +33,7 @@ public class ActivityMyFreezeDetailBindingImpl extends ActivityMyFreezeDetailBin
 
   private ActivityMyFreezeDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.RelativeLayout) bindings[1]);
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -25,7 +25,7 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
   public final android.widget.TextView btnStartSVGA;
 
   @NonNull
-  public final com.scwang.smart.refresh.layout.SmartRefreshLayout mLottieAnimationView;
+  public final com.airbnb.lottie.LottieAnimationView mLottieAnimationView;
 
   @NonNull
   public final com.opensource.svgaplayer.SVGAImageView mSVGAImageView;
@@ -34,7 +34,7 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
       android.widget.TextView btnPause,
       android.widget.TextView btnStartLottie,
       android.widget.TextView btnStartSVGA,
-      com.scwang.smart.refresh.layout.SmartRefreshLayout mLottieAnimationView,
+      com.airbnb.lottie.LottieAnimationView mLottieAnimationView,
       com.opensource.svgaplayer.SVGAImageView mSVGAImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnPause = btnPause;

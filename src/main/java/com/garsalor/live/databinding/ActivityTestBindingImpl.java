@@ -40,7 +40,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding {
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
-        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
+        , (com.airbnb.lottie.LottieAnimationView) bindings[4]
         , (com.opensource.svgaplayer.SVGAImageView) bindings[5]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

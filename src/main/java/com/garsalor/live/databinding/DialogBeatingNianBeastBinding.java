@@ -19,10 +19,10 @@ public abstract class DialogBeatingNianBeastBinding extends ViewDataBinding {
   public final android.widget.FrameLayout flBeatingNianBeast;
 
   @NonNull
-  public final android.widget.ImageView svgaGunBarrel;
+  public final com.opensource.svgaplayer.SVGAImageView svgaGunBarrel;
 
   @NonNull
-  public final android.widget.ImageView svgaNianBeastBulletBlast;
+  public final com.opensource.svgaplayer.SVGAImageView svgaNianBeastBulletBlast;
 
   @NonNull
   public final android.widget.TextView tvBullet1;
@@ -59,8 +59,8 @@ public abstract class DialogBeatingNianBeastBinding extends ViewDataBinding {
 
   protected DialogBeatingNianBeastBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout flBeatingNianBeast,
-      android.widget.ImageView svgaGunBarrel,
-      android.widget.ImageView svgaNianBeastBulletBlast,
+      com.opensource.svgaplayer.SVGAImageView svgaGunBarrel,
+      com.opensource.svgaplayer.SVGAImageView svgaNianBeastBulletBlast,
       android.widget.TextView tvBullet1,
       android.widget.TextView tvBullet2,
       android.widget.TextView tvBullet3,

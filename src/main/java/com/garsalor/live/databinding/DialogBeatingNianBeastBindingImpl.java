@@ -47,8 +47,8 @@ public class DialogBeatingNianBeastBindingImpl extends DialogBeatingNianBeastBin
   private DialogBeatingNianBeastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[1]
-        , (android.widget.ImageView) bindings[2]
-        , (android.widget.ImageView) bindings[3]
+        , (com.opensource.svgaplayer.SVGAImageView) bindings[2]
+        , (com.opensource.svgaplayer.SVGAImageView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]

@@ -28,6 +28,9 @@ public abstract class DialogSuperadminpunishUserBinding extends ViewDataBinding 
   public final androidx.recyclerview.widget.RecyclerView recyclerViewTime;
 
   @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerViewType;
+
+  @NonNull
   public final android.widget.TextView tvCancel;
 
   protected DialogSuperadminpunishUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -35,12 +38,14 @@ public abstract class DialogSuperadminpunishUserBinding extends ViewDataBinding 
       com.hjq.shape.view.ShapeEditText etId,
       android.widget.EditText etRemark,
       androidx.recyclerview.widget.RecyclerView recyclerViewTime,
+      androidx.recyclerview.widget.RecyclerView recyclerViewType,
       android.widget.TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSuccess = btnSuccess;
     this.etId = etId;
     this.etRemark = etRemark;
     this.recyclerViewTime = recyclerViewTime;
+    this.recyclerViewType = recyclerViewType;
     this.tvCancel = tvCancel;
   }
 

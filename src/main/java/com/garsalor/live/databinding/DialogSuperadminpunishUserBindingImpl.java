@@ -23,7 +23,8 @@ public class DialogSuperadminpunishUserBindingImpl extends DialogSuperadminpunis
     sViewsWithIds.put(R.id.etId, 2);
     sViewsWithIds.put(R.id.etRemark, 3);
     sViewsWithIds.put(R.id.recyclerViewTime, 4);
-    sViewsWithIds.put(R.id.tvCancel, 5);
+    sViewsWithIds.put(R.id.recyclerViewType, 5);
+    sViewsWithIds.put(R.id.tvCancel, 6);
   }
 
   @NonNull
@@ -32,7 +33,7 @@ public class DialogSuperadminpunishUserBindingImpl extends DialogSuperadminpunis
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogSuperadminpunishUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private DialogSuperadminpunishUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,7 +42,8 @@ public class DialogSuperadminpunishUserBindingImpl extends DialogSuperadminpunis
         , (com.hjq.shape.view.ShapeEditText) bindings[2]
         , (android.widget.EditText) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-        , (android.widget.TextView) bindings[5]);
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        , (android.widget.TextView) bindings[6]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -16,13 +16,13 @@ import com.garsalor.live.R;
  */
 public abstract class DialogWishListViewerBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.RelativeLayout rlWishListViewerShow;
+  public final androidx.recyclerview.widget.RecyclerView rlWishListViewerShow;
 
   @NonNull
   public final com.garsalor.live.databinding.ViewTopBarBinding viewTopBar;
 
   protected DialogWishListViewerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.RelativeLayout rlWishListViewerShow,
+      androidx.recyclerview.widget.RecyclerView rlWishListViewerShow,
       com.garsalor.live.databinding.ViewTopBarBinding viewTopBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlWishListViewerShow = rlWishListViewerShow;

@@ -34,7 +34,7 @@ public class DialogWishListViewerBindingImpl extends DialogWishListViewerBinding
 
   private DialogWishListViewerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.RelativeLayout) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (com.garsalor.live.databinding.ViewTopBarBinding) bindings[2]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -15,8 +15,13 @@ import com.garsalor.live.R;
  * Binding for item_other_live_type: the views its screens use.
  */
 public abstract class ItemOtherLiveTypeBinding extends ViewDataBinding {
-  protected ItemOtherLiveTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvType;
+
+  protected ItemOtherLiveTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvType = tvType;
   }
 
   @NonNull

@@ -34,6 +34,9 @@ public abstract class ItemPkrecordBinding extends ViewDataBinding {
   public final android.widget.ImageView ivRedRoomAvatar;
 
   @NonNull
+  public final android.widget.ImageView ivType;
+
+  @NonNull
   public final android.widget.TextView tvBlueName;
 
   @NonNull
@@ -55,6 +58,7 @@ public abstract class ItemPkrecordBinding extends ViewDataBinding {
       com.garsalor.live.view.CustomImageView ivRedAvatar,
       android.widget.ImageView ivRedPkResult,
       android.widget.ImageView ivRedRoomAvatar,
+      android.widget.ImageView ivType,
       android.widget.TextView tvBlueName,
       android.widget.TextView tvBluePkValue,
       android.widget.TextView tvDate,
@@ -67,6 +71,7 @@ public abstract class ItemPkrecordBinding extends ViewDataBinding {
     this.ivRedAvatar = ivRedAvatar;
     this.ivRedPkResult = ivRedPkResult;
     this.ivRedRoomAvatar = ivRedRoomAvatar;
+    this.ivType = ivType;
     this.tvBlueName = tvBlueName;
     this.tvBluePkValue = tvBluePkValue;
     this.tvDate = tvDate;

@@ -25,11 +25,12 @@ public class ItemPkrecordBindingImpl extends ItemPkrecordBinding {
     sViewsWithIds.put(R.id.ivRedAvatar, 4);
     sViewsWithIds.put(R.id.ivRedPkResult, 5);
     sViewsWithIds.put(R.id.ivRedRoomAvatar, 6);
-    sViewsWithIds.put(R.id.tvBlueName, 7);
-    sViewsWithIds.put(R.id.tvBluePkValue, 8);
-    sViewsWithIds.put(R.id.tvDate, 9);
-    sViewsWithIds.put(R.id.tvRedName, 10);
-    sViewsWithIds.put(R.id.tvRedPkValue, 11);
+    sViewsWithIds.put(R.id.ivType, 7);
+    sViewsWithIds.put(R.id.tvBlueName, 8);
+    sViewsWithIds.put(R.id.tvBluePkValue, 9);
+    sViewsWithIds.put(R.id.tvDate, 10);
+    sViewsWithIds.put(R.id.tvRedName, 11);
+    sViewsWithIds.put(R.id.tvRedPkValue, 12);
   }
 
   @NonNull
@@ -38,7 +39,7 @@ public class ItemPkrecordBindingImpl extends ItemPkrecordBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemPkrecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private ItemPkrecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,11 +50,12 @@ public class ItemPkrecordBindingImpl extends ItemPkrecordBinding {
         , (com.garsalor.live.view.CustomImageView) bindings[4]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.ImageView) bindings[6]
-        , (android.widget.TextView) bindings[7]
+        , (android.widget.ImageView) bindings[7]
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[10]
-        , (android.widget.TextView) bindings[11]);
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[12]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -15,8 +15,33 @@ import com.garsalor.live.R;
  * Binding for item_pksquare_anchor: the views its screens use.
  */
 public abstract class ItemPksquareAnchorBinding extends ViewDataBinding {
-  protected ItemPksquareAnchorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.garsalor.live.view.CustomImageView ivHead;
+
+  @NonNull
+  public final android.view.View layoutSex;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvPk;
+
+  @NonNull
+  public final android.widget.TextView tvSubName;
+
+  protected ItemPksquareAnchorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.garsalor.live.view.CustomImageView ivHead,
+      android.view.View layoutSex,
+      android.widget.TextView tvName,
+      android.widget.TextView tvPk,
+      android.widget.TextView tvSubName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivHead = ivHead;
+    this.layoutSex = layoutSex;
+    this.tvName = tvName;
+    this.tvPk = tvPk;
+    this.tvSubName = tvSubName;
   }
 
   @NonNull

@@ -18,7 +18,12 @@ public class ItemPksquareAnchorBindingImpl extends ItemPksquareAnchorBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivHead, 1);
+    sViewsWithIds.put(R.id.layoutSex, 2);
+    sViewsWithIds.put(R.id.tvName, 3);
+    sViewsWithIds.put(R.id.tvPk, 4);
+    sViewsWithIds.put(R.id.tvSubName, 5);
   }
 
   @NonNull
@@ -27,11 +32,16 @@ public class ItemPksquareAnchorBindingImpl extends ItemPksquareAnchorBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemPksquareAnchorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemPksquareAnchorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (com.garsalor.live.view.CustomImageView) bindings[1]
+        , (android.view.View) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -15,8 +15,33 @@ import com.garsalor.live.R;
  * Binding for item_pksquare: the views its screens use.
  */
 public abstract class ItemPksquareBinding extends ViewDataBinding {
-  protected ItemPksquareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.garsalor.live.view.CustomImageView ivHead;
+
+  @NonNull
+  public final android.widget.LinearLayout llBg;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvPk;
+
+  @NonNull
+  public final android.widget.TextView tvSubName;
+
+  protected ItemPksquareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.garsalor.live.view.CustomImageView ivHead,
+      android.widget.LinearLayout llBg,
+      android.widget.TextView tvName,
+      android.widget.TextView tvPk,
+      android.widget.TextView tvSubName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivHead = ivHead;
+    this.llBg = llBg;
+    this.tvName = tvName;
+    this.tvPk = tvPk;
+    this.tvSubName = tvSubName;
   }
 
   @NonNull

@@ -15,8 +15,33 @@ import com.garsalor.live.R;
  * Binding for item_recharge: the views its screens use.
  */
 public abstract class ItemRechargeBinding extends ViewDataBinding {
-  protected ItemRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.makeramen.roundedimageview.RoundedImageView ivSelect;
+
+  @NonNull
+  public final android.widget.ImageView ivTag;
+
+  @NonNull
+  public final android.widget.LinearLayout llMain;
+
+  @NonNull
+  public final android.widget.TextView tvMoney;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvPrice;
+
+  protected ItemRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.makeramen.roundedimageview.RoundedImageView ivSelect,
+      android.widget.ImageView ivTag,
+      android.widget.LinearLayout llMain,
+      android.widget.TextView tvMoney,
+      androidx.appcompat.widget.AppCompatTextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivSelect = ivSelect;
+    this.ivTag = ivTag;
+    this.llMain = llMain;
+    this.tvMoney = tvMoney;
+    this.tvPrice = tvPrice;
   }
 
   @NonNull

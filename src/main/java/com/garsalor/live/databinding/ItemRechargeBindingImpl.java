@@ -18,7 +18,12 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivSelect, 1);
+    sViewsWithIds.put(R.id.ivTag, 2);
+    sViewsWithIds.put(R.id.llMain, 3);
+    sViewsWithIds.put(R.id.tvMoney, 4);
+    sViewsWithIds.put(R.id.tvPrice, 5);
   }
 
   @NonNull
@@ -27,11 +32,16 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemRechargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemRechargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[5]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -15,8 +15,13 @@ import com.garsalor.live.R;
  * Binding for item_recharge_custom: the views its screens use.
  */
 public abstract class ItemRechargeCustomBinding extends ViewDataBinding {
-  protected ItemRechargeCustomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout llMain;
+
+  protected ItemRechargeCustomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout llMain) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llMain = llMain;
   }
 
   @NonNull

@@ -19,6 +19,9 @@ public abstract class ItemRechargepayBinding extends ViewDataBinding {
   public final com.makeramen.roundedimageview.RoundedImageView ivSelect;
 
   @NonNull
+  public final android.widget.ImageView ivType;
+
+  @NonNull
   public final android.widget.LinearLayout llMain;
 
   @NonNull
@@ -26,10 +29,12 @@ public abstract class ItemRechargepayBinding extends ViewDataBinding {
 
   protected ItemRechargepayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.makeramen.roundedimageview.RoundedImageView ivSelect,
+      android.widget.ImageView ivType,
       android.widget.LinearLayout llMain,
       android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivSelect = ivSelect;
+    this.ivType = ivType;
     this.llMain = llMain;
     this.tvName = tvName;
   }

@@ -20,8 +20,9 @@ public class ItemRechargepayBindingImpl extends ItemRechargepayBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ivSelect, 1);
-    sViewsWithIds.put(R.id.llMain, 2);
-    sViewsWithIds.put(R.id.tvName, 3);
+    sViewsWithIds.put(R.id.ivType, 2);
+    sViewsWithIds.put(R.id.llMain, 3);
+    sViewsWithIds.put(R.id.tvName, 4);
   }
 
   @NonNull
@@ -30,14 +31,15 @@ public class ItemRechargepayBindingImpl extends ItemRechargepayBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemRechargepayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemRechargepayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
-        , (android.widget.LinearLayout) bindings[2]
-        , (android.widget.TextView) bindings[3]);
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
+        , (android.widget.TextView) bindings[4]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

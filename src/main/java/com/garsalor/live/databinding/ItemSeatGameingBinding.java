@@ -15,8 +15,28 @@ import com.garsalor.live.R;
  * Binding for item_seat_gameing: the views its screens use.
  */
 public abstract class ItemSeatGameingBinding extends ViewDataBinding {
-  protected ItemSeatGameingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.garsalor.live.view.CustomImageView ivAvatar;
+
+  @NonNull
+  public final android.widget.LinearLayout llItem;
+
+  @NonNull
+  public final com.opensource.svgaplayer.SVGAImageView svgMicroPhone;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  protected ItemSeatGameingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.garsalor.live.view.CustomImageView ivAvatar,
+      android.widget.LinearLayout llItem,
+      com.opensource.svgaplayer.SVGAImageView svgMicroPhone,
+      android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.llItem = llItem;
+    this.svgMicroPhone = svgMicroPhone;
+    this.tvName = tvName;
   }
 
   @NonNull

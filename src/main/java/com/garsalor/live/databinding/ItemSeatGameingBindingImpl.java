@@ -18,7 +18,11 @@ public class ItemSeatGameingBindingImpl extends ItemSeatGameingBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivAvatar, 1);
+    sViewsWithIds.put(R.id.llItem, 2);
+    sViewsWithIds.put(R.id.svgMicroPhone, 3);
+    sViewsWithIds.put(R.id.tvName, 4);
   }
 
   @NonNull
@@ -27,11 +31,15 @@ public class ItemSeatGameingBindingImpl extends ItemSeatGameingBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemSeatGameingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemSeatGameingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (com.garsalor.live.view.CustomImageView) bindings[1]
+        , (android.widget.LinearLayout) bindings[2]
+        , (com.opensource.svgaplayer.SVGAImageView) bindings[3]
+        , (android.widget.TextView) bindings[4]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -19,11 +19,11 @@ public abstract class ActivityMessageManageBinding extends ViewDataBinding {
   public final com.garsalor.live.view.CustomizeTitleCommonTabLayout mCommonTabLayout;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager mViewPager;
+  public final androidx.viewpager2.widget.ViewPager2 mViewPager;
 
   protected ActivityMessageManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.garsalor.live.view.CustomizeTitleCommonTabLayout mCommonTabLayout,
-      androidx.viewpager.widget.ViewPager mViewPager) {
+      androidx.viewpager2.widget.ViewPager2 mViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mCommonTabLayout = mCommonTabLayout;
     this.mViewPager = mViewPager;

@@ -25,13 +25,13 @@ public abstract class ActivitySetBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llAboutUs;
 
   @NonNull
-  public final android.widget.LinearLayout llClearCache;
+  public final com.garsalor.live.ui.view.SettingItemView llClearCache;
 
   @NonNull
   public final android.widget.LinearLayout llGeneralSetting;
 
   @NonNull
-  public final android.widget.LinearLayout llGx;
+  public final com.garsalor.live.ui.view.SettingItemView llGx;
 
   @NonNull
   public final android.widget.LinearLayout llListOfPermission;
@@ -40,7 +40,7 @@ public abstract class ActivitySetBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llSafe;
 
   @NonNull
-  public final android.widget.LinearLayout llTeenMode;
+  public final com.garsalor.live.ui.view.SettingItemView llTeenMode;
 
   @NonNull
   public final android.widget.LinearLayout llThirdPartyInfoSharing;
@@ -55,12 +55,12 @@ public abstract class ActivitySetBinding extends ViewDataBinding {
       android.widget.TextView btnChangeAccount,
       android.widget.TextView btnLogout,
       android.widget.LinearLayout llAboutUs,
-      android.widget.LinearLayout llClearCache,
+      com.garsalor.live.ui.view.SettingItemView llClearCache,
       android.widget.LinearLayout llGeneralSetting,
-      android.widget.LinearLayout llGx,
+      com.garsalor.live.ui.view.SettingItemView llGx,
       android.widget.LinearLayout llListOfPermission,
       android.widget.LinearLayout llSafe,
-      android.widget.LinearLayout llTeenMode,
+      com.garsalor.live.ui.view.SettingItemView llTeenMode,
       android.widget.LinearLayout llThirdPartyInfoSharing,
       android.widget.LinearLayout llXxx,
       android.widget.LinearLayout llYssz) {

@@ -17,8 +17,16 @@ public class ItemJoinroombannerBindingImpl extends ItemJoinroombannerBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
-    sViewsWithIds = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    sIncludes.setIncludes(0, new String[] {"include_noble_banner_new"}, new int[] {2}, new int[] {com.garsalor.live.R.layout.include_noble_banner_new});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.flowNoble, 1);
+    sViewsWithIds.put(R.id.ivNewUser, 3);
+    sViewsWithIds.put(R.id.ivNoble, 4);
+    sViewsWithIds.put(R.id.llMain, 5);
+    sViewsWithIds.put(R.id.mGraySVGAImageView, 6);
+    sViewsWithIds.put(R.id.tvName, 7);
+    sViewsWithIds.put(R.id.tvUserLevel, 8);
   }
 
   @NonNull
@@ -27,13 +35,22 @@ public class ItemJoinroombannerBindingImpl extends ItemJoinroombannerBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemJoinroombannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ItemJoinroombannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (androidx.constraintlayout.helper.widget.Flow) bindings[1]
+        , (com.garsalor.live.databinding.IncludeNobleBannerNewBinding) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.LinearLayout) bindings[5]
+        , (org.lanbenex.giftlibrary.widget.GraySVGAImageView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.ImageView) bindings[8]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.itemJoin);
     setRootTag(root);
     invalidateAll();
   }
@@ -43,6 +60,7 @@ public class ItemJoinroombannerBindingImpl extends ItemJoinroombannerBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
+    itemJoin.invalidateAll();
     requestRebind();
   }
 
@@ -53,6 +71,9 @@ public class ItemJoinroombannerBindingImpl extends ItemJoinroombannerBinding {
         return true;
       }
     }
+    if (itemJoin.hasPendingBindings()) {
+      return true;
+    }
     return false;
   }
 
@@ -60,6 +81,12 @@ public class ItemJoinroombannerBindingImpl extends ItemJoinroombannerBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    itemJoin.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -72,5 +99,6 @@ public class ItemJoinroombannerBindingImpl extends ItemJoinroombannerBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(itemJoin);
   }
 }

@@ -15,8 +15,48 @@ import com.garsalor.live.R;
  * Binding for item_joinroombanner: the views its screens use.
  */
 public abstract class ItemJoinroombannerBinding extends ViewDataBinding {
-  protected ItemJoinroombannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.helper.widget.Flow flowNoble;
+
+  @NonNull
+  public final com.garsalor.live.databinding.IncludeNobleBannerNewBinding itemJoin;
+
+  @NonNull
+  public final android.widget.ImageView ivNewUser;
+
+  @NonNull
+  public final android.widget.ImageView ivNoble;
+
+  @NonNull
+  public final android.widget.LinearLayout llMain;
+
+  @NonNull
+  public final org.lanbenex.giftlibrary.widget.GraySVGAImageView mGraySVGAImageView;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.ImageView tvUserLevel;
+
+  protected ItemJoinroombannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.helper.widget.Flow flowNoble,
+      com.garsalor.live.databinding.IncludeNobleBannerNewBinding itemJoin,
+      android.widget.ImageView ivNewUser,
+      android.widget.ImageView ivNoble,
+      android.widget.LinearLayout llMain,
+      org.lanbenex.giftlibrary.widget.GraySVGAImageView mGraySVGAImageView,
+      android.widget.TextView tvName,
+      android.widget.ImageView tvUserLevel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flowNoble = flowNoble;
+    this.itemJoin = itemJoin;
+    this.ivNewUser = ivNewUser;
+    this.ivNoble = ivNoble;
+    this.llMain = llMain;
+    this.mGraySVGAImageView = mGraySVGAImageView;
+    this.tvName = tvName;
+    this.tvUserLevel = tvUserLevel;
   }
 
   @NonNull

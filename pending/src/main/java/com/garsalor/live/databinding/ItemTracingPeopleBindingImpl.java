@@ -18,7 +18,18 @@ public class ItemTracingPeopleBindingImpl extends ItemTracingPeopleBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnAvatar, 1);
+    sViewsWithIds.put(R.id.ivAvatar, 2);
+    sViewsWithIds.put(R.id.ivLiving, 3);
+    sViewsWithIds.put(R.id.ivOnLine, 4);
+    sViewsWithIds.put(R.id.mSoundView, 5);
+    sViewsWithIds.put(R.id.tvContent, 6);
+    sViewsWithIds.put(R.id.tvName, 7);
+    sViewsWithIds.put(R.id.tvTag, 8);
+    sViewsWithIds.put(R.id.viewLive, 9);
+    sViewsWithIds.put(R.id.viewSexAge, 10);
+    sViewsWithIds.put(R.id.viewTag, 11);
   }
 
   @NonNull
@@ -27,11 +38,22 @@ public class ItemTracingPeopleBindingImpl extends ItemTracingPeopleBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemTracingPeopleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private ItemTracingPeopleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (com.garsalor.live.view.CustomImageView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (com.garsalor.live.view.UserSoundSVGView2) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.view.View) bindings[9]
+        , (com.garsalor.live.view.UserHomeSexView) bindings[10]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[11]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

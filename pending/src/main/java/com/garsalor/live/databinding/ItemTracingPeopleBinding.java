@@ -15,8 +15,63 @@ import com.garsalor.live.R;
  * Binding for item_tracing_people: the views its screens use.
  */
 public abstract class ItemTracingPeopleBinding extends ViewDataBinding {
-  protected ItemTracingPeopleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnAvatar;
+
+  @NonNull
+  public final com.garsalor.live.view.CustomImageView ivAvatar;
+
+  @NonNull
+  public final android.widget.ImageView ivLiving;
+
+  @NonNull
+  public final android.widget.TextView ivOnLine;
+
+  @NonNull
+  public final com.garsalor.live.view.UserSoundSVGView2 mSoundView;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvTag;
+
+  @NonNull
+  public final android.view.View viewLive;
+
+  @NonNull
+  public final com.garsalor.live.view.UserHomeSexView viewSexAge;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView viewTag;
+
+  protected ItemTracingPeopleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView btnAvatar,
+      com.garsalor.live.view.CustomImageView ivAvatar,
+      android.widget.ImageView ivLiving,
+      android.widget.TextView ivOnLine,
+      com.garsalor.live.view.UserSoundSVGView2 mSoundView,
+      android.widget.TextView tvContent,
+      android.widget.TextView tvName,
+      android.widget.TextView tvTag,
+      android.view.View viewLive,
+      com.garsalor.live.view.UserHomeSexView viewSexAge,
+      androidx.recyclerview.widget.RecyclerView viewTag) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAvatar = btnAvatar;
+    this.ivAvatar = ivAvatar;
+    this.ivLiving = ivLiving;
+    this.ivOnLine = ivOnLine;
+    this.mSoundView = mSoundView;
+    this.tvContent = tvContent;
+    this.tvName = tvName;
+    this.tvTag = tvTag;
+    this.viewLive = viewLive;
+    this.viewSexAge = viewSexAge;
+    this.viewTag = viewTag;
   }
 
   @NonNull
