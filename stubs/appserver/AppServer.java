@@ -56,6 +56,8 @@ public class AppServer {
     public final JsonObject appConfig = new JsonObject();
     public final JsonArray gifts = new JsonArray();
     public final JsonArray tabs = new JsonArray();
+    /** Label groups as the app reads them: {name, detail: [{id, name}]}. */
+    public final JsonArray labels = new JsonArray();
     public long newUserDiamonds;
     public PrintStream log = System.err;
 
@@ -112,6 +114,8 @@ public class AppServer {
         on(this::edit, "User/updateNickname", "user/updateSex", "User/updateUserSex", "User/updateInfoV2", "Login/completeFirstLogin");
         on(r -> { me(r); return null; }, "User/checkToken");
         on(r -> guide(me(r)), "User/getGuideList");
+        on(this::guideSeen, "User/exportGuide");
+        on(r -> { JsonObject o = new JsonObject(); o.add("list", labels); return o; }, "user/userLabelList");
         on(r -> page(bag(me(r))), "Draw/getDrawMyBag");
         on(r -> { me(r); JsonObject o = new JsonObject(); o.addProperty("sync_time", System.currentTimeMillis() / 1000); return o; }, "User/syncServerTime");
         on(r -> wallet(me(r)), "Wallet/fetchWallet");
@@ -334,11 +338,53 @@ public class AppServer {
             String v = r.s(java.util.Arrays.copyOfRange(f, 1, f.length));
             if (v != null) u.addProperty(f[0], v);
         }
-        if ("nickname".equals(r.s("m_field")) || "sex".equals(r.s("m_field"))) u.addProperty(r.s("m_field"), r.s("ids"));
+        String field = r.s("m_field", "field");
+        String value = r.s("ids", "value");
+        if (field != null && value != null) {
+            if (LABEL_FIELDS.contains(field)) {
+                u.add(field, labelsOf(value));
+            } else if (u.has(field) && !u.get(field).isJsonPrimitive() || COMPOUND_FIELDS.contains(field)) {
+                throw new Refusal(3010, "暂不支持修改" + field);
+            } else {
+                u.addProperty(field, value);
+            }
+        }
         String birthday = u.has("birthday") ? u.get("birthday").getAsString() : "";
         if (birthday.matches("\\d{4}.*")) u.addProperty("age", java.time.LocalDate.now().getYear() - Integer.parseInt(birthday.substring(0, 4)));
         kept(u).addProperty("info_done", 1);
         return null;
+    }
+
+    private static final java.util.Set<String> LABEL_FIELDS = java.util.Set.of("hope", "label", "skill_label", "sound_label");
+    private static final java.util.Set<String> COMPOUND_FIELDS = java.util.Set.of("photo", "check", "gift", "cp", "user_noble",
+            "sex_update_info", "guild_info", "chatBubble", "enterCar", "enterBanner", "headFrame", "voiceAnimation");
+
+    /** Label ids "1,2" as the profile holds them: [{label_id, name}] from the label groups. */
+    private JsonArray labelsOf(String ids) {
+        JsonArray out = new JsonArray();
+        for (String id : ids.split(",")) {
+            for (JsonElement group : labels) {
+                for (JsonElement l : group.getAsJsonObject().getAsJsonArray("detail")) {
+                    JsonObject o = l.getAsJsonObject();
+                    if (o.has("id") && o.get("id").getAsString().equals(id.trim())) {
+                        JsonObject label = new JsonObject();
+                        label.add("label_id", o.get("id"));
+                        label.add("name", o.get("name"));
+                        out.add(label);
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    /** A guide (consent, fraud alert, ...) the user has been through is kept as 1. */
+    private Object guideSeen(Req r) {
+        JsonObject g = guide(me(r));
+        String key = r.s("arg0", "key", "type");
+        if (key == null) throw new Refusal(3009, "参数错误");
+        g.addProperty(key, 1);
+        return g;
     }
 
     private JsonObject guide(JsonObject u) {
