@@ -26,10 +26,12 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -60,6 +62,8 @@ public class Host {
     public final PrintStream out;
     private final File pngDir;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** For an activity started for a result: who asked, with which request code. */
+    private final java.util.Map<Activity, Object[]> resultTo = new java.util.HashMap<>();
     private int shownToasts;
     private int stepNo;
 
@@ -103,6 +107,10 @@ public class Host {
     // ---- activities, as Android would run them ----
 
     private void launch(Intent intent) {
+        launch(intent, null, -1);
+    }
+
+    private void launch(Intent intent, Activity caller, int requestCode) {
         ComponentName cn = intent.getComponent();
         if (cn == null) {
             ResolveInfo ri = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
@@ -129,6 +137,7 @@ public class Host {
         if (top != null && !top.get().isFinishing()) top.pause();
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.add(c);
+        if (caller != null && requestCode >= 0) resultTo.put(c.get(), new Object[]{caller, requestCode});
         c.setup();
         if (top != null && !top.get().isFinishing()) top.stop();
     }
@@ -146,7 +155,9 @@ public class Host {
         boolean changed = false;
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            launch(next);
+            Activity caller = activity();
+            ShadowActivity.IntentForResult forResult = caller == null ? null : shadowOf(caller).getNextStartedActivityForResult();
+            launch(next, caller, forResult == null ? -1 : forResult.requestCode);
             changed = true;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -156,6 +167,10 @@ public class Host {
                 if (wasTop) c.pause();
                 c.stop().destroy();
                 stack.remove(i);
+                Object[] to = resultTo.remove(c.get());
+                if (to != null && !((Activity) to[0]).isDestroyed()) {
+                    shadowOf((Activity) to[0]).callOnActivityResult((Integer) to[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                }
                 if (wasTop && top() != null) top().restart().resume();
                 changed = true;
             }
@@ -329,13 +344,21 @@ public class Host {
 
     private String ownerName(Object owner) {
         if (owner instanceof Dialog && activity() instanceof FragmentActivity) {
-            for (Fragment f : ((FragmentActivity) activity()).getSupportFragmentManager().getFragments()) {
-                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() == owner) return "dialog " + f.getClass().getName();
-            }
+            String name = dialogFragment(((FragmentActivity) activity()).getSupportFragmentManager(), (Dialog) owner);
+            if (name != null) return "dialog " + name;
         }
         if (owner instanceof Activity) return "activity " + owner.getClass().getName();
         if (owner instanceof Dialog) return "dialog " + owner.getClass().getName();
         return "window " + owner.getClass().getName();
+    }
+
+    private static String dialogFragment(FragmentManager fm, Dialog dialog) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() == dialog) return f.getClass().getName();
+            String inner = f.isAdded() ? dialogFragment(f.getChildFragmentManager(), dialog) : null;
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     /** Prints each window (bottom first) with its texts, the toasts since the last report, and writes the PNG. */
@@ -404,14 +427,13 @@ public class Host {
         for (View root : roots) {
             if (root.getWidth() == 0 || root.getHeight() == 0) continue;
             ViewGroup.LayoutParams lp = root.getLayoutParams();
-            if (root != base && lp instanceof WindowManager.LayoutParams
-                    && (((WindowManager.LayoutParams) lp).flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
-                canvas.drawColor(Color.argb((int) (255 * ((WindowManager.LayoutParams) lp).dimAmount), 0, 0, 0));
+            WindowManager.LayoutParams wlp = root != base && lp instanceof WindowManager.LayoutParams ? (WindowManager.LayoutParams) lp : null;
+            if (wlp != null && (wlp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (255 * wlp.dimAmount), 0, 0, 0));
             }
             Rect at = new Rect();
-            int gravity = lp instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) lp).gravity : Gravity.NO_GRAVITY;
-            Gravity.apply(root == base || gravity == Gravity.NO_GRAVITY ? Gravity.TOP | Gravity.START : gravity,
-                    root.getWidth(), root.getHeight(), new Rect(0, 0, w, h), at);
+            Gravity.apply(wlp == null || wlp.gravity == Gravity.NO_GRAVITY ? Gravity.TOP | Gravity.START : wlp.gravity,
+                    root.getWidth(), root.getHeight(), new Rect(0, 0, w, h), wlp == null ? 0 : wlp.x, wlp == null ? 0 : wlp.y, at);
             canvas.save();
             canvas.translate(at.left, at.top);
             root.draw(canvas);
