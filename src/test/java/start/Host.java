@@ -66,6 +66,7 @@ public class Host {
     private final java.util.Map<Activity, Object[]> resultTo = new java.util.HashMap<>();
     private int shownToasts;
     private int stepNo;
+    private String screen = "";
 
     public Host(PrintStream out, File pngDir) {
         this.out = out;
@@ -363,14 +364,14 @@ public class Host {
 
     /** Prints each window (bottom first) with its texts, the toasts since the last report, and writes the PNG. */
     public void report(String name) throws IOException {
-        out.println("[screen] activity " + (activity() == null ? "none" : activity().getClass().getName()));
+        StringBuilder b = new StringBuilder("[screen] activity " + (activity() == null ? "none" : activity().getClass().getName()) + "\n");
         for (View root : windows()) {
-            out.println("  [" + ownerName(owner(root)) + "]");
+            b.append("  [").append(ownerName(owner(root))).append("]\n");
             List<View> views = new ArrayList<>();
             collect(root, views);
             for (View v : views) {
                 String d = describe(v);
-                if (d != null) out.println("    " + d);
+                if (d != null) b.append("    ").append(d).append("\n");
             }
         }
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
@@ -382,10 +383,17 @@ public class Host {
                 collect(toast.getView(), views);
                 for (View v : views) if (v instanceof TextView) text = ((TextView) v).getText().toString();
             }
-            out.println("  [toast] \"" + text + "\"");
+            b.append("  [toast] \"").append(text).append("\"\n");
         }
         shownToasts = toasts.size();
+        screen = b.toString();
+        out.print(screen);
         out.println("  [png] " + png(name));
+    }
+
+    /** What the last report printed (without the PNG line). */
+    public String screen() {
+        return screen;
     }
 
     private static String idName(View v) {
