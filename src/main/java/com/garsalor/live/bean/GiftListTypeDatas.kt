@@ -5,7 +5,7 @@ import com.garsalor.live.bean.response.GiftBean
 /**
  * Gift lists grouped by category; all three are required and non-null.
  */
-data class GiftListTypeDatas(val commonGifts: List<GiftBean>,
-                             val nobleGifts: List<GiftBean>,
-                             val fansGifts: List<GiftBean>
+data class GiftListTypeDatas(val commonGifts: List<GiftBean?>,
+                             val nobleGifts: List<GiftBean?>,
+                             val fansGifts: List<GiftBean?>
                              )

@@ -261,7 +261,7 @@ class MainActivityExt {
                     initMatchUserJob()
                     return@launch
                 }
-                if (isTrueBoolean(mSetWarriorBean.is_set)) {
+                if (mSetWarriorBean.is_set.isTrueBoolean()) {
                     if (mSetWarriorBean.label.isNotEmpty()) {
                         // The stamp is written before the dialog shows, so a second call on the
                         // same day returns at the first check.

@@ -44,7 +44,7 @@ object ListClickManager {
                 //进入聊天页
                 ConversationActivity.startChatByIdWithAvatar(
                     currentActivity,
-                    bean.user_id,
+                    bean.user_id.toLong(),
                     bean.user_name,
                     bean.avatar
                 )

@@ -49,14 +49,14 @@ object TokenCountDownTimer {
     private val refreshTask = Runnable {
         commonNet.refreshToken(object : HttpClient.ResponseCallback<LoginRes>() {
             override fun onFail(i: Int, s: String?) {
-                val activity: Activity? = MyApplication.currentActivity
+                val activity: Activity? = MyApplication.getCurrentActivity()
                 if (activity != null) {
                     activity.runOnUiThread {
                         // Code 6000 is handled like a null response: the login counts as expired
                         // and the phone login screen opens.
                         if (i == 6000) {
                             ToastUtils.show("登录信息已过期，请重新登录！")
-                            OtherUtil.setNeedDeleteOldAccount(false)
+                            OtherUtil.isNeedDeleteOldAccount = false
                             ActivityUtils.start(activity, PhoneLoginActivity::class.java)
                         } else {
                             ToastUtils.show(s)
@@ -66,12 +66,12 @@ object TokenCountDownTimer {
             }
 
             override fun onSuccess(res: LoginRes?) {
-                val activity: Activity? = MyApplication.currentActivity
+                val activity: Activity? = MyApplication.getCurrentActivity()
                 if (activity != null) {
                     activity.runOnUiThread {
                         if (res == null) {
                             ToastUtils.show("登录信息已过期，请重新登录！")
-                            OtherUtil.setNeedDeleteOldAccount(false)
+                            OtherUtil.isNeedDeleteOldAccount = false
                             ActivityUtils.start(activity, PhoneLoginActivity::class.java)
                         } else {
                             // 刷新token本地缓存
@@ -112,6 +112,6 @@ object TokenCountDownTimer {
 
     // 启动倒计时
     fun startTokenRefresh() {
-        scheduleNextRefresh(UserDao.tokenExpire)
+        scheduleNextRefresh(UserDao.getTokenExpire())
     }
 }

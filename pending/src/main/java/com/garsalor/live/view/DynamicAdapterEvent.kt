@@ -140,12 +140,12 @@ class DynamicAdapterEvent {
                     // The old value is read once. Both the message and the new flag derive from
                     // it.
                     val isCare = item.getIs_care()
-                    if (isTrueBoolean(isCare)) {
+                    if (isCare.isTrueBoolean()) {
                         Toaster.show("取消关注")
                     } else {
                         Toaster.show("关注成功")
                     }
-                    item.setIs_care(if (isTrueBoolean(isCare)) 0 else 1)
+                    item.setIs_care(if (isCare.isTrueBoolean()) 0 else 1)
                     // Adapter positions count header rows. For example, position 2 with one header
                     // is refreshed at 3. The payload string lets the adapter rebind only part of
                     // the row.
@@ -175,7 +175,7 @@ class DynamicAdapterEvent {
             object : HttpClient.ResponseCallback<Any>() {
                 override fun onSuccess(data: Any?) {
                     val isGood = item.getIs_good()
-                    if (isTrueBoolean(isGood)) {
+                    if (isGood.isTrueBoolean()) {
                         // The count never drops below 0.
                         if (item.getGoods_number() > 0) {
                             item.setGoods_number(item.getGoods_number() - 1)
@@ -204,7 +204,7 @@ class DynamicAdapterEvent {
                     }
                     // isGood still holds the value from before the request, so this toggles it
                     // exactly once.
-                    item.setIs_good(if (isTrueBoolean(isGood)) 0 else 1)
+                    item.setIs_good(if (isGood.isTrueBoolean()) 0 else 1)
                     logToJson("toGiveLikeDynamic->",item)
                     getMAdapter()?.let{
                         it.notifyItemChanged(position+it.headerLayoutCount,"payload_good_user")
@@ -262,7 +262,7 @@ class DynamicAdapterEvent {
 
             //打招呼 -- 发送消息
             R.id.tvHi -> {
-                AppConstant.dynamicGoChatShowGiftDialog = false
+                AppConstant.INSTANCE.dynamicGoChatShowGiftDialog = false
                 ConversationActivity.startChatByIdWithAvatar(
                     ActivityUtils.getTopActivity(),
                     itemBean.getUser_id(),

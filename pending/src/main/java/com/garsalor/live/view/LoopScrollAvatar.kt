@@ -209,7 +209,7 @@ class LoopScrollAvatar @JvmOverloads constructor(context: Context, attrs: Attrib
             .scaleY(scaleFrom)
             .setDuration(animDuration)
             .setListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     // View.animate() returns the same animator for a view, so the listener is
                     // removed before child0 is cached and animated again.
@@ -225,7 +225,7 @@ class LoopScrollAvatar @JvmOverloads constructor(context: Context, attrs: Attrib
                     ivCache.add(child0 as ImageView)
                 }
 
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     super.onAnimationStart(animation)
                     child0.alpha = 0.7F
                 }

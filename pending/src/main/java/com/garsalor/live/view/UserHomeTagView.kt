@@ -27,8 +27,8 @@ class UserHomeTagView @JvmOverloads constructor(context: Context, set: Attribute
     fun initView(sex: Int, age: Int) {
         ViewDrawableDataBinding.setViewBackground(
             viewBinding.layout,
-            color = if (sex == 1) ktGetColorId(context, R.color.color_2618B6FF) else
-                ktGetColorId(context, R.color.color_26FF186C),
+            color = if (sex == 1) context.ktGetColorId(R.color.color_2618B6FF) else
+                context.ktGetColorId(R.color.color_26FF186C),
             mRadius = 16f
         )
         viewBinding.ivSexIcon.isBoolShowImage(

@@ -90,7 +90,7 @@ class TopicDetailsVModel : BaseViewModel<TopicState>() {
 
     fun followTopic(status: Int, block: (Boolean) -> Unit) {
         mCommonNet.subscribeTopic(mTopicId,
-            if (isTrueBoolean(status)) {
+            if (status.isTrueBoolean()) {
                 0
             } else {
                 1
@@ -102,13 +102,13 @@ class TopicDetailsVModel : BaseViewModel<TopicState>() {
                 }
 
                 override fun onSuccess(data: Any?) {
-                    if (isTrueBoolean(status)) {
+                    if (status.isTrueBoolean()) {
                         "取消成功".toast()
                     } else {
                         "关注成功".toast()
                     }
                     // block receives the new follow state, which is the opposite of status.
-                    block(!isTrueBoolean(status))
+                    block(!status.isTrueBoolean())
                 }
             })
     }

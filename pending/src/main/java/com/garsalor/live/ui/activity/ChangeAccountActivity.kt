@@ -62,7 +62,7 @@ class ChangeAccountActivity :BaseCommonActivity<ActChangeAccountBinding>() {
         isChangeAccountSuc = false
         // The flag goes back to true whenever this screen closes; the switch and login hand-off
         // paths clear it first.
-        OtherUtil.setNeedDeleteOldAccount(true)
+        OtherUtil.isNeedDeleteOldAccount = true
     }
 
     private fun initRecyclerView() {
@@ -123,7 +123,7 @@ class ChangeAccountActivity :BaseCommonActivity<ActChangeAccountBinding>() {
             val headView = LayoutInflater.from(this@ChangeAccountActivity)
                 .inflate(R.layout.view_change_accout_footview, null, false)
             headView.setOnSingleClickListener {
-                OtherUtil.setNeedDeleteOldAccount(false)
+                OtherUtil.isNeedDeleteOldAccount = false
                 PhoneLoginActivity.start3(this@ChangeAccountActivity)
             }
             addFooterView(headView)
@@ -142,7 +142,7 @@ class ChangeAccountActivity :BaseCommonActivity<ActChangeAccountBinding>() {
                 isChangeAccountSuc = true
                 LoadingDialog.dismissLoading()
                 ToastUtils.show("账号切换成功")
-                OtherUtil.setNeedDeleteOldAccount(false)
+                OtherUtil.isNeedDeleteOldAccount = false
                 mAdapter?.notifyDataSetChanged()
                 SessionBiz.login(user)
                 // Every other activity is closed here, which is why back handling after a
@@ -157,7 +157,7 @@ class ChangeAccountActivity :BaseCommonActivity<ActChangeAccountBinding>() {
                 // log in again.
                 if (code == 6000) {
                     ToastUtils.show("登录信息已过期，请重新登录！")
-                    OtherUtil.setNeedDeleteOldAccount(false)
+                    OtherUtil.isNeedDeleteOldAccount = false
                     ActivityUtils.startActivity(
                         this@ChangeAccountActivity,
                         PhoneLoginActivity::class.java

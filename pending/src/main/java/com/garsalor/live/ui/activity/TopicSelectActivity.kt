@@ -172,7 +172,7 @@ class TopicSelectActivity: BaseCommonActivity<ActTopicSelectBinding>() {
         tvContent.text = bean.title
         // Background and icon follow is_sel, so getView and the select callbacks draw the same
         // state.
-        if (isTrueBoolean(bean.is_sel())) {
+        if (bean.is_sel().isTrueBoolean()) {
             consView.setBackgroundResource(R.drawable.shape_topic_sel_bg)
             ivfh.setImageResource(R.mipmap.img_topic_jinghao)
         } else {

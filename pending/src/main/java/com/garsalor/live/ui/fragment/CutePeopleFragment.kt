@@ -176,7 +176,7 @@ class CutePeopleFragment : CommonFragment<FragmentCutePeopleBinding>() {
 
         // A truthy status means this user was already greeted, so the chat opens without sending
         // another greeting.
-        if (isTrueBoolean(bean.status)) {
+        if (bean.status.isTrueBoolean()) {
             ConversationActivity.startChatByIdWithAvatar(
                 requireActivity(),
                 bean.user_id,
@@ -402,7 +402,7 @@ class CutePeopleFragment : CommonFragment<FragmentCutePeopleBinding>() {
                     ViewExt.gone(svgIsLiving)
                 }
 
-                ViewExt.isTrueVisible(viewOnline, isTrueBoolean(item.is_online), View.GONE)
+                ViewExt.isTrueVisible(viewOnline, item.is_online.isTrueBoolean(), View.GONE)
                 initGreetView(item.status, tvGreet)
                 // When there are no labels, the tag list is hidden and a placeholder text is shown
                 // instead.

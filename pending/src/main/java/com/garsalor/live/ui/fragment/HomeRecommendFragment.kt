@@ -133,13 +133,13 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
             val bean = adapter.getItem(position) as FootPrintBean
             // is_self entries come from createMyRoomBean, which sets it to 1. Real-name
             // verification is checked before either joining or creating the room.
-            if (isTrueBoolean(bean.is_self)) {
+            if (bean.is_self.isTrueBoolean()) {
                 BuriedManager.homeRecommendFooterCreateRoom()
                 if (!UserDao.isVerified()) {
                     showAuthDialog()
                     return@setOnItemClickListener
                 }
-                if (isTrueBoolean(bean.is_live)) {
+                if (bean.is_live.isTrueBoolean()) {
                     joinRoom(bean.room_id)
                 } else {
                     CreateLiveActivity.go(activity)
@@ -155,7 +155,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
                         null
                     )
                 } else {
-                    if (isTrueBoolean(bean.is_live)) {
+                    if (bean.is_live.isTrueBoolean()) {
                         joinRoom(bean.room_id, 0)
                     } else {
                         // A positive room_id joins that room. Otherwise the profile of the other

@@ -252,7 +252,7 @@ class SquareFragment : CommonFragment<FragmentSqurareBinding>() {
             mTabEntities.add(RecreateBean("  关注  "))
         }
         mTabEntities.add(RecreateBean("  ${recommendStr}  "))
-        if (isTrueBoolean(currShowCutePeople)) {
+        if (currShowCutePeople.isTrueBoolean()) {
             mTabEntities.add(RecreateBean("  萌新广场"))
         }
         log("initTabView:mTabEntities长度:${mTabEntities.size}")

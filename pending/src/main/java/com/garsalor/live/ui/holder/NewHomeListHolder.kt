@@ -179,7 +179,7 @@ fun showHomeListItemView(
             if (it.isNotEmpty()) {
             }
         }
-        ivRoomLock.setVisibleOrGone(isTrueBoolean(item.is_lock))
+        ivRoomLock.setVisibleOrGone(item.is_lock.isTrueBoolean())
 
     }
 
@@ -256,7 +256,7 @@ fun showHomeListLinearItemView(
                 // A locked room whose category name equals the str_stay string gets seven blank
                 // seats instead of its real occupants.
                 val mList =
-                    if (isTrueBoolean(item.is_lock)
+                    if (item.is_lock.isTrueBoolean()
                         && item.room_category_name == roomUserRecyclerView.context.getString(R.string.str_stay)
                     ) {
                         // Locked room of this category: show seven empty seats
@@ -270,7 +270,7 @@ fun showHomeListLinearItemView(
                         item.seatListV2.take(7).toMutableList()
                     }
                 roomUserRecyclerView.show(
-                    isTrueBoolean(item.is_lock),
+                    item.is_lock.isTrueBoolean(),
                     item.room_category_name,
                     false,
                     mList,
@@ -282,7 +282,7 @@ fun showHomeListLinearItemView(
         } ?: let {
             roomUserRecyclerView.gone()
         }
-        ivRoomLock.setVisibleOrGone(isTrueBoolean(item.is_lock))
+        ivRoomLock.setVisibleOrGone(item.is_lock.isTrueBoolean())
     }
 
 }
@@ -340,7 +340,7 @@ fun showHomeOtherItemView(
         item.showSeatList?.let {
             if (it.isNotEmpty()) {
                 val mList =
-                    if (isTrueBoolean(item.is_lock)
+                    if (item.is_lock.isTrueBoolean()
                         && item.room_category_name == roomUserRecyclerView.context.getString(R.string.str_stay)
                     ) {
                         // Locked room of this category: show seven empty seats
@@ -354,7 +354,7 @@ fun showHomeOtherItemView(
                         item.seatListV2.take(7).toMutableList()
                     }
                 roomUserRecyclerView.show(
-                    isTrueBoolean(item.is_lock),
+                    item.is_lock.isTrueBoolean(),
                     item.room_category_name,
                     false,
                     mList,
@@ -366,6 +366,6 @@ fun showHomeOtherItemView(
         } ?: let {
             roomUserRecyclerView.gone()
         }
-        ivRoomLock.setVisibleOrGone(isTrueBoolean(item.is_lock))
+        ivRoomLock.setVisibleOrGone(item.is_lock.isTrueBoolean())
     }
 }

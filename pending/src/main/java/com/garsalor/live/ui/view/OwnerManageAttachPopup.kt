@@ -21,7 +21,7 @@ class OwnerManageAttachPopup(
     private var binding: LayoutOwnerManagePopupBinding? = null
 
     override fun getPopupWidth(): Int {
-        return popupInfo.f.width
+        return popupInfo.atView.width
     }
 
     override fun onCreate() {

@@ -46,7 +46,7 @@ fun View.visible() { visibility = View.VISIBLE }
 /**
  * Trur and False are colour resource ids, resolved through ktGetColorId.
  */
-fun TextView.isBoolShowColor(isTrue: Boolean, Trur: Int, False: Int) = setTextColor(if (isTrue) ktGetColorId(context, Trur) else ktGetColorId(context, False))
+fun TextView.isBoolShowColor(isTrue: Boolean, Trur: Int, False: Int) = setTextColor(if (isTrue) context.ktGetColorId(Trur) else context.ktGetColorId(False))
 
 fun ImageView.isBoolShowImage(isTrue: Boolean, Trur: Int, False: Int) = setImageResource(if (isTrue) Trur else False)
 

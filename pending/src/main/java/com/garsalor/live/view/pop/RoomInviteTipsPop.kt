@@ -80,7 +80,7 @@ class RoomInviteTipsPop(context: Context, val bean: PartyModel?) :
                 var seatList: MutableList<Seat?> = ArrayList<Seat?>()
                 // A locked room in the "stay" category shows seven blank seats instead of its real
                 // occupants.
-                if (isTrueBoolean(bean.getIs_lock()) && bean.getRoom_category_name() == roomUserRecyclerView!!.context.getString(
+                if (bean.getIs_lock().isTrueBoolean() && bean.getRoom_category_name() == roomUserRecyclerView!!.context.getString(
                         R.string.str_stay
                     )
                 ) {
@@ -92,7 +92,7 @@ class RoomInviteTipsPop(context: Context, val bean: PartyModel?) :
                     // Capped at seven, the same count as the locked placeholder list.
                     seatList = bean.getSeatListV2().take(7).toMutableList()
                 }
-                roomUserRecyclerView?.show(isTrueBoolean(bean.getIs_lock()), bean.getRoom_category_name(),
+                roomUserRecyclerView?.show(bean.getIs_lock().isTrueBoolean(), bean.getRoom_category_name(),
                     false, seatList, false)
             } else {
                 roomUserRecyclerView?.gone()

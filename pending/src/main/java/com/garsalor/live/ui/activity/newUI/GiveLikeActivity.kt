@@ -71,7 +71,7 @@ class GiveLikeActivity : BaseListActivity<GiveUserBean, BaseListRefreshBinding>(
 
         // Each branch sets both the online icon and the time label, because a reused row keeps
         // whatever state the previous item left it in.
-        if (isTrueBoolean(item.is_online)) {
+        if (item.is_online.isTrueBoolean()) {
             itemViewBinding.ivOnLine.visible()
             itemViewBinding.tvTime.gone()
         } else {

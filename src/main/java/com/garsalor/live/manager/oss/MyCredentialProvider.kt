@@ -14,8 +14,8 @@ class MyCredentialProvider(val bean:TencentOssBean) : BasicLifecycleCredentialPr
         return SessionQCloudCredentials(bean.credentials.tmpSecretId,
             bean.credentials.tmpSecretKey,
             bean.credentials.sessionToken,
-            bean.startTime,
-            bean.expiredTime
+            bean.startTime.toLong(),
+            bean.expiredTime.toLong()
         )
     }
 

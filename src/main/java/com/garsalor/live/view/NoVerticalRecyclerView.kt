@@ -36,7 +36,7 @@ class NoVerticalRecyclerView @JvmOverloads constructor(
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // When interceptEnabled is off, touches go straight to RecyclerView and the pager's
         // interception is never changed.
-        if (!VerticalViewPager.Companion.interceptEnabled) return super.dispatchTouchEvent(ev)
+        if (!VerticalViewPager.interceptEnabled) return super.dispatchTouchEvent(ev)
         val x = ev.x.toInt()
         val y = ev.y.toInt()
         if (mVerticalViewPager == null) {

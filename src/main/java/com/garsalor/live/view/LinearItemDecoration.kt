@@ -27,11 +27,11 @@ class LinearItemDecoration constructor(private var spacingDp: Int = 0 /*分割�
      * Every spacing goes through SizeUtils.dp2px once here, and the fields hold that result afterwards.
      */
     init {
-        parentTopSpacingDp = SizeUtils.dp2px(parentTopSpacingDp)
-        parentBottomSpacingDp = SizeUtils.dp2px(parentBottomSpacingDp)
-        parentLeftSpacingDp = SizeUtils.dp2px(parentLeftSpacingDp)
-        parentRightSpacingDp = SizeUtils.dp2px(parentRightSpacingDp)
-        spacingDp = SizeUtils.dp2px(spacingDp)
+        parentTopSpacingDp = SizeUtils.dp2px(parentTopSpacingDp.toFloat())
+        parentBottomSpacingDp = SizeUtils.dp2px(parentBottomSpacingDp.toFloat())
+        parentLeftSpacingDp = SizeUtils.dp2px(parentLeftSpacingDp.toFloat())
+        parentRightSpacingDp = SizeUtils.dp2px(parentRightSpacingDp.toFloat())
+        spacingDp = SizeUtils.dp2px(spacingDp.toFloat())
     }
 
     override fun getItemOffsets(outRect: Rect,

@@ -28,11 +28,11 @@ class GridItemDecoration constructor(private val spanCount: Int = 0 /*没设置�
     init {
         // Each spacing goes through SizeUtils.dp2px once here, so the fields hold that result, not the
         // constructor argument; spanCount is left as given.
-        parentTopSpacingDp = SizeUtils.dp2px(parentTopSpacingDp)
-        parentLeftSpacingDp = SizeUtils.dp2px(parentLeftSpacingDp)
-        parentRightSpacingDp = SizeUtils.dp2px(parentRightSpacingDp)
-        verticalSpacingDp = SizeUtils.dp2px(verticalSpacingDp)
-        horizonSpacingDp = SizeUtils.dp2px(horizonSpacingDp)
+        parentTopSpacingDp = SizeUtils.dp2px(parentTopSpacingDp.toFloat())
+        parentLeftSpacingDp = SizeUtils.dp2px(parentLeftSpacingDp.toFloat())
+        parentRightSpacingDp = SizeUtils.dp2px(parentRightSpacingDp.toFloat())
+        verticalSpacingDp = SizeUtils.dp2px(verticalSpacingDp.toFloat())
+        horizonSpacingDp = SizeUtils.dp2px(horizonSpacingDp.toFloat())
     }
 
     override fun getItemOffsets(outRect: Rect,

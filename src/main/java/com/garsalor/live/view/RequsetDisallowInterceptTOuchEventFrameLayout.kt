@@ -42,7 +42,7 @@ class RequsetDisallowInterceptTOuchEventFrameLayout : FrameLayout {
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // When interceptEnabled is off, the pager's interception is never touched.
-        if (!VerticalViewPager.Companion.interceptEnabled) return super.dispatchTouchEvent(ev)
+        if (!VerticalViewPager.interceptEnabled) return super.dispatchTouchEvent(ev)
         val x = ev.x.toInt()
         val y = ev.y.toInt()
         if (mVerticalViewPager == null) {
