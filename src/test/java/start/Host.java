@@ -235,6 +235,7 @@ public class Host {
         Matcher m = TOKEN.matcher(line);
         while (m.find()) t.add(m.group(1) != null ? m.group(1) : m.group(2));
         String cmd = t.get(0).toLowerCase();
+        if (t.size() < (cmd.equals("type") ? 3 : cmd.equals("back") ? 1 : 2)) throw new IllegalArgumentException("incomplete step: " + line);
         long wait = 300;
         switch (cmd) {
             case "tap":
