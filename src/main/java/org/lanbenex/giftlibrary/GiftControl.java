@@ -236,6 +236,14 @@ public class GiftControl implements ServiceGiftFrameLayout.GiftAnimationListener
     }
 
     /**
+     * 释放：清空队列并移除所有礼物栏（页面销毁时）
+     */
+    public void release() {
+        clearAll();
+        this.listener = null;
+    }
+
+    /**
      * 拿礼物数量
      */
     public int getGiftCount(String giftId, String senderName) {

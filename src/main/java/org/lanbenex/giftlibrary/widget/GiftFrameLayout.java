@@ -101,6 +101,15 @@ public class GiftFrameLayout extends LinearLayout {
         this.showAnimation = showAnimation;
     }
 
+    public void setAnimationConfig(AnimationConfig animationConfig) {
+        this.animationConfig = animationConfig;
+    }
+
+    /** Run when the banner has stayed its time after the last combo. */
+    public void setOnFinished(Runnable onFinished) {
+        this.onFinished = onFinished;
+    }
+
     /** The banner comes in: visible (unless in hide mode) and counted as showing. */
     public void prepareEnter() {
         showing = true;
@@ -110,12 +119,18 @@ public class GiftFrameLayout extends LinearLayout {
     public void onEnterEnd() {
     }
 
-    /** Pops the combo number (shown at once the first time). */
+    /**
+     * Pops the combo number (shown at once the first time). The animation config calls
+     * onComboNumShown when the number is up; without one that happens at once.
+     */
     public void startComboAnimation(boolean first) {
         numView.setText(String.format("x %d", combo));
-        AnimatorSet set = playCombo(first);
-        if (set == null && first) return;
-        if (animationConfig == null) onComboNumShown();
+        if (animationConfig != null) {
+            playCombo(first);
+            return;
+        }
+        numView.setVisibility(VISIBLE);
+        onComboNumShown();
     }
 
     protected AnimatorSet playCombo(boolean first) {

@@ -87,8 +87,7 @@ public class ServiceGiftFrameLayout extends GiftFrameLayout {
     @Override
     protected AnimatorSet playCombo(boolean first) {
         if (animationConfig == null) return null;
-        AnimatorSet set = animationConfig.playServiceComboText(this, this, first);
-        return set != null ? set : new AnimatorSet();
+        return animationConfig.playServiceComboText(this, this, first);
     }
 
     public AnimatorSet endGiftAnimation(AnimationConfig config) {
