@@ -671,4 +671,35 @@ public class GiftInfo {
     public void setAutoSend(boolean autoSend) {
         this.autoSend = autoSend;
     }
+
+    // 总价值
+    private long total;
+    // 礼物动图URL
+    private String giftGif;
+    // 用户等级
+    private int userRank;
+
+    public long getTotal() {
+        return total;
+    }
+
+    public void setTotal(long total) {
+        this.total = total;
+    }
+
+    public String getGiftGif() {
+        return giftGif;
+    }
+
+    public void setGiftGif(String giftGif) {
+        this.giftGif = giftGif;
+    }
+
+    public int getUserRank() {
+        return userRank;
+    }
+
+    public void setUserRank(int userRank) {
+        this.userRank = userRank;
+    }
 }

@@ -23,7 +23,7 @@ import leo.work.support.base.adapter.CommonRecyclerViewHolder
 import leo.work.support.util.DensityUtils
 import leo.work.support.util.StringUtils
 import net.syravo.common_lib.utils.loadImage
-import org.lanbenex.giftlibrary.CustomImageView
+import com.garsalor.live.view.CustomImageView
 import org.lanbenex.giftlibrary.util.GiftIconUtils
 
 /**
