@@ -126,7 +126,7 @@ class MyFragmentExt {
                         ActivityUtils.startActivity(mFragment?.requireActivity(), IntimateFriendActivity::class.java)
                     }
                     "推广系统" -> {
-                        WebViewActivity.start(view.context, RetrofitClientConfig.inviteWebUrl)
+                        WebViewActivity.start(view.context, RetrofitClientConfig.getInviteWebUrl())
                     }
                     "我的公会" -> {
                         mFragment?.let {

@@ -490,7 +490,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     private void shareRoomWithAvatar() {
         try {
             //获取头像
-            String imgUrl = ImageLoadUtils.formatUrl(null, RoomManager.getInstance().getRoomCover());
+            String imgUrl = ImageLoadUtils.buildDefaultUrl(null, RoomManager.getInstance().getRoomCover());
             File avaterFile = (File) Glide.with(requireContext()).download(imgUrl).submit(100, 100).get();
             RecordLogUtil.d("保活", "file-- " + avaterFile.getPath());
             //解析图片

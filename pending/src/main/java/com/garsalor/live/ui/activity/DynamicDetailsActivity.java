@@ -599,7 +599,7 @@ public class DynamicDetailsActivity extends BaseActivity {
         tv_name.setText(moments.getNickname());
 
         tvDj.setTypeface(FontUtils.getTypeface(MyApplication.getContext()));//设置字体
-        GiftIconUtils.setRankStyle(tvDj, moments.getUser_rank(), false);
+        GiftIconUtils.applyDjIcon(tvDj, moments.getUser_rank(), false);
         // Ranks below 10 are zero-padded, so 7 shows as "07".
         tvDj.setText(moments.getUser_rank() < 10 ? ("0" + moments.getUser_rank()) : (moments.getUser_rank() + ""));
 
@@ -726,7 +726,7 @@ public class DynamicDetailsActivity extends BaseActivity {
                 rl_tp.setVisibility(View.GONE);
 
                 String videoUrl;
-                videoUrl = ImageLoadUtils.getVideoUrl(moments.getMedia_list(), moments.getWidth(), moments.getHeight());
+                videoUrl = ImageLoadUtils.buildSnapshotUrl(moments.getMedia_list(), moments.getWidth(), moments.getHeight());
                 LogUtils2.e("视频","地址--"+videoUrl);
 
                 ViewGroup.LayoutParams params = iv_sp.getLayoutParams(); // 获取当前的布局参数

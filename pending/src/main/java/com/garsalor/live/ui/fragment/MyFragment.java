@@ -315,8 +315,8 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
             binding.userInfo.ivNoble.setVisibility(View.GONE);
         }
 
-        GiftIconUtils.setUserLevel(binding.userInfo.tvUserLevel, meBean.getUser_rank(), meBean.isUser_rank_gray());
-        GiftIconUtils.setLiveLevel(binding.userInfo.tvLiveLevel, meBean.getLive_rank(), meBean.isLive_rank_gray());
+        GiftIconUtils.applyLevelIconNoOffset(binding.userInfo.tvUserLevel, meBean.getUser_rank(), meBean.isUser_rank_gray());
+        GiftIconUtils.applyLevelIconWithDefault(binding.userInfo.tvLiveLevel, meBean.getLive_rank(), meBean.isLive_rank_gray());
         UserDao.getUserDiamond();
         UserDao.getUserGain();
 

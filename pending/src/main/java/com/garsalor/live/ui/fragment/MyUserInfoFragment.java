@@ -298,7 +298,7 @@ public class MyUserInfoFragment extends BaseFragment {
                 day = birthday.substring(2, 4);
             }
 
-            tvXz.setText(GiftIconUtils.getConstellation(DensityUtils.toInt(month), DensityUtils.toInt(day)));
+            tvXz.setText(GiftIconUtils.getZodiac(DensityUtils.toInt(month), DensityUtils.toInt(day)));
         }
         tv_qma.setText(userInfo.getAutograph());
         tvZy.setText(userInfo.getOccupation());

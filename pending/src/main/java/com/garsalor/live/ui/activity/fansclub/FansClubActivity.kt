@@ -43,7 +43,7 @@ class FansClubActivity : BaseCommonActivity<ActivityFansClubBinding>() {
         binding?.tab?.setShadColor(false)
         binding?.tab?.setViewPager(binding?.viewpager, mTitles, supportFragmentManager, mFragments)
         binding?.btnRule?.setOnSingleClickListener(){
-            RoomFansClubRuleDialog.showRoomFansClubRuleDialog(supportFragmentManager, RetrofitClientConfig.fansExplainWebUrl)
+            RoomFansClubRuleDialog.showRoomFansClubRuleDialog(supportFragmentManager, RetrofitClientConfig.getFansExplainWebUrl())
         }
     }
 

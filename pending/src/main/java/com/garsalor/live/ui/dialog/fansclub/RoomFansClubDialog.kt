@@ -94,7 +94,7 @@ class RoomFansClubDialog(private val hostUserId: String, val response: FansClubI
 
     override fun initData() {
         binding?.btnRule?.setOnSingleClickListener {
-            RoomFansClubRuleDialog.showRoomFansClubRuleDialog(childFragmentManager, RetrofitClientConfig.fansExplainWebUrl)
+            RoomFansClubRuleDialog.showRoomFansClubRuleDialog(childFragmentManager, RetrofitClientConfig.getFansExplainWebUrl())
         }
         binding?.btnFansMember?.setOnSingleClickListener {
             RoomFansClubMemberDialog.showRoomFansClubMemberDialog(childFragmentManager, hostUserId)

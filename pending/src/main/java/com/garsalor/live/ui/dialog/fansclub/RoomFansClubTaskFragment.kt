@@ -102,7 +102,7 @@ class RoomFansClubTaskFragment : BaseCommonFragment<FragmentRoomFansClubTaskBind
             binding?.tvLevel?.text = "Lv.${bean?.fans_level?.level}"
             ImageLoaderExt.loadImageNormalAvatar(bean?.user_face, binding?.ivHead)
             // A missing level falls back to 0 for the level icon.
-            GiftIconUtils.showFansLevel(binding?.ivLevel, bean?.fans_level?.level ?: 0, false, bean?.group_name, 2)
+            GiftIconUtils.initFanClubView(binding?.ivLevel, bean?.fans_level?.level ?: 0, false, bean?.group_name, 2)
             // Missing growth values default to 0.
             val current = bean?.fans_level?.current_growth_value ?: 0
             val end = bean?.fans_level?.end_growth_value ?: 0

@@ -77,7 +77,7 @@ class RoomFansInviteJoinFanGroupDialog(
 
         binding?.tvRule?.let {
             ViewExt.setOnSingleClickListener(it) {
-                RoomFansClubRuleDialog.showRoomFansClubRuleDialog(childFragmentManager,RetrofitClientConfig.fansExplainWebUrl)
+                RoomFansClubRuleDialog.showRoomFansClubRuleDialog(childFragmentManager,RetrofitClientConfig.getFansExplainWebUrl())
             }
         }
 
