@@ -23,40 +23,38 @@ public final class SP {
     }
 
     public static final class SpHelper {
-        private static volatile SpHelper instance;
-        private final SharedPreferences sp;
+        private static final SpHelper INSTANCE = new SpHelper();
         private final Gson gson = new Gson();
 
-        private SpHelper(Context context) {
-            sp = context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
+        private SpHelper() {
         }
 
         public static SpHelper getInstance() {
-            if (instance == null) {
-                synchronized (SpHelper.class) {
-                    if (instance == null) instance = new SpHelper(BaseApplication.getContext());
-                }
-            }
-            return instance;
+            return INSTANCE;
+        }
+
+        /** The store of the running application (Android keeps one instance per file). */
+        private SharedPreferences sp() {
+            return BaseApplication.getContext().getSharedPreferences(NAME, Context.MODE_PRIVATE);
         }
 
         public String getString(String key) { return getString(key, ""); }
-        public String getString(String key, String def) { return sp.getString(key, def); }
-        public void putString(String key, String value) { sp.edit().putString(key, value).apply(); }
+        public String getString(String key, String def) { return sp().getString(key, def); }
+        public void putString(String key, String value) { sp().edit().putString(key, value).apply(); }
         public boolean getBoolean(String key) { return getBoolean(key, false); }
-        public boolean getBoolean(String key, boolean def) { return sp.getBoolean(key, def); }
-        public void putBoolean(String key, boolean value) { sp.edit().putBoolean(key, value).apply(); }
+        public boolean getBoolean(String key, boolean def) { return sp().getBoolean(key, def); }
+        public void putBoolean(String key, boolean value) { sp().edit().putBoolean(key, value).apply(); }
         /** A flag is a boolean that is false until set. */
-        public boolean getFlag(String key) { return sp.getBoolean(key, false); }
-        public int getInt(String key, int def) { return sp.getInt(key, def); }
-        public void putInt(String key, int value) { sp.edit().putInt(key, value).apply(); }
-        public long getLong(String key, long def) { return sp.getLong(key, def); }
-        public void putLong(String key, long value) { sp.edit().putLong(key, value).apply(); }
-        public void remove(String key) { sp.edit().remove(key).apply(); }
+        public boolean getFlag(String key) { return sp().getBoolean(key, false); }
+        public int getInt(String key, int def) { return sp().getInt(key, def); }
+        public void putInt(String key, int value) { sp().edit().putInt(key, value).apply(); }
+        public long getLong(String key, long def) { return sp().getLong(key, def); }
+        public void putLong(String key, long value) { sp().edit().putLong(key, value).apply(); }
+        public void remove(String key) { sp().edit().remove(key).apply(); }
 
         /** Stores a String, Boolean, Integer, Long or Float as its own type, anything else as its text. */
         public void put(String key, Object value) {
-            SharedPreferences.Editor e = sp.edit();
+            SharedPreferences.Editor e = sp().edit();
             if (value instanceof Boolean) e.putBoolean(key, (Boolean) value);
             else if (value instanceof Integer) e.putInt(key, (Integer) value);
             else if (value instanceof Long) e.putLong(key, (Long) value);
