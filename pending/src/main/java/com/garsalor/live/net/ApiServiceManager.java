@@ -46,7 +46,7 @@ public class ApiServiceManager {
             // network attempt.
             OkHttpClient.Builder okHttpBuilder = new okhttp3.OkHttpClient().newBuilder()
                     .addInterceptor(createCommonHeaderInterceptor())
-                    .addNetworkInterceptor(new NetworkInterceptor())
+                    .addNetworkInterceptor(new DecryptInterceptor())
                     .addInterceptor(createLogInterceptor())
                     .connectTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
@@ -62,7 +62,7 @@ public class ApiServiceManager {
             retrofit = new Retrofit.Builder()
                     .client(okHttpClient)
                     .baseUrl(Objects.requireNonNull(RetrofitClientConfig.getServiceUrl()))
-                    .addConverterFactory(ResponseConverterFactory.create())
+                    .addConverterFactory(ConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(GsonFactory.getSingletonGson()))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
                     .build();
@@ -79,7 +79,7 @@ public class ApiServiceManager {
         Interceptor headerInterceptor = commonHeaders ? createCommonHeaderInterceptor() : createHeaderInterceptor();
         OkHttpClient.Builder okHttpBuilder = new okhttp3.OkHttpClient().newBuilder()
                 .addInterceptor(headerInterceptor)
-                .addNetworkInterceptor(new NetworkInterceptor())
+                .addNetworkInterceptor(new DecryptInterceptor())
                 .addInterceptor(createLogInterceptor())
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
@@ -90,7 +90,7 @@ public class ApiServiceManager {
         Retrofit plainRetrofit = new Retrofit.Builder()
                 .client(client)
                 .baseUrl(Objects.requireNonNull(RetrofitClientConfig.getServiceUrl()))
-                .addConverterFactory(ResponseConverterFactory.create())
+                .addConverterFactory(ConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(GsonFactory.getSingletonGson()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
                 .build();
