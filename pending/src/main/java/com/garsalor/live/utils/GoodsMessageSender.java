@@ -2,7 +2,7 @@ package com.garsalor.live.utils;
 
 import com.garsalor.live.bean.response.UserSearchbean;
 import com.garsalor.live.bean.response.goods.SendGoodsMsg;
-import com.garsalor.live.biz.MessageSender;
+import com.garsalor.live.biz.ChatMessageSender;
 
 public class GoodsMessageSender {
 
@@ -11,7 +11,7 @@ public class GoodsMessageSender {
      */
     public static void sendGoodsToUser(SendGoodsMsg msg, UserSearchbean user) {
         String mess = JsonUtils.toJson(msg);
-        MessageSender.sendToUser(mess, user.getUser_id());
+        ChatMessageSender.sendCustomMessage(mess, user.getUser_id());
     }
 
 }

@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.request.TeenModeCheckCodeReq;
-import com.garsalor.live.biz.ClickUtils;
+import com.garsalor.live.biz.ViewClickThrottle;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.databinding.ActivityTeenModeForgetBinding;
 import com.garsalor.live.net.AppApiClient;
@@ -143,7 +143,7 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
         binding.tvSend.setOnClickListener(v -> {
             // Repeated taps in quick succession are ignored, so one tap opens only one captcha
             // dialog.
-            if (ClickUtils.isFastClick(v)) {
+            if (ViewClickThrottle.isDoubleClick(v)) {
                 return;
             }
             String phone = binding.tvPhone.getText().toString();
