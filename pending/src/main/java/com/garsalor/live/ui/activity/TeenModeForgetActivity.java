@@ -17,7 +17,7 @@ import com.garsalor.live.databinding.ActivityTeenModeForgetBinding;
 import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.dialog.ImageVerificationCodeDialog;
-import com.garsalor.live.ui.dialog.LoadingDialogUtils;
+import com.garsalor.live.ui.dialog.LoadingDialog;
 import com.garsalor.live.utils.ActivityStack;
 
 import leo.work.support.base.activity.CommonActivity;
@@ -95,20 +95,20 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
             TeenModeCheckCodeReq req = new TeenModeCheckCodeReq();
             req.setPhone(phone);
             req.setCode(code);
-            LoadingDialogUtils.show(activity, "正在验证...");
+            LoadingDialog.showWithMessage(activity, "正在验证...");
             AppApiClient apiClient = new AppApiClient(TeenModeForgetActivity.this);
             apiClient.checkTeenModeCode(req, new HttpClient.ResponseCallback<JsonObject>() {
                 @Override
                 public void onFail(int code, String msg) {
                     LogUtils2.e(TAG, "青少年模式 onFail: " + msg);
-                    LoadingDialogUtils.dismiss();
+                    LoadingDialog.dismissLoading();
                     Toaster.show(msg);
                 }
 
                 @Override
                 public void onSuccess(JsonObject data) {
                     LogUtils2.e(TAG, "青少年模式 onSuccess");
-                    LoadingDialogUtils.dismiss();
+                    LoadingDialog.dismissLoading();
                     // A successful response must carry a string "token". This screen finishes
                     // after the next one opens, so pressing back does not return here.
                     String token = data.get("token").getAsString();
@@ -155,7 +155,7 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
             // non-empty value. A null or empty result does nothing.
             ImageVerificationCodeDialog.Companion.showImageVerificationCodeDialog(this, phone, captcha -> {
                 if (captcha != null && !captcha.isEmpty()) {
-                    LoadingDialogUtils.show(activity, "正在发送验证码...");
+                    LoadingDialog.showWithMessage(activity, "正在发送验证码...");
                     AppApiClient apiClient = new AppApiClient(TeenModeForgetActivity.this);
                     apiClient.sendSmsCode(phone, 3, new HttpClient.ResponseCallback<Object>() {
                         @Override
@@ -164,14 +164,14 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
                             // for another attempt.
                             ImageVerificationCodeDialog.Companion.updateView();
                             LogUtils2.e(TAG, "青少年模式 onFail: " + msg);
-                            LoadingDialogUtils.dismiss();
+                            LoadingDialog.dismissLoading();
                             Toaster.show(msg);
                         }
 
                         @Override
                         public void onSuccess(Object data) {
                             LogUtils2.logWithObject(TAG, "青少年模式 onSuccess: ", data);
-                            LoadingDialogUtils.dismiss();
+                            LoadingDialog.dismissLoading();
                             // The captcha dialog is closed only after the server accepts the
                             // request.
                             ImageVerificationCodeDialog.Companion.dismissDialog();
