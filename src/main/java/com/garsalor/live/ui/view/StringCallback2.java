@@ -1,0 +1,8 @@
+package com.garsalor.live.ui.view;
+
+/**
+ * A finished text input (a password typed on the keyboard).
+ */
+public interface StringCallback2 {
+    void onResult(String input);
+}
