@@ -25,7 +25,10 @@ public abstract class ItemChoicenessGiftBinding extends ViewDataBinding {
   public final android.widget.ImageView ivShopStaticGoods;
 
   @NonNull
-  public final android.widget.LinearLayout llMain;
+  public final com.hjq.shape.layout.ShapeLinearLayout llMain;
+
+  @NonNull
+  public final com.opensource.svgaplayer.SVGAImageView siShopGoods;
 
   @NonNull
   public final android.widget.TextView tvShopGoodsDay;
@@ -40,7 +43,8 @@ public abstract class ItemChoicenessGiftBinding extends ViewDataBinding {
       android.widget.ImageView ivShopGoodsHead,
       android.widget.ImageView ivShopGoodsTopBg,
       android.widget.ImageView ivShopStaticGoods,
-      android.widget.LinearLayout llMain,
+      com.hjq.shape.layout.ShapeLinearLayout llMain,
+      com.opensource.svgaplayer.SVGAImageView siShopGoods,
       android.widget.TextView tvShopGoodsDay,
       android.widget.TextView tvShopGoodsName,
       android.widget.TextView tvShopGoodsPrice) {
@@ -49,6 +53,7 @@ public abstract class ItemChoicenessGiftBinding extends ViewDataBinding {
     this.ivShopGoodsTopBg = ivShopGoodsTopBg;
     this.ivShopStaticGoods = ivShopStaticGoods;
     this.llMain = llMain;
+    this.siShopGoods = siShopGoods;
     this.tvShopGoodsDay = tvShopGoodsDay;
     this.tvShopGoodsName = tvShopGoodsName;
     this.tvShopGoodsPrice = tvShopGoodsPrice;

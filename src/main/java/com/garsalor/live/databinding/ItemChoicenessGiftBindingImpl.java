@@ -23,9 +23,10 @@ public class ItemChoicenessGiftBindingImpl extends ItemChoicenessGiftBinding {
     sViewsWithIds.put(R.id.ivShopGoodsTopBg, 2);
     sViewsWithIds.put(R.id.ivShopStaticGoods, 3);
     sViewsWithIds.put(R.id.llMain, 4);
-    sViewsWithIds.put(R.id.tvShopGoodsDay, 5);
-    sViewsWithIds.put(R.id.tvShopGoodsName, 6);
-    sViewsWithIds.put(R.id.tvShopGoodsPrice, 7);
+    sViewsWithIds.put(R.id.siShopGoods, 5);
+    sViewsWithIds.put(R.id.tvShopGoodsDay, 6);
+    sViewsWithIds.put(R.id.tvShopGoodsName, 7);
+    sViewsWithIds.put(R.id.tvShopGoodsPrice, 8);
   }
 
   @NonNull
@@ -34,7 +35,7 @@ public class ItemChoicenessGiftBindingImpl extends ItemChoicenessGiftBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemChoicenessGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ItemChoicenessGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,10 +43,11 @@ public class ItemChoicenessGiftBindingImpl extends ItemChoicenessGiftBinding {
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.ImageView) bindings[3]
-        , (android.widget.LinearLayout) bindings[4]
-        , (android.widget.TextView) bindings[5]
+        , (com.hjq.shape.layout.ShapeLinearLayout) bindings[4]
+        , (com.opensource.svgaplayer.SVGAImageView) bindings[5]
         , (android.widget.TextView) bindings[6]
-        , (android.widget.TextView) bindings[7]);
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -8,69 +8,69 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import leo.work.support.biz.BaseBiz;
-import leo.work.support.biz.LifeBizList;
+import leo.work.support.biz.LifeCallBackList;
 import leo.work.support.biz.LifeControlInterface;
 
-/** The base of every screen of the app; it hands its lifecycle on to the BaseBiz objects it holds. */
+/** The base of every screen of the app: it hands its lifecycle on to the BaseBiz objects it holds. */
 public abstract class CommonAbstractActivity extends AppCompatActivity implements LifeControlInterface {
 
-    private final LifeBizList lifeBizList = new LifeBizList();
+    private final LifeCallBackList lifeCallBackList = new LifeCallBackList();
 
     @Override
     public void addLifeCallBackList(BaseBiz biz) {
-        lifeBizList.add(biz);
+        lifeCallBackList.add(biz);
     }
 
     @Override
     public void removeLifeCallBackList(BaseBiz biz) {
-        lifeBizList.remove(biz);
+        lifeCallBackList.remove(biz);
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
-        lifeBizList.onStart();
+        lifeCallBackList.onStart();
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
-        lifeBizList.onResume();
+        lifeCallBackList.onResume();
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
-        lifeBizList.onPause();
+        lifeCallBackList.onPause();
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
-        lifeBizList.onStop();
+        lifeCallBackList.onStop();
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
-        lifeBizList.onDestroy();
+        lifeCallBackList.onDestroy();
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        lifeBizList.onActivityResult(requestCode, resultCode, data);
+        lifeCallBackList.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        lifeBizList.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        lifeCallBackList.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
-    protected void onSaveInstanceState(@NonNull Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        lifeBizList.onSaveInstanceState(outState);
+        lifeCallBackList.onSaveInstanceState(outState);
     }
 }
