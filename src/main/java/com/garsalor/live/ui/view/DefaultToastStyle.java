@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import com.hjq.toast.IToastStyle;
+import com.hjq.toast.config.IToastStyle;
 
 /**
  * The app's toast: white text on a rounded translucent black box, in the middle of the screen.
