@@ -81,7 +81,7 @@ class CrashHandler private constructor(): Thread.UncaughtExceptionHandler {
     fun collectInfo(context: Context?) {
         infos["userid"] = UserDao.getLoginInfoId()
         infos["androidid"] = DeviceIdUtils.getAndroidId()
-        infos["channel"] = CommonUtils.getFlavorValue()
+        infos["channel"] = CommonUtils.getFlavor()
         infos["systemDate"] = CommonUtils.getSystemData()
         infos["versionName"] = CommonUtils.getVersionName()
         infos["versionCode"] = "" + CommonUtils.getDefaultPageSize()

@@ -41,7 +41,7 @@ class MyAnalytics private constructor() {
         fun baiduInit(){
             // Runs only for the baidu and baiduSS flavors and does nothing elsewhere; the
             // constructor leaves these flavors to this method.
-            if ("baidu" == CommonUtils.getFlavorValue() || "baiduSS" == CommonUtils.getFlavorValue())  {
+            if ("baidu" == CommonUtils.getFlavor() || "baiduSS" == CommonUtils.getFlavor())  {
 
 
                 System.loadLibrary("msaoaidsec")
@@ -85,39 +85,39 @@ class MyAnalytics private constructor() {
     init {
         //初始化华为
         HiAnalyticsTools.enableLog()
-        LogUtils2.log("---MyAnalytics---"," init: ",CommonUtils.getFlavorValue())
+        LogUtils2.log("---MyAnalytics---"," init: ",CommonUtils.getFlavor())
        // The flavor picks one SDK at construction, which the lazy singleton does once;
        // jinritoutiao matches by prefix, the others exactly.
-       if ("huawei" == CommonUtils.getFlavorValue()){
+       if ("huawei" == CommonUtils.getFlavor()){
            hiAnalyticsInstance = HiAnalytics.getInstance(BaseApplication.appInstance)
-           setChannel(CommonUtils.getFlavorValue())
+           setChannel(CommonUtils.getFlavor())
            setReportPolicies()
            hiAnalyticsInstance?.setAnalyticsEnabled(true)
-        }else if ("guangdiantong" == CommonUtils.getFlavorValue()){
+        }else if ("guangdiantong" == CommonUtils.getFlavor()){
             //初始化gdt
             GDTInit()
-        }else if (CommonUtils.getFlavorValue()?.startsWith("jinritoutiao") == true){
+        }else if (CommonUtils.getFlavor()?.startsWith("jinritoutiao") == true){
             //初始化RANGER
-           val appconfig =  AppConfig ("YOUR_RANGER_APP_ID", CommonUtils.getFlavorValue())
+           val appconfig =  AppConfig ("YOUR_RANGER_APP_ID", CommonUtils.getFlavor())
             appconfig.setLogger { log: String, e: Throwable? ->
                 Log.d("---RANGER LOG---", log)
             }
             appconfig.setUriConfig(0).setPrivacyMode(false).setImeiEnable(false).setAutoTrackEnabled(true)
             appconfig.setLogEnable(false);
-            appconfig.setChannel(CommonUtils.getFlavorValue())
+            appconfig.setChannel(CommonUtils.getFlavor())
             appconfig.setAbEnable(false)
             AppLog.setEnableEncryption(false)
             AppLog.init(BaseApplication.appInstance,appconfig)
             isInitRANGER = null
-        }else if ("baidu" == CommonUtils.getFlavorValue() || "baiduSS" == CommonUtils.getFlavorValue())  {
+        }else if ("baidu" == CommonUtils.getFlavor() || "baiduSS" == CommonUtils.getFlavor())  {
             // 百度渠道在 baiduInit() 中初始化
-        }else if ("kuaishou" == CommonUtils.getFlavorValue())  {
+        }else if ("kuaishou" == CommonUtils.getFlavor())  {
 
             TurboAgent.init(
                 TurboConfig.TurboConfigBuilder.create(BaseApplication.appInstance)
                     .setAppId("YOUR_KUAISHOU_APP_ID")
                     .setAppName("miaomiao_1")
-                    .setAppChannel(CommonUtils.getFlavorValue())
+                    .setAppChannel(CommonUtils.getFlavor())
                     .setEnableDebug(SystemConfigUtils.getIsDebugMode()) // 是否为debug模式
                     .build()
             )
@@ -300,7 +300,7 @@ class MyAnalytics private constructor() {
 
     //上传参数测试
     fun uploadTest() {
-        val analyticsTestBean = AnalyticsTestBean(CommonUtils.getFlavorValue())
+        val analyticsTestBean = AnalyticsTestBean(CommonUtils.getFlavor())
         uploadData("UploadTest", analyticsTestBean.getBundle())
         uploadData("UploadTest", analyticsTestBean.getJsonObject())
     }

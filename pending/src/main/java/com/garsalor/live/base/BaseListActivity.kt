@@ -20,7 +20,7 @@ import com.garsalor.live.net.HttpClient
 import com.garsalor.live.utils.JsonUtils
 import com.garsalor.live.utils.LoadCallback
 import com.garsalor.live.utils.PlaceHolder
-import com.garsalor.live.utils.ext.ViewExt
+import com.garsalor.live.utils.ext.*
 import com.garsalor.live.utils.ext.isNotEmptyKt
 
 import leo.work.support.base.activity.CommonActivity
@@ -303,7 +303,7 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> : Comm
         if (isPageOnItemClick()) {
             mAdapter.setOnItemClickListener { adapter, view, position ->
                 //点击布局之后 不允许再点击即可
-                if (ViewExt.isFastClick(view)) {
+                if (view.isFastClick()) {
                     return@setOnItemClickListener
                 }
                 setOnPageItemClick(view, adapter.getItem(position) as T, position)
@@ -316,7 +316,7 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> : Comm
             }
             mAdapter.setOnItemChildClickListener { adapter, view, position ->
                 //点击布局之后 不允许再点击即可
-                if (ViewExt.isFastClick(view)) {
+                if (view.isFastClick()) {
                     return@setOnItemChildClickListener
                 }
                 setOnPageItemChildClick(view, adapter.getItem(position) as T, position)

@@ -20,7 +20,7 @@ import com.garsalor.live.net.HttpClient
 import com.garsalor.live.utils.JsonUtils
 import com.garsalor.live.utils.LoadCallback
 import com.garsalor.live.utils.PlaceHolder
-import com.garsalor.live.utils.ext.ViewExt
+import com.garsalor.live.utils.ext.*
 import com.garsalor.live.utils.ext.isNotEmptyKt
 
 @Suppress("UNUSED_VALUE")
@@ -107,7 +107,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
             baseRefreshLayout.setEnableLoadMore(false)
         if (isPageOnItemClick()) {
             mAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, v: View, position: Int ->
-                if (ViewExt.isFastClick(v)) return@setOnItemClickListener
+                if (v.isFastClick()) return@setOnItemClickListener
                 setOnPageItemClick(v, adapter.getItem(position) as T, position)
             }
         }
@@ -117,7 +117,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
                 mAdapter.addChildClickViewIds(it)
             }
             mAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, v: View, position: Int ->
-                if (ViewExt.isFastClick(v)) return@setOnItemChildClickListener
+                if (v.isFastClick()) return@setOnItemChildClickListener
                 setOnPageItemChildClick(v, adapter.getItem(position) as T, position)
             }
         }

@@ -20,7 +20,7 @@ import com.garsalor.live.ui.dialog.WheatOperateDialog
 import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.utils.RoomEnterHelper
 import com.garsalor.live.utils.SimpleListener
-import com.garsalor.live.utils.ext.ViewExt
+import com.garsalor.live.utils.ext.*
 import com.jeremyliao.liveeventbus.LiveEventBus
 import net.syravo.common_lib.utils.LogUtils2
 import kotlin.random.Random
@@ -74,19 +74,19 @@ fun <T : Any> Context.openIntentByBundle(
  * The view is made visible before loading, whatever face holds.
  */
 fun ImageView.loadImage(face: String?, mScaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER_CROP) {
-    ViewExt.visible(this)
+    this.visible()
     scaleType = mScaleType
     GlideUtils.loadDefault(context, face, this)
 }
 
 fun ImageView.loadImageBySizeV2(face: String, i: Int, mScaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER_CROP) {
-    ViewExt.visible(this)
+    this.visible()
     scaleType = mScaleType
-    GlideUtils.loadWithPlaceholderFade(context, face, this, i, true)
+    GlideUtils.loadAvatarFade(context, face, this, i, true)
 }
 
 fun ImageView.loadImageCorner(face: String, f: Float) {
-    ViewExt.visible(this)
+    this.visible()
     GlideUtils.loadRoundedCorners(context, face, this, f)
 }
 

@@ -41,7 +41,7 @@ object UploadFileManager {
     private fun compressFile(filePath: String, type: FileType): String {
         return when (type) {
             is FileType.IMAGE -> {
-                File(filePath).luBanToPath()
+                luBanToPath(File(filePath))
             }
 
             else -> {
@@ -201,14 +201,14 @@ object UploadFileManager {
         val bean = requestLocalFile?.list?.isIndexOutOf(0)
         // The toast only appears when the server answered with a failed item. It is shown on Main
         // because uploads run on IO.
-        if (bean != null && !bean.isSuccess) {
+        if (bean != null && !bean.isSuccess()) {
             //返回错误信息
             withContext(Dispatchers.Main) {
                 StringExt.showToast(bean.msg)
             }
         }
         // A missing response or item counts as failure, with an empty URL.
-        val isSuccess = bean?.isSuccess == true
+        val isSuccess = bean?.isSuccess() == true
         val url = bean?.url ?: ""
         return Pair(isSuccess, url)
     }

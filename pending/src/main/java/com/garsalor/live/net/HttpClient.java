@@ -140,7 +140,7 @@ public class HttpClient extends BaseBiz {
         params.put("VERSION_CODE", String.valueOf(100));
         params.put("package_name", "com.kekexingqiu.app");
         params.put("agent", "android");
-        params.put("equipment", CommonUtils.getEquipment());
+        params.put("equipment", CommonUtils.getDeviceInfo());
         // Milliseconds, taken fresh for each request.
         params.put("timestamp", String.valueOf(System.currentTimeMillis()));
         builder.addParams("params", AesUtils.encryptAlt(JsonUtils.toJson(params)));
@@ -257,7 +257,7 @@ public class HttpClient extends BaseBiz {
         try {
             String subStr = errorMsg.substring(errorMsg.indexOf("request failed , reponse's code is : ") + "request failed , reponse's code is : ".length());
             int errorCode = Integer.parseInt(subStr);
-            return CommonUtils.isNetworkErrorCode(errorCode);
+            return CommonUtils.isServerErrorCode(errorCode);
         } catch (Exception e) {
             return false;
         }

@@ -82,7 +82,7 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .browse(map)
-                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .compose(SchedulerTransformers.observableIoToMain())
                                     .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<BrowseBean>>() {
                                         @Override
                                         public void accept(BaseResponseBean<BrowseBean> bean) throws Exception {
@@ -129,7 +129,7 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .safeLoginSms(map)
-                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .compose(SchedulerTransformers.observableIoToMain())
                                     .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<Object>>() {
                                         @Override
                                         public void accept(BaseResponseBean<Object> bean) throws Exception {
@@ -163,7 +163,7 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .getOtherAccount(map)
-                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .compose(SchedulerTransformers.observableIoToMain())
                                     .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<PagBean<GetOtherAccountBean>>>() {
                                         @Override
                                         public void accept(BaseResponseBean<PagBean<GetOtherAccountBean>> bean) throws Exception {
@@ -199,7 +199,7 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .updateSafeNumber(map)
-                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .compose(SchedulerTransformers.observableIoToMain())
                                     .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<Object>>() {
                                         @Override
                                         public void accept(BaseResponseBean<Object> bean) throws Exception {
@@ -232,7 +232,7 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .checkOld(map)
-                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .compose(SchedulerTransformers.observableIoToMain())
                                     .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<CheckOldBean>>() {
                                         @Override
                                         public void accept(BaseResponseBean<CheckOldBean> bean) throws Exception {
@@ -264,7 +264,7 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .bindPhone(map)
-                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .compose(SchedulerTransformers.observableIoToMain())
                                     .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<Object>>() {
                                         @Override
                                         public void accept(BaseResponseBean<Object> bean) throws Exception {
@@ -299,7 +299,7 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .bindSafeNumber(map)
-                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .compose(SchedulerTransformers.observableIoToMain())
                                     .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<Object>>() {
                                         @Override
                                         public void accept(BaseResponseBean<Object> bean) throws Exception {
@@ -331,7 +331,7 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .safeLoginEmail(map)
-                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .compose(SchedulerTransformers.observableIoToMain())
                                     .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<Object>>() {
                                         @Override
                                         public void accept(BaseResponseBean<Object> bean) throws Exception {
@@ -365,7 +365,7 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .delMoments(map)
-                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .compose(SchedulerTransformers.observableIoToMain())
                                     .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<List>>() {
                                         @Override
                                         public void accept(BaseResponseBean<List> bean) throws Exception {
@@ -401,7 +401,7 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .cumulativeGood(map)
-                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .compose(SchedulerTransformers.observableIoToMain())
                                     .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<List>>() {
                                         @Override
                                         public void accept(BaseResponseBean<List> bean) throws Exception {
@@ -435,7 +435,7 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .dtReport(map)
-                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .compose(SchedulerTransformers.observableIoToMain())
                                     .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<List>>() {
                                         @Override
                                         public void accept(BaseResponseBean<List> bean) throws Exception {
@@ -468,7 +468,7 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .findMoments(map)
-                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .compose(SchedulerTransformers.observableIoToMain())
                                     .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<FindMomentsBean>>() {
                                         @Override
                                         public void accept(BaseResponseBean<FindMomentsBean> bean) throws Exception {
@@ -502,7 +502,7 @@ public class ApiActionDispatcher {
                 case "getMsg":
                     Disposable disposable = ApiServiceManager.getInstance().getApiService()
                             .getMsg(map)
-                            .compose(SchedulerTransformers.flowableIoToMain())
+                            .compose(SchedulerTransformers.observableIoToMain())
                             .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<GetMsgBeanDate>>() {
                                 @Override
                                 public void accept(BaseResponseBean<GetMsgBeanDate> bean) throws Exception {
@@ -537,7 +537,7 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .addMsg(map)
-                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .compose(SchedulerTransformers.observableIoToMain())
                                     .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<AddmsgBean>>() {
                                         @Override
                                         public void accept(BaseResponseBean<AddmsgBean> bean) throws Exception {
@@ -570,7 +570,7 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .dtDelMsg(map)
-                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .compose(SchedulerTransformers.observableIoToMain())
                                     .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<List>>() {
                                         @Override
                                         public void accept(BaseResponseBean<List> bean) throws Exception {
@@ -602,7 +602,7 @@ public class ApiActionDispatcher {
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .getBanner(map)
-                                    .compose(SchedulerTransformers.flowableIoToMain())
+                                    .compose(SchedulerTransformers.observableIoToMain())
                                     .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<GetBannerBean>>() {
                                         @Override
                                         public void accept(BaseResponseBean<GetBannerBean> bean) throws Exception {

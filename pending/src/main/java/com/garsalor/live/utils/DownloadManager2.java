@@ -117,7 +117,7 @@ public class DownloadManager2 {
 
                         @Override
                         public void completed(BaseDownloadTask task) {
-                            String path = task.b();
+                            String path = task.getTargetFilePath();
                             RecordLogUtil.d("下载", "下载完成--path:" + path);
                             finishDownload(path, current);
                             startNextTask();

@@ -11,7 +11,7 @@ public class GlideImageLoader implements ImageLoader {
      * RGB_565 uses 2 bytes per pixel instead of ARGB_8888's 4 and drops transparency.
      */
     private final com.bumptech.glide.request.RequestOptions mOptions = new com.bumptech.glide.request.RequestOptions()
-            .m()
+            .centerCrop()
             .format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565);
     private final com.bumptech.glide.request.RequestOptions mPreOptions = new com.bumptech.glide.request.RequestOptions().skipMemoryCache(true);
 
@@ -20,12 +20,12 @@ public class GlideImageLoader implements ImageLoader {
 
     @Override
     public void loadImage(ImageView imageView, String imagePath) {
-        GlideUtils.loadImage(imageView.getContext(),imagePath , imageView, mOptions);
+        GlideUtils.loadWithRequestOptions(imageView.getContext(),imagePath , imageView, mOptions);
     }
 
     @Override
     public void loadPreImage(ImageView imageView, String imagePath) {
-        GlideUtils.loadImage(imageView.getContext(),imagePath , imageView, mPreOptions);
+        GlideUtils.loadWithRequestOptions(imageView.getContext(),imagePath , imageView, mPreOptions);
     }
 
     @Override

@@ -17,7 +17,6 @@ import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 
-import com.blankj.utilcode.util.PermissionUtils;
 import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.ui.dialog.ConfirmDialog;
@@ -206,7 +205,7 @@ public class PermissionUtils {
         builderDialog.setDismissOnTouchOutside(false);
         // The null argument means no cancel handler is attached.
         CenterCommonDialog.Companion.show(context, builderDialog, v -> {
-            PermissionUtils.launchAppDetailsSettings();
+            com.blankj.utilcode.util.PermissionUtils.launchAppDetailsSettings();
         }, null);
     }
 

@@ -69,7 +69,7 @@ public class RoomEnterHelper {
         if (!RoomManager.getInstance().hasJoinRoom()) {
             return;
         }
-        new AppApiClient().joinRoomDefault(RoomManager.getInstance().getRoomId(), RoomManager.getInstance().getRoomPassword(), 0, 0, new AppApiClient.JoinRoomCallback() {
+        new AppApiClient().joinRoomDefault(RoomManager.getInstance().getRoomId(), RoomManager.getInstance().getPassword(), 0, 0, new AppApiClient.JoinRoomCallback() {
             @Override
             public void onSuccess(JoinRoomModel result) {
                 // rejoin success — no additional action needed

@@ -138,7 +138,7 @@ public class ShareUtils {
         //将自己的appid注册到微信中
         WxLogin.api.registerApp("YOUR_WX_APP_ID");
 
-        GlideUtils.loadBitmap(activity, bean.getImageUrl(), new com.bumptech.glide.request.target.SimpleTarget<Bitmap>(125, 125) {
+        GlideUtils.loadBitmapInto(activity, bean.getImageUrl(), new com.bumptech.glide.request.target.SimpleTarget<Bitmap>(125, 125) {
             @Override
             public void onResourceReady(@NonNull Bitmap resource,
                                         @Nullable Transition<? super Bitmap> transition) {

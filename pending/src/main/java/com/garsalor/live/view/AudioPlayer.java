@@ -138,7 +138,7 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener,
         // A leftover id means an earlier download is still pending when a new clip is requested.
         if (downloadTaskId != -1) {
             CommonExtKt.log("AudioPlayer->initReadyDownUrl 取消之前下载任务id->" + downloadTaskId);
-            FileDownloader.getImpl().e();
+            FileDownloader.getImpl().pauseAll();
         }
         // Anything not starting with "http" counts as a local file. This check also covers
         // "https".
@@ -170,12 +170,12 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener,
                             showPlayFailedToast();
                             return;
                         }
-                        if (StringUtils.isEmpty(task.b())) {
+                        if (StringUtils.isEmpty(task.getTargetFilePath())) {
                             showPlayFailedToast();
                             return;
                         }
                         CommonExtKt.log("AudioPlayer->initReadyDownUrl completed->" + task);
-                        startPlay(task.b());
+                        startPlay(task.getTargetFilePath());
                     }
 
                     @Override

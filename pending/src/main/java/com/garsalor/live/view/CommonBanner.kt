@@ -74,7 +74,7 @@ open class CommonBanner @JvmOverloads constructor(
             }
         }
 
-        adapter = bannerAdapter
+        setAdapter(bannerAdapter)
         setOnBannerListener { _, position ->
             if (data.size <= position) {
                 return@setOnBannerListener
@@ -113,7 +113,7 @@ open class CommonBanner @JvmOverloads constructor(
             }
         }
 
-        adapter = bannerAdapter
+        setAdapter(bannerAdapter)
         setOnBannerListener { _, position ->
 
             if (bannerList.size <= position) {

@@ -34,7 +34,7 @@ class LoopScrollDynamicAvatar @JvmOverloads constructor(
         mList.forEachIndexed { index, url ->
             val cImg: ImageView = avatarViews[index]
             cImg.visible()
-            GlideUtils.loadWithPlaceholderFade(cImg.context, url, cImg, 120, true)
+            GlideUtils.loadAvatarFade(cImg.context, url, cImg, 120, true)
         }
     }
 }

@@ -19,7 +19,7 @@ import com.garsalor.live.manager.UploadFileManager
 import com.garsalor.live.net.HttpClient
 import com.garsalor.live.ui.dialog.LoadingDialog
 import com.garsalor.live.ui.dialog.NewCommonCenterDialog
-import com.garsalor.live.utils.ext.ViewExt
+import com.garsalor.live.utils.ext.*
 import com.garsalor.live.view.AudioPlayer
 import com.garsalor.live.view.AudioRecordManager
 import com.garsalor.live.bean.event.ApiResult
@@ -193,9 +193,9 @@ class AudioRecordActivity : BaseCommonActivity<ActivityAudioRecordBinding>() {
                     //代表一秒钟
                     showDelayMill = delayTime / cutScale
                     if (isRecord) {
-                        ViewExt.showText(binding.tvRecordTime, "${showDelayMill}s")
+                        binding.tvRecordTime.showText("${showDelayMill}s")
                     } else {
-                        ViewExt.showText(binding.tvRecordTxt, "点击暂停${soundTime - showDelayMill}s")
+                        binding.tvRecordTxt.showText("点击暂停${soundTime - showDelayMill}s")
                     }
                 }
                 delay(100L)
@@ -216,12 +216,12 @@ class AudioRecordActivity : BaseCommonActivity<ActivityAudioRecordBinding>() {
             if (AudioPlayer.getInstance().isPaused()) {
                 AudioPlayer.getInstance().resume2()
                 resumePlay()
-                ViewExt.ktShowImage(binding.imgRecord, R.mipmap.img_pause_audio)
+                binding.imgRecord.ktShowImage(R.mipmap.img_pause_audio)
             } else {
                 isLooping = false
                 AudioPlayer.getInstance().pause2()
                 binding.tvRecordTxt.text = "点击播放${soundTime - showDelayMill}s"
-                ViewExt.ktShowImage(binding.imgRecord, R.mipmap.img_play_audio)
+                binding.imgRecord.ktShowImage(R.mipmap.img_play_audio)
             }
         }
 
@@ -263,9 +263,9 @@ class AudioRecordActivity : BaseCommonActivity<ActivityAudioRecordBinding>() {
      */
     private fun resetAllView() {
 
-        ViewExt.invisible(binding.viewReset)
-        ViewExt.invisible(binding.viewRight)
-        ViewExt.invisible(binding.progressBar)
+        binding.viewReset.invisible()
+        binding.viewRight.invisible()
+        binding.progressBar.invisible()
         binding.progressBar.setProgress(0, false)
     }
 
@@ -304,8 +304,7 @@ class AudioRecordActivity : BaseCommonActivity<ActivityAudioRecordBinding>() {
      * 显示中间按钮
      */
     private fun showCenterButtonType(type: Int, txt: String, block: () -> Unit) {
-        ViewExt.ktShowImage(
-            binding.imgRecord, when (type) {
+        binding.imgRecord.ktShowImage(when (type) {
                 typeInit -> {
                     R.mipmap.img_record
                 }
@@ -324,14 +323,14 @@ class AudioRecordActivity : BaseCommonActivity<ActivityAudioRecordBinding>() {
             }
         )
         if (type == typeRecording) {
-            ViewExt.visible(binding.tvTip)
+            binding.tvTip.visible()
         } else {
-            ViewExt.gone(binding.tvTip)
+            binding.tvTip.gone()
         }
-        ViewExt.setOnSingleClickListener(binding.imgRecord) {
+        binding.imgRecord.setOnSingleClickListener() {
             block()
         }
-        ViewExt.showText(binding.tvRecordTxt, txt)
+        binding.tvRecordTxt.showText(txt)
     }
 
     /**
@@ -359,7 +358,7 @@ class AudioRecordActivity : BaseCommonActivity<ActivityAudioRecordBinding>() {
             deleteSoundPath()
         }
         binding.progressBar.setProgress(0, false)
-        ViewExt.visible(binding.progressBar)
+        binding.progressBar.visible()
     }
 
     /**
@@ -373,7 +372,7 @@ class AudioRecordActivity : BaseCommonActivity<ActivityAudioRecordBinding>() {
      * 展示当前进度
      */
     private fun showProgressValue(value: Int) {
-        ViewExt.visible(binding.progressBar)
+        binding.progressBar.visible()
         binding.progressBar.setProgress(value, true)
     }
 
@@ -409,8 +408,8 @@ class AudioRecordActivity : BaseCommonActivity<ActivityAudioRecordBinding>() {
             }
             uploadSoundPath()
         }
-        ViewExt.invisible(binding.tvRecordTime)
-        ViewExt.visible(binding.progressBar)
+        binding.tvRecordTime.invisible()
+        binding.progressBar.visible()
         binding.progressBar.setProgress(0, false)
 
         if (soundTime > 0) {

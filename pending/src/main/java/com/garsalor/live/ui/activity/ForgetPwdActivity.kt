@@ -18,7 +18,7 @@ import com.garsalor.live.ui.dialog.ImageVerificationCodeDialog
 import com.garsalor.live.ui.dialog.LoadingDialog
 import com.garsalor.live.utils.CommonUtils
 import com.garsalor.live.utils.InputFilterUtils
-import com.garsalor.live.utils.ext.ViewExt
+import com.garsalor.live.utils.ext.*
 
 /**
  * 忘记密码
@@ -163,15 +163,15 @@ class ForgetPwdActivity : BaseCommonActivity<ActForgetPwdBinding>() {
             }
         })
 
-        ViewExt.setOnSingleClickListener(binding.ivPhoneClear) {
+        binding.ivPhoneClear.setOnSingleClickListener() {
             binding.etPhone.setText("")
         }
 
-        ViewExt.setOnSingleClickListener(binding.ivSendClear) {
+        binding.ivSendClear.setOnSingleClickListener() {
             binding.etCode.setText("")
         }
 
-        ViewExt.setOnSingleClickListener(binding.tvSend) {
+        binding.tvSend.setOnSingleClickListener() {
             val phone = binding.etPhone.text?.trim().toString()
             // The button state uses isValidPhoneInput, but sending is gated on isValidPhoneNumber,
             // so an enabled button can still show this toast.
@@ -182,7 +182,7 @@ class ForgetPwdActivity : BaseCommonActivity<ActForgetPwdBinding>() {
             getSmsCode(phone)
         }
 
-        ViewExt.setOnSingleClickListener(binding.btnNext) {
+        binding.btnNext.setOnSingleClickListener() {
             val phone = binding.etPhone.text?.trim().toString()
             val code = binding.etCode.text?.trim().toString()
             verifySmsCode(phone, code)

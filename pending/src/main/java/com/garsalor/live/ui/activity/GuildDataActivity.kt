@@ -11,7 +11,7 @@ import com.garsalor.live.base.BaseCommonActivity
 import com.garsalor.live.bean.RecreateBean
 import com.garsalor.live.databinding.ActGuildDataBinding
 import com.garsalor.live.ui.fragment.GuildDataDetailFragment
-import com.garsalor.live.utils.ext.ViewExt
+import com.garsalor.live.utils.ext.*
 import com.flyco.tablayout.listener.OnTabSelectListener
 
 class GuildDataActivity : BaseCommonActivity<ActGuildDataBinding>() {
@@ -77,8 +77,7 @@ class GuildDataActivity : BaseCommonActivity<ActGuildDataBinding>() {
             RecreateBean("相亲房间")
         )
         binding.apply {
-            ViewExt.initTabLayoutConfig(
-                mCommonTabLayout, 14, 17,
+            initTabLayoutConfig(mCommonTabLayout, 14, 17,
                 "#E6000000", "#66000000"
             )
             mCommonTabLayout.setTabData(tabEntities)

@@ -8,7 +8,7 @@ import com.garsalor.live.R
 import com.garsalor.live.bean.OptionsBean
 import com.garsalor.live.dao.UserDao
 import com.garsalor.live.ext.isTrueBoolean
-import com.garsalor.live.utils.ext.ViewExt
+import com.garsalor.live.utils.ext.*
 
 class MyOptionsAdapter : BaseQuickAdapter<OptionsBean, BaseViewHolder>(R.layout.item_icon_card, null) {
     override fun convert(holder: BaseViewHolder, item: OptionsBean) {
@@ -25,6 +25,6 @@ class MyOptionsAdapter : BaseQuickAdapter<OptionsBean, BaseViewHolder>(R.layout.
         } else {
             tvTitle.setText(item.name)
         }
-        ViewExt.setVisibleOrInvisible(holder.getView<ImageView>(R.id.ivTip), item.showTip)
+        (holder.getView<ImageView>(R.id.ivTip)).setVisibleOrInvisible(item.showTip)
     }
 }

@@ -11,7 +11,7 @@ import com.garsalor.live.ext.setTypeFaceMiDINBold
 import com.garsalor.live.ui.holder.NewHomeListHolder
 import com.garsalor.live.ui.holder.getItemShapeBgColor
 import com.garsalor.live.utils.ext.StringExt
-import com.garsalor.live.utils.ext.ViewExt
+import com.garsalor.live.utils.ext.*
 import leo.work.support.base.adapter.CommonRecyclerAdapter
 import leo.work.support.base.adapter.CommonRecyclerViewHolder
 import leo.work.support.util.StringUtils
@@ -60,7 +60,7 @@ class OtherPartyNewAdapter : CommonRecyclerAdapter<PartyModel, OtherPartyNewAdap
 
         override fun initListener(currentIndex: Int, model: PartyModel?) {
             binding?.rlMain?.let { rlMain ->
-                ViewExt.setOnSingleClickListener(rlMain) {
+                rlMain.setOnSingleClickListener() {
                     // The click passes the index and model captured at bind time, and a null
                     // callBack throws here.
                     callBack!!.onItemClick(currentIndex, model)
@@ -104,14 +104,14 @@ class OtherPartyNewAdapter : CommonRecyclerAdapter<PartyModel, OtherPartyNewAdap
             }
             binding.ivPk.setVisibility(if (model.pk_flag.isTrueBoolean()) View.VISIBLE else View.GONE)
             // 隐藏勋章图标
-            ViewExt.gone(binding.ivHonourIcon)
+            binding.ivHonourIcon.gone()
             // 房间类型图标
             val typeIconUrl = NewHomeListHolder.getTypeIconUrl(model.room_category_id,1)
             // A null or empty icon URL hides the type icon.
             if (typeIconUrl.isNullOrEmpty()) {
-                ViewExt.gone(binding.ivRoomTypeIcon)
+                binding.ivRoomTypeIcon.gone()
             } else {
-                ViewExt.visible(binding.ivRoomTypeIcon)
+                binding.ivRoomTypeIcon.visible()
                 ImageLoaderExt.loadImage(
                     typeIconUrl,
                     binding.ivRoomTypeIcon,
@@ -124,9 +124,9 @@ class OtherPartyNewAdapter : CommonRecyclerAdapter<PartyModel, OtherPartyNewAdap
             if (model.cp_total > 0) {
                 // For example, cp_total 3 shows "牵手成功：3对"; zero or less hides the label.
                 binding.tvTimesHoldingHands.text = "牵手成功：" + model.cp_total + "对"
-                ViewExt.visible(binding.tvTimesHoldingHands)
+                binding.tvTimesHoldingHands.visible()
             } else {
-                ViewExt.gone(binding.tvTimesHoldingHands)
+                binding.tvTimesHoldingHands.gone()
             }
             binding.tvName.text = model.room_title
             binding.tvHeat.text = StringExt.withSuffix(model.hot)
@@ -166,8 +166,8 @@ class OtherPartyNewAdapter : CommonRecyclerAdapter<PartyModel, OtherPartyNewAdap
                 if (model.red_flag.isTrueBoolean()) View.VISIBLE else View.GONE
 
             // 隐藏性别年龄和标签
-            ViewExt.gone(binding.viewSexAge)
-            ViewExt.gone(binding.tvTag)
+            binding.viewSexAge.gone()
+            binding.tvTag.gone()
         }
 
     }

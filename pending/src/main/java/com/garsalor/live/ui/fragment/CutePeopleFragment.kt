@@ -29,7 +29,7 @@ import com.garsalor.live.ui.dialog.LoadingDialog
 import com.garsalor.live.utils.DateUtils
 import com.garsalor.live.utils.GlideUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.garsalor.live.utils.ext.ViewExt
+import com.garsalor.live.utils.ext.*
 import com.garsalor.live.utils.ext.ktGetColorId
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -83,7 +83,7 @@ class CutePeopleFragment : CommonFragment<FragmentCutePeopleBinding>() {
         // A null result is treated as a load failure. Code 1 shows the retry button, and the
         // loading dialog opened by a retry is closed here.
         if (result == null) {
-            ViewExt.gone(binding.tvRefreshTime)
+            binding.tvRefreshTime.gone()
             LoadingDialog.dismissLoading()
             setEmptyDateView(1)
             return@launch
@@ -118,7 +118,7 @@ class CutePeopleFragment : CommonFragment<FragmentCutePeopleBinding>() {
 
 
     private fun startDelayJob() {
-        ViewExt.invisible(binding.tvRefreshTime)
+        binding.tvRefreshTime.invisible()
         // This is the milliseconds left until the server end time, corrected by the stored offset.
         // It is negative when the deadline has already passed.
         mDelayTime =
@@ -157,15 +157,13 @@ class CutePeopleFragment : CommonFragment<FragmentCutePeopleBinding>() {
     }
 
     private fun showDelayTxt(delayTime: Long) {
-        ViewExt.showText(
-            binding.tvRefreshTime,
-            DateUtils.formatMinutesSecondsCn(delayTime) + "后再次推荐"
+        binding.tvRefreshTime.showText(DateUtils.formatMinutesSecondsCn(delayTime) + "后再次推荐"
         )
     }
 
     private fun showListView(list: List<UserBean>) {
-        ViewExt.gone(binding.included.llDate)
-        ViewExt.visible(binding.recyclerview)
+        binding.included.llDate.gone()
+        binding.recyclerview.visible()
         mAdapter.setList(list)
     }
 
@@ -251,8 +249,8 @@ class CutePeopleFragment : CommonFragment<FragmentCutePeopleBinding>() {
 
     //region 空页面
     fun setEmptyDateView(code: Int) {
-        ViewExt.invisible(binding.recyclerview)
-        ViewExt.visible(binding.included.llDate)
+        binding.recyclerview.invisible()
+        binding.included.llDate.visible()
 
         binding.included.apply {
             when (code) {
@@ -272,7 +270,7 @@ class CutePeopleFragment : CommonFragment<FragmentCutePeopleBinding>() {
                     btnRetry.visibility = View.VISIBLE
                 }
             }
-            ViewExt.setOnSingleClickListener(btnRetry) {
+            btnRetry.setOnSingleClickListener() {
                 // The dialog is dismissed in getMemberList only when the result is null.
                 LoadingDialog.show(context)
                 getMemberList()
@@ -324,9 +322,7 @@ class CutePeopleFragment : CommonFragment<FragmentCutePeopleBinding>() {
             // 1 shows the greyed, already-greeted style. Any other value shows the highlighted
             // style.
             if (code == 1) {
-                ViewExt.showTextAndColor(
-                    tvGreet,
-                    tvGreet.context.getString(R.string.str_greet),
+                tvGreet.showTextAndColor(tvGreet.context.getString(R.string.str_greet),
                     R.color.color_A8A8A8
                 )
                 ViewDrawableDataBinding.setViewBackground(
@@ -335,9 +331,7 @@ class CutePeopleFragment : CommonFragment<FragmentCutePeopleBinding>() {
                     radius = 50f
                 )
             } else {
-                ViewExt.showTextAndColor(
-                    tvGreet,
-                    tvGreet.context.getString(R.string.str_greet),
+                tvGreet.showTextAndColor(tvGreet.context.getString(R.string.str_greet),
                     R.color.white
                 )
                 ViewDrawableDataBinding.setViewBackground(
@@ -389,34 +383,34 @@ class CutePeopleFragment : CommonFragment<FragmentCutePeopleBinding>() {
                 //性别年龄
                 viewSexAge.initView(item.sex, item.age)
                 if (item.room_id > 0) {
-                    ViewExt.visible(svgIsLiving)
+                    svgIsLiving.visible()
                     svgIsLiving.startAnimation()
-                    ViewExt.visible(svgIsLiving)
+                    svgIsLiving.visible()
                 } else {
                     // Rows are recycled, so a row reused from a live user may still be animating
                     // and has to be stopped.
                     if (svgIsLiving.isAnimating()) {
                         svgIsLiving.stopAnimation()
-                        ViewExt.gone(svgIsLiving)
+                        svgIsLiving.gone()
                     }
-                    ViewExt.gone(svgIsLiving)
+                    svgIsLiving.gone()
                 }
 
-                ViewExt.isTrueVisible(viewOnline, item.is_online.isTrueBoolean(), View.GONE)
+                viewOnline.isTrueVisible(item.is_online.isTrueBoolean(), View.GONE)
                 initGreetView(item.status, tvGreet)
                 // When there are no labels, the tag list is hidden and a placeholder text is shown
                 // instead.
                 val randomLabels = item.hope_label_list.getUserRandomLabels()
                 if (randomLabels.isNotEmpty()) {
-                    ViewExt.showTextAndColor(tvTagTip, "TA的兴趣:", R.color.text_color_666666)
-                    ViewExt.visible(viewTag)
+                    tvTagTip.showTextAndColor("TA的兴趣:", R.color.text_color_666666)
+                    viewTag.visible()
                     initTagView(viewTag, randomLabels)
                 } else {
                     SpanUtils.with(tvTagTip).append("TA的兴趣:")
-                        .setForegroundColor(ViewExt.ktColorId(tvTagTip, R.color.text_color_666666))
+                        .setForegroundColor(tvTagTip.ktColorId(R.color.text_color_666666))
                         .append("还未设置哦～")
-                        .setForegroundColor(ViewExt.ktColorId(tvTagTip, R.color.color_A8A8A8)).create()
-                    ViewExt.gone(viewTag)
+                        .setForegroundColor(tvTagTip.ktColorId(R.color.color_A8A8A8)).create()
+                    viewTag.gone()
                 }
             }
         }

@@ -31,7 +31,7 @@ import com.garsalor.live.net.HttpClient
 import com.garsalor.live.ui.dialog.LoadingDialog
 import com.garsalor.live.utils.CommonUtils
 import com.garsalor.live.utils.ext.StringExt
-import com.garsalor.live.utils.ext.ViewExt
+import com.garsalor.live.utils.ext.*
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 import leo.work.support.util.DensityUtils
@@ -142,7 +142,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
         childFragmentList.add(GuildDataListFragment.newInstance(3))
     
         binding.apply {
-            ViewExt.initTabLayoutConfig(mCommonTabLayout,14,17,"#E6000000","#66000000")
+            initTabLayoutConfig(mCommonTabLayout, 14,17,"#E6000000","#66000000")
             
             mCommonTabLayout.setTabData(ArrayList(tabEntities))
             
@@ -503,7 +503,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
             
             getGainDetails()
         } else if (id == R.id.tvOtherTime) {//其他时间
-            ViewExt.visible(binding.llQx)
+            binding.llQx.visible()
         } else if (id == R.id.tvKrq) {
             binding.llRq.setVisibility(View.VISIBLE)
             setDateViewSelect(true, false, false, false)

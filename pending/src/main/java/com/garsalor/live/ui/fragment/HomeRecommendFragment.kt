@@ -51,7 +51,7 @@ import com.garsalor.live.ui.holder.showHomeListItemView
 import com.garsalor.live.utils.LoadCallback
 import com.garsalor.live.utils.PlaceHolderView
 import com.garsalor.live.utils.RoomEnterHelper
-import com.garsalor.live.utils.ext.ViewExt
+import com.garsalor.live.utils.ext.*
 import com.garsalor.live.view.recyclerview.GridSpacingItemDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.flow.collect
@@ -81,11 +81,11 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
             if (isShow) {
                 when (event.type) {
                     1 -> {
-                        binding?.baseListView?.let { ViewExt.scrollToTop(it) }
+                        binding?.baseListView?.let { it.scrollToTop() }
                     }
 
                     3 -> {
-                        binding?.baseListView?.let { ViewExt.scrollToTop(it) }
+                        binding?.baseListView?.let { it.scrollToTop() }
                         binding?.baseRefreshLayout?.autoRefresh()
                     }
                 }
@@ -419,7 +419,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
     }
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
-        return GridSpacingItemDecoration(ViewExt.getDp(16))
+        return GridSpacingItemDecoration(getDp(16))
     }
 
     override fun initPlaceHolder(): LoadCallback {

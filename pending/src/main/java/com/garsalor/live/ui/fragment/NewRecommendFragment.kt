@@ -19,7 +19,7 @@ import com.garsalor.live.ui.adapter.NewHomeListLinearAdapter
 import com.garsalor.live.utils.PlaceHolder
 import com.garsalor.live.utils.LoadCallback
 import com.garsalor.live.utils.RoomEnterHelper
-import com.garsalor.live.utils.ext.ViewExt
+import com.garsalor.live.utils.ext.*
 import com.garsalor.live.utils.RecyclerViewUtils
 import leo.work.support.util.StringUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -171,11 +171,11 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
             ) { event ->
                 if (event.type == 5 && isShow) {
                     binding?.mRecyclerView?.let {
-                        ViewExt.scrollToTop(it)
+                        it.scrollToTop()
                     }
                 } else if (event.type == 6 && isShow) {
                     binding?.mRecyclerView?.let {
-                        ViewExt.scrollToTop(it)
+                        it.scrollToTop()
                     }
                     binding?.smartRefresh?.autoRefresh()
                 }

@@ -424,7 +424,7 @@ public class TabMenu extends LinearLayout {
                 if (idNum == 5){//背景
                     // Clearing the target or a failed load removes the background rather than
                     // keeping the previous one.
-                    GlideUtils.loadIntoTarget(getContext(), bean.getIcon(), new CustomViewTarget<View, Drawable>(this) {
+                    GlideUtils.loadDrawableTarget(getContext(), bean.getIcon(), new CustomViewTarget<View, Drawable>(this) {
                         @Override
                         protected void onResourceCleared(@Nullable Drawable placeholder) {
                             setBackground(null);

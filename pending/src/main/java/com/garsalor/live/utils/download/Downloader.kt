@@ -35,7 +35,7 @@ class Downloader(val isOnlyWifi: Boolean = false) {
                 if (isOnlyWifi && !NetworkStatusHelper.isWifiConnected(MyApplication.getContext())) {
                     throw IOException("No WiFi connection, stopping request")
                 }
-                if (isOnlyWifi && RoomManager.getInstance().hasJoinRoom) {
+                if (isOnlyWifi && RoomManager.getInstance().hasJoinRoom()) {
                     throw IOException("在房间也不下载, stopping request")
                 }
                 chain.proceed(chain.request())
@@ -83,7 +83,7 @@ class Downloader(val isOnlyWifi: Boolean = false) {
             return
         }
 
-        if (isOnlyWifi && RoomManager.getInstance().hasJoinRoom) {
+        if (isOnlyWifi && RoomManager.getInstance().hasJoinRoom()) {
             downloadList.clear()
             listener.onDownloadFailed(preDownloadBean, java.lang.Exception("downloadFiles wifi模式，在房间不下载"))
             return
@@ -98,7 +98,7 @@ class Downloader(val isOnlyWifi: Boolean = false) {
         val urlTemp = DomainUtils.checkDomainAndAdd(url);
         val request: Request = Request.Builder()
             .url(urlTemp)
-            .addHeader("referer", RetrofitClientConfig.getServiceUrl())
+            .addHeader("referer", RetrofitClientConfig.getServiceUrl()!!)
             .build()
 
         requestCall = okHttpClient.newCall(request)
@@ -128,8 +128,8 @@ class Downloader(val isOnlyWifi: Boolean = false) {
                 // savePath never holds a partial download.
                 val temp = File("${savePath}.temp")
                 FileUtils.createFileByDeleteOldFile(temp)
-                val total = response.body()?.contentLength() ?: 0L
-                val inputStream = response.body()?.byteStream()
+                val total = response.body?.contentLength() ?: 0L
+                val inputStream = response.body?.byteStream()
                 val fileOutputStream = FileOutputStream(temp)
                 var len: Int
                 val fileReader = ByteArray(2048)
@@ -153,7 +153,7 @@ class Downloader(val isOnlyWifi: Boolean = false) {
                     inputStream?.close()
                     fileOutputStream.flush()
                     fileOutputStream.close()
-                    response.body()?.close()
+                    response.body?.close()
                 }
 
             }

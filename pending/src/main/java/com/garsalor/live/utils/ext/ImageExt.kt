@@ -5,6 +5,7 @@ import com.garsalor.live.MyApplication
 import com.garsalor.live.config.FilePaths
 
 import java.io.File
+import top.zibin.luban.Luban
 
 import kotlin.collections.firstOrNull
 
@@ -20,7 +21,7 @@ fun luBanToPath(file: File): String {
     try {
         // 鲁班压缩
         val files = Luban.with(MyApplication.getContext())
-            .w(FilePaths.getCaseImagePath())
+            .setTargetDir(FilePaths.getCaseImagePath())
             .load(file)
             .get()
         if (files.isNotEmpty()) {

@@ -18,7 +18,7 @@ import com.garsalor.live.databinding.LayoutGameRoomBlindDateBinding
 import com.garsalor.live.manager.TimerManager
 import com.garsalor.live.redPacket.view.RoomRedPacketView
 import com.garsalor.live.slideSwitch.SlideSwitchActivity
-import com.garsalor.live.utils.ext.ViewExt
+import com.garsalor.live.utils.ext.*
 import com.garsalor.live.view.DoubleClickListener
 
 import leo.work.support.biz.LifeControlInterface
@@ -99,8 +99,8 @@ class BeatBlindDateMicroBiz(lifeControlInterface: LifeControlInterface, val bind
         mBlindDateBinding = DataBindingUtil.inflate(activity.layoutInflater, R.layout.layout_game_room_blind_date, null, false)
         mBlindDateBinding?.let {
             binding.flContainer.addView(mBlindDateBinding?.root)
-            ViewExt.setVisibleOrGone(binding.flContainer, true)
-            ViewExt.setVisibleOrGone(binding.mRecyclerViewSeat, false)
+            binding.flContainer.setVisibleOrGone(true)
+            binding.mRecyclerViewSeat.setVisibleOrGone(false)
         }
         updateAllSeat()
         initListener()

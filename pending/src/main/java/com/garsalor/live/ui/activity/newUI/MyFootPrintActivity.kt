@@ -20,7 +20,7 @@ import com.garsalor.live.net.HttpClient
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog
 import com.garsalor.live.ui.fragment.FootPrintV2Fragment
 import com.garsalor.live.utils.ViewPageUtils
-import com.garsalor.live.utils.ext.ViewExt
+import com.garsalor.live.utils.ext.*
 
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
@@ -137,9 +137,7 @@ class MyFootPrintActivity : CommonActivity<ActivityMyFootPrintBinding>() {
 
     override fun initViews(saveInstanceState: Bundle?) {
         ViewPageUtils.setTouchSlopField(binding.mViewPager, 3)
-        ViewExt.initTabLayoutConfig(
-            binding.mCommonTabLayout,
-            17,
+        initTabLayoutConfig(binding.mCommonTabLayout, 17,
             17
         )
 

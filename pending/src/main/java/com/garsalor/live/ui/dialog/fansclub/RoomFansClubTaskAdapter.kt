@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.garsalor.live.R
 import com.garsalor.live.bean.response.fansclub.FansClubTaskBean
 import com.garsalor.live.databinding.ItemRoomFansClubTaskBinding
-import com.garsalor.live.utils.ext.ViewExt
+import com.garsalor.live.utils.ext.*
 import net.syravo.common_lib.utils.ImageLoaderExt
 
 class RoomFansClubTaskAdapter :
@@ -34,12 +34,12 @@ class RoomFansClubTaskAdapter :
         binding?.tvDes?.text = item.tips
         ImageLoaderExt.loadImageSizeSmall(item.icon, binding?.ivIcon, 0)
         if (item.isMy) {
-            binding?.tvShowNum?.let { ViewExt.visible(it) }
-            binding?.btnAction?.let { ViewExt.gone(it) }
+            binding?.tvShowNum?.let { it.visible() }
+            binding?.btnAction?.let { it.gone() }
             binding?.tvShowNum?.text = item.type
         } else {
-            binding?.tvShowNum?.let { ViewExt.gone(it) }
-            binding?.btnAction?.let { ViewExt.visible(it) }
+            binding?.tvShowNum?.let { it.gone() }
+            binding?.btnAction?.let { it.visible() }
 
             val shapeDrawableBuilder = binding?.btnAction?.shapeDrawableBuilder
             if (item.isComplete) {
@@ -57,7 +57,7 @@ class RoomFansClubTaskAdapter :
             shapeDrawableBuilder?.intoBackground()
 
             binding?.btnAction?.let {
-                ViewExt.setOnSingleClickListener(it) {
+                it.setOnSingleClickListener() {
                     // hostRoomId is read when the button is tapped, not when the row is bound, so
                     // a later assignment reaches rows already on screen.
                     RoomFansClubTaskManager.actionTask(hostRoomId, item.type)

@@ -14,7 +14,7 @@ import com.garsalor.live.bean.response.fansclub.FansClubTaskBean
 import com.garsalor.live.databinding.FragmentRoomFansClubTaskBinding
 import com.garsalor.live.net.AppApiClient
 import com.garsalor.live.net.HttpClient
-import com.garsalor.live.utils.ext.ViewExt
+import com.garsalor.live.utils.ext.*
 import leo.work.support.util.DensityUtils
 import leo.work.support.util.StringUtils
 import net.syravo.common_lib.utils.ImageLoaderExt
@@ -62,9 +62,9 @@ class RoomFansClubTaskFragment : BaseCommonFragment<FragmentRoomFansClubTaskBind
         // For the user's own club, the host header and timer are hidden and achievements are
         // fetched instead of using bean.task.
         if (isMy(bean)) {
-            binding?.groupInfo?.let { ViewExt.gone(it) }
-            binding?.tvTime?.let { ViewExt.gone(it) }
-            binding?.tvMyShowTip?.let { ViewExt.visible(it) }
+            binding?.groupInfo?.let { it.gone() }
+            binding?.tvTime?.let { it.gone() }
+            binding?.tvMyShowTip?.let { it.visible() }
 
             commonNet.getGroupAchievement(object : HttpClient.ResponseCallback<FansClubMyAchievement>() {
                 override fun onFail(code: Int, msg: String?) {
@@ -94,9 +94,9 @@ class RoomFansClubTaskFragment : BaseCommonFragment<FragmentRoomFansClubTaskBind
                 }
             })
         } else {
-            binding?.groupInfo?.let { ViewExt.visible(it) }
-            binding?.tvTime?.let { ViewExt.visible(it) }
-            binding?.tvMyShowTip?.let { ViewExt.gone(it) }
+            binding?.groupInfo?.let { it.visible() }
+            binding?.tvTime?.let { it.visible() }
+            binding?.tvMyShowTip?.let { it.gone() }
 
             binding?.tvName?.text = bean?.user_nickname
             binding?.tvLevel?.text = "Lv.${bean?.fans_level?.level}"

@@ -11,7 +11,7 @@ import com.garsalor.live.bean.response.fansclub.RoomFansClubUpgradeBean
 import com.garsalor.live.databinding.DialogRoomFansClubUpgradeBinding
 import com.garsalor.live.databinding.ItemRoomFansClubLevelGiftBinding
 import com.garsalor.live.ui.dialog.common.BaseCenterFragmentDialog
-import com.garsalor.live.utils.ext.ViewExt
+import com.garsalor.live.utils.ext.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -74,7 +74,7 @@ class RoomFansClubUpgradeDialog(val bean: RoomFansClubUpgradeBean?) :
                 // afterwards.
                 dialog?.setOnDismissListener { JobCancel() }
                 binding?.ivLook?.let {
-                    ViewExt.setOnSingleClickListener(it) {
+                    it.setOnSingleClickListener() {
                         EventBus.getDefault().post(RoomActionEvent(4))
                         dismissDialog()
                     }

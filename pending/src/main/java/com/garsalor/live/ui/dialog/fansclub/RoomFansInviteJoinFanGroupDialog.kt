@@ -7,7 +7,7 @@ import com.garsalor.live.biz.RechargePresenter
 import com.garsalor.live.databinding.DialogInviteJoinFanGroupBinding
 import com.garsalor.live.net.AppApiClient
 import com.garsalor.live.ui.dialog.common.BaseBottomFragmentDialog
-import com.garsalor.live.utils.ext.ViewExt
+import com.garsalor.live.utils.ext.*
 import leo.work.support.util.DensityUtils
 import net.syravo.common_lib.utils.ImageLoaderExt
 import net.syravo.common_lib.utils.RetrofitClientConfig
@@ -64,26 +64,26 @@ class RoomFansInviteJoinFanGroupDialog(
         //fans_status 为 -1 时显示加入价格和提示，否则显示重新加入
         if (bean?.fans_status == -1){
             binding?.btFanJoin?.text = "加入粉丝团 299米粒"
-            binding?.btFanJoinTip?.let { ViewExt.visible(it) }
+            binding?.btFanJoinTip?.let { it.visible() }
         }else {
             binding?.btFanJoin?.text = "重新加入粉丝团"
-            binding?.btFanJoinTip?.let { ViewExt.gone(it) }
+            binding?.btFanJoinTip?.let { it.gone() }
         }
 
         binding?.btFanJoin?.let {
             // The click only runs the callback; this dialog sends no join request itself.
-            ViewExt.setOnSingleClickListener(it) { callback.invoke() }
+            it.setOnSingleClickListener() { callback.invoke() }
         }
 
         binding?.tvRule?.let {
-            ViewExt.setOnSingleClickListener(it) {
+            it.setOnSingleClickListener() {
                 RoomFansClubRuleDialog.showRoomFansClubRuleDialog(childFragmentManager,RetrofitClientConfig.fansExplainWebUrl)
             }
         }
 
         //房间粉丝团成员
         binding?.btnFansMember?.let {
-            ViewExt.setOnSingleClickListener(it) {
+            it.setOnSingleClickListener() {
                 // A missing host id is sent as "0".
                 RoomFansClubMemberDialog.showRoomFansClubMemberDialog(childFragmentManager,(bean?.host_user_id
                     ?: 0).toString())

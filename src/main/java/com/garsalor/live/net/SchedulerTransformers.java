@@ -21,7 +21,7 @@ public class SchedulerTransformers {
     public static <T> FlowableTransformer<T, T> flowableIoToMain() {
         return new FlowableTransformer<T, T>() {
             @Override
-            public Publisher<T> apply(@annotations.NonNull Flowable<T> upstream) {
+            public Publisher<T> apply(@io.reactivex.annotations.NonNull Flowable<T> upstream) {
                 // Upstream runs on the Schedulers.io() scheduler. Emissions are delivered on the
                 // main thread, so subscribers may touch views.
                 return upstream.subscribeOn(Schedulers.io())
