@@ -198,7 +198,7 @@ class MainActivityExt {
                     return@launch
                 }
                 //不是第一次 2 3
-                val mContext = MyApplication.getTopActivity()
+                val mContext = MyApplication.getCurrentActivity()
                 val mDialogUserBinding = showPopupView()
                 if (mLastMatchBean.count == 1) {
                     BuriedManager.matchDaySecond()
@@ -288,7 +288,7 @@ class MainActivityExt {
     private fun showPageDialog(matchData: Pair<Int, Any>) {
         if (_mainActivity == null) return
         _mainActivity?.let {
-            if (it.isActivityDestroy()) {
+            if (isActivityDestroy(it)) {
                 return
             }
             val mDialog = MatchUserDialog(it)
@@ -319,7 +319,7 @@ class MainActivityExt {
      * If there is no top activity the binding is still returned but never attached to a window.
      */
     private fun showPopupView(): DialogTopPushUserBinding {
-        val mContext = MyApplication.getTopActivity()
+        val mContext = MyApplication.getCurrentActivity()
         val binding = DialogTopPushUserBinding.inflate(
                 LayoutInflater.from(mContext))
 
@@ -353,7 +353,7 @@ class MainActivityExt {
             // Cancelling the job stops both the slide-out and the next round, so no further push
             // follows a room join.
             mMatchUserJob?.cancel()
-            removeCustomView(MyApplication.getTopActivity(), dialog.root)
+            removeCustomView(MyApplication.getCurrentActivity(), dialog.root)
             RoomEnterHelper.joinRoomFromBean(ActivityUtils.getTopActivity(), JoinRoomBean().apply {
                 room_id = matchUserBean.room_id
                 log_id = matchUserBean.log_id
@@ -364,7 +364,7 @@ class MainActivityExt {
         // never runs. The banner is removed here directly.
         dialog.ivClose.setOnSingleClickListener {
             initMatchUserJob()
-            removeCustomView(MyApplication.getTopActivity(), dialog.root)
+            removeCustomView(MyApplication.getCurrentActivity(), dialog.root)
         }
         val tagList: Array<String> = matchUserBean.label
         if (tagList.isEmpty()) {

@@ -21,16 +21,16 @@ object PermissionTipsHelper {
         func: (() -> Unit)?
     ) {
         // 判断请求权限是否已经授予
-        if (XXPermissions.isGranted(context, arrayOf(permissionsGroup))) {
+        if (XXPermissions.isGranted(context, permissionsGroup)) {
             // 直接执行操作
             onConfirmClick()
         } else {
             // Outside touches are disabled, so the dialog closes only through its buttons.
             val builder = CenterCommonDialog.BuilderDialog()
-            builder.setTitle("权限申请")
-                .setContent(content)
-                .setConfirmText("去授权")
-                .setDismissOnTouchOutside(false)
+            builder.title = "权限申请"
+            builder.content = content
+            builder.confirmText = "去授权"
+            builder.isDismissOnTouchOutside = false
             // onConfirmClick also runs when permissions are already granted, so it must work in
             // both states.
             CenterCommonDialog.show(context, builder, {
