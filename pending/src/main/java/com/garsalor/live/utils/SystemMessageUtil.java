@@ -175,11 +175,11 @@ public class SystemMessageUtil {
                         break;
                     case "enterRoom":
                         if(navTo.getParams() == null) return;
-                        RoomEnterHelper.enterRoom(context,
+                        RoomEnterHelper.joinRoomSimple(context,
                                 navTo.getParams().getRoomId(), 0, 0, null);
                         break;
                     case "noble":
-                        NobleActivity.launch(context);
+                        NobleActivity.start(context);
                         break;
                     case "userDetail":
                         if(navTo.getParams() == null) return;

@@ -104,7 +104,7 @@ class AllPlayView @JvmOverloads constructor(
             "mp4" -> {
                 // The local name depends only on the file name, so two URLs ending in the same
                 // name share one local file.
-                val mp4Path = AppConfig.MP4_DIR + "/mm_" + fileName
+                val mp4Path = AppConfig.mp4Dir + "/mm_" + fileName
                 AllPlayViewBean(url, mp4Path, 3, repeatNum, isMirrorPlay)
             }
             else -> null

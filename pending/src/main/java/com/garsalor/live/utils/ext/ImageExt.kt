@@ -5,7 +5,6 @@ import com.garsalor.live.MyApplication
 import com.garsalor.live.config.FilePaths
 
 import java.io.File
-import top.zibin.luban.Luban
 
 import kotlin.collections.firstOrNull
 

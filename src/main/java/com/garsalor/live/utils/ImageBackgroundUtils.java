@@ -59,7 +59,7 @@ public class ImageBackgroundUtils {
 
         Glide.with(context)
                 .asFile()
-                .j(DomainUtils.checkDomainAndAdd(url))
+                .load(DomainUtils.checkDomainAndAdd(url))
                 .into(new com.bumptech.glide.request.target.SimpleTarget<File>() {
                     @Override
                     public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
