@@ -82,9 +82,9 @@ class CrashHandler private constructor(): Thread.UncaughtExceptionHandler {
         infos["userid"] = UserDao.getLoginInfoId()
         infos["androidid"] = DeviceIdUtils.getAndroidId()
         infos["channel"] = CommonUtils.getFlavor()
-        infos["systemDate"] = CommonUtils.getSystemData()
-        infos["versionName"] = CommonUtils.getVersionName()
-        infos["versionCode"] = "" + CommonUtils.getDefaultPageSize()
+        infos["systemDate"] = CommonUtils.getOsVersion()
+        infos["versionName"] = CommonUtils.getVersionName(context)
+        infos["versionCode"] = "" + CommonUtils.getVersionCode()
         infos["热修复版本"] = " null"
         // With a null context the patch version stays " null".
         context?.let {

@@ -341,7 +341,7 @@ public class MyApplication extends BaseApplication {
    
 
     private void initChannel() {
-        String channel = s2.a_2.f(this);
+        String channel = com.bytedance.hume.readapk.HumeSDK.getChannel(this);
         // 渠道为空则不设置子渠道
         if (TextUtils.isEmpty(channel)) {
             RecordLogUtil.d("Humesdk", "channel is null");

@@ -11,16 +11,19 @@ import com.garsalor.live.bean.response.MeBean;
 import com.garsalor.live.bean.response.NobleConfigModel;
 import com.garsalor.live.bean.response.NobleUserInfoModel;
 import com.garsalor.live.bean.response.PagBean;
+import com.garsalor.live.bean.response.SplashConfigBean;
 import com.garsalor.live.bean.response.UserSigBean;
 import com.garsalor.live.bean.response.VersionBean;
 import com.garsalor.live.bean.response.WalletBean;
 import com.garsalor.live.bean.sql.MyMusicBean;
 import com.garsalor.live.dao.UserDao;
+import com.garsalor.live.ui.activity.SplashActivity;
 import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.utils.RequestParams;
 
 import leo.work.support.biz.LifeControlInterface;
 import net.syravo.common_lib.utils.RetrofitClientConfig;
+import net.syravo.common_lib.utils.SP.SpHelper;
 
 import org.json.JSONException;
 
@@ -538,7 +541,7 @@ public class AppApiClient {
     public <T> void endPk(Object userId, Object pkRoomId, Object roomId, HttpClient.ResponseCallback<T> callback) { post("Pk/endPk", callback, "user_id", userId, "pk_room_id", pkRoomId, "room_id", roomId); }
     public <T> void exitPkRandomMatch(Object arg0, Object arg1, HttpClient.ResponseCallback<T> callback) { post("Pk/exitPkRandomMatch", callback, "arg0", arg0, "arg1", arg1); }
     public <T> void exitStudioRandomMatch(Object arg0, Object arg1, HttpClient.ResponseCallback<T> callback) { post("HeartBeat/exitStudioRandomMatch", callback, "arg0", arg0, "arg1", arg1); }
-    public <T> void exportGuide(Object arg0, Object arg1, HttpClient.ResponseCallback<T> callback) { post("User/exportGuide", callback, "arg0", arg0, "arg1", arg1); }
+    public <T> void exportGuide(Object arg0, HttpClient.ResponseCallback<T> callback) { post("User/exportGuide", callback, "arg0", arg0); }
     public void fetchAndSaveMe(Object req, MeCallback callback) { post("User/fetchAndSaveMe", wrapMe(callback), null, req); }
     public void fetchAppConfig(AppConfigCallback callback) { post("Config/fetchAppConfig", wrapAppConfig(callback)); }
     public void fetchGiftList(GiftListCallback callback) { post("User/gift", wrapGiftList(callback)); }
@@ -548,7 +551,19 @@ public class AppApiClient {
     public void fetchNewest(NewestCallback callback) { post("User/fetchNewest", wrapNewest(callback)); }
     public <T> void fetchNobleConfig(Object version, HttpClient.ResponseCallback<T> callback) { post("Noble/fetchNobleConfig", callback, "version", version); }
     public void fetchNobleUserInfo(NobleUserInfoCallback callback) { post("Noble/fetchNobleUserInfo", wrapNobleUserInfo(callback)); }
-    public <T> void fetchSplash(HttpClient.ResponseCallback<T> callback) { post("User/fetchSplash", callback); }
+    /** Stores the splash setting for SplashActivity to show on the next start. */
+    public void fetchSplash() {
+        post("User/fetchSplash", new HttpClient.ResponseCallback<SplashConfigBean>() {
+            @Override
+            public void onSuccess(SplashConfigBean data) {
+                SpHelper.getInstance().putString(SplashActivity.SPLASH_CACHE_KEY, data == null ? "" : JsonUtils.toJson(data));
+            }
+
+            @Override
+            public void onFail(int error, String errorMsg) {
+            }
+        });
+    }
     public void fetchUserSig(UserSigCallback callback) { post("User/fetchUserSig", wrapUserSig(callback)); }
     public void fetchWallet(WalletCallback callback) { post("Wallet/fetchWallet", wrapWallet(callback)); }
     public <T> void findGuildWater(Object arg0, HttpClient.ResponseCallback<T> callback) { post("Guild/findGuildWater", callback, "arg0", arg0); }
@@ -804,7 +819,7 @@ public class AppApiClient {
     public <T> void stopUseGoods(Object req, HttpClient.ResponseCallback<T> callback) { post("Goods/stopUseGoods", callback, null, req); }
     public <T> void submitComplaint(Object mGuildId, Object arg1, Object s, Object arg3, Object isVideo, HttpClient.ResponseCallback<T> callback) { post("User/submitComplaint", callback, "m_guild_id", mGuildId, "arg1", arg1, "s", s, "arg3", arg3, "is_video", isVideo); }
     public <T> void submitIdentity(Object req, HttpClient.ResponseCallback<T> callback) { post("Identity/submitIdentity", callback, null, req); }
-    public <T> void syncServerTime(Object arg0, HttpClient.ResponseCallback<T> callback) { post("User/syncServerTime", callback, "arg0", arg0); }
+    public <T> void syncServerTime(HttpClient.ResponseCallback<T> callback) { post("User/syncServerTime", callback); }
     public <T> void updateAcceptStatus(Object status, HttpClient.ResponseCallback<T> callback) { post("User/updateAcceptStatus", callback, "status", status); }
     public <T> void updateFanGroupName(Object name, HttpClient.ResponseCallback<T> callback) { post("FanGroup/updateFanGroupName", callback, "name", name); }
     public <T> void updateIdentity(Object req, HttpClient.ResponseCallback<T> callback) { post("Identity/updateIdentity", callback, null, req); }

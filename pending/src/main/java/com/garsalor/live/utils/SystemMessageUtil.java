@@ -261,4 +261,13 @@ public class SystemMessageUtil {
         return isAnyKnownType(messageType);
     }
 
+    /** The notice account, whose messages come from the app server (C2CMessage.create). */
+    public static boolean isNoticeId(int userId) {
+        return userId == typeThree;
+    }
+
+    /** One of the fixed system accounts above. */
+    public static boolean isSystemUser(String userId) {
+        return ("" + typeOne).equals(userId) || ("" + typeTwo).equals(userId) || ("" + typeThree).equals(userId) || ("" + typeFour).equals(userId);
+    }
 }

@@ -1309,7 +1309,7 @@ public class TencentImManager {
                 if (!TextUtils.isEmpty(String.valueOf(RoomManager.getInstance().getRoomId()))) {
                     quitRoom(String.valueOf(RoomManager.getInstance().getRoomId()));
                 }
-                MyApplication.onImLogout();
+                MyApplication.releaseBackgroundTasks();
                 clearListeners();
             }
 

@@ -728,7 +728,7 @@ public class MainActivity extends BaseActivity {
 
         List<UpdateTabViewBean> update = null;
         try {
-            update = JsonUtils.toList(ContentCacheUtils.getUpdateTabViewBean(), UpdateTabViewBean.class);
+            update = JsonUtils.fromJsonArray(ContentCacheUtils.getUpdateTabViewBean(), UpdateTabViewBean.class);
         } catch (Exception e2) {
             RecordLogUtil.d(TAG, "get UpdateTabViewBean ERROR:" + e2);
         }

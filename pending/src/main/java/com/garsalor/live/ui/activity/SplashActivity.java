@@ -289,7 +289,7 @@ public class SplashActivity extends CommonActivity<ActivitySplashBinding> implem
     private void showSplashAd(SplashConfigBean config) {
         LogUtils2.e(TAG, "showAd: ");
         binding.llAd.setVisibility(View.VISIBLE);
-        GlideUtils.loadImage(config.getImg(), binding.imgAd);
+        GlideUtils.loadDefault(this, config.getImg(), binding.imgAd);
         binding.imgAd.setOnClickListener(v -> onAdClick(config, v));
         // Top margin is the status bar height plus 10 raw pixels; the right margin is 15dp.
         ViewUtils2.setMargins(binding.tvCountDown, 0, ScreenUtils.getStatusBarHeight(activity) + 10, DensityUtils.dp2px(15), 0);

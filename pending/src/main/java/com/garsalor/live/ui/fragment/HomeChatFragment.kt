@@ -31,7 +31,7 @@ class HomeChatFragment : CommonLazyFragment<FragmentHomeChatBinding>() {
      * Context must already be attached at first access.
      */
     private val mTitles by lazy {
-        context.resources.getStringArray(
+        requireContext().resources.getStringArray(
             R.array.tab_home_chat_item
         )
     }
@@ -102,7 +102,7 @@ class HomeChatFragment : CommonLazyFragment<FragmentHomeChatBinding>() {
                 super.onPageSelected(position)
                 binding.mCommonTabLayout.currentTab = position
                 // 发布当前选中的页面下标
-                IntLiveDataStore.getInstance().homeTabChange.postValue(position)
+                IntLiveDataStore.getInstance().secondLiveData.postValue(position)
             }
         })
 

@@ -305,7 +305,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
                 ((ActivityPhoneloginBinding) binding).ivPhoneClear.setVisibility(editable.length() > 0 ? View.VISIBLE : View.GONE);
                 // Login needs a non-empty code and a valid phone. The code watcher runs the same
                 // check, so the result does not depend on which field was typed last.
-                if (((ActivityPhoneloginBinding) binding).etCode.getText().length() <= 0 || !CommonUtils.isPhoneValid(((ActivityPhoneloginBinding) binding).etPhone.getText())) {
+                if (((ActivityPhoneloginBinding) binding).etCode.getText().length() <= 0 || !CommonUtils.isValidPhoneNumber(((ActivityPhoneloginBinding) binding).etPhone.getText())) {
                     ((ActivityPhoneloginBinding) binding).btnLogin.setEnabled(false);
                 } else {
                     ((ActivityPhoneloginBinding) binding).btnLogin.setEnabled(true);
@@ -331,7 +331,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
             @Override
             public void afterTextChanged(Editable editable) {
                 ((ActivityPhoneloginBinding) binding).ivSendClear.setVisibility(editable.length() > 0 ? View.VISIBLE : View.GONE);
-                if (((ActivityPhoneloginBinding) binding).etCode.getText().length() <= 0 || !CommonUtils.isPhoneValid(((ActivityPhoneloginBinding) binding).etPhone.getText())) {
+                if (((ActivityPhoneloginBinding) binding).etCode.getText().length() <= 0 || !CommonUtils.isValidPhoneNumber(((ActivityPhoneloginBinding) binding).etPhone.getText())) {
                     ((ActivityPhoneloginBinding) binding).btnLogin.setEnabled(false);
                 } else {
                     ((ActivityPhoneloginBinding) binding).btnLogin.setEnabled(true);
@@ -633,7 +633,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
             loginRqe.setCode(obj2);
             loginRqe.setAgent(CommonUtils.getDeviceInfo());
             loginRqe.setDevice_id(DeviceIdUtils.getDeviceId());
-            loginRqe.setVersion(String.valueOf(CommonUtils.getDefaultPageSize()));
+            loginRqe.setVersion(String.valueOf(CommonUtils.getVersionCode()));
             LoadingDialog.showWithMessage(this.activity, "正在登录...");
             new AppApiClient(this).login(loginRqe, new AppApiClient.LoginCallback() {
                 @Override
