@@ -19,6 +19,7 @@ public class VerificationCodeInputView extends FrameLayout {
     private final LinearLayout boxes;
     private final EditText input;
     private int number = 4;
+    private OnInputListener listener;
 
     public VerificationCodeInputView(Context context) { this(context, null); }
 
@@ -39,7 +40,13 @@ public class VerificationCodeInputView extends FrameLayout {
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
 
             @Override
-            public void afterTextChanged(Editable s) { showCode(); }
+            public void afterTextChanged(Editable s) {
+                showCode();
+                if (listener != null) {
+                    if (s.length() == number) listener.onComplete(s.toString());
+                    else listener.onInput();
+                }
+            }
         });
         setNumber(number);
     }
@@ -67,5 +74,15 @@ public class VerificationCodeInputView extends FrameLayout {
     private void showCode() {
         CharSequence code = input.getText();
         for (int i = 0; i < boxes.getChildCount(); i++) ((TextView) boxes.getChildAt(i)).setText(i < code.length() ? String.valueOf(code.charAt(i)) : "");
+    }
+
+    public void setOnInputListener(OnInputListener listener) { this.listener = listener; }
+
+    public void clearCode() { input.setText(""); }
+
+    public interface OnInputListener {
+        void onComplete(String code);
+
+        void onInput();
     }
 }

@@ -24,7 +24,7 @@ public abstract class LazyFragment extends CommonAbstractFragment {
     /**
      * 用户是否可见
      */
-    private boolean visibleToUser;
+    protected boolean visibleToUser;
     /**
      * 标识fragment视图已经初始化完毕
      */

@@ -17,6 +17,7 @@ data class FootPrintBean(
     var user_number: Int = 0,
     var nickname: String = "",
     var face: String = "",
+    var from_avatar: String? = "",
     // 足迹所需字段
     var history_type: Int = 0,
     var groupTime: String = "", //进行分组的时间
@@ -25,18 +26,18 @@ data class FootPrintBean(
     // 直播状态下的字段
     val room_name: String = "",
     val room_cover: String? = "",
-    val room_id: Int = 0,
-    val room_number: Int = 0,
+    var room_id: Int = 0,
+    var room_number: Int = 0,
     val room_category:Int? = 0,
     val room_category_name:String? = "",
     val room_category_icon:String? = "",
     val room_category_id:Int? = 0,
     var is_attention:Int = 0,
     val password: String = "",
-    val is_live: Int? = 0,
+    var is_live: Int? = 0,
     val is_online:Int = 0,
     val live_user_id: String = "",
-    val is_self: Int = 0,
+    var is_self: Int = 0,
     override val itemType: Int = 0,
 ) : MultiItemEntity {
 

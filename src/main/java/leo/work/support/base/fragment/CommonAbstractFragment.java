@@ -1,5 +1,6 @@
 package leo.work.support.base.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -15,6 +16,21 @@ import leo.work.support.biz.LifeControlInterface;
 public abstract class CommonAbstractFragment extends Fragment implements LifeControlInterface {
 
     private final LifeCallBackList lifeCallBackList = new LifeCallBackList();
+
+    /** The context this page is attached to, from onAttach until onDetach (subclasses read it). */
+    protected Context context;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        context = null;
+    }
 
     @Override
     public void addLifeCallBackList(BaseBiz biz) {

@@ -87,9 +87,9 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
     private void handleScrollTop(ScrollTopEvent it) {
         // Scroll events are handled only while the fragment is shown. Type 4 also calls Y on the
         // refresh layout after scrolling.
-        if (it.getType() == 2 && isShow) {
+        if (it.getType() == 2 && visibleToUser) {
             ViewExt.scrollToTop(binding.recyclerview);
-        } else if (it.getType() == 4 && isShow) {
+        } else if (it.getType() == 4 && visibleToUser) {
             ViewExt.scrollToTop(binding.recyclerview);
             binding.smartRefresh.autoRefresh();
         }

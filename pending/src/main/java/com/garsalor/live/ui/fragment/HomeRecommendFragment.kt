@@ -78,7 +78,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
         super.initViews(saveState)
         ViewUtils2.setViewSize(binding?.stateBar, -1, ScreenUtils.getStatusBarHeight(context))
         LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java).observe(this@HomeRecommendFragment) { event ->
-            if (isShow) {
+            if (visibleToUser) {
                 when (event.type) {
                     1 -> {
                         binding?.baseListView?.let { it.scrollToTop() }
@@ -224,7 +224,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
 
 
     private fun getRandomRoom(roomType: Int) {
-        mCommonNet.requestRandomRoom(
+        mCommonNet.getRandomRoom(
             roomType,
             object : HttpClient.ResponseCallback<RandomBean>() {
                 override fun onFail(errorCode: Int, errorMsg: String?) {
@@ -426,7 +426,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
         return PlaceHolderView.Builder(requireContext(), R.mipmap.sytj1304)
             .setContentView(baseRefreshLayout)
             .setListener(initPlaceHolderListener())
-            .create()
+            .getView()
     }
 
     fun showFootPrintView(list: MutableList<FootPrintBean>) {

@@ -161,11 +161,11 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
             // Type 1 scrolls the app bar only. Type 3 also calls Y() on the refresh layout. Both
             // act only while this fragment is shown.
             if (it.type == 1) {
-                if (isShow) {
+                if (visibleToUser) {
                     binding?.layoutAppBar?.scrollToTop()
                 }
             } else if (it.type == 3) {
-                if (isShow) {
+                if (visibleToUser) {
                     binding?.layoutAppBar?.scrollToTop()
                     binding?.baseRefreshLayout?.autoRefresh()
                 }

@@ -257,7 +257,7 @@ class SquareFragment : CommonFragment<FragmentSqurareBinding>() {
         }
         log("initTabView:mTabEntities长度:${mTabEntities.size}")
         val mCommonTabLayout = mBinding.mCommonTabLayout
-        mCommonTabLayout.initTabLayoutConfig()
+        initTabLayoutConfig(mCommonTabLayout)
         mBinding.mCommonTabLayout.setTabSpaceEqual(false)
         mBinding.mCommonTabLayout.setTabData(mTabEntities)
         // The recommend tab is always added, so this becomes its index. That is 1 when the 关注 tab
