@@ -620,6 +620,8 @@ public class AppApiClient {
     public <T> void getGroupAchievement(HttpClient.ResponseCallback<T> callback) { post("User/getGroupAchievement", callback); }
     public <T> void getGuardRanking(Object roomNumber, HttpClient.ResponseCallback<T> callback) { post("Rank/getGuardRanking", callback, "room_number", roomNumber); }
     public <T> void getGuideList(HttpClient.ResponseCallback<T> callback) { post("User/getGuideList", callback); }
+    /** Label groups of one type, from the path the label page names. */
+    public <T> void getUserLabelList(String path, Object type, HttpClient.ResponseCallback<T> callback) { post(path, callback, "type", type); }
     public <T> void getGuildApply(HttpClient.ResponseCallback<T> callback) { post("guild/apply", callback); }
     public <T> void getGuildData(Object req, HttpClient.ResponseCallback<T> callback) { post("Guild/getGuildData", callback, null, req); }
     public <T> void getGuildMessages(Object req, HttpClient.ResponseCallback<T> callback) { post("guild/getGuildMessage", callback, null, req); }

@@ -18,7 +18,7 @@ class PerfectInfoViewModel: BaseViewModel<PerfectInfoState>() {
      */
     private suspend fun getUserLabelData(): MutableList<UserLabelBean> =
         suspendCoroutine {continuation ->
-            getMCommonNet().requestUserLabelList("user/userLabelList",
+            mCommonNet.getUserLabelList("user/userLabelList",
                 "2",object:HttpClient.ResponseCallback<UserLabelParentBean>() {
                     override fun onFail(code: Int, msg: String?) {
                         msg?.let { toast(it) }
@@ -26,7 +26,7 @@ class PerfectInfoViewModel: BaseViewModel<PerfectInfoState>() {
 
                     override fun onSuccess(bean: UserLabelParentBean?) {
                         bean?.let {
-                            continuation.resume(it.list)
+                            continuation.resume(it.list.toMutableList())
                         }
                     }
                 })
@@ -39,7 +39,7 @@ class PerfectInfoViewModel: BaseViewModel<PerfectInfoState>() {
      */
     private suspend fun postUpdateInfo(hope: String): Boolean =
         suspendCoroutine {continuation->
-            getMCommonNet().postUserField("hope", hope,
+            mCommonNet.updateInfoV2("hope", hope,
                 object : HttpClient.ResponseCallback<Any>() {
                     override fun onSuccess(any: Any) {
                         continuation.resume(true)

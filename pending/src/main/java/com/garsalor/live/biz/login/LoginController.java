@@ -61,7 +61,7 @@ public class LoginController {
             @Override
             public void onSuccess4(LoginRes loginRes) {
                 LoadingDialog.dismissLoading();
-                onLoginSuccess(loginRes, loginRqe.getType());
+                LoginController.this.onLoginSuccess(loginRes, loginRqe.getType());
             }
 
             @Override

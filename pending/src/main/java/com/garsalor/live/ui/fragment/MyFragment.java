@@ -96,7 +96,7 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
     }
 
     private void onSettingClick(View view) {
-        if (ViewClickThrottle.isFastClick(view)) {
+        if (ViewClickThrottle.isDoubleClick(view)) {
             return;
         }
         Intent intent = new Intent(getActivity(), SystemSettingActivity.class);
@@ -104,7 +104,7 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
     }
 
     private void onEditDateClick(View view) {
-        if (ViewClickThrottle.isFastClick(view)) {
+        if (ViewClickThrottle.isDoubleClick(view)) {
             return;
         }
         Intent intent = new Intent(getActivity(), NewEditDateActivity.class);
@@ -146,21 +146,21 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
     }
 
     private void onFriendsClick(View view) {
-        if (ViewClickThrottle.isFastClick(view)) {
+        if (ViewClickThrottle.isDoubleClick(view)) {
             return;
         }
         ContactActivity.startWithIndex(activity, 0);
     }
 
     private void onAttentionClick(View view) {
-        if (ViewClickThrottle.isFastClick(view)) {
+        if (ViewClickThrottle.isDoubleClick(view)) {
             return;
         }
         ContactActivity.startWithIndex(activity, 1);
     }
 
     private void onFansClick(View view) {
-        if (ViewClickThrottle.isFastClick(view)) {
+        if (ViewClickThrottle.isDoubleClick(view)) {
             return;
         }
         ContactActivity.startWithIndex(activity, 2);
@@ -310,7 +310,7 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
 
         if (meBean.getUser_noble() != null && meBean.getUser_noble().getNoble_level() >= 1) {
             binding.userInfo.ivNoble.setVisibility(View.VISIBLE);
-            NobleResources.setNobleBadge(binding.userInfo.ivNoble, meBean.getUser_noble().getNoble_level());
+            NobleResources.setTagIcon(binding.userInfo.ivNoble, meBean.getUser_noble().getNoble_level());
         } else {
             binding.userInfo.ivNoble.setVisibility(View.GONE);
         }
@@ -327,8 +327,8 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
             binding.ivUserNoble.setText("立即开通");
             binding.ivUserNoble.setVisibility(View.VISIBLE);
         } else {
-            NobleResources.setNobleLevelImage(binding.ivNobleLevel, meBean.getUser_noble().getNoble_level());
-            String levelName = NobleResources.getNobleName(meBean.getUser_noble().getNoble_level());
+            NobleResources.setLevelIcon(binding.ivNobleLevel, meBean.getUser_noble().getNoble_level());
+            String levelName = NobleResources.getNobleTitle(meBean.getUser_noble().getNoble_level());
             String thDate = DateUtils.formatDate(meBean.getUser_noble().getEnd_time() * 1000L, "yyyy.MM.dd");
             String endTime = String.format("%s 到期", thDate);
             binding.tvNobleLevelName.setText(levelName);
@@ -339,8 +339,8 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
 
         //昵称
         binding.userInfo.tvName.setText(meBean.getNickname());
-        GlideUtils.loadImage(getActivity(), meBean.getFace(), binding.userInfo.ivUserAvatar);
-        GlideUtils.loadImage(getActivity(), meBean.getFace(), binding.bgMyPhoto);
+        GlideUtils.loadDefault(getActivity(), meBean.getFace(), binding.userInfo.ivUserAvatar);
+        GlideUtils.loadDefault(getActivity(), meBean.getFace(), binding.bgMyPhoto);
 
         //头像框
         if (meBean.getHeadFrame() != null) {
@@ -385,16 +385,16 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
     }
 
     private void onNobleClick(View view) {
-        NobleActivity.launch(getActivity());
+        NobleActivity.start(getActivity());
     }
 
     private void onOpenNobleClick(View view) {
         BuriedManager.mineOpenNobility();
-        NobleActivity.launch(getActivity());
+        NobleActivity.start(getActivity());
     }
 
     private void onMyAccountClick(View view) {
-        if (ViewClickThrottle.isFastClick(view)) {
+        if (ViewClickThrottle.isDoubleClick(view)) {
             return;
         }
         startActivity(new Intent(getActivity(), MyAssetActivity.class));

@@ -169,11 +169,11 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
             .observe(
                 viewLifecycleOwner
             ) { event ->
-                if (event.type == 5 && isShow) {
+                if (event.type == 5 && visibleToUser) {
                     binding?.mRecyclerView?.let {
                         it.scrollToTop()
                     }
-                } else if (event.type == 6 && isShow) {
+                } else if (event.type == 6 && visibleToUser) {
                     binding?.mRecyclerView?.let {
                         it.scrollToTop()
                     }

@@ -315,13 +315,13 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
                     if (it.room_id != 0) {
                         joinRoom(it.room_id)
                     } else {
-                        getString(R.string.str_empty_random_room).toast()
+                        toast(getString(R.string.str_empty_random_room))
                     }
-                } ?: return getString(R.string.str_empty_random_room).toast()
+                } ?: return toast(getString(R.string.str_empty_random_room))
             }
 
             override fun onFail(code: Int, msg: String?) {
-                getString(R.string.str_empty_random_room).toast()
+                toast(getString(R.string.str_empty_random_room))
             }
         })
     }
