@@ -1529,7 +1529,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     public void showUserInfo(String id) {
-        showUserInfoDialog(id, false);
+        showUserCard(id, false);
     }
 
     /**
@@ -1880,7 +1880,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         return false;
     }
 
-    public LiveGameRoomController getRoomGameController() {
+    public LiveGameRoomController getGameRoomController() {
         if (liveGameRoomController == null) {
             liveGameRoomController = new LiveGameRoomController(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
         }
@@ -1964,7 +1964,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         return superAdminBiz;
     }
 
-    public GameRoomChatController getGameRoomChatController() {
+    public GameRoomChatController getChatController() {
         if (gameRoomChatController == null) {
             gameRoomChatController = new GameRoomChatController(this, binding);
         }
@@ -2080,7 +2080,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         return inviteFanClubBiz;
     }
 
-    public MicroMicPresenter getMicMicPresenter() {
+    public MicroMicPresenter getMicPresenter() {
         if (micMicPresenter == null) {
             micMicPresenter = new MicroMicPresenter(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
         }
@@ -2097,7 +2097,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         }
     }
 
-    public void initRoom(boolean isFirst, AttachModel genreBean, boolean needGetRoom) {
+    public void enterRoom(boolean isFirst, AttachModel genreBean, boolean needGetRoom) {
         this.isFirst = isFirst;
         this.genreBean = genreBean;
         this.needGetRoom = needGetRoom;
@@ -2955,7 +2955,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         });
     }
 
-    public void showUserInfoDialog(String id, boolean isJoining) {
+    public void showUserCard(String id, boolean isJoining) {
         UserInfoDialog.show(getContext(), RoomManager.getInstance().getRoomRole(), id, isJoining, new UserInfoDialog.OnUserActionListener() {
             @Override
             public void onSendMessage(UserBean bean) {

@@ -716,7 +716,7 @@ public class GameRoomChatController extends BaseBiz {
         if (getSlideSwitchActivity().getGameRoomFragment() == null){
             return null;
         }
-        return getSlideSwitchActivity().getGameRoomFragment().getGameBiz();
+        return getSlideSwitchActivity().getGameRoomFragment().getGameRoomController();
     }
 
 

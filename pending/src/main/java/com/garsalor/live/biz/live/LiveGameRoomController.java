@@ -170,15 +170,15 @@ public class LiveGameRoomController extends BaseBiz {
     }
 
     private GameRoomChatController getLiveBiz() {
-        return getSlideSwitchActivity().getGameRoomFragment().getGameRoomChatController();
+        return getSlideSwitchActivity().getGameRoomFragment().getChatController();
     }
 
     private RoomRedPacketView mRedPackerBiz() {
-        return getSlideSwitchActivity().getGameRoomFragment().getRoomRedPacketView();
+        return getSlideSwitchActivity().getGameRoomFragment().getRedPacketBiz();
     }
 
     private MicroMicPresenter getMicroSeatBiz() {
-        return getSlideSwitchActivity().getGameRoomFragment().getMicroMicPresenter();
+        return getSlideSwitchActivity().getGameRoomFragment().getMicPresenter();
     }
 
     private MicroSeatManager getMicroManager() {

@@ -162,7 +162,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
                         val model = any?.user
                         model?.run {
                             slideSwitchActivity.getGameRoomFragment()
-                                ?.showUserInfoDialog(model.user_id.toString(), true)
+                                ?.showUserCard(model.user_id.toString(), true)
                         }
                     }
 
@@ -1084,6 +1084,6 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
         // Nothing opens for a seat without a user.
         integer?:return
         slideSwitchActivity.getGameRoomFragment()
-            ?.showUserInfoDialog(integer.toString(), showWheat)
+            ?.showUserCard(integer.toString(), showWheat)
     }
 }

@@ -112,11 +112,11 @@ class ManageMenuListener implements WheatMicDialog.WheatMenuListener {
     }
 
     @Override
-    public void onButton7Click() {
+    public void onClickListener7() {
     }
 
     @Override
-    public void onButton8Click() {
+    public void onClickListener8() {
         // The menu is dismissed before the time picker opens.
         panel.manageDialog.dismiss();
         TimeDialog timeDialog = new TimeDialog(panel.getSlideSwitchActivity());
@@ -125,7 +125,7 @@ class ManageMenuListener implements WheatMicDialog.WheatMenuListener {
     }
 
     @Override
-    public void onButton0Click() {
+    public void onClickListener0() {
         panel.manageDialog.dismiss();
         if (panel.getSlideSwitchActivity().getGameRoomFragment() != null) {
             panel.getSlideSwitchActivity().getGameRoomFragment().showUserCard(String.valueOf(model.getUser_id()), false);

@@ -123,7 +123,7 @@ public class MicroMicPresenter extends BaseBiz {
     }
 
     private LiveGameRoomController mGameBiz() {
-        return getSlideSwitchActivity().getGameRoomFragment().getGameController();
+        return getSlideSwitchActivity().getGameRoomFragment().getGameRoomController();
     }
 
     /*切换麦克风状态，开麦前申请录音权限*/

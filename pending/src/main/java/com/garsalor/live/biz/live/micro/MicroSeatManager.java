@@ -72,13 +72,13 @@ public class MicroSeatManager extends MicroSeatPanel {
             return;
         }
         final int index = data.getSort_number();
-        if (StringUtils.isOutOfRange(seatAdapter.getData(), index)) {
+        if (StringUtils.isOutOfRange(mAdapterSeat.getData(), index)) {
             return;
         }
-        MicroPositionBean microPositionBean = seatAdapter.getData().get(index);
+        MicroPositionBean microPositionBean = mAdapterSeat.getData().get(index);
         microPositionBean.setCpMicroPositionBean(new MicroPositionBean.CPMicroPositionBean(data.getShow_event(), data.getCp_name(), data.getNickname(), data.getCp_id(), data.getFace(), data.getCp_icon()));
         // Payload 9 asks the adapter for a partial rebind of the cp badge only.
-        seatAdapter.notifyItemChanged(index, 9);
+        mAdapterSeat.notifyItemChanged(index, 9);
 
         CPRelationshipDisplayBean bean = cpRelationships.get((int) data.getShow_event());
         // Entries sharing one show_event form a group. The old list is copied and the new entry
@@ -107,12 +107,12 @@ public class MicroSeatManager extends MicroSeatPanel {
         handler.removeMessages((int) data.getShow_event());
         cpRelationships.remove((int) data.getShow_event());
         final int index = data.getSort_number();
-        if (StringUtils.isOutOfRange(seatAdapter.getData(), index)) {
+        if (StringUtils.isOutOfRange(mAdapterSeat.getData(), index)) {
             return;
         }
-        MicroPositionBean microPositionBean = seatAdapter.getData().get(index);
+        MicroPositionBean microPositionBean = mAdapterSeat.getData().get(index);
         microPositionBean.setCpMicroPositionBean(null);
-        seatAdapter.notifyItemChanged(index, 9);
+        mAdapterSeat.notifyItemChanged(index, 9);
     }
 
     /**
@@ -141,14 +141,14 @@ public class MicroSeatManager extends MicroSeatPanel {
         boolean find = false;
         // No break: every seat held by this uid is marked speaking and gets its own type-3 event.
         // An unseated speaker still gets one event with index -1.
-        for (int i = 0; i < seatAdapter.getData().size(); i++) {
-            MicroPositionBean microPositionBean = seatAdapter.getData().get(i);
+        for (int i = 0; i < mAdapterSeat.getData().size(); i++) {
+            MicroPositionBean microPositionBean = mAdapterSeat.getData().get(i);
             if (microPositionBean.getUser() != null && String.valueOf(microPositionBean.getUser().getUser_id()).equals(event.getUid())) {
                 microPositionBean.getUser().setSpeak(true);
                 // The adapter is rebound only in party non-PK mode. Other modes rely on the posted
                 // UpdateMicroEvent.
                 if (RoomManager.getInstance().isPartyNonPk()) {
-                    seatAdapter.notifyItemChanged(i, 1);
+                    mAdapterSeat.notifyItemChanged(i, 1);
                 }
                 postMicroUpdate(new UpdateMicroEvent(3, i, event.getUid()));
                 find = true;
@@ -165,15 +165,15 @@ public class MicroSeatManager extends MicroSeatPanel {
         if (userId <= 0) {
             return;
         }
-        for (int i = 0; i < seatAdapter.getData().size(); i++) {
-            MicroPositionBean microPositionBean = seatAdapter.getData().get(i);
+        for (int i = 0; i < mAdapterSeat.getData().size(); i++) {
+            MicroPositionBean microPositionBean = mAdapterSeat.getData().get(i);
             // Seats whose user has room_user_role 3 keep their mike status. All other matching
             // seats are updated and refreshed.
             if (microPositionBean.getUser() != null
                 && microPositionBean.getUser().getUser_id() == userId
                 && microPositionBean.getUser().getRoom_user_role() != 3) {
                 microPositionBean.getUser().setMike_status(status);
-                seatAdapter.refreshSeatAt(i);
+                mAdapterSeat.updateMicStatus(i);
             }
         }
     }
@@ -187,7 +187,7 @@ public class MicroSeatManager extends MicroSeatPanel {
         }
 
         // Only the model changes; no seat is refreshed here.
-        for (MicroPositionBean microPositionBean : seatAdapter.getData()) {
+        for (MicroPositionBean microPositionBean : mAdapterSeat.getData()) {
             if (microPositionBean.getUser() != null && microPositionBean.getUser().getUser_id() == userId) {
                 microPositionBean.getUser().setRoom_user_role(role);
             }
@@ -201,11 +201,11 @@ public class MicroSeatManager extends MicroSeatPanel {
 
         // Unlike setMikeStatusByUserId, this stops at the first matching seat, checks no role, and
         // posts a type-4 event.
-        for (int i = 0; i < seatAdapter.getData().size(); i++) {
-            MicroPositionBean microPositionBean = seatAdapter.getData().get(i);
+        for (int i = 0; i < mAdapterSeat.getData().size(); i++) {
+            MicroPositionBean microPositionBean = mAdapterSeat.getData().get(i);
             if (microPositionBean.getUser() != null && microPositionBean.getUser().getUser_id() == userId) {
                 microPositionBean.getUser().setMike_status(mike);
-                seatAdapter.refreshSeatAt(i);
+                mAdapterSeat.updateMicStatus(i);
                 postMicroUpdate(new UpdateMicroEvent(4, i, "" + userId));
                 return;
             }
@@ -213,11 +213,11 @@ public class MicroSeatManager extends MicroSeatPanel {
     }
 
     public List<MicroPositionBean> getSeatPositions() {
-        return seatAdapter.getData();
+        return mAdapterSeat.getData();
     }
 
     public MicroPositionBean findPositionByUserId(long userId) {
-        for (MicroPositionBean resultsDTO : seatAdapter.getData()) {
+        for (MicroPositionBean resultsDTO : mAdapterSeat.getData()) {
             if (resultsDTO.getUser() != null && userId == resultsDTO.getUser().getUser_id()) {
                 return resultsDTO;
             }
@@ -240,7 +240,7 @@ public class MicroSeatManager extends MicroSeatPanel {
     public List<MicroPositionBean> getOtherUserPositions(List<String> excludeIds) {
         //获取除自己外已上麦用户信息
         List<MicroPositionBean> list = new ArrayList<>();
-        for (MicroPositionBean data : seatAdapter.getData()) {
+        for (MicroPositionBean data : mAdapterSeat.getData()) {
             if (data.getUser() != null) {
                 // Seated users are kept unless their id, as a string, equals the login id. Empty
                 // seats are always skipped.
@@ -256,9 +256,9 @@ public class MicroSeatManager extends MicroSeatPanel {
      * Returns -1 when no seat holds this id.
      */
     public int indexOfUserId(int id) {
-        int size = seatAdapter.getData().size();
+        int size = mAdapterSeat.getData().size();
         for (int i = 0; i < size; i++) {
-            MicroPositionBean position = seatAdapter.getData().get(i);
+            MicroPositionBean position = mAdapterSeat.getData().get(i);
             if (position.getUser() != null && position.getUser().getUser_id() == id) {
                 return i;
             }
@@ -277,7 +277,7 @@ public class MicroSeatManager extends MicroSeatPanel {
         }
         // Only the first seat holding the user is emptied. refreshSeats runs even when no seat
         // matched.
-        for (MicroPositionBean position : seatAdapter.getData()) {
+        for (MicroPositionBean position : mAdapterSeat.getData()) {
             if (position.getUser() != null && userId == position.getUser().getUser_id()) {
                 position.setUser(null);
                 break;
@@ -290,42 +290,42 @@ public class MicroSeatManager extends MicroSeatPanel {
      * 送礼特效
      */
     public void updateSeatMessage(BaseMessageModel message, int index) {
-        if (StringUtils.isOutOfRange(seatAdapter.getData(), index)) {
+        if (StringUtils.isOutOfRange(mAdapterSeat.getData(), index)) {
             return;
         }
-        MicroPositionBean position = seatAdapter.getData().get(index);
+        MicroPositionBean position = mAdapterSeat.getData().get(index);
         if (position.getUser() == null) {
             return;
         }
 
         // The gift message content is stored on the seated user; empty or out-of-range seats are
         // ignored. The event type is 6.
-        MicroUserModel user = seatAdapter.getSeat(index).getUser();
+        MicroUserModel user = mAdapterSeat.getItem(index).getUser();
         user.setGit(message.getContent());
         if (RoomManager.getInstance().isPartyNonPk()) {
-            seatAdapter.notifySeatChanged(index);
+            mAdapterSeat.updateSeatEffect(index);
         }
 
         postMicroUpdate(new UpdateMicroEvent(6, index, String.valueOf(user.getUser_id())));
     }
 
     public void updateSeatGift(int index, int playType, String giftUrl, int playCount) {
-        if (StringUtils.isOutOfRange(seatAdapter.getData(), index)) {
+        if (StringUtils.isOutOfRange(mAdapterSeat.getData(), index)) {
             return;
         }
-        MicroPositionBean position = seatAdapter.getData().get(index);
+        MicroPositionBean position = mAdapterSeat.getData().get(index);
         if (position.getUser() == null) {
             return;
         }
 
         //只更新对应麦下麦推流帧动画信息
-        MicroUserModel user = seatAdapter.getSeat(index).getUser();
+        MicroUserModel user = mAdapterSeat.getItem(index).getUser();
         user.setPlayType(playType);
         user.setGiftUrl(giftUrl);
         user.setPlay_count(playCount);
 
         if (RoomManager.getInstance().isPartyNonPk()) {
-            seatAdapter.notifySeatGiftChanged(index);
+            mAdapterSeat.updateGift(index);
         }
 
         // The event type is 7; the adapter itself is refreshed only in party non-PK mode.
@@ -334,17 +334,17 @@ public class MicroSeatManager extends MicroSeatPanel {
 
     public void updateSeat(final MicroPositionBean microPositionBean) {
         int index = microPositionBean.getSort_number();
-        if (!StringUtils.isOutOfRange(seatAdapter.getData(), index)) {
+        if (!StringUtils.isOutOfRange(mAdapterSeat.getData(), index)) {
             // The incoming bean replaces the whole entry, so the local countdown is carried over
             // first or it would reset.
-            microPositionBean.setCountdown(seatAdapter.getData().get(index).getCountdown());
-            seatAdapter.getData().set(index, microPositionBean);
-            seatAdapter.notifyItemChanged(index);
+            microPositionBean.setCountdown(mAdapterSeat.getData().get(index).getCountdown());
+            mAdapterSeat.getData().set(index, microPositionBean);
+            mAdapterSeat.notifyItemChanged(index);
             postMicroUpdate(new UpdateMicroEvent(2, index));
         }
         // The seat list and chat sync run even when sort_number is out of range and nothing was
         // replaced.
-        getSlideSwitchActivity().getLiveRoomBiz().updateSeatList(getSeatPositions());
+        getSlideSwitchActivity().getGameRoomFragment().updateSeatDialogs(getSeatPositions());
         getChatBiz().syncSeat(microPositionBean);
     }
 
@@ -359,7 +359,7 @@ public class MicroSeatManager extends MicroSeatPanel {
     }
 
     public int getEmptySeat() {
-        for (MicroPositionBean position : seatAdapter.getData()) {
+        for (MicroPositionBean position : mAdapterSeat.getData()) {
             // sort_number 0 and below are never returned, and lock status is not checked. Returns
             // -1 when no such seat is free.
             if (position.getSort_number() > 0 && position.getUser() == null) {
@@ -432,21 +432,21 @@ public class MicroSeatManager extends MicroSeatPanel {
                 if (StringUtils.isEmpty(position)) {
                     return;
                 }
-                if (seatAdapter.getData().isEmpty()) {
+                if (mAdapterSeat.getData().isEmpty()) {
                     return;
                 }
                 int index = DensityUtils.toInt(position);
                 // Position -1 resets every seat's score to "0.0" with one full refresh. Any other
                 // index resets only that seat.
                 if (index == -1) {//全麦送礼
-                    for (MicroPositionBean data : seatAdapter.getData()) {
+                    for (MicroPositionBean data : mAdapterSeat.getData()) {
                         data.setSeat_score("0.0");
                     }
                     refreshSeats();
                     return;
                 }
-                if (!StringUtils.isOutOfRange(seatAdapter.getData(), index)) {
-                    seatAdapter.updateSeatScore(index, "0.0");
+                if (!StringUtils.isOutOfRange(mAdapterSeat.getData(), index)) {
+                    mAdapterSeat.updateSeatScore(index, "0.0");
                     postMicroUpdate(new UpdateMicroEvent(2, index));
                 }
                 break;
@@ -464,8 +464,8 @@ public class MicroSeatManager extends MicroSeatPanel {
                 // Each entry carries its own seat index. Entries out of range are skipped; the
                 // rest each get a type-8 event.
                 for (WheatGiftBean bean : seatScorebean) {
-                    if (!StringUtils.isOutOfRange(seatAdapter.getData(), bean.getIndex())) {
-                        seatAdapter.updateSeatScore(bean.getIndex(), bean.getValue());
+                    if (!StringUtils.isOutOfRange(mAdapterSeat.getData(), bean.getIndex())) {
+                        mAdapterSeat.updateSeatScore(bean.getIndex(), bean.getValue());
                         postMicroUpdate(new UpdateMicroEvent(8, bean.getIndex()));
                     }
                 }
@@ -495,14 +495,14 @@ public class MicroSeatManager extends MicroSeatPanel {
                 if (mcListBean == null) {
                     return;
                 }
-                for (int i = 0; i < seatAdapter.getData().size(); i++) {
+                for (int i = 0; i < mAdapterSeat.getData().size(); i++) {
                     // Seats are matched by sort_number, not list position. enable 1 gives
                     // lock_status 0 and any other value gives 1; the gift value is copied too.
-                    if (seatAdapter.getData().get(i).getSort_number() == mcListBean.getIndex()) {
-                        MicroPositionBean bean = seatAdapter.getData().get(i);
+                    if (mAdapterSeat.getData().get(i).getSort_number() == mcListBean.getIndex()) {
+                        MicroPositionBean bean = mAdapterSeat.getData().get(i);
                         bean.setLock_status(mcListBean.getEnable() == 1 ? 0 : 1);
                         bean.setSeat_score(mcListBean.getGift_value());
-                        seatAdapter.notifyItemChanged(i);
+                        mAdapterSeat.notifyItemChanged(i);
                         postMicroUpdate(new UpdateMicroEvent(2, i));
                     }
                 }
@@ -514,7 +514,7 @@ public class MicroSeatManager extends MicroSeatPanel {
                 // The toast shows only when the message's action room number matches the current
                 // room.
                 if (attachModel != null
-                    && getSlideSwitchActivity().getLiveRoomBiz().matchesRoomNumber(attachModel.getAction_room_number())) {
+                    && getSlideSwitchActivity().getGameRoomFragment().isCurrentRoom(attachModel.getAction_room_number())) {
                     String toast = event.getContent();
                     if (!StringUtils.isEmpty(toast)) {
                         Toaster.show(toast);

@@ -588,7 +588,7 @@ public class MicroSeatPanel extends BaseBiz {
                 // Posted after setData so observers read the new seats.
                 postMicroUpdate(new UpdateMicroEvent(1));
                 if (getSlideSwitchActivity().getGameRoomFragment() != null) {
-                    getSlideSwitchActivity().getGameRoomFragment().updateSeatList(list);
+                    getSlideSwitchActivity().getGameRoomFragment().updateSeatDialogs(list);
                 }
                 getChatBiz().refreshMicView();
             }
@@ -802,7 +802,7 @@ public class MicroSeatPanel extends BaseBiz {
         if (getSlideSwitchActivity().getGameRoomFragment() == null) {
             return null;
         }
-        return getSlideSwitchActivity().getGameRoomFragment().getGameController();
+        return getSlideSwitchActivity().getGameRoomFragment().getGameRoomController();
     }
 
 

@@ -594,7 +594,7 @@ public class GiftAnimationPlayer extends BaseBiz {
     }
 
     public LiveGameRoomController mGameBiz() {
-        return getSlideSwitchActivity().getGameRoomFragment().getGameBiz();
+        return getSlideSwitchActivity().getGameRoomFragment().getGameRoomController();
     }
 
     @Override

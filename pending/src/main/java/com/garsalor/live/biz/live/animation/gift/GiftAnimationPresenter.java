@@ -461,11 +461,11 @@ public class GiftAnimationPresenter extends BaseBiz {
                 new GiftDialogNew.OnGiftDialogNewCallBack() {
                     @Override public void onClickFirstRecharge() {
                         activityOf(GiftAnimationPresenter.this)
-                                .getGameRoomFragment().showFirstRecharge("scpz");
+                                .getGameRoomFragment().showFirstRechargeDialog("scpz");
                     }
                     @Override public void onClickRecharge() {
                         activityOf(GiftAnimationPresenter.this)
-                                .getGameRoomFragment().showRecharge();
+                                .getGameRoomFragment().showRechargeDialog();
                     }
                     @Override public void showBroadcast(int id) {
                         activityOf(GiftAnimationPresenter.this)
@@ -577,7 +577,7 @@ public class GiftAnimationPresenter extends BaseBiz {
             @Override public void onFail(int code, String message) {
                 EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(false));
                 if (3333 == code) {
-                    activityOf(GiftAnimationPresenter.this).getGameRoomFragment().showRecharge();
+                    activityOf(GiftAnimationPresenter.this).getGameRoomFragment().showRechargeDialog();
                 }
                 Toaster.show(message);
             }
@@ -642,7 +642,7 @@ public class GiftAnimationPresenter extends BaseBiz {
             @Override public void onFail(int code, String message) {
                 EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(false));
                 if (3333 == code) {
-                    activityOf(GiftAnimationPresenter.this).getGameRoomFragment().showRecharge();
+                    activityOf(GiftAnimationPresenter.this).getGameRoomFragment().showRechargeDialog();
                 }
                 Toaster.show(message);
             }
@@ -696,7 +696,7 @@ public class GiftAnimationPresenter extends BaseBiz {
             @Override public void onFail(int code, String message) {
                 EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(false));
                 if (3333 == code) {
-                    activityOf(GiftAnimationPresenter.this).getGameRoomFragment().showRecharge();
+                    activityOf(GiftAnimationPresenter.this).getGameRoomFragment().showRechargeDialog();
                 }
                 Toaster.show(message);
             }
