@@ -245,7 +245,7 @@ public class HeartBeatPairBiz extends BaseBiz{
      */
     public void showRechargeDialog() {
 
-        RechargeDialog.show8(getActivity(), new RechargeDialog.OnPaySelectListener() {
+        RechargeDialog.showDialog(getActivity(), new RechargeDialog.OnPaySelectListener() {
 
             @Override
             public void onPaySelected(RechargeModel rechargeModel, PayConfigBean payConfigBean) {

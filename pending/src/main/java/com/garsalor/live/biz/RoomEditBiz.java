@@ -73,7 +73,7 @@ public class RoomEditBiz extends BaseBiz {
                     EventBus.getDefault().post(new ApiResult<>(10084, "", roomNotice));
                 }
                 LoadingDialog.dismissLoading();
-                LiveRoomEditDialog.dismissDialog();
+                LiveRoomEditDialog.dismissCurrent();
             }
 
             @Override

@@ -134,7 +134,7 @@ public class TeenModeBiz extends BaseBiz {
         }
 
         //如果未开启查看今天是否有展示过
-        long showDay = SpHelper.getInstance().getLong(showDayKey);
+        long showDay = SpHelper.getInstance().getLong(showDayKey, 0L);
         if (DateUtils.isToday(new Date(showDay))) {
             //如果已经弹窗过了不能再弹窗
             if (callback != null) {
@@ -179,7 +179,7 @@ public class TeenModeBiz extends BaseBiz {
         // Opening needs a bound phone. Without one the bind dialog is shown and no request is
         // made.
         if (TextUtils.isEmpty(UserDao.getUserInfo().getPhone())) {
-            TeenBindPhoneDialog.show15(getActivity(), null);
+            TeenBindPhoneDialog.showDialog(getActivity(), null);
             return;
         }
         TeenModeOpenReq req = new TeenModeOpenReq();

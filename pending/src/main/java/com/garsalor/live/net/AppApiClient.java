@@ -485,7 +485,7 @@ public class AppApiClient {
     public <T> void applyJoinGuild(Object req, HttpClient.ResponseCallback<T> callback) { post("Guild/applyJoinGuild", callback, null, req); }
     public <T> void applyUpdateRoomType(Object guildId, Object userId, Object type, HttpClient.ResponseCallback<T> callback) { post("Room/applyUpdateRoomType", callback, "guild_id", guildId, "user_id", userId, "type", type); }
     public <T> void applyWheat(Object req, HttpClient.ResponseCallback<T> callback) { post("Seat/applyWheat", callback, null, req); }
-    public <T> void attackNian(Object beastId, Object cost, Object shotCount, Object arg3, HttpClient.ResponseCallback<T> callback) { post("Activity/attackNian", callback, "beast_id", beastId, "cost", cost, "shot_count", shotCount, "arg3", arg3); }
+    public <T> void attackNian(Object beastId, Object cost, Object shotCount, HttpClient.ResponseCallback<T> callback) { post("Activity/attackNian", callback, "beast_id", beastId, "cost", cost, "shot_count", shotCount); }
     public void attention(Object req, AttentionCallback callback) { post("User/attention", wrapAttention(callback), null, req); }
     public void attentionUser(Object req, AttentionCallback callback) { post("User/attentionUser", wrapAttention(callback), null, req); }
     public <T> void bindPhone(Object req, HttpClient.ResponseCallback<T> callback) { post("Usersafe/bindPhone", callback, null, req); }
@@ -546,7 +546,7 @@ public class AppApiClient {
     public void fetchHeartbeatCard(HeartbeatCardCallback callback) { post("Goods/fetchHeartbeatCard", wrapHeartbeatCard(callback)); }
     public void fetchMyMusic(MyMusicCallback callback) { post("Music/fetchMyMusic", wrapMyMusic(callback)); }
     public void fetchNewest(NewestCallback callback) { post("User/fetchNewest", wrapNewest(callback)); }
-    public <T> void fetchNobleConfig(Object version, HttpClient.ResponseCallback<T> callback) { post("Noble/fetchNobleConfig", callback, "version", version); }
+    public void fetchNobleConfig(Object version, NobleConfigCallback callback) { post("Noble/fetchNobleConfig", wrapNobleConfig(callback), "version", version); }
     public void fetchNobleUserInfo(NobleUserInfoCallback callback) { post("Noble/fetchNobleUserInfo", wrapNobleUserInfo(callback)); }
     public <T> void fetchSplash(HttpClient.ResponseCallback<T> callback) { post("User/fetchSplash", callback); }
     public void fetchUserSig(UserSigCallback callback) { post("User/fetchUserSig", wrapUserSig(callback)); }
@@ -667,7 +667,7 @@ public class AppApiClient {
     public <T> void getRecommendMusic(HttpClient.ResponseCallback<T> callback) { post("music/recommend", callback); }
     public <T> void getRecommendUsers(Object req, HttpClient.ResponseCallback<T> callback) { post("party/recommendUser", callback, null, req); }
     public <T> void getRedPacketDetail(Object recordId, HttpClient.ResponseCallback<T> callback) { post("RedPacket/getRedPacketDetail", callback, "record_id", recordId); }
-    public <T> void getRedPacketMinAmount(Object arg0, HttpClient.ResponseCallback<T> callback) { post("RedPacket/getRedPacketMinAmount", callback, "arg0", arg0); }
+    public <T> void getRedPacketMinAmount(HttpClient.ResponseCallback<T> callback) { post("RedPacket/getRedPacketMinAmount", callback); }
     public <T> void getRedPackets(Object roomId, HttpClient.ResponseCallback<T> callback) { post("RedPacket/getRedPackets", callback, "room_id", roomId); }
     public <T> void getResidueTimes(HttpClient.ResponseCallback<T> callback) { post("user/residueTimes", callback); }
     public <T> void getRobList(Object page, HttpClient.ResponseCallback<T> callback) { post("User/getRobList", callback, "page", page); }
@@ -689,7 +689,7 @@ public class AppApiClient {
     public <T> void getSettlementLog(Object type, Object page, HttpClient.ResponseCallback<T> callback) { post("Wallet/getSettlementLog", callback, "type", type, "page", page); }
     public <T> void getSmsCode(Object safeNumber, Object smsType, HttpClient.ResponseCallback<T> callback) { post("Login/getSmsCode", callback, "safe_number", safeNumber, "sms_type", smsType); }
     public <T> void getStayApplyList(Object req, HttpClient.ResponseCallback<T> callback) { post("User/getStayApplyList", callback, null, req); }
-    public <T> void getSuperAdminTips(Object arg0, HttpClient.ResponseCallback<T> callback) { post("User/getSuperAdminTips", callback, "arg0", arg0); }
+    public <T> void getSuperAdminTips(HttpClient.ResponseCallback<T> callback) { post("User/getSuperAdminTips", callback); }
     public <T> void getTopicList(Object page, Object pageSize, HttpClient.ResponseCallback<T> callback) { post("Rank/getTopicList", callback, "page", page, "page_size", pageSize); }
     public <T> void getTxFaceId(Object cardId, Object realName, HttpClient.ResponseCallback<T> callback) { post("Identity/getTxFaceId", callback, "card_id", cardId, "real_name", realName); }
     public <T> void getUserCenter(Object type, HttpClient.ResponseCallback<T> callback) { post("User/getUserCenter", callback, "type", type); }

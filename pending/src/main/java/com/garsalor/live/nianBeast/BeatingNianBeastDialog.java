@@ -338,7 +338,7 @@ public class BeatingNianBeastDialog extends DialogFragment {
     }
 
     private void showRechargeDialog() {
-        RechargeDialog.show(getContext(), this::payForRecharge);
+        RechargeDialog.showDialog(getContext(), this::payForRecharge);
     }
 
     private void payForRecharge(RechargeModel rechargeModel, PayConfigBean payConfigBean) {

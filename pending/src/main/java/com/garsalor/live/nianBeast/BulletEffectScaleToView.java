@@ -81,7 +81,7 @@ public class BulletEffectScaleToView extends FrameLayout {
      * 0..2 leaves the background unset, but the animation still runs.
      */
     private void loadBulletImages() {
-        GlideUtils.loadDefaultFade(context, faceUrl, faceImage, false);
+        GlideUtils.loadDefaultAnimatable(context, faceUrl, faceImage, false);
 
         if (style == 0) {
             switch (bulletType) {

@@ -446,7 +446,7 @@ public class NianBeastController extends BaseBiz {
             removeView();
             return;
         }
-        BeatingNianBeastDialog.show3(getActivity().getSupportFragmentManager(), nian);
+        BeatingNianBeastDialog.show(getActivity().getSupportFragmentManager(), nian);
     }
 
     private void fireBulletBlast() {

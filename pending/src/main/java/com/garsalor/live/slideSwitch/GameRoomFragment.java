@@ -527,12 +527,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             for (int i = 0; i < activityList.size(); i++) {
                 Activity activity = activityList.get(i);
                 if (activity instanceof MainActivity) {
-                    RoomManager.getInstance().showKeepAliveNotification(activity, RoomManager.getInstance().getRoomName() + "派对的房间",
+                    RoomManager.getInstance().showKeepAliveNotification(activity, RoomManager.getInstance().getRoomTitle() + "派对的房间",
                             "点击返回互动派对", null);
                     return;
                 }
             }
-            RoomManager.getInstance().showKeepAliveNotification(MyApplication.getContext(), RoomManager.getInstance().getRoomName() + "派对的房间",
+            RoomManager.getInstance().showKeepAliveNotification(MyApplication.getContext(), RoomManager.getInstance().getRoomTitle() + "派对的房间",
                     "点击返回互动派对", null);
         }
     }
@@ -542,12 +542,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         for (int i = 0; i < activityList.size(); i++) {
             Activity activity = activityList.get(i);
             if (activity instanceof MainActivity) {
-                RoomManager.getInstance().showKeepAliveNotification(activity, RoomManager.getInstance().getRoomName() + "派对的房间",
+                RoomManager.getInstance().showKeepAliveNotification(activity, RoomManager.getInstance().getRoomTitle() + "派对的房间",
                         "点击返回互动派对", roundBmp);
                 return;
             }
         }
-        RoomManager.getInstance().showKeepAliveNotification(MyApplication.getContext(), RoomManager.getInstance().getRoomName() + "派对的房间",
+        RoomManager.getInstance().showKeepAliveNotification(MyApplication.getContext(), RoomManager.getInstance().getRoomTitle() + "派对的房间",
                 "点击返回互动派对", roundBmp);
     }
 
@@ -681,8 +681,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 });
                 break;
             case 1:
-                LogUtils2.logValue(TAG, "onClickMenu: LiveRoomDataBiz.getInstance().getRoomPassword() = ", RoomManager.getInstance().getRoomPassword());
-                if (RoomManager.getInstance().isInRoom() && RoomManager.getInstance().hasPassword()) {
+                LogUtils2.logValue(TAG, "onClickMenu: LiveRoomDataBiz.getInstance().getRoomPassword() = ", RoomManager.getInstance().getPassword());
+                if (RoomManager.getInstance().hasJoinRoom() && RoomManager.getInstance().hasPassword()) {
                     updateRoomPassword("");
                 } else {
                     showRoomPasswordDialog();
@@ -785,8 +785,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             }
             case 18: {
                 if (liveGameRoomController.isGameOpen()) {
-                    if (RoomManager.getInstance().getRoomRole() == 3
-                            || RoomManager.getInstance().getRoomRole() == 2) {
+                    if (RoomManager.getInstance().getRoomUserRole() == 3
+                            || RoomManager.getInstance().getRoomUserRole() == 2) {
                         changeRoomGameRequest("0", "off");
                     }
                 }
@@ -842,8 +842,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             public void onGameClick(RoomGameBean bean) {
                 LiveRoomMoreToolsDialog.dismissInstance();
                 if (bean.isDefault()) {
-                    if (liveGameRoomController.isGameOpen() && (RoomManager.getInstance().getRoomRole() == 3
-                            || RoomManager.getInstance().getRoomRole() == 2)) {
+                    if (liveGameRoomController.isGameOpen() && (RoomManager.getInstance().getRoomUserRole() == 3
+                            || RoomManager.getInstance().getRoomUserRole() == 2)) {
                         changeRoomGameRequest("0", "off");
                     }
                     if (RoomManager.getInstance().isPking() || RoomManager.getInstance().isPkWaiting()) {
@@ -866,8 +866,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     ToastUtils.show("对战进行中，请先结束对战再开启小游戏");
                     return;
                 }
-                if (!liveGameRoomController.isGameOpen() && (RoomManager.getInstance().getRoomRole() == 3
-                        || RoomManager.getInstance().getRoomRole() == 2)) {
+                if (!liveGameRoomController.isGameOpen() && (RoomManager.getInstance().getRoomUserRole() == 3
+                        || RoomManager.getInstance().getRoomUserRole() == 2)) {
                     changeRoomGameRequest(bean.getGame_id(), "on");
                     return;
                 }
@@ -1017,7 +1017,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             @Override
             public void onSuccess(Object o) {
                 ToastUtils.show(StringUtils.isEmpty(password) ? getString(R.string.str_unlock_pwd_success) : getString(R.string.str_lock_pwd_success));
-                RoomManager.getInstance().setPassword2(password);
+                RoomManager.getInstance().setPassword(password);
                 LiveRoomMoreToolsDialog.updateMenuCheck(new RoomMenuBean(1, "房间加锁", R.mipmap.icon_menu_fjmm, RoomManager.getInstance().hasPassword()));
                 if (passwordDialog != null && passwordDialog.isShowing()) passwordDialog.dismiss();
             }
@@ -1064,7 +1064,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     private void setDate() {
         // 设置房间名称
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomName());
+        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomTitle());
         // 设置房间Tag类型
         ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvType.setText(RoomManager.getInstance().getRoomTypeName());
         // 设置房间id
@@ -1083,7 +1083,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     //自定义标签轮播
     private void updateLabelBanner() {
-        if (!RoomManager.getInstance().isInRoom()) {
+        if (!RoomManager.getInstance().hasJoinRoom()) {
             return;
         }
         if (labelBannerAdapter != null) {
@@ -1116,7 +1116,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private List<LiveLableBannerModel> buildLiveLabelList() {
-        if (!RoomManager.getInstance().isInRoom()) {
+        if (!RoomManager.getInstance().hasJoinRoom()) {
             return null;
         }
         List<LiveLableBannerModel> liveLableList = new ArrayList<>();
@@ -1143,7 +1143,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         //房间头像
         GlideUtils.loadAvatar(RoomManager.getInstance().getRoomCover(), ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.ivAvatar);
         //房间背景图
-        GlideUtils.loadResource(R.mipmap.sing_bj, ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj);
+        GlideUtils.loadSimple(R.mipmap.sing_bj, ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj);
         boolean isSvgHasValue = !TextUtils.isEmpty(RoomManager.getInstance().getRoomBg());
         if (isSvgHasValue) {
             boolean isEndsWithSvga = RoomManager.getInstance().getRoomBg().endsWith("svga");
@@ -1352,7 +1352,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     public void onResume() {
         super.onResume();
         loadPkInfo();
-        if (!RoomManager.getInstance().isInRoom()) {
+        if (!RoomManager.getInstance().hasJoinRoom()) {
             finish();
         }
         if (resumeRefresh) {
@@ -1451,14 +1451,14 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 RoomManager.getInstance().setCategory(category);
             } else if (event.getCode() == 10083) {
                 String name = (String) event.getData();
-                RoomManager.getInstance().setRoomName(name);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomName());
+                RoomManager.getInstance().setRoomTitle(name);
+                ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomTitle());
             } else if (event.getCode() == 10050) {
                 updateUnreadBadge((int) ((Long) event.getData() + UserDao.getUnread()));
             } else if (event.getCode() == 10023) {
                 finishRoom();
             } else if (event.getCode() == 10040) {
-                if (RoomManager.getInstance().isInRoom()) {
+                if (RoomManager.getInstance().hasJoinRoom()) {
                     joinRoomRequest();
                 }
             } else if (event.getCode() != 10033) {
@@ -1710,12 +1710,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     public void loadFirstChargeGiftPack() {
         //首充大礼包
         ((ActivityGameRoom2Binding) binding).mGameRoom.ivFirstChargeGiftPack.setVisibility(View.GONE);
-        GlideUtils.clear(((ActivityGameRoom2Binding) binding).mGameRoom.ivFirstChargeGiftPack);
+        GlideUtils.clearDrawable(((ActivityGameRoom2Binding) binding).mGameRoom.ivFirstChargeGiftPack);
         new AppApiClient(this).getFirstRechargeConfig(new HttpClient.ResponseCallback<FirstChangeGiftPackBean>() {
             @Override
             public void onSuccess(FirstChangeGiftPackBean bean) {
                 if (bean == null) {
-                    GlideUtils.clear(((ActivityGameRoom2Binding) binding).mGameRoom.ivFirstChargeGiftPack);
+                    GlideUtils.clearDrawable(((ActivityGameRoom2Binding) binding).mGameRoom.ivFirstChargeGiftPack);
                     return;
                 }
                 GlideUtils.loadImage(context, bean.getPhoto(), ((ActivityGameRoom2Binding) binding).mGameRoom.ivFirstChargeGiftPack);
@@ -2228,12 +2228,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 if (isOwner) {
                     if ("10".equals(status)) {
                         ToastUtils.show("房主送你一个拥抱，谢谢关注");
-                        if (RoomManager.getInstance().isInRoom()) {
+                        if (RoomManager.getInstance().hasJoinRoom()) {
                             RoomManager.getInstance().setFollowState(2);
                         }
                     } else {
                         ToastUtils.show("取消关注");
-                        if (RoomManager.getInstance().isInRoom()) {
+                        if (RoomManager.getInstance().hasJoinRoom()) {
                             RoomManager.getInstance().setFollowState(1);
                         }
                     }
@@ -2351,7 +2351,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         client.exitPkRandomMatch(String.valueOf(UserDao.getUserInfo().getUser_id()), String.valueOf(RoomManager.getInstance().getRoomId()), new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object bean) {
-                RoomManager.getInstance().setMatchTime(0L);
+                RoomManager.getInstance().setRandomMatchTime(0L);
                 ((ActivityGameRoom2Binding) binding).pkFloatWaitView.cancelMatch();
                 if (pkHomeDialog != null && pkHomeDialog.isShow()) {
                     pkHomeDialog.updateMatch();
@@ -2374,7 +2374,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         client.exitStudioRandomMatch(String.valueOf(UserDao.getUserInfo().getUser_id()), String.valueOf(RoomManager.getInstance().getRoomId()), new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object bean) {
-                RoomManager.getInstance().setMatchTime(0L);
+                RoomManager.getInstance().setRandomMatchTime(0L);
                 ((ActivityGameRoom2Binding) binding).pkFloatWaitView.cancelMatch();
                 if (pkHomeDialog != null && pkHomeDialog.isShow()) {
                     pkHomeDialog.updateMatch();
@@ -2408,7 +2408,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void joinRoomRequest() {
-        new AppApiClient(this).joinRoom(RoomManager.getInstance().getRoomId(), RoomManager.getInstance().getRoomPassword(), 0, 0,
+        new AppApiClient(this).joinRoom(RoomManager.getInstance().getRoomId(), RoomManager.getInstance().getPassword(), 0, 0,
                 new AppApiClient.JoinRoomCallback() {
                     @Override
                     public void onFail(int code, String msg) {
@@ -2656,29 +2656,29 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             case 0:
                 ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg.setImageResource(0);
                 ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg.setImageDrawable(null);
-                microSeatManager.refresh();
+                microSeatManager.refreshSeats();
                 break;
             case 1:
-                GlideUtils.loadResource(R.mipmap.pkbg, ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg);
+                GlideUtils.loadSimple(R.mipmap.pkbg, ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg);
                 if (!ContentCacheUtils.INSTANCE.getShowAnimation() || msg.getType() != 1) {
-                    PkEndDialog.showPkEnd(getContext(), msg.getType(), microSeatManager.getSeats(), null);
+                    PkEndDialog.showPkEnd(getContext(), msg.getType(), microSeatManager.getSeatPositions(), null);
                 }
-                microSeatManager.refresh();
+                microSeatManager.refreshSeats();
                 break;
             case 3:
             case 6:
-                GlideUtils.loadResource(R.mipmap.pkbg, ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg);
+                GlideUtils.loadSimple(R.mipmap.pkbg, ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg);
                 if (!ContentCacheUtils.INSTANCE.getShowAnimation() || msg.getType() != 1) {
-                    PkEndDialog.showPkEnd(getContext(), msg.getType(), microSeatManager.getSeats(), null);
+                    PkEndDialog.showPkEnd(getContext(), msg.getType(), microSeatManager.getSeatPositions(), null);
                 }
-                microSeatManager.refresh();
+                microSeatManager.refreshSeats();
                 refreshGiftRecycler();
                 break;
             case 4:
                 ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg.setImageResource(0);
                 ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg.setImageDrawable(null);
                 ToastUtils.show("对战已结束");
-                microSeatManager.refresh();
+                microSeatManager.refreshSeats();
                 refreshGiftRecycler();
                 break;
             case 5:
@@ -2692,7 +2692,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRandomPkEvent(RandomPKEvent event) {
         if (event != null && binding != null && ((ActivityGameRoom2Binding) binding).pkFloatWaitView != null) {
-            RoomManager.getInstance().setMatchTime(0L);
+            RoomManager.getInstance().setRandomMatchTime(0L);
             ((ActivityGameRoom2Binding) binding).pkFloatWaitView.cancelMatch();
             if (pkHomeDialog != null && pkHomeDialog.isShow()) {
                 pkHomeDialog.dismiss();
@@ -2715,10 +2715,10 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     return;
                 }
                 if (bean.isEndPk()) {
-                    RoomManager.getInstance().setMatchTime(0L);
+                    RoomManager.getInstance().setRandomMatchTime(0L);
                     ((ActivityGameRoom2Binding) binding).pkFloatWaitView.cancelMatch();
                 } else {
-                    RoomManager.getInstance().setMatchTime(bean.getContent());
+                    RoomManager.getInstance().setRandomMatchTime(bean.getContent());
                     ((ActivityGameRoom2Binding) binding).pkFloatWaitView.startCountDownTime(bean.getContent());
                 }
                 if (pkHomeDialog != null && pkHomeDialog.isShow()) {
@@ -2773,8 +2773,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     role = 2;
                 }
                 if (UserDao.getLoginInfoId().equals(String.valueOf(bean.getAction_user_id()))) {
-                    RoomManager.getInstance().setRoomRole(role);
-                    if (RoomManager.getInstance().getRoomRole() == 2) {
+                    RoomManager.getInstance().setRoomUserRole(role);
+                    if (RoomManager.getInstance().getRoomUserRole() == 2) {
                         ToastUtils.show("您已成为管理员");
                     }
                     if (model.getOnlyType() == 5419) {
@@ -2838,7 +2838,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             case 5440: {
                 AttachModel attachModel = AttachModel.create(model.getAttach());
                 if (attachModel != null) {
-                    RoomManager.getInstance().setEyeState(attachModel.getIs_down());
+                    RoomManager.getInstance().setIsDown(attachModel.getIs_down());
                     showRoomEye(attachModel.getIs_down() == 1);
                 }
                 break;
@@ -2860,11 +2860,11 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 break;
             case 520003: {
                 AttachModel attachModel = AttachModel.create(model.getAttach());
-                ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomName());
+                ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomTitle());
                 refreshRoomInfo();
                 if (!TextUtils.isEmpty(attachModel.getCover())) {
                     GlideUtils.loadAvatar(attachModel.getCover(), ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.ivAvatar);
-                    if (RoomManager.getInstance().getRoomRole() == 3) {
+                    if (RoomManager.getInstance().getRoomUserRole() == 3) {
                         ToastUtils.show("房间封面更新成功");
                     }
                 }
@@ -2880,7 +2880,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             case 520025:
                 try {
                     ((ActivityGameRoom2Binding) binding).mGameRoom.ivFirstChargeGiftPack.setVisibility(View.GONE);
-                    GlideUtils.clear(((ActivityGameRoom2Binding) binding).mGameRoom.ivFirstChargeGiftPack);
+                    GlideUtils.clearDrawable(((ActivityGameRoom2Binding) binding).mGameRoom.ivFirstChargeGiftPack);
                 } catch (Exception e) {
                 }
                 break;
@@ -2956,7 +2956,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     public void showUserCard(String id, boolean isJoining) {
-        UserInfoDialog.show(getContext(), RoomManager.getInstance().getRoomRole(), id, isJoining, new UserInfoDialog.OnUserActionListener() {
+        UserInfoDialog.show(getContext(), RoomManager.getInstance().getRoomUserRole(), id, isJoining, new UserInfoDialog.OnUserActionListener() {
             @Override
             public void onSendMessage(UserBean bean) {
                 if (bean != null && bean.getUser_id() > 0L) {
@@ -3019,7 +3019,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     if (relationInviteDialog != null && relationInviteDialog.isShowing()) {
                         relationInviteDialog.dismiss();
                     }
-                    relationInviteDialog = new RoomRelationInviteSeatDialog(context, microSeatManager.getSeats(), bean.getUser_id(), seat -> {
+                    relationInviteDialog = new RoomRelationInviteSeatDialog(context, microSeatManager.getSeatPositions(), bean.getUser_id(), seat -> {
                         inviteIntoSeatRequest(String.valueOf(bean.getUser_id()), String.valueOf(seat.intValue()));
                         return null;
                     });
@@ -3035,7 +3035,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     getStayMicroBiz().wheatInvite(String.valueOf(bean.getUser_id()));
                 } else {
                     inviteMicDialog = new InviteMicDialog(getContext(), RoomManager.getInstance().getJoinRoomModel(),
-                            RoomManager.getInstance().getMicCount(), microSeatManager.getSeats(), String.valueOf(bean.getUser_id()));
+                            RoomManager.getInstance().getMicCount(), microSeatManager.getSeatPositions(), String.valueOf(bean.getUser_id()));
                     inviteMicDialog.show();
                     inviteMicDialog.setOnInviteListener(seatNum -> inviteIntoSeatRequest(String.valueOf(bean.getUser_id()), seatNum));
                 }

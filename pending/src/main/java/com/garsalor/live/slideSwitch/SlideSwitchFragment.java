@@ -206,7 +206,7 @@ public class SlideSwitchFragment extends BaseCommonFragment<FragmentSlideSwitchB
             binding.flMain.setVisibility(View.VISIBLE);
             if (isFirst) {
                 // 先加载占位图
-                GlideUtils.loadWithSize(R.mipmap.bg_fragement_slide, binding.ivSlideLoadingBg, R.drawable.bg_slide_placeholder);
+                GlideUtils.loadSimpleWithPlaceholder(R.mipmap.bg_fragement_slide, binding.ivSlideLoadingBg, R.drawable.bg_slide_placeholder);
                 binding.ivSlideLoadingBg.setVisibility(View.VISIBLE);
                 showLoading();
             }

@@ -5,13 +5,13 @@ package com.garsalor.live.bean.response;
  */
 public class GiftAttachBean {
 
-    private int position;
+    private String position;
 
-    public int getPosition() {
+    public String getPosition() {
         return position;
     }
 
-    public void setPosition(int position) {
+    public void setPosition(String position) {
         this.position = position;
     }
 }

@@ -108,7 +108,7 @@ public class FloatWindowBiz extends BaseBiz {
      * exitRoom(true).
      */
     private static void onCloseClick(View v) {
-        if (RoomManager.getInstance().isStudioPkRoom()) {
+        if (RoomManager.getInstance().isStudioPk()) {
             Toaster.show("您当前正在直播中，不能直接关闭房间");
             return;
         }

@@ -438,7 +438,7 @@ public class HeartbeatPairFloat extends BaseBiz {
             switch (model.getCall_type()) {
                 case "match":
                     // Only one grab dialog is shown at a time, and only by a foreground instance.
-                    if (!resumed || GrabOrderDialog.isShowing()) {
+                    if (!resumed || GrabOrderDialog.isDialogShowing()) {
                         return;
                     }
                     if (UserDao.isTeenMode()) {

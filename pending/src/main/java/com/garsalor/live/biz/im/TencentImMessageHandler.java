@@ -415,7 +415,7 @@ public class TencentImMessageHandler {
                         RoomManager.getInstance().setWelcomeMsg(attachModel.getWelcome_msg());
                     }
                     if (attachModel.getPassword() != null) {
-                        RoomManager.getInstance().setRoomPassword(attachModel.getPassword());
+                        RoomManager.getInstance().setPassword(attachModel.getPassword());
                     }
                     if (!StringUtils.isEmpty(attachModel.getGroup_name())) {
                         RoomManager.getInstance().setGroupName(attachModel.getGroup_name());

@@ -32,7 +32,7 @@ class GiftNumberCallback implements NumberInputListener {
         if (number == 0) {
             // 打开数字键盘弹窗
             NumberEditDialog.showDialog(GiftSendHelper.getContext(helper))
-                    .setNumberListener(new GiftNumberEditCallback(this));
+                    .setListener(new GiftNumberEditCallback(this));
         } else {
             // 普通礼物处理
             int mNumberCount = GiftSendHelper.resolveNumber(helper, GiftSendHelper.getNormalNumbersStatic(helper), number, 1);

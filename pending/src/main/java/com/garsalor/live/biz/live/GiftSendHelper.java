@@ -224,7 +224,7 @@ public class GiftSendHelper {
 
     public void dismissNumberDialog() {
         if (giftDialog != null && giftDialog.isShowing()) {
-            giftDialog.dismissDialog();
+            giftDialog.dismiss();
         }
     }
 

@@ -146,7 +146,7 @@ public class LiveGameRoomController extends BaseBiz {
             showGamingView();
         }
         // These refresh on both branches, after the frame's visibility has changed.
-        getMicroManager().refresh();
+        getMicroManager().refreshSeats();
         getChatBiz().refreshInputState();
         mRedPackerBiz().updateView();
     }

@@ -55,7 +55,7 @@ public class PkProgressController extends BaseBiz {
             int pkStatus = RoomManager.getInstance().getPkStatus();
             switch (pkStatus) {
                 case 0: // 正在PK
-                    int countDown = RoomManager.getInstance().getPkLeftDuration() - 1;
+                    int countDown = RoomManager.getInstance().getPkInfoLeftDuration() - 1;
                     if (countDown < 0) {
                         countDown = 0;
                     }
@@ -172,7 +172,7 @@ public class PkProgressController extends BaseBiz {
                 // second tip. Any other status leaves both tips as they were.
                 binding.tvPkTip1.setBackgroundResource(R.drawable.shape_jb_7c00ca_78a1ff_r11);
                 binding.tvPkTip1.setTextColor(getContext().getResources().getColor(R.color.white));
-                binding.tvPkTip1.setText(DateUtils.formatSecondsAsClock(RoomManager.getInstance().getPkLeftDuration()));
+                binding.tvPkTip1.setText(DateUtils.formatSecondsAsClock(RoomManager.getInstance().getPkInfoLeftDuration()));
                 binding.tvPkTip2.setBackgroundResource(R.drawable.shape_337b94f9_r30);
                 binding.tvPkTip2.setTextColor(getContext().getResources().getColor(R.color.color_cccccc));
                 binding.tvPkTip2.setText("对战结束");

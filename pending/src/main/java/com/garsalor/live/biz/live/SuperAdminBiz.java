@@ -125,7 +125,7 @@ public class SuperAdminBiz extends BaseBiz {
                 SuperAdminDetailsDialog.Companion.showSuperAdminDetailsDialog(getContext(), SuperAdminBean.superAdminType.TYPE_SUPER_ADMIN_WARN, superAdminTipMap.get("sup_msg_warning").getList(), SuperAdminBiz::sendWarnMessage);
                 break;
             case TYPE_SUPER_ADMIN_PUNISH:
-                SuperAdminPunishUserDialog.show(getContext(), this::submitPunish);
+                SuperAdminPunishUserDialog.showDialog(getContext(), this::submitPunish);
                 break;
         }
     }
@@ -206,7 +206,7 @@ public class SuperAdminBiz extends BaseBiz {
         // The fetch is asynchronous and the dialog opens at once. The map is read only when a type
         // is picked, so a fetch that has finished by then is already used.
         fetchTipConfig();
-        SuperAdminDialog.show(getContext(), this::handleSuperAdminType);
+        SuperAdminDialog.showDialog(getContext(), this::handleSuperAdminType);
     }
 
     private void fetchTipConfig() {

@@ -116,13 +116,13 @@ public class RoomRedPacketView extends BaseBiz {
      */
     private void updateBoxTime(long stopTimeMillis, Chronometer chronometer) {
         // 根据结束时间戳设置剩余倒计时
-        long remainMillis = stopTimeMillis - DateUtils.currentTimeMillis();
+        long remainMillis = stopTimeMillis - DateUtils.now();
         if (remainMillis <= 0) {
             showBinding.tvTime.stop();
             showBinding.tvTime.setVisibility(View.GONE);
         } else {
             // 显示剩余时间
-            chronometer.setText(DateUtils.formatCountdown(remainMillis));
+            chronometer.setText(DateUtils.formatMinuteSecond(remainMillis));
         }
     }
 
@@ -132,7 +132,7 @@ public class RoomRedPacketView extends BaseBiz {
      */
     private void updateRoomRedPacketTime(long stopTimeMillis, Chronometer chronometer) {
         // 根据结束时间戳设置剩余倒计时
-        long remainMillis = stopTimeMillis - DateUtils.currentTimeMillis();
+        long remainMillis = stopTimeMillis - DateUtils.now();
         if (remainMillis <= 0) {
             // 停止并隐藏计时器
             showBinding.ctItemRoomRedPackerTime.stop();
@@ -141,7 +141,7 @@ public class RoomRedPacketView extends BaseBiz {
             showBinding.itemRoomBgRedPacker.setImageResource(R.mipmap.bg_room_red_packer_rob);
         } else {
             // 显示剩余时间
-            chronometer.setText(DateUtils.formatCountdown(remainMillis));
+            chronometer.setText(DateUtils.formatMinuteSecond(remainMillis));
         }
     }
 
@@ -150,7 +150,7 @@ public class RoomRedPacketView extends BaseBiz {
      */
     private void updateAllRedPacketTime(long stopTimeMillis, Chronometer chronometer) {
         // 根据结束时间戳设置剩余倒计时
-        long remainMillis = stopTimeMillis - DateUtils.currentTimeMillis();
+        long remainMillis = stopTimeMillis - DateUtils.now();
         if (remainMillis <= 0) {
             // 停止并隐藏计时器
             showBinding.ctItemAllRedPackerTime.stop();
@@ -159,7 +159,7 @@ public class RoomRedPacketView extends BaseBiz {
             showBinding.itemAllBgRedPacker.setImageResource(R.mipmap.bg_all_red_packer_rob);
         } else {
             // 显示剩余时间
-            chronometer.setText(DateUtils.formatCountdown(remainMillis));
+            chronometer.setText(DateUtils.formatMinuteSecond(remainMillis));
         }
     }
 
@@ -204,13 +204,13 @@ public class RoomRedPacketView extends BaseBiz {
                 SpHelper.getInstance().getLong("serverTimeDifference", 0L);
 
         // 根据结束时间戳设置剩余倒计时
-        long remainMillis = stopTimeMillis - DateUtils.currentTimeMillis();
+        long remainMillis = stopTimeMillis - DateUtils.now();
         // start is in seconds and the stored server offset in milliseconds; e.g. start 100 with
         // offset -2000 gives an end of 98000 ms. A remainder of zero or less hides the timer at
         // once.
         if (remainMillis > 0) {
             // 显示剩余时间
-            showBinding.tvTime.setText(DateUtils.formatCountdown(remainMillis));
+            showBinding.tvTime.setText(DateUtils.formatMinuteSecond(remainMillis));
             // 启动计时
             showBinding.tvTime.start();
             // Replaces any earlier tick listener, so only the latest box's end time is tracked.

@@ -219,7 +219,7 @@ public class ShowRedPacketDialog extends DialogFragment {
         // Once the remaining time reaches zero or below, the chronometer is stopped and hidden and
         // the button switches to the rob image. Before that, the text is replaced with the
         // remaining time on every tick.
-        long timeDifference = mEndTime - DateUtils.getCurrentTime();
+        long timeDifference = mEndTime - DateUtils.now();
         if (timeDifference <= 0) {
             //stop
             mBinding.crShowRedPaperRobCountDown.stop();
@@ -227,7 +227,7 @@ public class ShowRedPacketDialog extends DialogFragment {
             mBinding.ivShowRedPaperRob.setImageResource(isStyleOne ? R.mipmap.bt_show_red_paper_1_rob : R.mipmap.bt_show_red_paper_2_rob);
         } else {
             //set text
-            v.setText(DateUtils.formatCountdown(timeDifference));
+            v.setText(DateUtils.formatMinuteSecond(timeDifference));
         }
     }
 
@@ -241,7 +241,7 @@ public class ShowRedPacketDialog extends DialogFragment {
      * @param redPacketBean
      * @param showRain
      */
-    public static synchronized void show4(FragmentManager fragmentManager, RedPacketBean redPacketBean, boolean showRain){
+    public static synchronized void show(FragmentManager fragmentManager, RedPacketBean redPacketBean, boolean showRain){
 
         // A null bean shows nothing. Each call creates a new dialog, and synchronized does not
         // stop two from being shown.
@@ -335,8 +335,8 @@ public class ShowRedPacketDialog extends DialogFragment {
     private void bindRedPacket() {
         if (mRedPacketBean == null) return;
         mBinding.bgShowRedPaper.setBackgroundResource(isStyleOne ? R.mipmap.bg_show_red_paper_1 : R.mipmap.bg_show_red_paper_2);
-        GlideUtils.loadImage(getContext(), mRedPacketBean.getFace(), mBinding.ciShowRedPaperHeadPortrait);
-        GlideUtils.loadImage(getContext(), mRedPacketBean.getFace(), mBinding.ciShowRedPaperHeadPortrait1);
+        GlideUtils.loadDefault(getContext(), mRedPacketBean.getFace(), mBinding.ciShowRedPaperHeadPortrait);
+        GlideUtils.loadDefault(getContext(), mRedPacketBean.getFace(), mBinding.ciShowRedPaperHeadPortrait1);
         String showRedPacketName = "";
         if (isStyleOne) {
             showRedPacketName = "的红包";
@@ -358,11 +358,11 @@ public class ShowRedPacketDialog extends DialogFragment {
             mBinding.crShowRedPaperRobCountDown.setVisibility(View.VISIBLE);
             mBinding.crShowRedPaperRobCountDown.setTextColor(Color.parseColor(isStyleOne ? "#F5E3BD" : "#F71D27"));
             mBinding.crShowRedPaperRobCountDown.setOnClickListener(v -> onRobCountdownClick(v));
-            long timeDifference = mStartRobTime - DateUtils.getCurrentTime();
+            long timeDifference = mStartRobTime - DateUtils.now();
             // start() must come before setText(). Starting the Chronometer writes its own
             // elapsed-time text, which would replace the formatted countdown until the first tick.
             mBinding.crShowRedPaperRobCountDown.start();
-            mBinding.crShowRedPaperRobCountDown.setText(DateUtils.formatCountdown(timeDifference));
+            mBinding.crShowRedPaperRobCountDown.setText(DateUtils.formatMinuteSecond(timeDifference));
             // Chronometer updates its own text before calling this listener on each tick, so
             // onCountdownTick's setText replaces the elapsed time with the remaining time.
             mBinding.crShowRedPaperRobCountDown.setOnChronometerTickListener(v ->{

@@ -88,7 +88,7 @@ public class MicroMicPresenter extends BaseBiz {
             return;
         }
 
-        MicroPositionBean onWheatInfo = getMicroManager().getMyPosition();
+        MicroPositionBean onWheatInfo = getMicroManager().findMySeat();
         if (onWheatInfo != null && onWheatInfo.getUser() != null) {
             requestMic(onWheatInfo.getUser());
         }
@@ -244,7 +244,7 @@ public class MicroMicPresenter extends BaseBiz {
     }
 
     public void refreshMicIcon() {
-        MicroPositionBean bean = getMicroManager().getMyPosition();
+        MicroPositionBean bean = getMicroManager().findMySeat();
         if (bean == null) {
             micIcon.setImageResource(R.mipmap.rm_mkoff);
             return;
@@ -258,7 +258,7 @@ public class MicroMicPresenter extends BaseBiz {
     }
 
     public void syncMicState(boolean showTip) {
-        MicroPositionBean position = getMicroManager().getMyPosition();
+        MicroPositionBean position = getMicroManager().findMySeat();
         // 不在麦上
         if (position == null || position.getUser() == null) {
             // Off the seat the client drops to audience and stops sending audio.
@@ -300,7 +300,7 @@ public class MicroMicPresenter extends BaseBiz {
 
     /*根据是否在麦上显示或隐藏麦克风按钮*/
     public void refreshMicView() {
-        MicroPositionBean onWheatInfo = getMicroManager().getMyPosition();
+        MicroPositionBean onWheatInfo = getMicroManager().findMySeat();
         if (onWheatInfo != null && onWheatInfo.getUser() != null) {
             micIcon.setVisibility(View.VISIBLE);
         } else {
@@ -354,7 +354,7 @@ public class MicroMicPresenter extends BaseBiz {
 
                     @Override
                     public void onGranted(List<String> list, boolean b) {
-                        microManagerOf(MicroMicPresenter.this).requestSeat("");
+                        microManagerOf(MicroMicPresenter.this).applyForWheat("");
                     }
 
                     @Override

@@ -216,6 +216,10 @@ public class MicroSeatManager extends MicroSeatPanel {
         return mAdapterSeat.getData();
     }
 
+    public boolean isSelfOnMic() {
+        return findMySeat() != null;
+    }
+
     public MicroPositionBean findPositionByUserId(long userId) {
         for (MicroPositionBean resultsDTO : mAdapterSeat.getData()) {
             if (resultsDTO.getUser() != null && userId == resultsDTO.getUser().getUser_id()) {
@@ -345,7 +349,7 @@ public class MicroSeatManager extends MicroSeatPanel {
         // The seat list and chat sync run even when sort_number is out of range and nothing was
         // replaced.
         getSlideSwitchActivity().getGameRoomFragment().updateSeatDialogs(getSeatPositions());
-        getChatBiz().syncSeat(microPositionBean);
+        getChatBiz().onPositionChanged(microPositionBean);
     }
 
     /**
@@ -548,7 +552,7 @@ public class MicroSeatManager extends MicroSeatPanel {
                         // Only a negative sort_number for the current user counts as being removed
                         // from a seat.
                         if (downUserId == UserDao.getUserInfo().getUser_id() && sortNumber < 0) {//自己被下麦
-                            getChatBiz().onKickedFromSeat();
+                            getChatBiz().hideMic();
                         }
                     }
                 }

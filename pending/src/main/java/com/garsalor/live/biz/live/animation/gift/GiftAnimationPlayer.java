@@ -203,7 +203,7 @@ public class GiftAnimationPlayer extends BaseBiz {
         }
         try {
             RecordLogUtil.d(logTag, "startSvgaAnimationFromURL    开始加载SVGA动画");
-            new SvgaParserBiz().loadFromUrl(currentModel.getUrl(), new SvgaParserBiz.SvgaLoadCallback() {
+            new SvgaParserBiz().decodeUrlSvga(currentModel.getUrl(), new SvgaParserBiz.SvgaLoadCallback() {
                 @Override
                 public void onComplete(@NonNull final SVGAVideoEntity videoItem) {
                     RecordLogUtil.d(logTag, "startGiftSvga    onComplete()    开始播放SVGA动画");
@@ -491,7 +491,7 @@ public class GiftAnimationPlayer extends BaseBiz {
             return;
         }
         RecordLogUtil.d(logTag, "playNobleAnimation    开始加载SVGA动画");
-        new SvgaParserBiz().loadFromAssets(currentModel.getAssetsName(), new SvgaParserBiz.SvgaLoadCallback() {
+        new SvgaParserBiz().decodeAssetSvga(currentModel.getAssetsName(), new SvgaParserBiz.SvgaLoadCallback() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                 RecordLogUtil.d(logTag, "playNobleAnimation    onComplete()    开始播放SVGA动画");

@@ -164,7 +164,7 @@ public class GiftViewBiz extends BaseBiz {
     }
 
     private BeatBlindDateMicroBiz getBeatBlindDateBiz() {
-        return getSlideSwitchActivity().getRoomBizManager().getBeatBlindDateMicroBiz();
+        return getSlideSwitchActivity().getGameRoomFragment().getBeatBlindDateMicroBiz();
     }
 
     /**
@@ -385,28 +385,28 @@ public class GiftViewBiz extends BaseBiz {
     }
 
     private AnchorMicroBiz getAnchorMicroBiz() {
-        return getSlideSwitchActivity().getRoomBizManager().getAnchorMicroBiz();
+        return getSlideSwitchActivity().getGameRoomFragment().getAnchorMicroBiz();
     }
 
     private GiftAnimationPlayer getEffectBiz() {
-        return getSlideSwitchActivity().getRoomBizManager().getGiftAnimationPlayer();
+        return getSlideSwitchActivity().getGameRoomFragment().getGiftAnimationPlayer();
     }
 
 
     private BeatRelationMicroBiz getBeatRelationBiz() {
-        return getSlideSwitchActivity().getRoomBizManager().getBeatRelationMicroBiz();
+        return getSlideSwitchActivity().getGameRoomFragment().getBeatRelationMicroBiz();
     }
 
     private StayMicroBiz getStayBiz() {
-        return getSlideSwitchActivity().getRoomBizManager().getStayMicroBiz();
+        return getSlideSwitchActivity().getGameRoomFragment().getStayMicroBiz();
     }
 
     private MicroSeatManager getMicroBiz() {
-        return getSlideSwitchActivity().getRoomBizManager().getMicroSeatManager();
+        return getSlideSwitchActivity().getGameRoomFragment().getMicroSeatManager();
     }
 
     private RoomPkBiz getRoomPkBiz() {
-        return getSlideSwitchActivity().getRoomBizManager().getRoomPkBiz();
+        return getSlideSwitchActivity().getGameRoomFragment().getRoomPkBiz();
     }
 
     /**
