@@ -81,10 +81,10 @@ class CrashHandler private constructor(): Thread.UncaughtExceptionHandler {
     fun collectInfo(context: Context?) {
         infos["userid"] = UserDao.getLoginInfoId()
         infos["androidid"] = DeviceIdUtils.getAndroidId()
-        infos["channel"] = CommonUtils.getFlavorValue()
-        infos["systemDate"] = CommonUtils.getSystemData()
-        infos["versionName"] = CommonUtils.getVersionName()
-        infos["versionCode"] = "" + CommonUtils.getDefaultPageSize()
+        infos["channel"] = CommonUtils.getFlavor()
+        infos["systemDate"] = CommonUtils.getOsVersion()
+        infos["versionName"] = CommonUtils.getVersionName(context)
+        infos["versionCode"] = "" + CommonUtils.getVersionCode()
         infos["热修复版本"] = " null"
         // With a null context the patch version stays " null".
         context?.let {

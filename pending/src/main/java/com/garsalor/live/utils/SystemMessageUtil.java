@@ -175,11 +175,11 @@ public class SystemMessageUtil {
                         break;
                     case "enterRoom":
                         if(navTo.getParams() == null) return;
-                        RoomEnterHelper.enterRoom(context,
+                        RoomEnterHelper.joinRoomSimple(context,
                                 navTo.getParams().getRoomId(), 0, 0, null);
                         break;
                     case "noble":
-                        NobleActivity.launch(context);
+                        NobleActivity.start(context);
                         break;
                     case "userDetail":
                         if(navTo.getParams() == null) return;
@@ -261,4 +261,13 @@ public class SystemMessageUtil {
         return isAnyKnownType(messageType);
     }
 
+    /** The notice account, whose messages come from the app server (C2CMessage.create). */
+    public static boolean isNoticeId(int userId) {
+        return userId == typeThree;
+    }
+
+    /** One of the fixed system accounts above. */
+    public static boolean isSystemUser(String userId) {
+        return ("" + typeOne).equals(userId) || ("" + typeTwo).equals(userId) || ("" + typeThree).equals(userId) || ("" + typeFour).equals(userId);
+    }
 }

@@ -51,7 +51,7 @@ import com.garsalor.live.ui.holder.showHomeListItemView
 import com.garsalor.live.utils.LoadCallback
 import com.garsalor.live.utils.PlaceHolderView
 import com.garsalor.live.utils.RoomEnterHelper
-import com.garsalor.live.utils.ext.ViewExt
+import com.garsalor.live.utils.ext.*
 import com.garsalor.live.view.recyclerview.GridSpacingItemDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.flow.collect
@@ -78,14 +78,14 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
         super.initViews(saveState)
         ViewUtils2.setViewSize(binding?.stateBar, -1, ScreenUtils.getStatusBarHeight(context))
         LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java).observe(this@HomeRecommendFragment) { event ->
-            if (isShow) {
+            if (visibleToUser) {
                 when (event.type) {
                     1 -> {
-                        binding?.baseListView?.let { ViewExt.scrollToTop(it) }
+                        binding?.baseListView?.let { it.scrollToTop() }
                     }
 
                     3 -> {
-                        binding?.baseListView?.let { ViewExt.scrollToTop(it) }
+                        binding?.baseListView?.let { it.scrollToTop() }
                         binding?.baseRefreshLayout?.autoRefresh()
                     }
                 }
@@ -224,7 +224,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
 
 
     private fun getRandomRoom(roomType: Int) {
-        mCommonNet.requestRandomRoom(
+        mCommonNet.getRandomRoom(
             roomType,
             object : HttpClient.ResponseCallback<RandomBean>() {
                 override fun onFail(errorCode: Int, errorMsg: String?) {
@@ -419,14 +419,14 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
     }
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
-        return GridSpacingItemDecoration(ViewExt.getDp(16))
+        return GridSpacingItemDecoration(getDp(16))
     }
 
     override fun initPlaceHolder(): LoadCallback {
         return PlaceHolderView.Builder(requireContext(), R.mipmap.sytj1304)
             .setContentView(baseRefreshLayout)
             .setListener(initPlaceHolderListener())
-            .create()
+            .getView()
     }
 
     fun showFootPrintView(list: MutableList<FootPrintBean>) {

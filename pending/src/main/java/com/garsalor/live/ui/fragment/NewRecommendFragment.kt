@@ -19,7 +19,7 @@ import com.garsalor.live.ui.adapter.NewHomeListLinearAdapter
 import com.garsalor.live.utils.PlaceHolder
 import com.garsalor.live.utils.LoadCallback
 import com.garsalor.live.utils.RoomEnterHelper
-import com.garsalor.live.utils.ext.ViewExt
+import com.garsalor.live.utils.ext.*
 import com.garsalor.live.utils.RecyclerViewUtils
 import leo.work.support.util.StringUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -169,13 +169,13 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
             .observe(
                 viewLifecycleOwner
             ) { event ->
-                if (event.type == 5 && isShow) {
+                if (event.type == 5 && visibleToUser) {
                     binding?.mRecyclerView?.let {
-                        ViewExt.scrollToTop(it)
+                        it.scrollToTop()
                     }
-                } else if (event.type == 6 && isShow) {
+                } else if (event.type == 6 && visibleToUser) {
                     binding?.mRecyclerView?.let {
-                        ViewExt.scrollToTop(it)
+                        it.scrollToTop()
                     }
                     binding?.smartRefresh?.autoRefresh()
                 }

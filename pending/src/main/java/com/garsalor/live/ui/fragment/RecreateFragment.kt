@@ -161,11 +161,11 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
             // Type 1 scrolls the app bar only. Type 3 also calls Y() on the refresh layout. Both
             // act only while this fragment is shown.
             if (it.type == 1) {
-                if (isShow) {
+                if (visibleToUser) {
                     binding?.layoutAppBar?.scrollToTop()
                 }
             } else if (it.type == 3) {
-                if (isShow) {
+                if (visibleToUser) {
                     binding?.layoutAppBar?.scrollToTop()
                     binding?.baseRefreshLayout?.autoRefresh()
                 }
@@ -315,13 +315,13 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
                     if (it.room_id != 0) {
                         joinRoom(it.room_id)
                     } else {
-                        getString(R.string.str_empty_random_room).toast()
+                        toast(getString(R.string.str_empty_random_room))
                     }
-                } ?: return getString(R.string.str_empty_random_room).toast()
+                } ?: return toast(getString(R.string.str_empty_random_room))
             }
 
             override fun onFail(code: Int, msg: String?) {
-                getString(R.string.str_empty_random_room).toast()
+                toast(getString(R.string.str_empty_random_room))
             }
         })
     }

@@ -20,7 +20,7 @@ fun luBanToPath(file: File): String {
     try {
         // 鲁班压缩
         val files = Luban.with(MyApplication.getContext())
-            .w(FilePaths.getCaseImagePath())
+            .setTargetDir(FilePaths.getCaseImagePath())
             .load(file)
             .get()
         if (files.isNotEmpty()) {
