@@ -58,6 +58,12 @@ public class CustomImageView extends AppCompatImageView {
         invalidate();
     }
 
+    /** A ring of the given color, width in dp. */
+    public void setBorder(int color, float widthDp) {
+        setBorderColor(color);
+        setBorderWidth(Math.round(widthDp * getResources().getDisplayMetrics().density));
+    }
+
     public void setDrawable(Drawable drawable) {
         setImageDrawable(drawable);
     }

@@ -128,6 +128,17 @@ public abstract class CommonRecyclerAdapter<T, VH extends CommonRecyclerViewHold
         holder.initListener(position, mList.get(position));
     }
 
+    @Override
+    public void onBindViewHolder(@NonNull VH holder, int position, @NonNull List<Object> payloads) {
+        if (payloads.isEmpty()) {
+            onBindViewHolder(holder, position);
+            return;
+        }
+        holder.setList(mList);
+        holder.initView(position, mList.get(position), payloads);
+        holder.initListener(position, mList.get(position));
+    }
+
     /** A null list counts as empty. */
     @Override
     public int getItemCount() {

@@ -31,6 +31,11 @@ public abstract class CommonRecyclerViewHolder<T, B extends ViewDataBinding, C> 
 
     public abstract void initView(int position, T bean);
 
+    /** A partial bind (notifyItemChanged with payloads); by default a full one. */
+    public void initView(int position, T bean, List payloads) {
+        initView(position, bean);
+    }
+
     public void initListener(int position, T bean) {
     }
 }

@@ -107,7 +107,7 @@ public class CardAdapter extends CommonRecyclerAdapter<RecommendUser, CardAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull CardViewHolder holder, int i) {
         CardViewHolder vh = (CardViewHolder) holder;
 
         vh.setList(getData());
@@ -120,7 +120,7 @@ public class CardAdapter extends CommonRecyclerAdapter<RecommendUser, CardAdapte
     }
 
     @Override
-    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(@NonNull CardViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         // Stops the SVGA animation of cards that leave the window, so off-screen cards do not keep
         // playing.

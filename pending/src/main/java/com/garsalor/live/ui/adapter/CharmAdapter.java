@@ -126,7 +126,7 @@ public class CharmAdapter extends CommonRecyclerAdapter<TopBean, CharmAdapter.Ch
     }
 
     @Override
-    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull CharmViewHolder holder) {
         // Detach stops the animation. On reattach it restarts only if the last bind left the
         // indicator visible.
         super.onViewAttachedToWindow(holder);
@@ -144,7 +144,7 @@ public class CharmAdapter extends CommonRecyclerAdapter<TopBean, CharmAdapter.Ch
     }
 
     @Override
-    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(@NonNull CharmViewHolder holder) {
         // Both branches stop the animation, so it always stops on detach once the reference is
         // set.
         try {

@@ -68,7 +68,7 @@ public class ContributeAdapter extends CommonRecyclerAdapter<TopBean, Contribute
 
     //当item与window绑定时，该方法会调用
     @Override
-    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull CharmRankViewHolder holder) {
         // This cast runs outside the try, so it assumes every holder in this list is a
         // CharmRankViewHolder.
         super.onViewAttachedToWindow((CharmRankViewHolder) holder);
@@ -88,7 +88,7 @@ public class ContributeAdapter extends CommonRecyclerAdapter<TopBean, Contribute
 
     //当item要与其绑定的window分离时，该方法会调用，停止svga动画
     @Override
-    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(@NonNull CharmRankViewHolder holder) {
         try {
             CharmRankViewHolder itemViewHolder = (CharmRankViewHolder) holder;
             // Whatever the visibility, a detached row's animation is stopped before super runs.

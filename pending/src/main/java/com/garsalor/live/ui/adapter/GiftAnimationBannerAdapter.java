@@ -316,7 +316,7 @@ public class GiftAnimationBannerAdapter extends CommonRecyclerAdapter<GiftInfo, 
     }
 
     @Override
-    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull GiftBannerViewHolder holder) {
         super.onViewAttachedToWindow((GiftBannerViewHolder) holder);
         if (holder instanceof GiftAnimationBannerAdapter.GiftBannerViewHolder) {
             GiftAnimationBannerAdapter.GiftBannerViewHolder bannerViewHolder = (GiftAnimationBannerAdapter.GiftBannerViewHolder) holder;
@@ -325,7 +325,7 @@ public class GiftAnimationBannerAdapter extends CommonRecyclerAdapter<GiftInfo, 
     }
 
     @Override
-    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(@NonNull GiftBannerViewHolder holder) {
         super.onViewRecycled((GiftBannerViewHolder) holder);
         if (holder instanceof GiftAnimationBannerAdapter.GiftBannerViewHolder) {
             GiftAnimationBannerAdapter.GiftBannerViewHolder bannerViewHolder = (GiftAnimationBannerAdapter.GiftBannerViewHolder) holder;

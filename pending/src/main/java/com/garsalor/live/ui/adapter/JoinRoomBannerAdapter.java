@@ -61,7 +61,7 @@ public class JoinRoomBannerAdapter extends CommonRecyclerAdapter<UserEnterBanner
 	}
 
 	@Override
-	public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+	public void onViewRecycled(@NonNull JoinRoomBannerAdapterHolder holder) {
 		super.onViewRecycled((JoinRoomBannerAdapterHolder) holder);
 		// 当 item 被回收时，停止动画并释放资源
 		if (holder instanceof JoinRoomBannerAdapterHolder) {

@@ -199,7 +199,7 @@ public class RoomBgAdapter extends CommonRecyclerAdapter<ImgsBean, RoomBgAdapter
     }
 
     @Override
-    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(@NonNull BgViewHolder holder) {
         super.onViewRecycled((BgViewHolder) holder);
         SVGAImageView svgImageview = holder.itemView.findViewById(R.id.svgImageviewBg);
         // Only views tagged with an svga item have an animation to stop.
@@ -209,7 +209,7 @@ public class RoomBgAdapter extends CommonRecyclerAdapter<ImgsBean, RoomBgAdapter
     }
 
     @Override
-    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull BgViewHolder holder) {
         super.onViewAttachedToWindow((BgViewHolder) holder);
         SVGAImageView svgImageview = holder.itemView.findViewById(R.id.svgImageviewBg);
         if (svgImageview.getTag() != null) {

@@ -37,7 +37,7 @@ public class WishListViewerAdapter extends BaseQuickAdapter<WishViewerListBean.W
         dataBinding.tvWishViewerExpectedNum.setText(String.valueOf(bean.getWish_num()));
         // Progress is capped at wish_num, so an overfilled wish shows a full bar. For example,
         // real_num 12 and wish_num 10 give a 10/10 bar while the text still reads 12.
-        dataBinding.progressBar.setMax(bean.getWish_num());
+        dataBinding.progressBar.setMaxValue(bean.getWish_num());
         dataBinding.progressBar.setProgress(Math.min(bean.getWish_num(), bean.getReal_num()));
 
 

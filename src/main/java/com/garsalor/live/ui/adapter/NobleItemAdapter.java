@@ -46,7 +46,7 @@ public class NobleItemAdapter extends CommonRecyclerAdapter<NobleItemModel, Nobl
      * current values. The holder is static and cannot reach the adapter's fields.
      */
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull NobleItemViewHolder holder, int position) {
 
         NobleItemViewHolder viewHolder = (NobleItemViewHolder)holder;
 
