@@ -31,7 +31,7 @@ class FirstChangeGiftPackAdapter(private val dialog: FirstChangeGiftPackSuccessD
             // The child adapter gets the whole item so it can apply the same 4-gift threshold.
             val firstChangeGiftPackItemAdapter = FirstChangeGiftPackChildAdapter(item, ctx)
             // Replaces the adapter's list directly, without notifying it.
-            firstChangeGiftPackItemAdapter.data = item.content as MutableList<GiftDetail>
+            firstChangeGiftPackItemAdapter.setNewInstance(item.content as MutableList<GiftDetail>)
             binding.recyclerView.adapter = firstChangeGiftPackItemAdapter
             // Every row shows the unchecked background with the price views hidden.
             GlideUtils.loadDefault(ctx, R.mipmap.bg_first_change_gift_packitem_uncheck, binding.bgview)

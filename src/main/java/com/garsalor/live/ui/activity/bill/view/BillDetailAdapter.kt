@@ -48,7 +48,7 @@ class BillDetailAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHol
             BillDetailItemType.DETAIL_HEADER.type -> {
                 // All four layouts are reached through the same root id, clRoot.
                 val binding = DataBindingUtil.bind<ItemBillDetailHeaderBinding>(
-                    holder.itemView.findViewById(R.id.clRoot)
+                    holder.getView(R.id.clRoot)
                 )
                 val data = item as? BillDetailHeaderItem
                 if (binding != null && data != null) {
@@ -60,7 +60,7 @@ class BillDetailAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHol
             }
             BillDetailItemType.DETAIL_CONTENT.type -> {
                 val binding = DataBindingUtil.bind<ItemBillDetailBinding>(
-                    holder.itemView.findViewById(R.id.clRoot)
+                    holder.getView(R.id.clRoot)
                 )
                 // Detail rows fill the same four views as the header from differently named
                 // fields. Here t_flow fills tvMoneyIncludingFreezing where the header uses
@@ -75,7 +75,7 @@ class BillDetailAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHol
             }
             BillDetailItemType.STATISTICS_HEADER.type -> {
                 val binding = DataBindingUtil.bind<ItemBillDetailStatisticsHeaderBinding>(
-                    holder.itemView.findViewById(R.id.clRoot)
+                    holder.getView(R.id.clRoot)
                 )
                 val data = item as? BillStatisticsHeaderItem
                 if (binding != null && data != null) {
@@ -86,7 +86,7 @@ class BillDetailAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHol
             }
             BillDetailItemType.STATISTICS_CONTENT.type -> {
                 val binding = DataBindingUtil.bind<ItemBillDetailStatisticsBinding>(
-                    holder.itemView.findViewById(R.id.clRoot)
+                    holder.getView(R.id.clRoot)
                 )
                 val data = item as? BillDetailResponse.AccountDetailStatisticsItem
                 if (binding != null && data != null) {
