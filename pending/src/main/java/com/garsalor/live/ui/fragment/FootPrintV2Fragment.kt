@@ -13,6 +13,7 @@ import com.garsalor.live.bean.ListTypeBean
 import com.garsalor.live.bean.request.AttentionRqe
 import com.garsalor.live.bean.response.AttentionBean
 import com.garsalor.live.dao.UserDao
+import com.garsalor.live.databinding.BaseListRefreshNobarBinding
 import com.garsalor.live.databinding.ItemFootprintNormalBinding
 import com.garsalor.live.ext.joinRoom
 import com.garsalor.live.ext.loadImage
@@ -29,7 +30,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * 用户足迹fragment
  */
-class FootPrintV2Fragment : BaseListFragment<FootPrintBean>() {
+class FootPrintV2Fragment : BaseListFragment<FootPrintBean, BaseListRefreshNobarBinding>() {
 
     /**
      * Falls back to the footprint page when there are no arguments or the key is missing.
@@ -66,7 +67,7 @@ class FootPrintV2Fragment : BaseListFragment<FootPrintBean>() {
         return R.layout.base_list_refresh_nobar
     }
 
-    override fun setQueryParams(params: MutableMap<String, Any>, isRefresh: Boolean) {
+    override fun setQueryParams(params: MutableMap<String, String>, isRefresh: Boolean) {
         // The recently page sends "1"; every other page type sends "2".
         params["history_type"] = if (mPageType == PAGE_RECENTLY) "1" else "2"
     }
@@ -159,7 +160,7 @@ class FootPrintV2Fragment : BaseListFragment<FootPrintBean>() {
         }
     }
 
-    override fun completed(success: Boolean, list: MutableList<FootPrintBean>?) {
+    override fun completed(success: Boolean, list: List<FootPrintBean>?) {
         super.completed(success, list)
     }
 

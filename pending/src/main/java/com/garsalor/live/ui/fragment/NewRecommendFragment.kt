@@ -159,7 +159,7 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
         )
         emptyView.tvContent.text = "暂无数据"
         mAdapter?.setEmptyView(emptyView.root)
-        mAdapter?.setHeaderWithEmptyEnable(true)
+        mAdapter?.headerWithEmptyEnable = true
         binding?.mRecyclerView?.setHasFixedSize(true)
         binding?.mRecyclerView?.adapter = mAdapter
         placeHolder?.onLoading()

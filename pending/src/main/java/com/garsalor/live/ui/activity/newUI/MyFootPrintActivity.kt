@@ -95,7 +95,7 @@ class MyFootPrintActivity : CommonActivity<ActivityMyFootPrintBinding>() {
         binding.tvClearAll.setOnClickListener {
             // The dialog opens only when the footprint fragment exists and holds items. A null
             // fragment or an empty list does nothing.
-            mFootPrintFragment?.size?.let {
+            mFootPrintFragment?.getSize()?.let {
                 if (!it.isEmpty()) {
                     selectDialog()
                 }
