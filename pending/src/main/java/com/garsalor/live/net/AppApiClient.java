@@ -805,7 +805,7 @@ public class AppApiClient {
     public <T> void selectCoupling(Object cpId, Object roomId, HttpClient.ResponseCallback<T> callback) { post("Coupling/selectCoupling", callback, "cp_id", cpId, "room_id", roomId); }
     public <T> void sendFreeGoods(Object req, HttpClient.ResponseCallback<T> callback) { post("goods/send", callback, null, req); }
     public <T> void sendFreeGoodsAgain(Object req, HttpClient.ResponseCallback<T> callback) { post("Goods/sendFreeGoodsAgain", callback, null, req); }
-    public <T> void sendHeartbeatAndRefresh(HttpClient.ResponseCallback<T> callback) { post("HeartBeat/sendHeartbeatAndRefresh", callback); }
+    public void sendHeartbeatAndRefresh() { post("HeartBeat/sendHeartbeatAndRefresh", null); }
     public <T> void sendPartyNotice(Object req, HttpClient.ResponseCallback<T> callback) { post("Party/sendPartyNotice", callback, null, req); }
     public <T> void sendRoomBroadcast(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/sendRoomBroadcast", callback, null, req); }
     public <T> void sendSms(Object a, Object arg1, HttpClient.ResponseCallback<T> callback) { post("Login/sendSms", callback, "a", a, "arg1", arg1); }
