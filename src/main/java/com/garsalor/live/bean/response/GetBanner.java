@@ -7,7 +7,7 @@ public class GetBanner {
 
     private String img;
     private String code;
-    private String navTo;
+    private SplashConfigBean.NavTo navTo;
     private int type;
     private String val;
     private int id;
@@ -29,11 +29,11 @@ public class GetBanner {
         this.code = code;
     }
 
-    public String getNavTo() {
+    public SplashConfigBean.NavTo getNavTo() {
         return navTo;
     }
 
-    public void setNavTo(String navTo) {
+    public void setNavTo(SplashConfigBean.NavTo navTo) {
         this.navTo = navTo;
     }
 

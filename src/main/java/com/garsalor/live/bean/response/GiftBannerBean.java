@@ -7,7 +7,7 @@ public class GiftBannerBean {
 
     private int type;
     private String val;
-    private int id;
+    private String id;
     private String high;
     private String navTo;
 
@@ -27,11 +27,11 @@ public class GiftBannerBean {
         this.val = val;
     }
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(String id) {
         this.id = id;
     }
 

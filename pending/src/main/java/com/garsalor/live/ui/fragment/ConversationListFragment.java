@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import fc.a_2;
+import com.garsalor.live.utils.RecyclerViewUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class ConversationListFragment extends CommonFragment<FragmentConversationlistBinding> {
@@ -152,7 +152,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
 
         dismissPopup();
         popupMenu = new ConversationPopupWindow(getActivity(), model.isPinned(), !StringUtils.isEqual(model.getUserId(), specialUserId));
-        popupMenu.showAt(view);
+        popupMenu.toggle(view);
         popupMenu.setOnPopItemClickListener(new ConversationPopupWindow.ConversationItemListener() {
             @Override
             public void onTop() {
@@ -232,7 +232,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                 SayHiActivity.start(getActivity(), 0, sayHiConversations);
                 break;
             default:
-                if (TextUtils.equals("" + SystemMessageUtil.SYSTEM_ID, model.getUserId())) {//系统消息
+                if (TextUtils.equals("" + SystemMessageUtil.typeOne, model.getUserId())) {//系统消息
                     BuriedManager.messageSystem();
                     if (showType == 0) {
                         ConversationActivity.startChatWithAvatar(getActivity(), model.getUserId(), model.getShowName(), model.getFaceUrl());
@@ -241,7 +241,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                     }
                     return;
                 }
-                if (TextUtils.equals("" + SystemMessageUtil.OFFICIAL_NOTICE_ID, model.getUserId())) {//官方通知
+                if (TextUtils.equals("" + SystemMessageUtil.typeThree, model.getUserId())) {//官方通知
                     BuriedManager.messageOfficialNotice();
                     if (showType == 0) {
                         ConversationActivity.startChatWithAvatar(getActivity(), model.getUserId(), model.getShowName(), model.getFaceUrl());
@@ -293,9 +293,9 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                 refreshDialogState();
                 break;
             default:
-                if (TextUtils.equals("" + SystemMessageUtil.SYSTEM_ID, model.getUserId())) {//系统消息
+                if (TextUtils.equals("" + SystemMessageUtil.typeOne, model.getUserId())) {//系统消息
                     BuriedManager.messageSystem();
-                } else if (TextUtils.equals("" + SystemMessageUtil.OFFICIAL_NOTICE_ID, model.getUserId())) {//官方通知
+                } else if (TextUtils.equals("" + SystemMessageUtil.typeThree, model.getUserId())) {//官方通知
                     BuriedManager.messageOfficialNotice();
                 }
                 if (showType == 0) {
@@ -876,7 +876,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
 
         binding.dialogTitleLayout.setVisibility(showType == 0 ? View.GONE : View.VISIBLE);
-        a_2.c(context, binding.mRecyclerView);
+        RecyclerViewUtils.setup(context, binding.mRecyclerView);
         adapter = new ConversationListAdapter(showType);
         setupAdapter();
 

@@ -233,7 +233,7 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
         if (!isAdded()) {
             return;
         }
-        FragmentStatePagerAdapter pagerAdapter = new FragmentStatePagerAdapter(getChildFragmentManager(), BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        FragmentStatePagerAdapter pagerAdapter = new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
             @Override
             public int getCount() {
@@ -264,7 +264,7 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
     }
 
     private void onScrollTopEvent(ScrollTopEvent event) {
-        if (!isShow) {
+        if (!visibleToUser) {
             return;
         }
         // Type 6 scrolls to the top and then calls Y on the refresh layout; type 5 only scrolls;

@@ -192,7 +192,7 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
     private void onScrollTopEvent(ScrollTopEvent event) {
         // Only the visible fragment reacts, so hidden tabs ignore the broadcast. Type 6 scrolls
         // and also calls Y on the refresh view, type 5 only scrolls, and other types are ignored.
-        if (!isShow) {
+        if (!visibleToUser) {
             return;
         }
         if (event.getType() == 6) {

@@ -213,9 +213,9 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
      */
     private void onScrollTopEvent(ScrollTopEvent event) {
         // Only the shown fragment scrolls. Type 6 also calls Y on the refresh view.
-        if (event.getType() == 5 && isShow) {
+        if (event.getType() == 5 && visibleToUser) {
             ViewExt.scrollToTop(binding.mRecyclerView);
-        } else if (event.getType() == 6 && isShow) {
+        } else if (event.getType() == 6 && visibleToUser) {
             ViewExt.scrollToTop(binding.mRecyclerView);
             binding.smartRefresh.autoRefresh();
         }

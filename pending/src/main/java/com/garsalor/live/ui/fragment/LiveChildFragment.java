@@ -194,7 +194,7 @@ public class LiveChildFragment
 
     public void scrollTop() {
         // No scroll while the fragment is not shown.
-        if (!isShow) return;
+        if (!visibleToUser) return;
         ViewExt.scrollToTop(binding.mRecyclerView);
     }
 

@@ -31,7 +31,7 @@ import com.garsalor.live.utils.LoadCallback;
 import com.garsalor.live.utils.RoomEnterHelper;
 import com.garsalor.live.view.AudioPlayer;
 
-import fc.a_2;
+import com.garsalor.live.utils.RecyclerViewUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -196,9 +196,9 @@ public class TracingPeopleChildFragment extends CommonLazyFragment<FragmentTraci
     // 滚动到顶部事件
     private void onScrollTopEvent(ScrollTopEvent event) {
         // Types 1 and 4 scroll to the top only while this fragment is shown.
-        if (event.getType() == 1 && isShow) {
+        if (event.getType() == 1 && visibleToUser) {
             ViewExt.scrollToTop(binding.mRecyclerView);
-        } else if (event.getType() == 4 && isShow) {
+        } else if (event.getType() == 4 && visibleToUser) {
             ViewExt.scrollToTop(binding.mRecyclerView);
         }
     }
@@ -294,7 +294,7 @@ public class TracingPeopleChildFragment extends CommonLazyFragment<FragmentTraci
 
     @Override
     public void lazyLoadData() {
-        a_2.c(activity, binding.mRecyclerView);
+        RecyclerViewUtils.setup(activity, binding.mRecyclerView);
         binding.mRecyclerView.setAdapter(adapter);
         // With no item animator, the notifyItemChanged calls for play state redraw rows without
         // change animations.

@@ -71,9 +71,9 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
         // Type 1 only scrolls and type 3 also refreshes. Both happen only while this fragment is
         // shown, and other types are ignored.
         if (e.getType() == 1) {
-            if (isShow) scrollTop();
+            if (visibleToUser) scrollTop();
         } else if (e.getType() == 3) {
-            if (isShow) {
+            if (visibleToUser) {
                 scrollTop();
                 binding.smartRefresh.autoRefresh();
             }
