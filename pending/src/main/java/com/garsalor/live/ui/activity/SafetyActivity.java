@@ -448,7 +448,7 @@ public class SafetyActivity extends BaseActivity{
             }
 
             @Override
-            public void onStart(Disposable disposable) {
+            public void onSubscribe(Disposable disposable) {
                 // Called from doOnSubscribe, so the button stops taking clicks before the first
                 // tick.
                 textSendCodeTime.setClickable(false);
@@ -479,7 +479,7 @@ public class SafetyActivity extends BaseActivity{
             }
 
             @Override
-            public void onStart(Disposable disposable) {
+            public void onSubscribe(Disposable disposable) {
                 textSendCodeTime2.setClickable(false);
             }
 
@@ -507,7 +507,7 @@ public class SafetyActivity extends BaseActivity{
                     public Long apply(Long aLong) throws Exception {
                         return count - aLong;
                     }
-                }).doOnSubscribe(disposable -> observer.onStart(disposable));
+                }).doOnSubscribe(disposable -> observer.onSubscribe(disposable));
         countdownObservable.subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -541,7 +541,7 @@ public class SafetyActivity extends BaseActivity{
                     public Long apply(Long aLong) throws Exception {
                         return count - aLong;
                     }
-                }).doOnSubscribe(disposable -> observer.onStart(disposable));
+                }).doOnSubscribe(disposable -> observer.onSubscribe(disposable));
         secondCountdownObservable.subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -168,7 +168,7 @@ public class SelectAccountActivity extends BaseActivity {
         loginRqe.setSafe_token(selectedAccount.getToken());
         loginRqe.setAgent(CommonUtils.getDeviceInfo());
         loginRqe.setDevice_id(DeviceIdUtils.getDeviceId());
-        loginRqe.setVersion("" + CommonUtils.getDefaultPageSize());
+        loginRqe.setVersion("" + CommonUtils.getVersionCode());
 
         submitLogin(loginRqe);
 

@@ -85,7 +85,7 @@ public class TeenModeActivity extends CommonActivity<ActivityTeenModeBinding> {
                 if (!TextUtils.isEmpty(UserDao.getUserInfo().getPhone())) {
                     TeenModeChangeActivity.start(activity, TeenModeChangeActivity.STATUS_ENABLE);
                 } else {
-                    TeenBindPhoneDialog.show(activity, null);
+                    TeenBindPhoneDialog.showDialog(activity, null);
                 }
 
             }

@@ -112,7 +112,7 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
                     // A successful response must carry a string "token". This screen finishes
                     // after the next one opens, so pressing back does not return here.
                     String token = data.get("token").getAsString();
-                    TeenModeChangeActivity.launch(activity, 2, token);
+                    TeenModeChangeActivity.startWithSafeToken(activity, 2, token);
                     finish();
                 }
             });
