@@ -31,7 +31,7 @@ abstract class BaseVMActivity<T : ViewDataBinding, VM : BaseViewModel<S>, S> :
 
     open fun initViewModelAfter() {
         //接收初始化参数
-        getMExtraStr()?.let {
+        mExtraStr?.let {
             viewModel.putIntentExtra(it)
         }
 

@@ -265,7 +265,7 @@ class DynamicAdapterEvent {
                 AppConstant.INSTANCE.dynamicGoChatShowGiftDialog = false
                 ConversationActivity.startChatByIdWithAvatar(
                     ActivityUtils.getTopActivity(),
-                    itemBean.getUser_id(),
+                    itemBean.getUser_id().toLong(),
                     itemBean.getUser_nickname(),
                     itemBean.getFace()
                 )
@@ -284,7 +284,7 @@ class DynamicAdapterEvent {
                 if (mDetailsBlock != null) {
                     ConversationActivity.startChatByIdWithAvatar(
                         ActivityUtils.getTopActivity(),
-                        itemBean.getUser_id(),
+                        itemBean.getUser_id().toLong(),
                         itemBean.getUser_nickname(),
                         itemBean.getFace()
                     )

@@ -184,7 +184,7 @@ class CustomImageViewerXPopupView(context: Context) : ImageViewerPopupView(conte
                 }
                 ConversationActivity.startChatByIdWithAvatar(
                     MyApplication.getCurrentActivity(),
-                    addMoments!!.user_id,
+                    addMoments!!.user_id.toLong(),
                     addMoments!!.user_nickname,
                     addMoments!!.user_face
                 )
@@ -300,7 +300,7 @@ class CustomImageViewerXPopupView(context: Context) : ImageViewerPopupView(conte
 
         val str = DensityUtils.stringToInt(UserDao.getLoginInfoId())
         // The follow button is hidden when the item belongs to the logged-in user.
-        if (str.toLong() == addMoments!!.user_id) {
+        if (str.toLong() == addMoments!!.user_id.toLong()) {
             ll_gz?.visibility = View.GONE
         } else {
             if (1 == addMoments?.is_care) {
