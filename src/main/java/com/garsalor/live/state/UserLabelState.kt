@@ -4,10 +4,10 @@ import com.garsalor.live.bean.UserLabelBean
 import com.garsalor.live.bean.WarriorLabelBean
 
 /**
- * File-private aliases, so the same name in PerfectInfoState.kt does not clash.
+ * UserLabelBeans is also used by PerfectInfoState.kt.
  */
-private typealias UserLabelBeans = List<UserLabelBean>
-private typealias WarriorLabelBeans = List<WarriorLabelBean>
+typealias UserLabelBeans = List<UserLabelBean>
+typealias WarriorLabelBeans = List<WarriorLabelBean>
 
 sealed class UserLabelState {
     data class getUserLabelSuccess(var dataList: UserLabelBeans) : UserLabelState()
