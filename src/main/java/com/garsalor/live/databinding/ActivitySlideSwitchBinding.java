@@ -16,10 +16,10 @@ import com.garsalor.live.R;
  */
 public abstract class ActivitySlideSwitchBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+  public final com.garsalor.live.view.VerticalViewPager viewPager;
 
   protected ActivitySlideSwitchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.viewpager2.widget.ViewPager2 viewPager) {
+      com.garsalor.live.view.VerticalViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewPager = viewPager;
   }

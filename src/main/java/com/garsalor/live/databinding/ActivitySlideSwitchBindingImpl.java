@@ -33,7 +33,7 @@ public class ActivitySlideSwitchBindingImpl extends ActivitySlideSwitchBinding {
 
   private ActivitySlideSwitchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.viewpager2.widget.ViewPager2) bindings[1]);
+        , (com.garsalor.live.view.VerticalViewPager) bindings[1]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -679,7 +679,7 @@ public class AppApiClient {
     public <T> void getRoomOperationLog(Object req, HttpClient.ResponseCallback<T> callback) { post("room/opLogs", callback, null, req); }
     public <T> void getRoomRewardFlow(Object req, HttpClient.ResponseCallback<T> callback) { post("room/rewardFlow", callback, null, req); }
     public <T> void getRoomSetting(Object arg0, HttpClient.ResponseCallback<T> callback) { post("Room/getRoomSetting", callback, "arg0", arg0); }
-    public <T> void getRoomSlide(Object roomId, Object arg1, Object arg2, HttpClient.ResponseCallback<T> callback) { post("Room/getRoomSlide", callback, "room_id", roomId, "arg1", arg1, "arg2", arg2); }
+    public <T> void getRoomSlide(Object roomId, Object arg1, HttpClient.ResponseCallback<T> callback) { post("Room/getRoomSlide", callback, "room_id", roomId, "arg1", arg1); }
     public <T> void getRoomStatistics(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/getRoomStatistics", callback, null, req); }
     public <T> void getRoomUserList(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/getRoomUserList", callback, null, req); }
     public <T> void getSafeLogins(Object req, HttpClient.ResponseCallback<T> callback) { post("Usersafe/getSafeLogins", callback, null, req); }

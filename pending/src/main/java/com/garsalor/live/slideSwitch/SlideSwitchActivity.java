@@ -217,8 +217,8 @@ public class SlideSwitchActivity extends BaseActivity {
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                if (CommonUtils.isKeyboardShown(SlideSwitchActivity.this)) {
-                    CommonUtils.hideKeyboard(SlideSwitchActivity.this);
+                if (CommonUtils.isKeyboardVisible(SlideSwitchActivity.this)) {
+                    CommonUtils.hideSoftInput(SlideSwitchActivity.this);
                 }
             }
 
