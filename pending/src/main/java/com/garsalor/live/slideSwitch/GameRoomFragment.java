@@ -420,7 +420,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             isFirst = bundle.getBoolean("isFirst", true);
             genreBean = (AttachModel) bundle.getSerializable("genreBean");
             if (genreBean != null && GiftDao.showGift() && !TextUtils.isEmpty(genreBean.getGift_gif())) {
-                giftViewBiz.playGift(genreBean);
+                giftViewBiz.handleGiftEffect(genreBean);
             }
             needGetRoom = bundle.getBoolean("needGetRoom", true);
         }
@@ -784,7 +784,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 break;
             }
             case 18: {
-                if (liveGameRoomController.isGameOpen()) {
+                if (liveGameRoomController.isGameVisible()) {
                     if (RoomManager.getInstance().getRoomUserRole() == 3
                             || RoomManager.getInstance().getRoomUserRole() == 2) {
                         changeRoomGameRequest("0", "off");
@@ -798,7 +798,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
             case 19: {
                 //是否打开直播间小游戏
-                if (liveGameRoomController.isGameOpen()) {
+                if (liveGameRoomController.isGameVisible()) {
                     ToastUtils.show("小游戏进行中，请先结束小游戏再开启PK");
                     return;
                 }
@@ -811,7 +811,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             }
             case 20: {
                 //是否打开直播间小游戏
-                if (liveGameRoomController.isGameOpen()) {
+                if (liveGameRoomController.isGameVisible()) {
                     ToastUtils.show("小游戏进行中，请先结束小游戏再开启PK");
                     return;
                 }
@@ -828,11 +828,11 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void showMoreToolsDialog() {
-        LiveRoomMoreToolsDialog.show(getContext(), liveGameRoomController.isGameOpen(), new LiveRoomMoreToolsDialog.OnToolClickListener() {
+        LiveRoomMoreToolsDialog.show(getContext(), liveGameRoomController.isGameVisible(), new LiveRoomMoreToolsDialog.OnToolClickListener() {
             @Override
             public void onGameStateClick(RoomGameBean bean) {
                 LiveRoomMoreToolsDialog.dismissInstance();
-                if (!liveGameRoomController.isGameOpen()) {
+                if (!liveGameRoomController.isGameVisible()) {
                     return;
                 }
                 liveGameRoomController.closeGame();
@@ -842,7 +842,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             public void onGameClick(RoomGameBean bean) {
                 LiveRoomMoreToolsDialog.dismissInstance();
                 if (bean.isDefault()) {
-                    if (liveGameRoomController.isGameOpen() && (RoomManager.getInstance().getRoomUserRole() == 3
+                    if (liveGameRoomController.isGameVisible() && (RoomManager.getInstance().getRoomUserRole() == 3
                             || RoomManager.getInstance().getRoomUserRole() == 2)) {
                         changeRoomGameRequest("0", "off");
                     }
@@ -852,7 +852,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     return;
                 }
                 if (bean.isPk()) {
-                    if (liveGameRoomController.isGameOpen()) {
+                    if (liveGameRoomController.isGameVisible()) {
                         ToastUtils.show("小游戏进行中，请先结束小游戏再开启PK");
                         return;
                     }
@@ -866,13 +866,13 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     ToastUtils.show("对战进行中，请先结束对战再开启小游戏");
                     return;
                 }
-                if (!liveGameRoomController.isGameOpen() && (RoomManager.getInstance().getRoomUserRole() == 3
+                if (!liveGameRoomController.isGameVisible() && (RoomManager.getInstance().getRoomUserRole() == 3
                         || RoomManager.getInstance().getRoomUserRole() == 2)) {
                     changeRoomGameRequest(bean.getGame_id(), "on");
                     return;
                 }
-                if (liveGameRoomController.isGameOpen()
-                        && StringUtils.isEqual(LiveGameRoomController.getGameOwnerId(), UserDao.getLoginInfoId())) {
+                if (liveGameRoomController.isGameVisible()
+                        && StringUtils.isEqual(LiveGameRoomController.getGameInitiatorId(), UserDao.getLoginInfoId())) {
                     changeRoomGameRequest(bean.getGame_id(), "on");
                 }
             }
@@ -1073,7 +1073,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         updateLabelBanner();
         BackgroundExecutor.getInstance().getCachedThreadPool().execute(() -> giftAnimationPresenter.preload());
         if (RoomManager.getInstance().getNianModel() != null) {
-            nianBeastBiz.loadNian(RoomManager.getInstance().getNianModel().getNian_id());
+            nianBeastBiz.enterNian(RoomManager.getInstance().getNianModel().getNian_id());
         } else if (RoomManager.getInstance().getNianData() != null) {
             nianBeastBiz.createNian(RoomManager.getInstance().getNianData());
         } else if (RoomManager.getInstance().getNianModel() == null) {
@@ -2093,7 +2093,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     private void loadAnimationGenre(AttachModel m) {
         if (m != null && GiftDao.showGift() && !TextUtils.isEmpty(m.getGift_gif())) {
-            giftViewBiz.playGift(m);
+            giftViewBiz.handleGiftEffect(m);
         }
     }
 
@@ -2130,7 +2130,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         gameRoomChatController.refreshMessages();
         giftAnimationPlayer.reset();
         microQueueController.refresh();
-        liveGameRoomController.refreshState();
+        liveGameRoomController.refreshGameState();
         loadGiftIcon();
         binding.getRoot().postDelayed(() -> loadAnimationGenre(genreBean), 200);
         shareRoomAsync();
@@ -2702,7 +2702,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBoxLotteryEvent(BoxLotteryBean bean) {
-        redPacketBiz.refresh();
+        redPacketBiz.showNextBox();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -2808,19 +2808,19 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 switch (bean.getType()) {
                     case 1:
                         RecordLogUtil.d("年兽", "通知：年兽出现");
-                        nianBeastBiz.showNian();
+                        nianBeastBiz.checkAndSpawnNian();
                         break;
                     case 2:
                         RecordLogUtil.d("年兽", "通知：年兽形态变更：" + bean.getForm() + "1");
-                        nianBeastBiz.changeForm(bean.getForm() + 1);
+                        nianBeastBiz.playAnimationForState(bean.getForm() + 1);
                         break;
                     case 3:
                         RecordLogUtil.d("年兽", "通知：年兽逃跑");
-                        nianBeastBiz.changeForm(4);
+                        nianBeastBiz.playAnimationForState(4);
                         break;
                     case 4:
                         RecordLogUtil.d("年兽", "通知：年兽击杀通知");
-                        nianBeastBiz.showKill(bean.getRank());
+                        nianBeastBiz.playDeathAnimation(bean.getRank());
                         break;
                     case 5:
                         // 当前年兽的攻击消息，且不是自己发出的
@@ -2828,7 +2828,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                                 || UserDao.getLoginInfoId().equals("" + bean.getUser_id())) {
                             break;
                         }
-                        nianBeastBiz.showAttack(bean.getPrice(), bean.getFace(), bean.getBatter());
+                        nianBeastBiz.onNianHit(bean.getPrice(), bean.getFace(), bean.getBatter());
                         break;
                     default:
                         break;
@@ -2844,7 +2844,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 break;
             }
             case 5441:
-                redPacketBiz.refresh();
+                redPacketBiz.showNextBox();
                 break;
             case 520002:
                 if (model.getToId() != RoomManager.getInstance().getRoomId()) {

@@ -366,7 +366,7 @@ public class HomePopupManager extends BaseBiz {
         teenChecker.checkAndShowTeenMode(new TeenModeBiz.TeenModeCallback() {
             @Override
             public void onAllowed() {
-                TeenModeDialog.show16(getActivity(), this::startTeenModeActivity)
+                TeenModeDialog.showDialog(getActivity(), this::startTeenModeActivity)
                         .setOnDismissListener(dialogInterface -> onDismissed(dialogInterface));
             }
 

@@ -456,7 +456,7 @@ public class PkProgressController extends BaseBiz {
         });
     }
 
-    private void endPk() {
+    public void endPk() {
         // Success does nothing locally. Any UI change has to come from a later refreshUI.
         new AppApiClient(getLifeControlInterface()).endLivePk(RoomManager.getInstance().getPkLiveId(), RoomManager.getInstance().getRoomId(), new HttpClient.ResponseCallback<Object>() {
             @Override

@@ -426,7 +426,7 @@ public class RoomRedPacketView extends BaseBiz {
             // SlideSwitchActivity, leaves the position unchanged.
             float posX;
             float posY;
-            if (getGameBiz() != null && getGameBiz().isShowing()) {
+            if (getGameBiz() != null && getGameBiz().isGameVisible()) {
                 posX = DensityUtils.dpToPx(333.18f);
                 posY = DensityUtils.dpToPx(74.94f);
             } else {

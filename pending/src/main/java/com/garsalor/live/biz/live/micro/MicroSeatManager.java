@@ -135,7 +135,7 @@ public class MicroSeatManager extends MicroSeatPanel {
         // Runs super first. Volume from blocked users changes no seat.
         super.onVolumeChange(event);
         long uid = PrimaryDataExt.byStringToLong(event.getUid());
-        if (mGameBiz().isUserBlocked(uid)) {
+        if (mGameBiz().isUserInGame(uid)) {
             return;
         }
         boolean find = false;
