@@ -11,16 +11,19 @@ import com.garsalor.live.bean.response.MeBean;
 import com.garsalor.live.bean.response.NobleConfigModel;
 import com.garsalor.live.bean.response.NobleUserInfoModel;
 import com.garsalor.live.bean.response.PagBean;
+import com.garsalor.live.bean.response.SplashConfigBean;
 import com.garsalor.live.bean.response.UserSigBean;
 import com.garsalor.live.bean.response.VersionBean;
 import com.garsalor.live.bean.response.WalletBean;
 import com.garsalor.live.bean.sql.MyMusicBean;
 import com.garsalor.live.dao.UserDao;
+import com.garsalor.live.ui.activity.SplashActivity;
 import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.utils.RequestParams;
 
 import leo.work.support.biz.LifeControlInterface;
 import net.syravo.common_lib.utils.RetrofitClientConfig;
+import net.syravo.common_lib.utils.SP.SpHelper;
 
 import org.json.JSONException;
 
@@ -538,7 +541,7 @@ public class AppApiClient {
     public <T> void endPk(Object userId, Object pkRoomId, Object roomId, HttpClient.ResponseCallback<T> callback) { post("Pk/endPk", callback, "user_id", userId, "pk_room_id", pkRoomId, "room_id", roomId); }
     public <T> void exitPkRandomMatch(Object arg0, Object arg1, HttpClient.ResponseCallback<T> callback) { post("Pk/exitPkRandomMatch", callback, "arg0", arg0, "arg1", arg1); }
     public <T> void exitStudioRandomMatch(Object arg0, Object arg1, HttpClient.ResponseCallback<T> callback) { post("HeartBeat/exitStudioRandomMatch", callback, "arg0", arg0, "arg1", arg1); }
-    public <T> void exportGuide(Object arg0, Object arg1, HttpClient.ResponseCallback<T> callback) { post("User/exportGuide", callback, "arg0", arg0, "arg1", arg1); }
+    public <T> void exportGuide(Object arg0, HttpClient.ResponseCallback<T> callback) { post("User/exportGuide", callback, "arg0", arg0); }
     public void fetchAndSaveMe(Object req, MeCallback callback) { post("User/fetchAndSaveMe", wrapMe(callback), null, req); }
     public void fetchAppConfig(AppConfigCallback callback) { post("Config/fetchAppConfig", wrapAppConfig(callback)); }
     public void fetchGiftList(GiftListCallback callback) { post("User/gift", wrapGiftList(callback)); }
@@ -548,7 +551,19 @@ public class AppApiClient {
     public void fetchNewest(NewestCallback callback) { post("User/fetchNewest", wrapNewest(callback)); }
     public void fetchNobleConfig(Object version, NobleConfigCallback callback) { post("Noble/fetchNobleConfig", wrapNobleConfig(callback), "version", version); }
     public void fetchNobleUserInfo(NobleUserInfoCallback callback) { post("Noble/fetchNobleUserInfo", wrapNobleUserInfo(callback)); }
-    public <T> void fetchSplash(HttpClient.ResponseCallback<T> callback) { post("User/fetchSplash", callback); }
+    /** Stores the splash setting for SplashActivity to show on the next start. */
+    public void fetchSplash() {
+        post("User/fetchSplash", new HttpClient.ResponseCallback<SplashConfigBean>() {
+            @Override
+            public void onSuccess(SplashConfigBean data) {
+                SpHelper.getInstance().putString(SplashActivity.SPLASH_CACHE_KEY, data == null ? "" : JsonUtils.toJson(data));
+            }
+
+            @Override
+            public void onFail(int error, String errorMsg) {
+            }
+        });
+    }
     public void fetchUserSig(UserSigCallback callback) { post("User/fetchUserSig", wrapUserSig(callback)); }
     public void fetchWallet(WalletCallback callback) { post("Wallet/fetchWallet", wrapWallet(callback)); }
     public <T> void findGuildWater(Object arg0, HttpClient.ResponseCallback<T> callback) { post("Guild/findGuildWater", callback, "arg0", arg0); }
@@ -605,6 +620,8 @@ public class AppApiClient {
     public <T> void getGroupAchievement(HttpClient.ResponseCallback<T> callback) { post("User/getGroupAchievement", callback); }
     public <T> void getGuardRanking(Object roomNumber, HttpClient.ResponseCallback<T> callback) { post("Rank/getGuardRanking", callback, "room_number", roomNumber); }
     public <T> void getGuideList(HttpClient.ResponseCallback<T> callback) { post("User/getGuideList", callback); }
+    /** Label groups of one type, from the path the label page names. */
+    public <T> void getUserLabelList(String path, Object type, HttpClient.ResponseCallback<T> callback) { post(path, callback, "type", type); }
     public <T> void getGuildApply(HttpClient.ResponseCallback<T> callback) { post("guild/apply", callback); }
     public <T> void getGuildData(Object req, HttpClient.ResponseCallback<T> callback) { post("Guild/getGuildData", callback, null, req); }
     public <T> void getGuildMessages(Object req, HttpClient.ResponseCallback<T> callback) { post("guild/getGuildMessage", callback, null, req); }
@@ -788,7 +805,7 @@ public class AppApiClient {
     public <T> void selectCoupling(Object cpId, Object roomId, HttpClient.ResponseCallback<T> callback) { post("Coupling/selectCoupling", callback, "cp_id", cpId, "room_id", roomId); }
     public <T> void sendFreeGoods(Object req, HttpClient.ResponseCallback<T> callback) { post("goods/send", callback, null, req); }
     public <T> void sendFreeGoodsAgain(Object req, HttpClient.ResponseCallback<T> callback) { post("Goods/sendFreeGoodsAgain", callback, null, req); }
-    public <T> void sendHeartbeatAndRefresh(HttpClient.ResponseCallback<T> callback) { post("HeartBeat/sendHeartbeatAndRefresh", callback); }
+    public void sendHeartbeatAndRefresh() { post("HeartBeat/sendHeartbeatAndRefresh", null); }
     public <T> void sendPartyNotice(Object req, HttpClient.ResponseCallback<T> callback) { post("Party/sendPartyNotice", callback, null, req); }
     public <T> void sendRoomBroadcast(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/sendRoomBroadcast", callback, null, req); }
     public <T> void sendSms(Object a, Object arg1, HttpClient.ResponseCallback<T> callback) { post("Login/sendSms", callback, "a", a, "arg1", arg1); }
@@ -804,7 +821,7 @@ public class AppApiClient {
     public <T> void stopUseGoods(Object req, HttpClient.ResponseCallback<T> callback) { post("Goods/stopUseGoods", callback, null, req); }
     public <T> void submitComplaint(Object mGuildId, Object arg1, Object s, Object arg3, Object isVideo, HttpClient.ResponseCallback<T> callback) { post("User/submitComplaint", callback, "m_guild_id", mGuildId, "arg1", arg1, "s", s, "arg3", arg3, "is_video", isVideo); }
     public <T> void submitIdentity(Object req, HttpClient.ResponseCallback<T> callback) { post("Identity/submitIdentity", callback, null, req); }
-    public <T> void syncServerTime(Object arg0, HttpClient.ResponseCallback<T> callback) { post("User/syncServerTime", callback, "arg0", arg0); }
+    public <T> void syncServerTime(HttpClient.ResponseCallback<T> callback) { post("User/syncServerTime", callback); }
     public <T> void updateAcceptStatus(Object status, HttpClient.ResponseCallback<T> callback) { post("User/updateAcceptStatus", callback, "status", status); }
     public <T> void updateFanGroupName(Object name, HttpClient.ResponseCallback<T> callback) { post("FanGroup/updateFanGroupName", callback, "name", name); }
     public <T> void updateIdentity(Object req, HttpClient.ResponseCallback<T> callback) { post("Identity/updateIdentity", callback, null, req); }
