@@ -424,8 +424,9 @@ public class GiftInfo {
     /**
      * 设置礼物名称
      */
-    public void setGiftName(String giftName) {
+    public GiftInfo setGiftName(String giftName) {
         this.giftName = giftName;
+        return this;
     }
 
     /**
