@@ -790,7 +790,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                         changeRoomGameRequest("0", "off");
                     }
                 }
-                if (RoomManager.getInstance().isPking() || RoomManager.getInstance().isPkWaiting()) {
+                if (RoomManager.getInstance().isPkLive() || RoomManager.getInstance().hasRandomMatch()) {
                     pkProgressController.endPk();
                 }
                 break;
@@ -803,7 +803,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     return;
                 }
                 //是否打开语音厅PK
-                if (RoomManager.getInstance().isPking()) {
+                if (RoomManager.getInstance().isPkLive()) {
                     return;
                 }
                 showPkDialog();
@@ -816,7 +816,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     return;
                 }
                 //是否打开语音厅PK
-                if (RoomManager.getInstance().isPking()) {
+                if (RoomManager.getInstance().isPkLive()) {
                     return;
                 }
                 showPkDialog();
@@ -846,7 +846,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                             || RoomManager.getInstance().getRoomUserRole() == 2)) {
                         changeRoomGameRequest("0", "off");
                     }
-                    if (RoomManager.getInstance().isPking() || RoomManager.getInstance().isPkWaiting()) {
+                    if (RoomManager.getInstance().isPkLive() || RoomManager.getInstance().hasRandomMatch()) {
                         pkProgressController.endPk();
                     }
                     return;
@@ -856,13 +856,13 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                         ToastUtils.show("小游戏进行中，请先结束小游戏再开启PK");
                         return;
                     }
-                    if (RoomManager.getInstance().isPking()) {
+                    if (RoomManager.getInstance().isPkLive()) {
                         return;
                     }
                     showPkDialog();
                     return;
                 }
-                if (RoomManager.getInstance().isPking()) {
+                if (RoomManager.getInstance().isPkLive()) {
                     ToastUtils.show("对战进行中，请先结束对战再开启小游戏");
                     return;
                 }
@@ -966,13 +966,13 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void refreshMicroLayout() {
-        if (RoomManager.getInstance().isStayRoom()) {
+        if (RoomManager.getInstance().isSeatLayoutTwo()) {
             getStayMicroBiz().addMicroLayout();
         } else if (RoomManager.getInstance().isStudioRoom()) {
             anchorMicroBiz.addLayout(isFirst);
         } else if (RoomManager.getInstance().isRelationRoom()) {
             getBeatRelationMicroBiz().initRelationView();
-        } else if (RoomManager.getInstance().isBlindDateRoom()) {
+        } else if (RoomManager.getInstance().isSeatLayoutThree()) {
             getBeatBlindDateMicroBiz().initView();
         } else {
             anchorMicroBiz.removeViewAllShowSeat();
@@ -1072,11 +1072,11 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         //自定义标签轮播
         updateLabelBanner();
         BackgroundExecutor.getInstance().getCachedThreadPool().execute(() -> giftAnimationPresenter.preload());
-        if (RoomManager.getInstance().getNianModel() != null) {
-            nianBeastBiz.enterNian(RoomManager.getInstance().getNianModel().getNian_id());
+        if (RoomManager.getInstance().getNianBean() != null) {
+            nianBeastBiz.enterNian(RoomManager.getInstance().getNianBean().getNian_id());
         } else if (RoomManager.getInstance().getNianData() != null) {
             nianBeastBiz.createNian(RoomManager.getInstance().getNianData());
-        } else if (RoomManager.getInstance().getNianModel() == null) {
+        } else if (RoomManager.getInstance().getNianBean() == null) {
             nianBeastBiz.removeView();
         }
     }
@@ -3024,14 +3024,14 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                         return null;
                     });
                     relationInviteDialog.show();
-                } else if (RoomManager.getInstance().isBlindDateRoom()) {
+                } else if (RoomManager.getInstance().isSeatLayoutThree()) {
                     int emptySeat = microSeatManager.getEmptySeat();
                     if (emptySeat == -1) {
                         ToastUtils.show("麦序已满");
                         return;
                     }
                     inviteIntoSeatRequest(String.valueOf(bean.getUser_id()), String.valueOf(emptySeat));
-                } else if (RoomManager.getInstance().isStayRoom()) {
+                } else if (RoomManager.getInstance().isSeatLayoutTwo()) {
                     getStayMicroBiz().wheatInvite(String.valueOf(bean.getUser_id()));
                 } else {
                     inviteMicDialog = new InviteMicDialog(getContext(), RoomManager.getInstance().getJoinRoomModel(),
