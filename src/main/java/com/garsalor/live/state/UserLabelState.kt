@@ -4,7 +4,7 @@ import com.garsalor.live.bean.UserLabelBean
 import com.garsalor.live.bean.WarriorLabelBean
 
 /**
- * UserLabelBeans is also used by PerfectInfoState.kt.
+ * Public, as the public data classes below expose them.
  */
 typealias UserLabelBeans = List<UserLabelBean>
 typealias WarriorLabelBeans = List<WarriorLabelBean>
