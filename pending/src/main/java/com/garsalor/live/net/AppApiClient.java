@@ -696,7 +696,7 @@ public class AppApiClient {
     public <T> void getRoomOperationLog(Object req, HttpClient.ResponseCallback<T> callback) { post("room/opLogs", callback, null, req); }
     public <T> void getRoomRewardFlow(Object req, HttpClient.ResponseCallback<T> callback) { post("room/rewardFlow", callback, null, req); }
     public <T> void getRoomSetting(Object arg0, HttpClient.ResponseCallback<T> callback) { post("Room/getRoomSetting", callback, "arg0", arg0); }
-    public <T> void getRoomSlide(Object roomId, Object arg1, Object arg2, HttpClient.ResponseCallback<T> callback) { post("Room/getRoomSlide", callback, "room_id", roomId, "arg1", arg1, "arg2", arg2); }
+    public <T> void getRoomSlide(Object roomId, Object arg1, HttpClient.ResponseCallback<T> callback) { post("Room/getRoomSlide", callback, "room_id", roomId, "arg1", arg1); }
     public <T> void getRoomStatistics(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/getRoomStatistics", callback, null, req); }
     public <T> void getRoomUserList(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/getRoomUserList", callback, null, req); }
     public <T> void getSafeLogins(Object req, HttpClient.ResponseCallback<T> callback) { post("Usersafe/getSafeLogins", callback, null, req); }
@@ -805,7 +805,7 @@ public class AppApiClient {
     public <T> void selectCoupling(Object cpId, Object roomId, HttpClient.ResponseCallback<T> callback) { post("Coupling/selectCoupling", callback, "cp_id", cpId, "room_id", roomId); }
     public <T> void sendFreeGoods(Object req, HttpClient.ResponseCallback<T> callback) { post("goods/send", callback, null, req); }
     public <T> void sendFreeGoodsAgain(Object req, HttpClient.ResponseCallback<T> callback) { post("Goods/sendFreeGoodsAgain", callback, null, req); }
-    public <T> void sendHeartbeatAndRefresh(HttpClient.ResponseCallback<T> callback) { post("HeartBeat/sendHeartbeatAndRefresh", callback); }
+    public void sendHeartbeatAndRefresh() { post("HeartBeat/sendHeartbeatAndRefresh", null); }
     public <T> void sendPartyNotice(Object req, HttpClient.ResponseCallback<T> callback) { post("Party/sendPartyNotice", callback, null, req); }
     public <T> void sendRoomBroadcast(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/sendRoomBroadcast", callback, null, req); }
     public <T> void sendSms(Object a, Object arg1, HttpClient.ResponseCallback<T> callback) { post("Login/sendSms", callback, "a", a, "arg1", arg1); }
