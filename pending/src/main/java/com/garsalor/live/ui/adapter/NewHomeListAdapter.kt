@@ -23,8 +23,8 @@ open class NewHomeListAdapter(var mType: Int) :
         // The holder comes from a data-binding layout, so a missing binding throws here.
         val binding = holder.dataBinding!!
         val currentIndex = holder.adapterPosition
-        binding.showHomeListItemView(
-            item, HomeListExtraBean(type = mType), currentIndex
+        showHomeListItemView(binding,
+            item, HomeListExtraBean(mSrcType = mType), currentIndex
         )
     }
 }

@@ -24,8 +24,8 @@ open class NewHomeListLinearAdapter(var mType: Int) :
         // The adapter position is passed to the shared renderer together with the model and list
         // type.
         val currentIndex = holder.adapterPosition
-        binding.showHomeListLinearItemView(
-            item, HomeListExtraBean(type = mType), currentIndex
+        showHomeListLinearItemView(binding,
+            item, HomeListExtraBean(mSrcType = mType), currentIndex
         )
     }
 

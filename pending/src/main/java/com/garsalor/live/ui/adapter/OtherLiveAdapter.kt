@@ -21,7 +21,7 @@ open class OtherLiveAdapter :
     ) {
         val binding = holder.dataBinding!!
         val currentIndex = holder.adapterPosition
-        binding.showHomeOtherItemView(
+        showHomeOtherItemView(binding,
             item, currentIndex
         )
     }

@@ -23,7 +23,7 @@ class SelectBagGiftAdapter(public val type: Int) :
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemBagGiftSelectBinding>,
-        item: InteractGiftReponseItem?,
+        item: InteractGiftReponseItem,
     ) {
         var position = holder.layoutPosition
         var binding = holder.dataBinding
@@ -58,7 +58,7 @@ class SelectBagGiftAdapter(public val type: Int) :
      */
     override fun convert(
         holder: BaseDataBindingHolder<ItemBagGiftSelectBinding>,
-        item: InteractGiftReponseItem?,
+        item: InteractGiftReponseItem,
         payloads: List<Any>
     ) {
         // Payload 1: only the selection state changed
