@@ -74,7 +74,7 @@ public class ChatFileBrowseBigImageDtAdapter extends PagerAdapter {
             imagePreView.setChatMessageData(messages.get(position));
             imagePreView.setOnImageListener(new ChatImagePreDtView.ImageActionListener() {
                 @Override
-                public void onMoreClick() {
+                public void onShowMore() {
                     if (displayMode == 1) {
                         activity.finish();
                     }
@@ -88,7 +88,7 @@ public class ChatFileBrowseBigImageDtAdapter extends PagerAdapter {
                 }
 
                 @Override
-                public void onImageSave(String url, Drawable drawable) {
+                public void onShowOptions(String url, Drawable drawable) {
                     if (itemLongClickListener != null) {
                         // Image pages pass both the URL and the loaded drawable.
                         itemLongClickListener.onLongClick(url,drawable);
