@@ -159,7 +159,7 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
         )
         emptyView.tvContent.text = "暂无数据"
         mAdapter?.setEmptyView(emptyView.root)
-        mAdapter?.setHeaderWithEmptyEnable(true)
+        mAdapter?.headerWithEmptyEnable = true
         binding?.mRecyclerView?.setHasFixedSize(true)
         binding?.mRecyclerView?.adapter = mAdapter
         placeHolder?.onLoading()
@@ -169,11 +169,11 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
             .observe(
                 viewLifecycleOwner
             ) { event ->
-                if (event.type == 5 && isShow) {
+                if (event.type == 5 && visibleToUser) {
                     binding?.mRecyclerView?.let {
                         it.scrollToTop()
                     }
-                } else if (event.type == 6 && isShow) {
+                } else if (event.type == 6 && visibleToUser) {
                     binding?.mRecyclerView?.let {
                         it.scrollToTop()
                     }
