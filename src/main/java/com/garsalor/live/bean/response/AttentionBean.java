@@ -5,13 +5,13 @@ package com.garsalor.live.bean.response;
  */
 public class AttentionBean {
 
-    private int status;
+    private String status;
 
-    public int getStatus() {
+    public String getStatus() {
         return status;
     }
 
-    public void setStatus(int status) {
+    public void setStatus(String status) {
         this.status = status;
     }
 }

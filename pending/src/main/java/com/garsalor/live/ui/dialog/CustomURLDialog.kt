@@ -47,7 +47,7 @@ class CustomURLDialog(context: Context,val function:(url:String?)->Unit) : Dialo
         val editText = EditText(context).apply {
             // The field is prefilled with the cached custom service URL. Confirming without edits
             // returns that same value.
-            setText(ContentCacheUtils.getServiceCustomUrl())
+            setText(ContentCacheUtils.serviceCustomUrl)
         }
         // 添加地址输入框
         layout.addView(

@@ -83,11 +83,11 @@ class GiftDialogNew private constructor(
     private val fragmentMap: MutableMap<String, Fragment> by lazy { HashMap<String, Fragment>(mTitles.size) }
     private var isCpHelper = false
     private var selectUserBean: UserBean? = null
-    private val selectUserList: MutableList<String> by lazy { ArrayList() }
+    internal val selectUserList: MutableList<String> by lazy { ArrayList() }
     private var giftBeansCollectType: GiftListTypeDatas? = null
     private var oldPosition = -1;//当前选择tab,
     private var selectSendGift: SendGiftBean? = null
-    private val giftUserAdapter: GameGiftUserNewAdapter by lazy {
+    internal val giftUserAdapter: GameGiftUserNewAdapter by lazy {
         GameGiftUserNewAdapter(
             context, this@GiftDialogNew
         )

@@ -97,7 +97,7 @@ class IntimateFriendDialog(val intimateFriendI: Int) : BaseCenterFragmentDialog<
     }
 
     private fun getData() {
-        mCommonNet.getIntimateRecords(pageIndex, intimateFriendI, object : HttpClient.ResponseCallback<IntimateFriendRecordResponse> {
+        mCommonNet.getIntimateRecords(pageIndex, intimateFriendI, object : HttpClient.ResponseCallback<IntimateFriendRecordResponse>() {
             override fun onFail(
                 code: Int,
                 msg: String?

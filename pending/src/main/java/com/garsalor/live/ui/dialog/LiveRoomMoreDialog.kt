@@ -119,7 +119,7 @@ open class LiveRoomMoreDialog : BaseDialogFragment<DialogLiveRoomMoreBinding>() 
                 .statusBarDarkFont(false)
                 .statusBarColorInt(Color.parseColor("#000000"))
                 .init()
-            MaterialHeader(this@LiveRoomMoreDialog.context).d(Color.parseColor("#000000"))
+            MaterialHeader(this@LiveRoomMoreDialog.context).setColorSchemeColors(Color.parseColor("#000000"))
         }
     }
 

@@ -74,7 +74,7 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
             tvStartPartPk.setVisible(!isAnchorLive)
             tvPartDesc.setVisible(!isAnchorLive)
             //房间有在随机对战中 显示对战中的头像
-            val hasMatch = RoomManager.getInstance().hasRandomMatch
+            val hasMatch = RoomManager.getInstance().hasRandomMatch()
             ivPersonPkBg.setVisible(!hasMatch)
             tvStartPersonPk.setVisible(!hasMatch)
             tvPersonDesc.setVisible(!hasMatch)
@@ -346,7 +346,7 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
     private fun startPk(toRoomId: Int) {
         // Same guards as the random starts: no invite while a random match is pending or any PK is
         // running.
-        if (RoomManager.getInstance().hasRandomMatch) {
+        if (RoomManager.getInstance().hasRandomMatch()) {
             ToastUtils.show("对战即将开始暂不可邀请")
             return
         }
@@ -376,7 +376,7 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
      * 直播间随机对战邀请
      * */
     private fun startRandomPk() {
-        if (RoomManager.getInstance().hasRandomMatch) {
+        if (RoomManager.getInstance().hasRandomMatch()) {
             ToastUtils.show("对战即将开始暂不可邀请")
             return
         }
@@ -404,7 +404,7 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
      * 直播间人员随机对战邀请
      * */
     private fun startPersonRandomPk() {
-        if (RoomManager.getInstance().hasRandomMatch) {
+        if (RoomManager.getInstance().hasRandomMatch()) {
             ToastUtils.show("对战即将开始暂不可邀请")
             return
         }

@@ -57,7 +57,7 @@ class PkRecordV2Dialog(context: Context) : BottomPopupView(context) {
 
     private fun loadData() {
         mCommonNet.getPkRecordsAuto(
-            RoomManager.instance.roomId,
+            RoomManager.getInstance().roomId,
             page,
             object : HttpClient.ResponseCallback<List<PkRecordModel>?>() {
                 override fun onFail(code: Int, desc: String?) {

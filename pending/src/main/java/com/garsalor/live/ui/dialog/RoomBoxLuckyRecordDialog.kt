@@ -28,7 +28,7 @@ class RoomBoxLuckyRecordDialog : BaseDialogFragment<DialogBoxLuckyRecordBinding>
     }
 
     private fun loadData() {
-        mCommonNet.getBoxAwardLog(box_uuid, object : HttpClient.ResponseCallback<List<BoxAwardLogBean>> {
+        mCommonNet.getBoxAwardLog(box_uuid, object : HttpClient.ResponseCallback<List<BoxAwardLogBean>>() {
             override fun onSuccess(result: List<BoxAwardLogBean>?) {
                 mAdapter?.setList(result)
             }

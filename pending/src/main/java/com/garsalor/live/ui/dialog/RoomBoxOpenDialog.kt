@@ -108,7 +108,7 @@ class RoomBoxOpenDialog : BaseDialogFragment<DialogRoomBoxOpenBinding>() {
     }
 
     private fun loadData(){
-        mCommonNet.getBoxInfo(box_uuid, object : HttpClient.ResponseCallback<BoxActInfoBean> {
+        mCommonNet.getBoxInfo(box_uuid, object : HttpClient.ResponseCallback<BoxActInfoBean>() {
             override fun onFail(errorCode: Int, errorMsg: String?) {
                 ToastUtils.show(errorMsg)
             }
@@ -171,7 +171,7 @@ class RoomBoxOpenDialog : BaseDialogFragment<DialogRoomBoxOpenBinding>() {
         startSvgaAnim(isAdvance)
         // The draw request runs in parallel with the opening animation, so the result dialog must
         // wait for both.
-        mCommonNet.lotteryBox(box_uuid, object : HttpClient.ResponseCallback<BoxLotteryBean> {
+        mCommonNet.lotteryBox(box_uuid, object : HttpClient.ResponseCallback<BoxLotteryBean>() {
             override fun onFail(errorCode: Int, errorMsg: String?) {
                 ToastUtils.show(errorMsg)
                 // Subscribers still get an event on failure, as an empty bean, so they hear back

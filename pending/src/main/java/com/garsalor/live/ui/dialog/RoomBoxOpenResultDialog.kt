@@ -75,7 +75,7 @@ class RoomBoxOpenResultDialog : BaseDialogFragment<DialogOpenBoxResultBinding>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A null bean does not count as empty, so the success layout is the one shown.
-        val empty = mBean?.is_empty() == true
+        val empty = mBean?.is_empty == true
         binding.consSuc.setVisible(!empty)
         binding.consFail.setVisible(empty)
         initClick()

@@ -20,7 +20,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.garsalor.live.R;
 import com.garsalor.live.databinding.DialogShareqrBinding;
-import com.garsalor.live.utils.ImageSaver;
+import com.garsalor.live.utils.ImageSaver2;
 
 import java.util.List;
 
@@ -133,7 +133,7 @@ public class ShareQrDialog extends Dialog {
     if (bitmap == null) {
       return;
     }
-    ImageSaver ims = new ImageSaver(activity);
+    ImageSaver2 ims = new ImageSaver2(activity);
     // The file is named after the current time in milliseconds, so repeated saves get distinct
     // names.
     ims.saveBitmap(getContext(), bitmap, System.currentTimeMillis() + ".png");

@@ -33,7 +33,7 @@ class TracingPeopleFilterDialog(context: Context) :
     private var mAdapter: BaseQuickAdapter<IDNameBeanV2, BaseViewHolder>? = null
 
     private fun initClick() {
-        getMBinding().tvSure.setOnSingleClickListener {
+        mBinding.tvSure.setOnSingleClickListener {
             // Reads the full list, not the filtered adapter data. For example, selected ids 3 and
             // 7 give "3,7", and a selected "all" entry gives "0".
             val idsString = mDataList?.filter {
@@ -48,21 +48,21 @@ class TracingPeopleFilterDialog(context: Context) :
             onAction(mSelSexType, idsString)
             dismiss()
         }
-        getMBinding().tvSexAll.setOnSingleClickListener {
+        mBinding.tvSexAll.setOnSingleClickListener {
             // Re-tapping the current sex returns early, so the current selection is not reset.
             if (mSelSexType == SEX_TYPE_ALL) {
                 return@setOnSingleClickListener
             }
             setSelectSex(SEX_TYPE_ALL)
         }
-        getMBinding().tvSexBody.setOnSingleClickListener {
+        mBinding.tvSexBody.setOnSingleClickListener {
             if (mSelSexType == SEX_TYPE_MAN) {
                 return@setOnSingleClickListener
             }
             setSelectSex(SEX_TYPE_MAN)
 
         }
-        getMBinding().tvSexGirl.setOnSingleClickListener {
+        mBinding.tvSexGirl.setOnSingleClickListener {
             if (mSelSexType == SEX_TYPE_WOMAN) {
                 return@setOnSingleClickListener
             }
@@ -72,7 +72,7 @@ class TracingPeopleFilterDialog(context: Context) :
     }
 
     private fun initRecycleView() {
-        val recyOption = getMBinding().recyOption
+        val recyOption = mBinding.recyOption
         mAdapter = object : BaseQuickAdapter<IDNameBeanV2, BaseViewHolder>(R.layout.item_tracing_people_voice) {
             override fun convert(holder: BaseViewHolder, item: IDNameBeanV2) {
                 // The view's selected state is the inverse of is_select, as with the sex tabs in
@@ -167,9 +167,9 @@ class TracingPeopleFilterDialog(context: Context) :
         mSelSexType = sexType
         // Each tab is marked selected when it is not the chosen sex, matching the inverted state
         // used by the voice items.
-        getMBinding().tvSexAll.isSelected = sexType != SEX_TYPE_ALL
-        getMBinding().tvSexBody.isSelected = sexType != SEX_TYPE_MAN
-        getMBinding().tvSexGirl.isSelected = sexType != SEX_TYPE_WOMAN
+        mBinding.tvSexAll.isSelected = sexType != SEX_TYPE_ALL
+        mBinding.tvSexBody.isSelected = sexType != SEX_TYPE_MAN
+        mBinding.tvSexGirl.isSelected = sexType != SEX_TYPE_WOMAN
         val newDataList = if (mDataList == null) {
             null
         } else {

@@ -77,7 +77,7 @@ class TreasureNewDialog(context: Context) : BottomPopupView(context) {
     private fun getActivityGift(id: String, spinCost: Int) {
         val req = ActivityGiftReq()
         req.id = id
-        mCommonNet.getActivityGift(req, object : HttpClient.ResponseCallback<ActivityGiftBean> {
+        mCommonNet.getActivityGift(req, object : HttpClient.ResponseCallback<ActivityGiftBean>() {
             override fun onFail(code: Int, msg: String) {
                 Toaster.show(msg)
             }
@@ -95,7 +95,7 @@ class TreasureNewDialog(context: Context) : BottomPopupView(context) {
         mCommonNet.getLuckyLogDetail(
             1, 50, 1,
             giftId.toString(),
-            object : HttpClient.ResponseCallback<LotteryRecordListBean> {
+            object : HttpClient.ResponseCallback<LotteryRecordListBean>() {
                 override fun onFail(code: Int, msg: String?) {
                     Toaster.show(msg)
                 }

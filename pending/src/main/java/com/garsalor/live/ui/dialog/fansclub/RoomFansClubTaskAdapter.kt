@@ -33,7 +33,7 @@ class RoomFansClubTaskAdapter :
         binding?.tvName?.text = item.name
         binding?.tvDes?.text = item.tips
         ImageLoaderExt.loadImageSizeSmall(item.icon, binding?.ivIcon, 0)
-        if (item.isMy) {
+        if (item.isMy()) {
             binding?.tvShowNum?.let { it.visible() }
             binding?.btnAction?.let { it.gone() }
             binding?.tvShowNum?.text = item.type
@@ -42,7 +42,7 @@ class RoomFansClubTaskAdapter :
             binding?.btnAction?.let { it.visible() }
 
             val shapeDrawableBuilder = binding?.btnAction?.shapeDrawableBuilder
-            if (item.isComplete) {
+            if (item.isComplete()) {
                 shapeDrawableBuilder?.setSolidColor(Color.parseColor("#0D000000"))
                 binding?.btnAction?.setTextColor(Color.parseColor("#66000000"))
                 binding?.btnAction?.text = "已完成"
@@ -53,7 +53,7 @@ class RoomFansClubTaskAdapter :
             }
             shapeDrawableBuilder?.setRadius(50f)
             // Completed tasks keep the button visible but it cannot be tapped.
-            binding?.btnAction?.isEnabled = !item.isComplete
+            binding?.btnAction?.isEnabled = !item.isComplete()
             shapeDrawableBuilder?.intoBackground()
 
             binding?.btnAction?.let {

@@ -36,7 +36,7 @@ object RoomFansClubTaskManager {
      * joined.
      */
     fun actionTask(hostRoomId: Int, action: String) {
-        if (MyApplication.currentActivity is SlideSwitchActivity) {
+        if (MyApplication.getCurrentActivity() is SlideSwitchActivity) {
             when (action) {
                 "room_chat" -> sendRoomMsgAction()
                 "enter_seat" -> enterSeatAction()
@@ -44,7 +44,7 @@ object RoomFansClubTaskManager {
                 "send_gift" -> sendGiftAction()
             }
         } else {
-            RoomEnterHelper.joinRoomSimple(MyApplication.currentActivity, hostRoomId, 0, 0, null)
+            RoomEnterHelper.joinRoomSimple(MyApplication.getCurrentActivity(), hostRoomId, 0, 0, null)
             RoomFansClubDialog.dismissDialog()
         }
     }
