@@ -64,7 +64,7 @@ class GiftDialogNew private constructor(
     context: Context,
     private val firstRecharge: Boolean,
     private val callBack: OnGiftDialogNewCallBack?
-) : BaseBottomFragmentDialog<DialogGiftNewBinding?>() {
+) : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
     private val mCommonNet: AppApiClient by lazy { AppApiClient() }
     private val mTitles: Array<String> by lazy {
         val titles = mutableListOf<String>()
@@ -118,8 +118,8 @@ class GiftDialogNew private constructor(
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_gift_new
+    override fun getLayoutId(): Int =
+        R.layout.dialog_gift_new
 
     override fun initWindowSize(): Pair<Int, Int> {
         return Pair(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

@@ -46,8 +46,8 @@ class RoomFansInviteJoinFanGroupDialog(
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_invite_join_fan_group
+    override fun getLayoutId(): Int =
+        R.layout.dialog_invite_join_fan_group
 
     override fun initWindowSize(): Pair<Int, Int> {
         return Pair(-1, DensityUtils.dpToPx(371f))
