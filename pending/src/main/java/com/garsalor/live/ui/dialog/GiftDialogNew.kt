@@ -64,7 +64,7 @@ class GiftDialogNew private constructor(
     context: Context,
     private val firstRecharge: Boolean,
     private val callBack: OnGiftDialogNewCallBack?
-) : BaseBottomFragmentDialog<DialogGiftNewBinding?>() {
+) : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
     private val mCommonNet: AppApiClient by lazy { AppApiClient() }
     private val mTitles: Array<String> by lazy {
         val titles = mutableListOf<String>()
@@ -83,11 +83,11 @@ class GiftDialogNew private constructor(
     private val fragmentMap: MutableMap<String, Fragment> by lazy { HashMap<String, Fragment>(mTitles.size) }
     private var isCpHelper = false
     private var selectUserBean: UserBean? = null
-    private val selectUserList: MutableList<String> by lazy { ArrayList() }
+    internal val selectUserList: MutableList<String> by lazy { ArrayList() }
     private var giftBeansCollectType: GiftListTypeDatas? = null
     private var oldPosition = -1;//当前选择tab,
     private var selectSendGift: SendGiftBean? = null
-    private val giftUserAdapter: GameGiftUserNewAdapter by lazy {
+    internal val giftUserAdapter: GameGiftUserNewAdapter by lazy {
         GameGiftUserNewAdapter(
             context, this@GiftDialogNew
         )
@@ -118,8 +118,8 @@ class GiftDialogNew private constructor(
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_gift_new
+    override fun getLayoutId(): Int =
+        R.layout.dialog_gift_new
 
     override fun initWindowSize(): Pair<Int, Int> {
         return Pair(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
