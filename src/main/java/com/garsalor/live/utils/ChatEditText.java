@@ -1,0 +1,30 @@
+package com.garsalor.live.utils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.garsalor.live.bean.AtUserBean;
+
+/** Room chat input: text plus the user being @-mentioned. */
+public class ChatEditText extends AppCompatEditText {
+
+    private AtUserBean atUserBean;
+
+    public ChatEditText(Context context) {
+        super(context);
+    }
+
+    public ChatEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AtUserBean getAtUserBean() {
+        return atUserBean;
+    }
+
+    public void setAtUserBean(AtUserBean atUserBean) {
+        this.atUserBean = atUserBean;
+    }
+}
