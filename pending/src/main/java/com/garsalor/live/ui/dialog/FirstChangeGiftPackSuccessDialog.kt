@@ -48,7 +48,7 @@ class FirstChangeGiftPackSuccessDialog constructor(
     override fun initViews() {
         binding.rlFirstChangeGiftPack.adapter = firstChangeGiftPackAdapter
         // Replaces the adapter's list directly, without notifying it.
-        firstChangeGiftPackAdapter.data = arrayListOf(firstChangeGiftPackBeanItem)
+        firstChangeGiftPackAdapter.setNewInstance(arrayListOf(firstChangeGiftPackBeanItem))
         RecyclerViewUtils.setVertical(context, binding.rlFirstChangeGiftPack)
         binding.rlFirstChangeGiftPack.adapter = firstChangeGiftPackAdapter
 
