@@ -22,12 +22,13 @@ for aar in "$AARS_ALL"/*.aar; do
   name=$(basename "$aar" .aar)
   if [ -f "$AARS_MAIN/$name.aar" ]; then out="$BUILD/classes"; else out="$BUILD/test-classes"; fi
   d="$MAIN/$name"
+  case "$name" in refresh-*) [ -f "$d/.jetified" ] || rm -rf "$d";; esac
   if [ ! -d "$d" ] || [ "$aar" -nt "$d" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -qo "$aar" -d "$d"
     # SmartRefreshLayout 2.x names the support library: rewrite to androidx (what Jetifier does)
     case "$name" in refresh-*)
       java -cp "$(ls "$BUILD"/jetifier/*.jar | paste -sd: -)" "$BASEDIR/tools/Jetify.java" "$d/classes.jar" "$d/classes-jetified.jar"
-      mv "$d/classes-jetified.jar" "$d/classes.jar";;
+      mv "$d/classes-jetified.jar" "$d/classes.jar"; touch "$d/.jetified";;
     esac
   fi
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
