@@ -5,4 +5,8 @@ import android.view.View;
 
 public interface ISudFSTAPP {
     View getGameView();
+    boolean pauseMG();
+    boolean destroyMG();
+    void updateCode(String code, ISudListenerNotifyStateChange listener);
+    void notifyStateChange(String state, String dataJson, ISudListenerNotifyStateChange listener);
 }

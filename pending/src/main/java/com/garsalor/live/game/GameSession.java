@@ -18,13 +18,13 @@ import com.garsalor.live.game.SudMGPWrapper.state.SudMGPMGState;
 
 import leo.work.support.util.StringUtils;
 
-import gamestate.GameEventListener;
-import gamestate.GameEventRouter;
-import gamestate.GameRoomController;
-import gamestate.UserStore;
+import com.garsalor.live.game.SudMGPWrapper.decorator.GameEventListener;
+import com.garsalor.live.game.SudMGPWrapper.decorator.GameEventRouter;
+import com.garsalor.live.game.SudMGPWrapper.decorator.GameRoomController;
+import com.garsalor.live.game.SudMGPWrapper.decorator.UserStore;
 
-import gameutil.JsonUtils;
-import gameutil.StateHandleUtils;
+import com.garsalor.live.game.SudMGPWrapper.utils.JsonUtils;
+import com.garsalor.live.game.SudMGPWrapper.utils.StateHandleUtils;
 
 import tech.sud.mgp.core.ISudFSMStateHandle;
 import tech.sud.mgp.core.ISudFSTAPP;

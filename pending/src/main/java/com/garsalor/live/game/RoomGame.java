@@ -21,7 +21,7 @@ import leo.work.support.util.StringUtils;
 
 import leo.work.support.util.toast.ToastUtils;
 
-import listener.GameEventRouter;
+import com.garsalor.live.game.SudMGPWrapper.decorator.GameEventRouter;
 
 import tech.sud.mgp.core.ISudFSMStateHandle;
 
