@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import com.hjq.toast.Toaster
 import java.lang.reflect.ParameterizedType
 
 /** visible = true shows the view, false hides it (GONE). */
@@ -33,3 +34,6 @@ fun <VB : ViewBinding> Any.inflateWithGeneric(inflater: LayoutInflater, parent: 
     }
     throw IllegalStateException("no ViewBinding type argument on " + javaClass.name)
 }
+
+/** Shows this text as a short toast. */
+fun String.toast() = Toaster.show(this)

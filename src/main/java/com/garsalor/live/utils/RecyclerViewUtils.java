@@ -40,8 +40,11 @@ public final class RecyclerViewUtils {
     public static void initLayout(Context c, RecyclerView r) { setup(c, r); }
     public static void initLayoutManager(Context c, RecyclerView r) { setup(c, r); }
     public static void initHorizontal(Context c, RecyclerView r) { setHorizontalLayout(c, r); }
+    public static void setHorizontal(Context c, RecyclerView r) { setHorizontalLayout(c, r); }
+    public static void setVertical(Context c, RecyclerView r) { setup(c, r); }
     public static void initRecyclerView(Context c, RecyclerView r, int span) { setup(c, r, span); }
     public static void setGridLayout(Context c, RecyclerView r, int span) { setup(c, r, span); }
+    public static void setGrid(Context c, RecyclerView r, int span) { setup(c, r, span); }
     public static void setGridLayoutManager(Context c, RecyclerView r, int span) { setup(c, r, span); }
     public static void setupGrid(Context c, RecyclerView r, int span) { setup(c, r, span); }
     public static void initGrid(Context c, RecyclerView r, int span) { setup(c, r, span); }

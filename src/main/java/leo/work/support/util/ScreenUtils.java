@@ -1,8 +1,10 @@
 package leo.work.support.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.view.WindowManager;
 
 public class ScreenUtils {
 
@@ -21,6 +23,16 @@ public class ScreenUtils {
 
     public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static int dp2px(float dp) { return DensityUtils.dp2px(dp); }
+
+    public static void setFullScreen(Activity activity, boolean fullScreen) {
+        if (fullScreen) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        } else {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
     }
 
     /** The app's version name, "" when it cannot be read. */

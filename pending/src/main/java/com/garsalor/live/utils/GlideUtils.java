@@ -911,6 +911,26 @@ public class GlideUtils  extends ImageLoadUtils {
         loadCustomImageAllowGif(url, imageView, true);
     }
 
+    public static void loadCustomView(String url, CustomImageView imageView) {
+        loadCustomImage(url, imageView);
+    }
+
+    public static void loadSimple(Context context, Object url, ImageView imageView) {
+        loadDefault(context, url, imageView);
+    }
+
+    public static void loadImage(Object url, ImageView imageView) {
+        loadSimple(url, imageView);
+    }
+
+    public static void loadImage(Context context, Object url, ImageView imageView) {
+        loadDefault(context, url, imageView);
+    }
+
+    public static void loadImage(Context context, Object url, ImageView imageView, int placeholder) {
+        loadWithPlaceholder(context, url, imageView, placeholder);
+    }
+
     /**
      * allowGif false forces a still display. An empty url shows the placeholder at once.
      */

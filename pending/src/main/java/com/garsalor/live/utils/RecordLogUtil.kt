@@ -16,7 +16,7 @@ import com.garsalor.live.net.scope
 import com.garsalor.live.utils.ext.isNotEmptyKt
 import com.garsalor.live.config.AppConfig
 import com.garsalor.live.config.FilePaths
-import fileio.LogFileWriter
+import com.garsalor.live.utils.LogFileWriter
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -20,7 +20,7 @@ import com.garsalor.live.R;
 import com.garsalor.live.bean.response.goods.UserGoodsBean;
 import com.garsalor.live.biz.SvgaParserBiz;
 import com.garsalor.live.utils.GlideUtils;
-import com.garsalor.live.utils.screen.ScreenUtils;
+import leo.work.support.util.ScreenUtils;
 
 /**
  * Shows a user avatar inside an optional frame. An animated frame takes priority over a static

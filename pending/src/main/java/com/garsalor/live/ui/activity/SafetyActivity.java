@@ -32,7 +32,7 @@ import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.dialog.ImageVerificationCodeDialog;
 import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.TimerObserver;
-import com.garsalor.live.utils.screen.ScreenUtils;
+import leo.work.support.util.ScreenUtils;
 import com.garsalor.live.view.CommonTitleBarView;
 
 import com.garsalor.live.bean.event.ApiResult;

@@ -14,7 +14,7 @@ import com.garsalor.live.bean.response.goods.GoodsInfoBean
 import com.garsalor.live.biz.SvgaParserBiz
 import com.garsalor.live.databinding.ItemChoicenessGiftBinding
 import com.garsalor.live.utils.GlideUtils
-import com.garsalor.live.utils.screen.ScreenUtils
+import leo.work.support.util.ScreenUtils
 import com.garsalor.live.view.CustomImageView
 import java.util.Random
 

@@ -23,7 +23,7 @@ import com.garsalor.live.biz.SvgaParserBiz;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.utils.DateUtils;
 import com.garsalor.live.utils.GlideUtils;
-import com.garsalor.live.utils.screen.ScreenUtils;
+import leo.work.support.util.ScreenUtils;
 
 import java.util.List;
 import java.util.Random;

@@ -9,7 +9,7 @@ import com.garsalor.live.bean.response.FirstChangeGiftPackBeanItem
 import com.garsalor.live.databinding.DialogRechargeDiscountBinding
 import com.garsalor.live.utils.CommonUtils
 import com.garsalor.live.utils.ext.setOnSingleClickListener
-import com.garsalor.live.utils.screen.ScreenUtils
+import leo.work.support.util.ScreenUtils
 import leo.work.support.base.dialog.CommonDialog
 
 /**
