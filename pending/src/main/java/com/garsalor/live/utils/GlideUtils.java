@@ -931,6 +931,21 @@ public class GlideUtils  extends ImageLoadUtils {
         loadWithPlaceholder(context, url, imageView, placeholder);
     }
 
+    public static void loadWithContext(Context context, Object url, ImageView imageView) {
+        loadDefault(context, url, imageView);
+    }
+
+    /** A video's first frame, as Glide decodes it from the url. */
+    public static void loadVideoImage(Object url, ImageView imageView) {
+        loadSimple(url, imageView);
+    }
+
+    /** Frees the images Glide holds in memory. */
+    public static void clearCache(Context context) {
+        if (context == null) return;
+        Glide.get(context).clearMemory();
+    }
+
     /**
      * allowGif false forces a still display. An empty url shows the placeholder at once.
      */
