@@ -158,8 +158,8 @@ public class AppConfigDao {
             LogUtils2.logArgs("dev1010", "rtc切换", rtcType);
             // When not on mic, not calling and not busy, the prompt shows only inside a room;
             // otherwise the tip dialog always shows.
-            if (!(RoomManager.getInstance().isOnMic() || HeartBeatPairCallActivity.isCalling() || MyApplication.isBusy())) {
-                if (RoomManager.getInstance().isInRoom()) {
+            if (!(RtcManager.isBroadcaster() || HeartBeatPairCallActivity.isResumed() || MyApplication.isBusy())) {
+                if (RoomManager.getInstance().hasJoinRoom()) {
                     Activity currentActivity = MyApplication.getCurrentActivity();
                     CenterCommonDialog.BuilderDialog builderDialog = new CenterCommonDialog.BuilderDialog();
                     builderDialog.setTitle("音质升级，请重新进入房间。");

@@ -2183,10 +2183,10 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 loadFansClubInfo();
                 return null;
             });
-            if (bean.getAttention() == 1 && !RoomManager.getInstance().isFansClubEnabled()) {
+            if (bean.getAttention() == 1 && !RoomManager.getInstance().isFansFollowing()) {
                 ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnFanGroup.setVisibility(View.GONE);
             } else {
-                if (!RoomManager.getInstance().isFansClubEnabled()) {
+                if (!RoomManager.getInstance().isFansFollowing()) {
                     getInviteFanClubBiz().checkNowState(false);
                 }
                 ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnFanGroup.setVisibility(View.VISIBLE);
@@ -2229,12 +2229,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     if ("10".equals(status)) {
                         ToastUtils.show("房主送你一个拥抱，谢谢关注");
                         if (RoomManager.getInstance().hasJoinRoom()) {
-                            RoomManager.getInstance().setFollowState(2);
+                            RoomManager.getInstance().setAttention(2);
                         }
                     } else {
                         ToastUtils.show("取消关注");
                         if (RoomManager.getInstance().hasJoinRoom()) {
-                            RoomManager.getInstance().setFollowState(1);
+                            RoomManager.getInstance().setAttention(1);
                         }
                     }
                 }

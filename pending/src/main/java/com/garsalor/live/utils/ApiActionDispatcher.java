@@ -364,7 +364,7 @@ public class ApiActionDispatcher {
                 case "delMoments":
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
-                                    .delMoments(map)
+                                    .deleteMoments(map)
                                     .compose(SchedulerTransformers.observableIoToMain())
                                     .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<List>>() {
                                         @Override
@@ -434,7 +434,7 @@ public class ApiActionDispatcher {
                 case "dtReport":
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
-                                    .dtReport(map)
+                                    .reportMoments(map)
                                     .compose(SchedulerTransformers.observableIoToMain())
                                     .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<List>>() {
                                         @Override
@@ -569,7 +569,7 @@ public class ApiActionDispatcher {
                 case "dTDelMsg":
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
-                                    .dtDelMsg(map)
+                                    .deleteMsg(map)
                                     .compose(SchedulerTransformers.observableIoToMain())
                                     .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<List>>() {
                                         @Override

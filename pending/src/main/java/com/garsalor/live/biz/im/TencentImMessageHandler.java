@@ -282,7 +282,7 @@ public class TencentImMessageHandler {
                             // A mention of the current user sets the room tag only while the
                             // pending tag is exactly the empty string, so a mention already
                             // pending is not replaced. A null pending tag does not count as empty.
-                            if ("".equals(RoomManager.getInstance().getPendingTag())) {
+                            if ("".equals(RoomManager.getInstance().getRoomTag())) {
                                 RoomManager.getInstance().setRoomTag(messageModel.getMsgKey());
                             }
                         }
@@ -595,13 +595,13 @@ public class TencentImMessageHandler {
                 if (messageModel.getType() == 13) {
                     messageModel.setOnlyType(5413);
                     if (isActiveReceive) {
-                        RoomManager.getInstance().setSpeakStatus(1);
+                        RoomManager.getInstance().setRoomChatStatus(1);
                         EventBus.getDefault().post(messageModel);
                     }
                 } else if (messageModel.getType() == 14) {
                     messageModel.setOnlyType(5414);
                     if (isActiveReceive) {
-                        RoomManager.getInstance().setSpeakStatus(0);
+                        RoomManager.getInstance().setRoomChatStatus(0);
                         EventBus.getDefault().post(messageModel);
                     }
                 }

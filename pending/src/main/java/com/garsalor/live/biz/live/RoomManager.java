@@ -1838,4 +1838,16 @@ public class RoomManager {
     public boolean isExpandedLayout() {
         return isSeatLayoutTwo() || isSeatLayoutThree();
     }
+
+    private int pwdStatus;
+    private boolean rtcJoined;
+
+    /** 1 when the room password was switched on by a room message, 0 when switched off. */
+    public void setPwdStatus(int pwdStatus) {
+        this.pwdStatus = pwdStatus;
+    }
+
+    public void setRtcJoined(boolean rtcJoined) {
+        this.rtcJoined = rtcJoined;
+    }
 }

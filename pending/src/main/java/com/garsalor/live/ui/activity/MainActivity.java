@@ -372,6 +372,17 @@ public class MainActivity extends BaseActivity {
         CenterCommonDialog.Companion.show(mContext, dialog, null, null);
     }
 
+    /** A one-button tip dialog (no cancel button); cancelable decides back press and outside touch. */
+    public static void showTipDialog(Activity activity, String title, String content, View.OnClickListener onConfirm, boolean cancelable) {
+        CenterCommonDialog.BuilderDialog dialog = new CenterCommonDialog.BuilderDialog();
+        dialog.setTitle(title);
+        dialog.setContent(content);
+        dialog.setCancelText("");
+        dialog.setDismissOnBackPressed(cancelable);
+        dialog.setDismissOnTouchOutside(cancelable);
+        CenterCommonDialog.Companion.show(activity, dialog, onConfirm, null);
+    }
+
     private void loadGuideList() {
         AppApiClient client = new AppApiClient(this);
         client.getGuideList(new HttpClient.ResponseCallback<GuideListBean>() {

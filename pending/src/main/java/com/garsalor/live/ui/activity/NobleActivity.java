@@ -1,5 +1,6 @@
 package com.garsalor.live.ui.activity;
 
+import android.content.Intent;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -588,7 +589,9 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
         }
     }
 
-    public static void start(Activity activity) {}
+    public static void start(Activity activity) {
+        activity.startActivity(new Intent(activity, NobleActivity.class));
+    }
 
     @Override
     public int setLayout() {

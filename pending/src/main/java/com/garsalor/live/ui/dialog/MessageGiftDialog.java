@@ -234,7 +234,7 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
     }
 
     private void onNobleClick(View view) {
-        NobleActivity.launch(getActivity());
+        NobleActivity.start(getActivity());
         dismissDialog();
     }
     /**

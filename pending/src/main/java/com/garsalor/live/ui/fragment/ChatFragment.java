@@ -331,10 +331,10 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
         if (filter != GameRoomChatController.ChatTabType.ALL) {
             return;
         }
-        if ("".equals(RoomManager.getInstance().getPendingTag())) {
+        if ("".equals(RoomManager.getInstance().getRoomTag())) {
             return;
         }
-        if (RoomManager.getInstance().getPendingTag().equals(messageModel.getMsgKey())) {
+        if (RoomManager.getInstance().getRoomTag().equals(messageModel.getMsgKey())) {
             atMessagePosition = messageAdapter.getData().indexOf(messageModel);
             binding.llAt.setVisibility(View.VISIBLE);
         }
@@ -348,12 +348,12 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
         if (filter != GameRoomChatController.ChatTabType.ALL) {
             return;
         }
-        if ("".equals(RoomManager.getInstance().getPendingTag())) {
+        if ("".equals(RoomManager.getInstance().getRoomTag())) {
             return;
         }
         for (int i = 0; i < messageAdapter.getData().size(); i++) {
             BaseMessageModel messageModel = messageAdapter.getData().get(i);
-            if (RoomManager.getInstance().getPendingTag().equals(messageModel.getMsgKey())) {
+            if (RoomManager.getInstance().getRoomTag().equals(messageModel.getMsgKey())) {
                 // 显示@图标，点击后@当前聊天位置，由隐藏图标来定位
                 atMessagePosition = i;
                 binding.llAt.setVisibility(View.VISIBLE);

@@ -297,7 +297,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                 break;
 
             case R.id.iv_233_:
-                NobleActivity.launch(this);
+                NobleActivity.start(this);
 
                 break;
             default:

@@ -251,7 +251,7 @@ public class ShopGoodsDialog extends Dialog implements View.OnClickListener {
                 break;
             case R.id.btnOpen:
                 if (activity != null) {
-                    NobleActivity.launch(activity);
+                    NobleActivity.start(activity);
                     this.dismiss();
                 }
                 break;
