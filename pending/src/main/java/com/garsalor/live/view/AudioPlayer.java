@@ -63,6 +63,35 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener,
     }
 
 
+    /** Listener of the static play form: onPlay when playback starts, onComplete at its end. */
+    public interface PlaybackListener {
+        void onPlay();
+
+        void onComplete();
+
+        void onError(String error);
+    }
+
+    /** Plays path on the shared instance; an error is followed by onComplete, as in AudioPlayerListener. */
+    public static void play(Context context, String path, PlaybackListener listener) {
+        getInstance().play(path, new AudioPlayerListener() {
+            public void onAudioPlayerStart() {
+            }
+
+            public void onAudioPlayerPrepared() {
+                listener.onPlay();
+            }
+
+            public void onAudioPlayerError() {
+                listener.onError("AudioPlayer error");
+            }
+
+            public void onAudioPlayerStop() {
+                listener.onComplete();
+            }
+        });
+    }
+
     private AudioPlayer(Context context) {
         hasAudioFocus = false;
         this.context = context;

@@ -289,8 +289,8 @@ public class EditDateAcitivty extends BaseActivity {
     private void onRecordClick(View dz) {
 
         if (userInfo != null && !StringUtils.isEmpty(userInfo.getSound())) {
-            if (AudioPlayer.isPlaying()) {
-                AudioPlayer.pause();
+            if (AudioPlayer.getInstance().isPlaying()) {
+                AudioPlayer.getInstance().pause2();
                 svgaVoice.stopAnimation();
                 svgaVoice.setVisibility(View.GONE);
                 mSVGAHolder.setVisibility(View.VISIBLE);
@@ -966,16 +966,16 @@ public class EditDateAcitivty extends BaseActivity {
             case R.id.cc_bf:
                 if (ViewClickThrottle.isDoubleClick(view)) return;
                 if (userInfo != null && !StringUtils.isEmpty(userInfo.getSound())) {
-                    if (AudioPlayer.isPlaying()) {
-                        AudioPlayer.pause();
+                    if (AudioPlayer.getInstance().isPlaying()) {
+                        AudioPlayer.getInstance().pause2();
                         if (svgaVoice != null) {
                             svgaVoice.stopAnimation();
                             svgaVoice.setVisibility(View.GONE);
                             mSVGAHolder.setVisibility(View.VISIBLE);
                         }
                         ivVoiceState.setImageResource(R.mipmap.icon_tracing_pople_play);
-                    } else if (AudioPlayer.isPaused()) {
-                        AudioPlayer.resume();
+                    } else if (AudioPlayer.getInstance().isPaused()) {
+                        AudioPlayer.getInstance().resume2();
                         if (svgaVoice != null) {
                             svgaVoice.startAnimation();
                             svgaVoice.setVisibility(View.VISIBLE);
@@ -1248,8 +1248,8 @@ public class EditDateAcitivty extends BaseActivity {
         // gone.
         handler.removeCallbacksAndMessages(null);
 
-        if (AudioPlayer.isPlaying()) {
-            AudioPlayer.pause();
+        if (AudioPlayer.getInstance().isPlaying()) {
+            AudioPlayer.getInstance().pause2();
         }
 
     }
@@ -1259,7 +1259,7 @@ public class EditDateAcitivty extends BaseActivity {
         super.onPause();
         // Always pauses and resets the icon to "play". Coming back, a tap resumes through the
         // isPaused branch instead of restarting.
-        AudioPlayer.pause();
+        AudioPlayer.getInstance().pause2();
         if (svgaVoice != null) {
             svgaVoice.stopAnimation();
             svgaVoice.setVisibility(View.GONE);

@@ -415,13 +415,13 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
             }
             // Three states: playing pauses, paused resumes, and otherwise a new playback starts
             // from the clip URL.
-            if (AudioPlayer.isPlaying()) {
-                AudioPlayer.pause();
+            if (AudioPlayer.getInstance().isPlaying()) {
+                AudioPlayer.getInstance().pause2();
                 svgaVoice.stopAnimation();
                 ivVoiceState.setImageResource(R.mipmap.icon_info_voice_pause);
             } else {
-                if (AudioPlayer.isPaused()) {
-                    AudioPlayer.resume();
+                if (AudioPlayer.getInstance().isPaused()) {
+                    AudioPlayer.getInstance().resume2();
                     svgaVoice.startAnimation();
                     ivVoiceState.setImageResource(R.mipmap.icon_info_voice_play);
                 } else {

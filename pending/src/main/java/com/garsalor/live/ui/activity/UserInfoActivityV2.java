@@ -1380,8 +1380,8 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
     public void onPause() {
         super.onPause();
         // Stops both players so audio does not continue after the page loses focus.
-        if (AudioPlayer.isPlaying()) {
-            AudioPlayer.stop();
+        if (AudioPlayer.getInstance().isPlaying()) {
+            AudioPlayer.getInstance().stop();
         }
         // 停止音频播放
         AudioPlayer.getInstance().stop();

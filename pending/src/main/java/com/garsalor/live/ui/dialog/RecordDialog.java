@@ -211,11 +211,11 @@ public class RecordDialog extends Dialog {
             } else {
                 playing = false;
                 finishIcon.setImageResource(R.mipmap.ly_wc);
-                AudioPlayer.stop();
+                AudioPlayer.getInstance().stop();
             }
         });
         clearLayout.setOnClickListener(v -> {
-            AudioPlayer.stop();
+            AudioPlayer.getInstance().stop();
             // State is reset before the new recording starts. The path stays empty until the
             // recorder reports a finished file.
             recordPath = "";

@@ -162,7 +162,7 @@ public class ChatImagePreDtView extends RelativeLayout {
         dragHelper.setDragViews(mLayoutRoot, photoView);
         dragHelper.setDragCloseListener(new CustomPopup.DragCloseListener() {
             @Override
-            public boolean shouldIntercept() {
+            public boolean shouldInterceptDrag() {
                 return false;
             }
 
@@ -177,7 +177,7 @@ public class ChatImagePreDtView extends RelativeLayout {
             }
 
             @Override
-            public void onDragging(float percent) {
+            public void onDragProgress(float percent) {
                 LogUtils2.log("-----dragCloseHelper dragging percent: " + percent);
                 if (context != null) {
                     if (context instanceof ChatFileBrowseBigImageDtActivity) {
@@ -189,14 +189,14 @@ public class ChatImagePreDtView extends RelativeLayout {
             }
 
             @Override
-            public void onDragClose(boolean isClosing) {
+            public void onDragFinish(boolean isClosing) {
                 if (isClosing) {
                     closeActivity();
                 }
             }
 
             @Override
-            public void onDragCancel() {
+            public void onDragReset() {
                 if (context != null) {
                     if (context instanceof ChatFileBrowseBigImageDtActivity) {
                         ChatFileBrowseBigImageDtActivity chatFileBrowseBigImageDtActivity = (ChatFileBrowseBigImageDtActivity) context;
@@ -250,7 +250,7 @@ public class ChatImagePreDtView extends RelativeLayout {
     public boolean dispatchTouchEvent(MotionEvent event) {
         // The drag helper sees every touch first. When it consumes one, PhotoView and the other
         // children never get it. dragHelper is non-null because every constructor runs initViews.
-        if (dragHelper.handleEvent(event)) {
+        if (dragHelper.handleTouchEvent(event)) {
             return true;
         }
         return super.dispatchTouchEvent(event);

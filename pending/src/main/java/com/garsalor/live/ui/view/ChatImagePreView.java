@@ -137,11 +137,11 @@ public class ChatImagePreView extends RelativeLayout {
      */
     private void initPopup() {
         popup = new CustomPopup(context);
-        popup.setDragCloseEnabled(true);
+        popup.setDragEnabled(true);
         popup.setDragViews(mLayoutRoot, photoView);
         popup.setDragCloseListener(new CustomPopup.DragCloseListener() {
             @Override
-            public void onDragRestored() {
+            public void onDragReset() {
                 // A drag that ends without closing brings the master row back and restores the
                 // dark background.
                 showMasterWithTransition();
@@ -158,7 +158,7 @@ public class ChatImagePreView extends RelativeLayout {
             }
 
             @Override
-            public void onDragReleased(boolean isEnter) {
+            public void onDragFinish(boolean isEnter) {
                 // Closes only when isEnter is true.
                 if (isEnter && context != null && context instanceof ChatFileBrowseBigImageActivity) {
                     ((ChatFileBrowseBigImageActivity) context).closeWithAnimation();
@@ -166,12 +166,12 @@ public class ChatImagePreView extends RelativeLayout {
             }
 
             @Override
-            public boolean interceptDrag() {
+            public boolean shouldInterceptDrag() {
                 return false;
             }
 
             @Override
-            public void onDragStarted() {
+            public void onDragStart() {
                 // The master row stays hidden for the whole drag and comes back in onDragRestored.
                 hideMasterWithTransition();
                 if (context != null && context instanceof ChatFileBrowseBigImageActivity) {

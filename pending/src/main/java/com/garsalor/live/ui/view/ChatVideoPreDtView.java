@@ -204,7 +204,7 @@ public class ChatVideoPreDtView extends LinearLayout {
     private void initPopup() {
         customPopup = new CustomPopup(context);
         customPopup.setDragEnabled(true);
-        customPopup.bindTargets(mLayoutRoot, reVideoRootView);
+        customPopup.setDragViews(mLayoutRoot, reVideoRootView);
         customPopup.setDragCloseListener(new CustomPopup.DragCloseListener() {
             @Override
             public void onDragStart() {
@@ -222,14 +222,14 @@ public class ChatVideoPreDtView extends LinearLayout {
             }
 
             @Override
-            public void onDragRelease(boolean shouldClose) {
+            public void onDragFinish(boolean shouldClose) {
                 if (shouldClose && context != null && context instanceof ChatFileBrowseBigImageDtActivity) {
                     ((ChatFileBrowseBigImageDtActivity) context).closeWithAnimation();
                 }
             }
 
             @Override
-            public void onDragStop() {
+            public void onDragReset() {
                 hideControls();
                 if (context != null && context instanceof ChatFileBrowseBigImageDtActivity) {
                     ((ChatFileBrowseBigImageDtActivity) context).hideOverlay();
@@ -237,7 +237,7 @@ public class ChatVideoPreDtView extends LinearLayout {
             }
 
             @Override
-            public boolean isDragEnabled() {
+            public boolean shouldInterceptDrag() {
                 return false;
             }
         });
@@ -357,7 +357,7 @@ public class ChatVideoPreDtView extends LinearLayout {
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (customPopup.handleTouch(ev)) {
+        if (customPopup.handleTouchEvent(ev)) {
             return true;
         }
         return super.dispatchTouchEvent(ev);

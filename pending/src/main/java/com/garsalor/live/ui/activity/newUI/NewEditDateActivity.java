@@ -350,7 +350,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         super.onDestroy();
         // Drops a pending MSG_INIT_CITY so showCityPicker does not run on a destroyed activity.
         uiHandler.removeCallbacksAndMessages(null);
-        if (AudioPlayer.isPlaying()) AudioPlayer.stop();
+        if (AudioPlayer.getInstance().isPlaying()) AudioPlayer.getInstance().stop();
         EventBus.getDefault().unregister(this);
 
         // editDataExt is nulled here. getEditDataExt would create and init a new one if called
@@ -704,7 +704,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         super.onPause();
         // Both players are stopped so no audio continues while the screen is hidden.
         AudioPlayer.getInstance().stop();
-        if (AudioPlayer.isPlaying()) AudioPlayer.stop();
+        if (AudioPlayer.getInstance().isPlaying()) AudioPlayer.getInstance().stop();
     }
 
     /**
