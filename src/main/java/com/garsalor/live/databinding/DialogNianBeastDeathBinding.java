@@ -19,11 +19,11 @@ public abstract class DialogNianBeastDeathBinding extends ViewDataBinding {
   public final android.widget.ImageView ivNianBeastDeathClose;
 
   @NonNull
-  public final android.widget.RelativeLayout rlNianBeastDeath;
+  public final androidx.recyclerview.widget.RecyclerView rlNianBeastDeath;
 
   protected DialogNianBeastDeathBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivNianBeastDeathClose,
-      android.widget.RelativeLayout rlNianBeastDeath) {
+      androidx.recyclerview.widget.RecyclerView rlNianBeastDeath) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivNianBeastDeathClose = ivNianBeastDeathClose;
     this.rlNianBeastDeath = rlNianBeastDeath;

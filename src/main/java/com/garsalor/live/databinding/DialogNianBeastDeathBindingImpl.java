@@ -35,7 +35,7 @@ public class DialogNianBeastDeathBindingImpl extends DialogNianBeastDeathBinding
   private DialogNianBeastDeathBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (android.widget.RelativeLayout) bindings[2]);
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

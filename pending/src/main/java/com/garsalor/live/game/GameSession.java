@@ -128,7 +128,7 @@ public abstract class GameSession implements GameEventListener {
         // session.
         userStore.setListener(this);
 
-        ISudFSTAPP app = SudMGP.loadMG(activity, getUserId(), roomId, gameId, matchId, getUserToken(), userStore);
+        ISudFSTAPP app = SudMGP.loadMG(activity, getUserId(), roomId, gameId, matchId, getLanguage(), userStore);
         gameRoom.setApp(app);
         gameView = app.getGameView();
         showGameView(gameView);
@@ -335,7 +335,10 @@ public abstract class GameSession implements GameEventListener {
      * Passed to both loadMG and requestGameInfo.
      */
     public abstract String getUserId();
-    public abstract String getUserToken();
+    public abstract String getLanguage();
+    public abstract String getSessionId();
+    public abstract boolean shouldBlockJoin();
+
 
     public abstract void fillViewInfo(GameViewInfoModel model);
     /**

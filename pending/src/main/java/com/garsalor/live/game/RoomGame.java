@@ -99,7 +99,18 @@ public class RoomGame extends GameSession {
     }
 
     @Override
-    public void requestGameCode(FragmentActivity activity, String appId, String appKey, InfoCallback callback) {
+    public boolean isDebugMode() {
+        return enableDebug;
+    }
+
+    @Override
+    public String getUserId() {
+        return UserDao.getLoginInfoId();
+    }
+
+
+    @Override
+    public void requestGameInfo(FragmentActivity activity, String userId, String appId, InfoCallback callback) {
         // The code comes from the app backend, and appId and appKey are not used. On failure the
         // error code and message are dropped.
         new AppApiClient().getGameCode(new HttpClient.ResponseCallback<GameCodeBean>() {
@@ -123,7 +134,7 @@ public class RoomGame extends GameSession {
     }
 
     @Override
-    public void applyViewRect(GameViewInfoModel gameViewInfoModel) {
+    public void fillViewInfo(GameViewInfoModel gameViewInfoModel) {
         // With no viewRect set, the model keeps the rect it already has.
         if (viewRect != null) {
             gameViewInfoModel.view_game_rect = viewRect;
@@ -147,7 +158,7 @@ public class RoomGame extends GameSession {
     }
 
     @Override
-    public void setGameView(View v) {
+    public void showGameView(View v) {
         gameViewLiveData.setValue(v);
     }
 

@@ -25,6 +25,9 @@ import com.tencent.qgame.animplayer.inter.IAnimListener;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.NianmsgBean;
+import com.garsalor.live.bean.response.NianBean;
+import com.garsalor.live.bean.sql.BaseMessageModel;
+import com.garsalor.live.utils.JsonUtils;
 import com.garsalor.live.biz.SvgaParserBiz;
 import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.databinding.ActivityGameRoomBinding;
@@ -898,8 +901,25 @@ public class NianBeastController extends BaseBiz {
 
 
     /**
+     * A start message kept back while another beast was up (RoomManager's temp nian message):
+     * it becomes the room's beast, as TencentImMessageHandler does, and the beast appears.
+     */
+    public void createNian(BaseMessageModel message) {
+        NianmsgBean bean = JsonUtils.fromJson(message.getAttach(), NianmsgBean.class);
+        if (bean == null) return;
+        NianBean nian = new NianBean();
+        nian.setNian_id(bean.getNian_id());
+        nian.setForm(0);
+        nian.setWeapon(bean.getWeapon());
+        RoomManager.getInstance().setTempNianMessage(null);
+        RoomManager.getInstance().setNian(nian);
+        checkAndSpawnNian();
+    }
+
+    /**
      * 检查是否应该出现年兽
      */
+
     public void checkAndSpawnNian() {
         // 已有年兽展示
         if (nianIndex.get() != -1) return;

@@ -155,6 +155,9 @@ import com.garsalor.live.ui.dialog.PKHomeDialog;
 import com.garsalor.live.ui.dialog.PasswordDialog;
 import com.garsalor.live.ui.dialog.PkEndDialog;
 import com.garsalor.live.ui.dialog.RechargeDialog;
+import com.garsalor.live.ui.dialog.RequestMicroDialog;
+import com.garsalor.live.base.BaseActivity;
+
 import com.garsalor.live.ui.dialog.RoomBackGroundDialog;
 import com.garsalor.live.ui.dialog.RoomCharmDialog;
 import com.garsalor.live.ui.dialog.RoomRelationInviteSeatDialog;
@@ -335,7 +338,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     public void loadGiftIcon() {
         if (ContentCacheUtils.INSTANCE.getShowAnimation()) {
-            GlideUtils.loadGif(getContext(), R.mipmap.lw_icon1, ((ActivityGameRoom2Binding) binding).mGameRoom.ivLw);
+            GlideUtils.loadDefaultAnimatable(getContext(), R.mipmap.lw_icon1, ((ActivityGameRoom2Binding) binding).mGameRoom.ivLw, true);
             return;
         }
         ((ActivityGameRoom2Binding) binding).mGameRoom.ivLw.setLoops(0);
@@ -371,7 +374,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void onOwnerManageClick(View view) {
-        if (ViewClickThrottle.isFastClick(view)) {
+        if (ViewClickThrottle.isDoubleClick(view)) {
             return;
         }
         startActivity(new Intent(getActivity(), OwnerManageActivity.class));
@@ -461,7 +464,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         XXPermissions.with(this).permission("android.permission.RECORD_AUDIO").request(new OnPermissionCallback() {
             @Override
             public void onDenied(List<String> permissions, boolean never) {
-                PermissionDialogHelper.showSettingTip(activity);
+                PermissionDialogHelper.showMicPermissionDialog(activity);
             }
 
             @Override
@@ -527,12 +530,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             for (int i = 0; i < activityList.size(); i++) {
                 Activity activity = activityList.get(i);
                 if (activity instanceof MainActivity) {
-                    RoomManager.getInstance().showKeepAliveNotification(activity, RoomManager.getInstance().getRoomTitle() + "派对的房间",
+                    RoomManager.getInstance().shareRoom(activity, RoomManager.getInstance().getRoomTitle() + "派对的房间",
                             "点击返回互动派对", null);
                     return;
                 }
             }
-            RoomManager.getInstance().showKeepAliveNotification(MyApplication.getContext(), RoomManager.getInstance().getRoomTitle() + "派对的房间",
+            RoomManager.getInstance().shareRoom(MyApplication.getContext(), RoomManager.getInstance().getRoomTitle() + "派对的房间",
                     "点击返回互动派对", null);
         }
     }
@@ -542,12 +545,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         for (int i = 0; i < activityList.size(); i++) {
             Activity activity = activityList.get(i);
             if (activity instanceof MainActivity) {
-                RoomManager.getInstance().showKeepAliveNotification(activity, RoomManager.getInstance().getRoomTitle() + "派对的房间",
+                RoomManager.getInstance().shareRoom(activity, RoomManager.getInstance().getRoomTitle() + "派对的房间",
                         "点击返回互动派对", roundBmp);
                 return;
             }
         }
-        RoomManager.getInstance().showKeepAliveNotification(MyApplication.getContext(), RoomManager.getInstance().getRoomTitle() + "派对的房间",
+        RoomManager.getInstance().shareRoom(MyApplication.getContext(), RoomManager.getInstance().getRoomTitle() + "派对的房间",
                 "点击返回互动派对", roundBmp);
     }
 
@@ -600,14 +603,14 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void onGifPanelClick(View view) {
-        if (!ChatMessageSender.isForbidden() && getContext() != null) {
+        if (!ChatMessageSender.isSpeechBanned() && getContext() != null) {
             if (gifDialog != null) {
                 gifDialog.dismiss();
                 gifDialog = null;
             }
             gifDialog = new GifDialog(getContext());
             gifDialog.show();
-            gifDialog.setOnGifSelectListener(url -> sendGifToRoom(url));
+            gifDialog.setListener(url -> sendGifToRoom(url));
         }
     }
 
@@ -623,18 +626,18 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     private void onRecommendClick(View view) {
         if (RoomManager.getInstance().isStudioRoom()) {
-            LiveRoomPartyRecommendationDialog.show(getParentFragmentManager());
+            LiveRoomPartyRecommendationDialog.showDialog(getParentFragmentManager());
         } else {
-            OtherLiveDialog.show(getParentFragmentManager());
+            OtherLiveDialog.show2(getParentFragmentManager());
         }
     }
 
     private void onUnreadTagClick(View view) {
-        ConversationListActivity.start(getActivity());
+        ConversationListActivity.startDialog(getActivity());
     }
 
     private void onMessageIconClick(View view) {
-        ConversationListActivity.start(getActivity());
+        ConversationListActivity.startDialog(getActivity());
     }
 
     private void loadFansClubInfo() {
@@ -668,14 +671,14 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         int actionId = item.getType();
         switch (actionId) {
             case 0:
-                LiveRoomEditDialog.show6(getContext(), new LiveRoomEditDialog.EditCallback() {
+                LiveRoomEditDialog.showDialog(getContext(), new LiveRoomEditDialog.EditCallback() {
                     @Override
-                    public void onUpdateSetting(UpdateSettingReq model) {
+                    public void saveSettings(UpdateSettingReq model) {
                         roomEditBiz.updateRoomSetting(model);
                     }
 
                     @Override
-                    public void onUploadCover(String url) {
+                    public void setAvatar(String url) {
                         roomEditBiz.uploadRoomCover(url);
                     }
                 });
@@ -703,7 +706,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 break;
             case 6:
                 LiveRoomMoreToolsDialog.dismissInstance();
-                RoomCharmDialog.show10(getContext());
+                RoomCharmDialog.showDialog(getContext());
                 break;
             case 7:
                 LiveRoomMoreToolsDialog.dismissInstance();
@@ -742,7 +745,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 break;
             }
             case 14: {
-                if (RoomManager.getInstance().isLiving()) {
+                if (RoomManager.getInstance().getLiveId() > 0) {
                     ToastUtils.show("您当前正在直播中，不能直接关闭房间");
                     return;
                 }
@@ -760,11 +763,11 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 break;
             }
             case 16: {// 发红包
-                SendRedPacketDialog.show(getParentFragmentManager());
+                SendRedPacketDialog.showDialog(getParentFragmentManager());
                 break;
             }
             case 17: {
-                String lastMessage = CommonUtils.getLastMessageType();
+                String lastMessage = CommonUtils.getAudioOutputType();
 
                 if (StringUtils.isEmpty(lastMessage)) {
                     return;
@@ -773,10 +776,11 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     return;
                 }
 
-                boolean enable = !RoomManager.getInstance().isAudioSwitchOn();
-                RoomManager.getInstance().setAudioSwitchOn(enable);
+                boolean enable = !RoomManager.getInstance().hasGameState();
+                RoomManager.getInstance().setHasGameState(enable);
                 // 同步 RTC
-                RtcManager.setAudioSwitch(enable);
+                RtcManager.setEarMonitor(enable);
+
 
                 if (targetView != null)
                     targetView.setVisibility(enable ? View.VISIBLE : View.GONE);
@@ -828,18 +832,19 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void showMoreToolsDialog() {
-        LiveRoomMoreToolsDialog.show(getContext(), liveGameRoomController.isGameVisible(), new LiveRoomMoreToolsDialog.OnToolClickListener() {
+        LiveRoomMoreToolsDialog.show(getContext(), liveGameRoomController.isGameVisible(), new LiveRoomMoreToolsDialog.ToolActionListener() {
             @Override
-            public void onGameStateClick(RoomGameBean bean) {
+            public void onGameAgain(RoomGameBean bean) {
                 LiveRoomMoreToolsDialog.dismissInstance();
                 if (!liveGameRoomController.isGameVisible()) {
                     return;
                 }
-                liveGameRoomController.closeGame();
+                liveGameRoomController.refreshGameState();
             }
 
             @Override
-            public void onGameClick(RoomGameBean bean) {
+            public void onGameSelect(RoomGameBean bean) {
+
                 LiveRoomMoreToolsDialog.dismissInstance();
                 if (bean.isDefault()) {
                     if (liveGameRoomController.isGameVisible() && (RoomManager.getInstance().getRoomUserRole() == 3
@@ -941,7 +946,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void showBackgroundDialog() {
-        new AppApiClient().getBgImgs(RoomManager.getInstance().getRoomId(), RoomManager.getInstance().getRoomBg(), RoomManager.getInstance().getRoomBgId(), new HttpClient.ResponseCallback<GetBgImgsBean>() {
+        new AppApiClient().getBgImgs(RoomManager.getInstance().getRoomId(), RoomManager.getInstance().getRoomBg(), "", new HttpClient.ResponseCallback<GetBgImgsBean>() {
             @Override
             public void onSuccess(GetBgImgsBean bgImgsBean) {
                 List<ImgsBean> imgsBeans = bgImgsBean.getList();
@@ -1066,16 +1071,16 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         // 设置房间名称
         ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomTitle());
         // 设置房间Tag类型
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvType.setText(RoomManager.getInstance().getRoomTypeName());
+        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvType.setText(RoomManager.getInstance().getRoomCategoryName());
         // 设置房间id
         refreshRoomNumber();
         //自定义标签轮播
         updateLabelBanner();
-        BackgroundExecutor.getInstance().getCachedThreadPool().execute(() -> giftAnimationPresenter.preload());
+        BackgroundExecutor.getInstance().getCachedThreadPool().execute(() -> giftAnimationPresenter.loadGifts());
         if (RoomManager.getInstance().getNianBean() != null) {
             nianBeastBiz.enterNian(RoomManager.getInstance().getNianBean().getNian_id());
-        } else if (RoomManager.getInstance().getNianData() != null) {
-            nianBeastBiz.createNian(RoomManager.getInstance().getNianData());
+        } else if (RoomManager.getInstance().getTempNianMessage() != null) {
+            nianBeastBiz.createNian(RoomManager.getInstance().getTempNianMessage());
         } else if (RoomManager.getInstance().getNianBean() == null) {
             nianBeastBiz.removeView();
         }
@@ -1121,9 +1126,9 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         }
         List<LiveLableBannerModel> liveLableList = new ArrayList<>();
         long hot = RoomManager.getInstance().getHot();
-        String rank = RoomManager.getInstance().getRankDesc();
+        String rank = RoomManager.getInstance().getHotDesc();
         int hotRes = R.mipmap.ic_room_heat;
-        LiveLableBannerModel hotLabel = new LiveLableBannerModel(R.drawable.shape_1a_ffffff_r22, hotRes, CommonUtils.formatCount(hot));
+        LiveLableBannerModel hotLabel = new LiveLableBannerModel(R.drawable.shape_1a_ffffff_r22, hotRes, CommonUtils.formatLongCount(hot));
         liveLableList.add(hotLabel);
 
         if (!TextUtils.isEmpty(rank)) {
@@ -1137,11 +1142,11 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     //刷新房间信息
     private void refreshRoomInfo() {
         // 更新直播间眼睛
-        showRoomEye(RoomManager.getInstance().isEyeVisible());
+        showRoomEye(RoomManager.getInstance().getRoomVisibility() == 2);
         // 刷新锁
         showRoomLockedState(RoomManager.getInstance().hasPassword());
         //房间头像
-        GlideUtils.loadAvatar(RoomManager.getInstance().getRoomCover(), ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.ivAvatar);
+        GlideUtils.loadAvatar(getContext(), RoomManager.getInstance().getRoomCover(), ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.ivAvatar, ImageLoadUtils.MODE_DEFAULT);
         //房间背景图
         GlideUtils.loadSimple(R.mipmap.sing_bj, ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj);
         boolean isSvgHasValue = !TextUtils.isEmpty(RoomManager.getInstance().getRoomBg());
@@ -1214,7 +1219,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj.setVisibility(View.VISIBLE);
         }
 
-        boolean isRecommended = RoomManager.getInstance().isRecommended();
+        boolean isRecommended = RoomManager.getInstance().getHostRecommendStatus() == 1;
         ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvRecommendedForYou.setVisibility(isRecommended ? View.GONE : View.VISIBLE);
     }
 
@@ -1374,7 +1379,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void showRoomBgDialog(List<ImgsBean> imgs) {
-        RoomBackGroundDialog.show9(getContext(), RoomManager.getInstance().getRoomBg(), imgs, 1, bean -> {
+        RoomBackGroundDialog.showDialog(getContext(), RoomManager.getInstance().getRoomBg(), imgs, 1, bean -> {
             changeBgFromImg(bean);
         });
     }
@@ -1439,16 +1444,16 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 showUserInfo((String) event.getData());
             } else if (event.getCode() == 10087) {
                 int value = (Integer) event.getData();
-                RoomManager.getInstance().setMicModel(value);
+                RoomManager.getInstance().setIntoSeatMode(value);
             } else if (event.getCode() == 10086) {
                 int status = (Integer) event.getData();
                 RoomManager.getInstance().setRoomStatus(status);
             } else if (event.getCode() == 10085) {
                 int level = (Integer) event.getData();
-                RoomManager.getInstance().setRoomLevel(level);
+                RoomManager.getInstance().setFansGrade(level);
             } else if (event.getCode() == 10084) {
                 String category = (String) event.getData();
-                RoomManager.getInstance().setCategory(category);
+                RoomManager.getInstance().setRoomNotice(category);
             } else if (event.getCode() == 10083) {
                 String name = (String) event.getData();
                 RoomManager.getInstance().setRoomTitle(name);
@@ -1482,7 +1487,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                         finishRoom();
                     }
                 } else if (event.getCode() == 10053) {
-                    event.getExtra();
+                    event.getMessage();
                     ((Integer) event.getData()).intValue();
                 } else if (event.getCode() == 100166) {
                     finish();
@@ -1492,7 +1497,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 } else if (event.getCode() == 10024) {
                     finishRoom();
                 } else if (event.getCode() == 100171) {
-                    giftAnimationPresenter.showGiftPanel(0, null, false, Integer.parseInt(event.getExtra()));
+                    giftAnimationPresenter.showGiftDialogFull(0, null, false,
+ Integer.parseInt(event.getMessage()));
                 }
             }
         }
@@ -1549,7 +1555,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             public void onFail(int code, String msg) {
                 if (code == 3333) {
                     //余额不足，需要去充值
-                    RechargeDialog.show8(context, (model, config) -> payWith(model, config));
+                    RechargeDialog.showDialog(context, (model, config) -> payWith(model, config));
                 } else {
                     leo.work.support.util.toast.ToastUtils.show(msg);
                 }
@@ -1675,7 +1681,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     public void showRechargeDialog() {
-        RechargeDialog.show8(getContext(), (model, bean) -> rechargeWith(model, bean));
+        RechargeDialog.showDialog(getContext(), (model, bean) -> rechargeWith(model, bean));
     }
 
     private void rechargeWith(RechargeModel model, PayConfigBean config) {
@@ -1783,13 +1789,13 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 if (banners != null && !banners.isEmpty()) {
                     GetBanner bannerBean = banners.get(position);
                     if (TextUtils.isEmpty(bannerBean.getCode())) {
-                        BannerNavigator.navigate(getActivity(), banners.get(position));
+                        BannerNavigator.navigateBanner(getActivity(), banners.get(position));
                         return;
                     }
                     //是首充id
                     String code = bannerBean.getCode();
                     if (!code.equals("scpz")) {
-                        BannerNavigator.navigate(getActivity(), banners.get(position));
+                        BannerNavigator.navigateBanner(getActivity(), banners.get(position));
                     } else {
                         showFirstRechargeDialog("scpz");
                     }
@@ -1857,8 +1863,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     public void exitRoom() {
-        RoomManager.getInstance().setPendingRoom(null);
-        gameRoomChatController.release();
+        RoomEnterHelper.setPendingRoomFlag(false);
+        gameRoomChatController.disposeSubscription();
         releaseRoomResources();
         finish();
     }
@@ -1982,7 +1988,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             //普通麦位
             Dialog dialog = inviteMicDialog;
             if (dialog != null && dialog.isShowing()) {
-                inviteMicDialog.updateSeats(dataList);
+                inviteMicDialog.refreshPositions(dataList);
             }
         }
     }
@@ -2087,7 +2093,35 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         return micMicPresenter;
     }
 
+    /**
+     * 清除该麦位的礼物值（seat menu, shown while seat scores are on); -1 clears every seat (RoomCharmDialog).
+     */
+    public void handleSeatAction(int position) {
+        new AppApiClient(this).clearSeatScore(RoomManager.getInstance().getRoomId(), String.valueOf(position), new HttpClient.ResponseCallback<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                ToastUtils.show("操作成功");
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                ToastUtils.show(msg);
+            }
+        });
+    }
+
+    /**
+     * @ a user from the seat menu: the chat input opens with the mention.
+     */
+    public void mentionUser(String userId, String nickname) {
+        UserBean bean = new UserBean();
+        bean.setUser_id(DensityUtils.parseLong(userId));
+        bean.setNickname(nickname);
+        getChatInputView().setAtUser(bean);
+    }
+
     public boolean isCurrentRoom(String roomId) {
+
         return TextUtils.isEmpty(roomId) || roomId.equals(RoomManager.getInstance().getRoomNumber());
     }
 
@@ -2124,12 +2158,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         if (needGetRoom) {
             loadRoomHeat();
         }
-        microSeatManager.resetSeats();
-        chatInputView.reset();
+        microSeatManager.loadSeats();
+        chatInputView.refreshInputState();
         refreshRoomInfo();
-        gameRoomChatController.refreshMessages();
-        giftAnimationPlayer.reset();
-        microQueueController.refresh();
+        gameRoomChatController.refreshLayout();
+        giftAnimationPlayer.stopAndClean();
+        microQueueController.initQueue();
         liveGameRoomController.refreshGameState();
         loadGiftIcon();
         binding.getRoot().postDelayed(() -> loadAnimationGenre(genreBean), 200);
@@ -2173,7 +2207,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     private void cancelChatRefresh() {
         if (gameRoomChatController != null) {
-            gameRoomChatController.cancelRefresh();
+            gameRoomChatController.cancelRefreshTimer();
         }
     }
 
@@ -2240,7 +2274,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 }
                 if (followPending) {
                     followPending = false;
-                    UserInfoDialog.updateFollow(!"30".equals(status) ? 2 : 1);
+                    UserInfoDialog.updateAttentionIfShowing(!"30".equals(status) ? 2 : 1);
                     ToastUtils.show("10".equals(status)
                             ? getString(R.string.str_follow_success)
                             : getString(R.string.str_follow_cancel));
@@ -2280,10 +2314,10 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         list.add("违规捣乱");
         list.add("恶意卡麦");
         list.add("其他");
-        CommonBottomDialog.showWithTitle(getContext(), "选择踢出原因：", list, true, true, new CommonBottomDialog.OnItemClickListener() {
+        CommonBottomDialog.showDialogFull(getContext(), "选择踢出原因：", list, true, true, new CommonBottomDialog.OnItemSelectListener() {
             @Override
-            public void onItemClick(int position, String text) {
-                CommonBottomDialog.dismiss();
+            public void onItemSelected(int position, String text) {
+                CommonBottomDialog.dismissCurrent();
                 showKickOutTimeDialog(text, userId, nickname);
             }
         });
@@ -2296,10 +2330,10 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         list.add("1天");
         list.add("一周");
         list.add("一个月");
-        CommonBottomDialog.showWithTitle(getContext(), "选择踢出时间：", list, true, true, new CommonBottomDialog.OnItemClickListener() {
+        CommonBottomDialog.showDialogFull(getContext(), "选择踢出时间：", list, true, true, new CommonBottomDialog.OnItemSelectListener() {
             @Override
-            public void onItemClick(int position, String text) {
-                CommonBottomDialog.dismiss();
+            public void onItemSelected(int position, String text) {
+                CommonBottomDialog.dismissCurrent();
                 // 踢出时长（分钟）
                 int minutes = position != 0 ? position != 1 ? position != 2 ? position != 3 ? position != 4 ? 0 : 43200 : 10080 : 1440 : 60 : 10;
                 kickOutRequest(userId, nickname, reason, String.valueOf(minutes));
@@ -2311,18 +2345,18 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         List<String> list = new ArrayList<>();
         list.add("举报");
         list.add("拉黑");
-        CommonBottomDialog.show(getContext(), list, true, (position, text) -> onUserMenuClick(bean, position, text));
+        CommonBottomDialog.showListDialogFull(getContext(), list, true, (position, text) -> onUserMenuClick(bean, position, text));
     }
 
     private void onUserMenuClick(UserBean bean, int position, String text) {
         if (!text.equals("举报")) {
             if (text.equals("拉黑")) {
-                CommonBottomDialog.dismiss();
+                CommonBottomDialog.dismissCurrent();
                 showBlackDialog("1", String.valueOf(bean.getUser_id()));
             }
         } else {
-            CommonBottomDialog.dismiss();
-            ReportSpeakActivity.start(getActivity(), bean.getUser_id());
+            CommonBottomDialog.dismissCurrent();
+            ReportSpeakActivity.startForUserId(getActivity(), bean.getUser_id());
         }
     }
 
@@ -2402,7 +2436,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     private void updateRtcRoom() {
         RtcManager.joinChannel(
-                RoomManager.getInstance().getRtcToken(),
+                RoomManager.getInstance().getRoomToken(),
                 RoomManager.getInstance().getRoomNumber(),
                 DensityUtils.parseLong(UserDao.getLoginInfoId()));
     }
@@ -2471,8 +2505,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void bindGiftDownTarget() {
-        if (giftViewBiz.getGiftLayout() != null) {
-            giftViewBiz.getGiftLayout().setDownAnimTargetView(((ActivityGameRoom2Binding) binding).mGameRoom.mRecyclerViewGift);
+        if (giftViewBiz.getNoticeBiz() != null) {
+            giftViewBiz.getNoticeBiz().setDownAnimTargetView(((ActivityGameRoom2Binding) binding).mGameRoom.mRecyclerViewGift);
         }
     }
 
@@ -2487,7 +2521,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         }
         if (RoomManager.getInstance().isRoomAdmin()) {
             RtcManager.setBroadcaster();
-            micMicPresenter.setMicOpen(false);
+            micMicPresenter.setMicMode(0);
         } else {
             RtcManager.setAudience();
         }
@@ -2537,7 +2571,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 chatInputView.openInput();
                 break;
             case 3:
-                getMicroSeatManager().showApplyList();
+                RequestMicroDialog.showDialog((BaseActivity) getActivity(), RoomManager.getInstance().getRoomId());
                 break;
             case 4:
                 loadFansClubInfo();
@@ -2682,7 +2716,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 refreshGiftRecycler();
                 break;
             case 5:
-                microSeatManager.pkController.refresh();
+                microSeatManager.refreshSeats();
                 break;
             default:
                 break;
@@ -2780,9 +2814,9 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     if (model.getOnlyType() == 5419) {
                         ToastUtils.show("您已被取消管理");
                     }
-                    microQueueController.refreshRole();
+                    microQueueController.updateQueueVisibility();
                 }
-                microSeatManager.updateUserRole(bean.getAction_user_id(), role);
+                microSeatManager.setRoomUserRoleByUserId(bean.getAction_user_id(), role);
                 break;
             }
             case 5426:
@@ -2800,7 +2834,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 break;
             case 5435: {
                 RedPacketMessageBean bean = JsonUtils.fromJson(model.getAttach(), RedPacketMessageBean.class);
-                redPacketBiz.showRedPacket(bean);
+                redPacketBiz.loadRedPackets(bean);
+
                 break;
             }
             case 5437: {
@@ -2863,7 +2898,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomTitle());
                 refreshRoomInfo();
                 if (!TextUtils.isEmpty(attachModel.getCover())) {
-                    GlideUtils.loadAvatar(attachModel.getCover(), ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.ivAvatar);
+                    GlideUtils.loadAvatar(getContext(), attachModel.getCover(), ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.ivAvatar, ImageLoadUtils.MODE_DEFAULT);
                     if (RoomManager.getInstance().getRoomUserRole() == 3) {
                         ToastUtils.show("房间封面更新成功");
                     }
@@ -2956,11 +2991,11 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     public void showUserCard(String id, boolean isJoining) {
-        UserInfoDialog.show(getContext(), RoomManager.getInstance().getRoomUserRole(), id, isJoining, new UserInfoDialog.OnUserActionListener() {
+        UserInfoDialog.show17(getContext(), RoomManager.getInstance().getRoomUserRole(), id, isJoining, new UserInfoDialog.UserInfoActionListener() {
             @Override
-            public void onSendMessage(UserBean bean) {
+            public void onChat(UserBean bean) {
                 if (bean != null && bean.getUser_id() > 0L) {
-                    ConversationActivity.start(getActivity(), bean.getUser_id(), bean.getNickname(), bean.getFace());
+                    ConversationActivity.startChatByIdWithAvatar(getActivity(), bean.getUser_id(), bean.getNickname(), bean.getFace());
                 }
             }
 
@@ -2970,7 +3005,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             }
 
             @Override
-            public void onSendGift(UserBean bean) {
+            public void onGift(UserBean bean) {
                 LogUtils2.e("弹出礼物", "送礼");
                 giftAnimationPresenter.showGiftDialog(1, bean);
             }
@@ -2984,7 +3019,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             }
 
             @Override
-            public void onOpenUserPage(UserBean bean) {
+            public void onDynamic(UserBean bean) {
                 Bundle bundle = new Bundle();
                 bundle.putString("userid", String.valueOf(bean.getUser_id()));
                 bundle.putInt("pager", 1);
@@ -2992,24 +3027,24 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             }
 
             @Override
-            public void onIntimacy(UserBean bean) {
+            public void onRelation(UserBean bean) {
                 HoneyContactActivity.open(getActivity(),
                         new HoneyIntentBean(bean.getFace(), (int) bean.getUser_id(), bean.getNickname()));
             }
 
             @Override
-            public void onAtUser(UserBean bean) {
+            public void onAt(UserBean bean) {
                 binding.getRoot().postDelayed(() -> chatInputView.setAtUser(bean), 100);
             }
 
             @Override
-            public void onFollow(UserBean bean) {
+            public void onAttention(UserBean bean) {
                 followPending = true;
                 updateFollowState(String.valueOf(bean.getUser_id()), "10", bean.getRoom_user_role() == 3);
             }
 
             @Override
-            public void onInviteSeat(UserBean bean) {
+            public void onInvite(UserBean bean) {
                 if (bean.getSeat_number() >= 0) {
                     return;
                 }
@@ -3035,14 +3070,14 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     getStayMicroBiz().wheatInvite(String.valueOf(bean.getUser_id()));
                 } else {
                     inviteMicDialog = new InviteMicDialog(getContext(), RoomManager.getInstance().getJoinRoomModel(),
-                            RoomManager.getInstance().getMicCount(), microSeatManager.getSeatPositions(), String.valueOf(bean.getUser_id()));
+                            RoomManager.getInstance().getRoomCategory(), microSeatManager.getSeatPositions(), String.valueOf(bean.getUser_id()));
                     inviteMicDialog.show();
                     inviteMicDialog.setOnInviteListener(seatNum -> inviteIntoSeatRequest(String.valueOf(bean.getUser_id()), seatNum));
                 }
             }
 
             @Override
-            public void onOpenUserPageTab(UserBean bean) {
+            public void onLabel(UserBean bean) {
                 Bundle bundle = new Bundle();
                 bundle.putString("userid", String.valueOf(bean.getUser_id()));
                 bundle.putInt("pager", 2);
@@ -3050,20 +3085,21 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             }
 
             @Override
-            public void onOpenUserInfoForResult(UserBean bean) {
+            public void onAvatarClick(UserBean bean) {
                 Bundle bundle = new Bundle();
                 bundle.putString("userid", String.valueOf(bean.getUser_id()));
                 ActivityUtils.startActivityForResult(getActivity(), UserInfoActivityV2.class, bundle, 111);
             }
 
             @Override
-            public void onMore(UserBean bean) {
+            public void onReport(UserBean bean) {
                 showUserMoreMenu(bean);
             }
 
             @Override
-            public void onEnterRoom(UserBean bean) {
-                RoomEnterHelper.joinRoomSimple(getActivity(), RoomManager.getInstance().getTargetRoomId(), 0, 0, null);
+            public void onFollow(UserBean bean) {
+
+                RoomEnterHelper.joinRoomSimple(getActivity(), bean.getRoom_id(), 0, 0, null);
             }
         });
     }

@@ -1343,7 +1343,17 @@ public class GlideUtils  extends ImageLoadUtils {
         }
     }
 
+    /** Loads url scaled to width px with its own aspect ratio (a room background across the screen). */
+    public static void loadWithWidth(String url, ImageView imageView, int width) {
+        if (!canLoadInto(imageView.getContext(), url, imageView)) {
+            return;
+        }
+        Glide.with(imageView.getContext()).load(buildDefaultUrl(imageView, url))
+            .override(width, Target.SIZE_ORIGINAL).into(imageView);
+    }
+
     public static void loadRoundedRadius(String picUrl, ImageView imageView, int corner) {
+
         if (!TextUtils.isEmpty(picUrl) && imageView != null) {
             String imageUrl = buildDefaultUrl(null, picUrl);
 

@@ -288,11 +288,12 @@ public class GameRoomChatController extends BaseBiz {
         }
     }
 
-    public RoomManagerBiz getRoomBiz() {
+    public SuperAdminBiz getRoomBiz() {
         if (getSlideSwitchActivity().getGameRoomFragment() == null) {
             return null;
         }
-        return getSlideSwitchActivity().getGameRoomFragment().getRoomManagerBiz();
+        return getSlideSwitchActivity().getGameRoomFragment().getSuperAdminBiz();
+
     }
 
     private SlideSwitchActivity getSlideSwitchActivity() {

@@ -1850,4 +1850,34 @@ public class RoomManager {
     public void setRtcJoined(boolean rtcJoined) {
         this.rtcJoined = rtcJoined;
     }
+
+    private boolean roomMute;
+    private boolean inRoom;
+    private boolean roomActive;
+
+    /** The room's sound switched off by this user (the menu's room mute); RtcManager.muteRoom does the muting. */
+    public boolean isRoomMute() {
+        return roomMute;
+    }
+
+    public void setRoomMute(boolean roomMute) {
+        this.roomMute = roomMute;
+    }
+
+    /** False once the room page is closed. */
+    public void setInRoom(boolean inRoom) {
+        this.inRoom = inRoom;
+    }
+
+    /** False once the room page has released its resources. */
+    public void setRoomActive(boolean roomActive) {
+        this.roomActive = roomActive;
+    }
+
+    public void setRoomStatus(int status) {
+        if (joinRoom == null) return;
+        joinRoom.getRoom_info().setStatus(status);
+        saveJoinRoom();
+    }
+
 }

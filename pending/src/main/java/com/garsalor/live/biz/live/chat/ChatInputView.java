@@ -441,7 +441,8 @@ public class ChatInputView extends BaseBiz {
                 BroadcastDialog.dismissInstance();
                 LogUtils2.e("TAG", "发送房间广播成功");
                 refreshWallet();
-                getSlideSwitchActivity().getGameRoomFragment().onBroadcastSent();
+                getSlideSwitchActivity().getGameRoomFragment().fetchBroadcastPrice();
+
                 //发送礼物面板消失
                 GiftDialogNew.dismissDialog();
 
