@@ -288,12 +288,11 @@ public class GameRoomChatController extends BaseBiz {
         }
     }
 
-    public SuperAdminBiz getRoomBiz() {
+    public RoomManagerBiz getRoomBiz() {
         if (getSlideSwitchActivity().getGameRoomFragment() == null) {
             return null;
         }
-        return getSlideSwitchActivity().getGameRoomFragment().getSuperAdminBiz();
-
+        return getSlideSwitchActivity().getGameRoomFragment().getRoomManagerBiz();
     }
 
     private SlideSwitchActivity getSlideSwitchActivity() {

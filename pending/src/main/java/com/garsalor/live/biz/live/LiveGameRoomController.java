@@ -234,14 +234,13 @@ public class LiveGameRoomController extends BaseBiz {
     public void showGamingView() {
         // Only the first matching layout flag is used. A room with none of them shows nothing.
         if (RoomManager.getInstance().isStudioRoom()) {
-            getSlideSwitchActivity().getGameRoomFragment().getAnchorMicroBiz().loadGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getStudioSeatView().loadGamingView();
         } else if (RoomManager.getInstance().isRelation2()) {
-            getSlideSwitchActivity().getGameRoomFragment().getBeatRelationMicroBiz().loadGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getRelation2SeatView().loadGamingView();
         } else if (RoomManager.getInstance().isSeatLayoutTwo()) {
-            getSlideSwitchActivity().getGameRoomFragment().getStayMicroBiz().loadGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getSeatLayoutTwoView().loadGamingView();
         } else if (RoomManager.getInstance().isSeatLayoutThree()) {
-            getSlideSwitchActivity().getGameRoomFragment().getBeatBlindDateMicroBiz()
-.loadGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getSeatLayoutThreeView().loadGamingView();
         }
 
     }
@@ -343,14 +342,13 @@ public class LiveGameRoomController extends BaseBiz {
      */
     public void hideGamingView() {
         if (RoomManager.getInstance().isStudioRoom()) {
-            getSlideSwitchActivity().getGameRoomFragment().getAnchorMicroBiz().removeGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getStudioSeatView().removeGamingView();
         } else if (RoomManager.getInstance().isRelation2()) {
-            getSlideSwitchActivity().getGameRoomFragment().getBeatRelationMicroBiz().removeGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getRelation2SeatView().removeGamingView();
         } else if (RoomManager.getInstance().isSeatLayoutTwo()) {
-            getSlideSwitchActivity().getGameRoomFragment().getStayMicroBiz().removeGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getSeatLayoutTwoView().removeGamingView();
         } else if (RoomManager.getInstance().isSeatLayoutThree()) {
-            getSlideSwitchActivity().getGameRoomFragment().getBeatBlindDateMicroBiz()
-.removeGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getSeatLayoutThreeView().removeGamingView();
         }
     }
 }

@@ -441,8 +441,7 @@ public class ChatInputView extends BaseBiz {
                 BroadcastDialog.dismissInstance();
                 LogUtils2.e("TAG", "发送房间广播成功");
                 refreshWallet();
-                getSlideSwitchActivity().getGameRoomFragment().fetchBroadcastPrice();
-
+                getSlideSwitchActivity().getGameRoomFragment().onBroadcastSent();
                 //发送礼物面板消失
                 GiftDialogNew.dismissDialog();
 

@@ -225,8 +225,7 @@ public class MicroSeatPanel extends BaseBiz {
         if (hasFullscreen) {
             RecyclerViewUtils.setLinearLayout(getContext(), mRecyclerViewSeat);
             if (getSlideSwitchActivity().getGameRoomFragment() != null) {
-                getSlideSwitchActivity().getGameRoomFragment().setBannerVisibility(
-View.GONE);
+                getSlideSwitchActivity().getGameRoomFragment().setSeatExtraVisibility(View.GONE);
             }
         } else {
             // 创建新的GridLayoutManager
@@ -259,8 +258,7 @@ View.GONE);
                 mRecyclerViewSeat.addItemDecoration(itemDecoration);
             }
             if (getSlideSwitchActivity().getGameRoomFragment() != null) {
-                getSlideSwitchActivity().getGameRoomFragment().setBannerVisibility(
-View.VISIBLE);
+                getSlideSwitchActivity().getGameRoomFragment().setSeatExtraVisibility(View.VISIBLE);
             }
         }
 

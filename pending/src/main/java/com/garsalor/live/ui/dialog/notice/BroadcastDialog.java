@@ -226,8 +226,7 @@ public class BroadcastDialog extends CenterPopupView implements LifecycleObserve
         SlideSwitchActivity activity = getSlideSwitchActivity();
         if (activity != null) {
             KeyboardUtils.hideSoftInput(binding.etInputNotice);
-            activity.getGameRoomFragment().showRechargeDialog();
-
+            activity.getGameRoomFragment().openRecharge();
         }
         dismissInstance();
     }

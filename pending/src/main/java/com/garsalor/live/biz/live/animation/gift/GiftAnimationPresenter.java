@@ -457,7 +457,7 @@ public class GiftAnimationPresenter extends BaseBiz {
         GiftDialogNew.showGiftDialogNew(
                 getActivity(),
                 activityOf(this).getSupportFragmentManager(),
-                activityOf(this).getGameRoomFragment().hasFirstRechargeBanner(),
+                activityOf(this).getGameRoomFragment().getRoomInfo(),
                 new GiftDialogNew.OnGiftDialogNewCallBack() {
                     @Override public void onClickFirstRecharge() {
                         activityOf(GiftAnimationPresenter.this)
@@ -469,8 +469,7 @@ public class GiftAnimationPresenter extends BaseBiz {
                     }
                     @Override public void showBroadcast(int id) {
                         activityOf(GiftAnimationPresenter.this)
-                                .getGameRoomFragment().getChatInputView().showBroadcastPrice(id);
-
+                                .getGameRoomFragment().getBroadcastBiz().showBroadcast(id);
                     }
                     @Override public int onShowSource() {
                         return 1;
