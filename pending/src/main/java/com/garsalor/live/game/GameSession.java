@@ -339,7 +339,6 @@ public abstract class GameSession implements GameEventListener {
     public abstract String getSessionId();
     public abstract boolean shouldBlockJoin();
 
-
     public abstract void fillViewInfo(GameViewInfoModel model);
     /**
      * The activity is null when called from replyExpireCode.

@@ -108,7 +108,6 @@ public class RoomGame extends GameSession {
         return UserDao.getLoginInfoId();
     }
 
-
     @Override
     public void requestGameInfo(FragmentActivity activity, String userId, String appId, InfoCallback callback) {
         // The code comes from the app backend, and appId and appKey are not used. On failure the

@@ -919,7 +919,6 @@ public class NianBeastController extends BaseBiz {
     /**
      * 检查是否应该出现年兽
      */
-
     public void checkAndSpawnNian() {
         // 已有年兽展示
         if (nianIndex.get() != -1) return;

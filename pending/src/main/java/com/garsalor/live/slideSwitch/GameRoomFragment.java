@@ -157,7 +157,6 @@ import com.garsalor.live.ui.dialog.PkEndDialog;
 import com.garsalor.live.ui.dialog.RechargeDialog;
 import com.garsalor.live.ui.dialog.RequestMicroDialog;
 import com.garsalor.live.base.BaseActivity;
-
 import com.garsalor.live.ui.dialog.RoomBackGroundDialog;
 import com.garsalor.live.ui.dialog.RoomCharmDialog;
 import com.garsalor.live.ui.dialog.RoomRelationInviteSeatDialog;
@@ -781,7 +780,6 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 // 同步 RTC
                 RtcManager.setEarMonitor(enable);
 
-
                 if (targetView != null)
                     targetView.setVisibility(enable ? View.VISIBLE : View.GONE);
 
@@ -844,7 +842,6 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
             @Override
             public void onGameSelect(RoomGameBean bean) {
-
                 LiveRoomMoreToolsDialog.dismissInstance();
                 if (bean.isDefault()) {
                     if (liveGameRoomController.isGameVisible() && (RoomManager.getInstance().getRoomUserRole() == 3
@@ -1497,8 +1494,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 } else if (event.getCode() == 10024) {
                     finishRoom();
                 } else if (event.getCode() == 100171) {
-                    giftAnimationPresenter.showGiftDialogFull(0, null, false,
- Integer.parseInt(event.getMessage()));
+                    giftAnimationPresenter.showGiftDialogFull(0, null, false, Integer.parseInt(event.getMessage()));
                 }
             }
         }
@@ -2022,7 +2018,6 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     public GameRoomChatController getChatController() {
-
         if (gameRoomChatController == null) {
             gameRoomChatController = new GameRoomChatController(this, binding);
         }
@@ -2173,7 +2168,6 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     public boolean isCurrentRoom(String roomId) {
-
         return TextUtils.isEmpty(roomId) || roomId.equals(RoomManager.getInstance().getRoomNumber());
     }
 
@@ -2887,7 +2881,6 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             case 5435: {
                 RedPacketMessageBean bean = JsonUtils.fromJson(model.getAttach(), RedPacketMessageBean.class);
                 redPacketBiz.loadRedPackets(bean);
-
                 break;
             }
             case 5437: {
@@ -3150,7 +3143,6 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
             @Override
             public void onFollow(UserBean bean) {
-
                 RoomEnterHelper.joinRoomSimple(getActivity(), bean.getRoom_id(), 0, 0, null);
             }
         });

@@ -1353,7 +1353,6 @@ public class GlideUtils  extends ImageLoadUtils {
     }
 
     public static void loadRoundedRadius(String picUrl, ImageView imageView, int corner) {
-
         if (!TextUtils.isEmpty(picUrl) && imageView != null) {
             String imageUrl = buildDefaultUrl(null, picUrl);
 

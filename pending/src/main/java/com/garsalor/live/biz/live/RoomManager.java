@@ -1879,5 +1879,4 @@ public class RoomManager {
         joinRoom.getRoom_info().setStatus(status);
         saveJoinRoom();
     }
-
 }
