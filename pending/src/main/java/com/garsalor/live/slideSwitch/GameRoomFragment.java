@@ -837,7 +837,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 if (!liveGameRoomController.isGameVisible()) {
                     return;
                 }
-                liveGameRoomController.refreshGameState();
+                changeRoomGameRequest(bean.getGame_id(), "on");
             }
 
             @Override
