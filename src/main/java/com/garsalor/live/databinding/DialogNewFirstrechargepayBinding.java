@@ -24,14 +24,19 @@ public abstract class DialogNewFirstrechargepayBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvProtocol;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView mRecyclerViewPayType;
+
   protected DialogNewFirstrechargepayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.CheckBox mCheckBox,
       android.widget.TextView tvClick,
-      android.widget.TextView tvProtocol) {
+      android.widget.TextView tvProtocol,
+      androidx.recyclerview.widget.RecyclerView mRecyclerViewPayType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mCheckBox = mCheckBox;
     this.tvClick = tvClick;
     this.tvProtocol = tvProtocol;
+    this.mRecyclerViewPayType = mRecyclerViewPayType;
   }
 
   @NonNull

@@ -22,6 +22,7 @@ public class DialogNewFirstrechargepayBindingImpl extends DialogNewFirstrecharge
     sViewsWithIds.put(R.id.mCheckBox, 1);
     sViewsWithIds.put(R.id.tvClick, 2);
     sViewsWithIds.put(R.id.tvProtocol, 3);
+    sViewsWithIds.put(R.id.mRecyclerViewPayType, 4);
   }
 
   @NonNull
@@ -30,14 +31,15 @@ public class DialogNewFirstrechargepayBindingImpl extends DialogNewFirstrecharge
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogNewFirstrechargepayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogNewFirstrechargepayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.CheckBox) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3]);
+        , (android.widget.TextView) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -25,7 +25,7 @@ public abstract class FragmentRoomFansClubRankBinding extends ViewDataBinding {
   public final com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerview;
 
   @NonNull
-  public final com.garsalor.live.view.SlidingTabLayout tab;
+  public final com.google.android.material.tabs.TabLayout tab;
 
   @NonNull
   public final android.widget.TextView tvIntimacyValue;
@@ -39,15 +39,19 @@ public abstract class FragmentRoomFansClubRankBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvName;
 
+  @NonNull
+  public final androidx.constraintlayout.widget.Group groupInfo;
+
   protected FragmentRoomFansClubRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.garsalor.live.view.CustomImageView ivHead,
       net.syravo.common_lib.view.FanClubLevelView ivLevel,
       com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerview,
-      com.garsalor.live.view.SlidingTabLayout tab,
+      com.google.android.material.tabs.TabLayout tab,
       android.widget.TextView tvIntimacyValue,
       android.widget.TextView tvLevel,
       android.widget.TextView tvLevelIcon,
-      android.widget.TextView tvName) {
+      android.widget.TextView tvName,
+      androidx.constraintlayout.widget.Group groupInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHead = ivHead;
     this.ivLevel = ivLevel;
@@ -57,6 +61,7 @@ public abstract class FragmentRoomFansClubRankBinding extends ViewDataBinding {
     this.tvLevel = tvLevel;
     this.tvLevelIcon = tvLevelIcon;
     this.tvName = tvName;
+    this.groupInfo = groupInfo;
   }
 
   @NonNull

@@ -27,6 +27,7 @@ public class FragmentRoomFansClubRankBindingImpl extends FragmentRoomFansClubRan
     sViewsWithIds.put(R.id.tvLevel, 6);
     sViewsWithIds.put(R.id.tvLevelIcon, 7);
     sViewsWithIds.put(R.id.tvName, 8);
+    sViewsWithIds.put(R.id.groupInfo, 9);
   }
 
   @NonNull
@@ -35,7 +36,7 @@ public class FragmentRoomFansClubRankBindingImpl extends FragmentRoomFansClubRan
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentRoomFansClubRankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private FragmentRoomFansClubRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,11 +44,12 @@ public class FragmentRoomFansClubRankBindingImpl extends FragmentRoomFansClubRan
         , (com.garsalor.live.view.CustomImageView) bindings[1]
         , (net.syravo.common_lib.view.FanClubLevelView) bindings[2]
         , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[3]
-        , (com.garsalor.live.view.SlidingTabLayout) bindings[4]
+        , (com.google.android.material.tabs.TabLayout) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
-        , (android.widget.TextView) bindings[8]);
+        , (android.widget.TextView) bindings[8]
+        , (androidx.constraintlayout.widget.Group) bindings[9]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -19,7 +19,7 @@ public abstract class ItemFansClubRankBinding extends ViewDataBinding {
   public final com.garsalor.live.view.CustomImageView ivHead;
 
   @NonNull
-  public final net.syravo.common_lib.view.FanClubLevelView ivLevel;
+  public final android.widget.ImageView ivLevel;
 
   @NonNull
   public final android.widget.TextView tvIntimacyValue;
@@ -35,7 +35,7 @@ public abstract class ItemFansClubRankBinding extends ViewDataBinding {
 
   protected ItemFansClubRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.garsalor.live.view.CustomImageView ivHead,
-      net.syravo.common_lib.view.FanClubLevelView ivLevel,
+      android.widget.ImageView ivLevel,
       android.widget.TextView tvIntimacyValue,
       android.widget.TextView tvLevel,
       android.widget.TextView tvMyJoin,

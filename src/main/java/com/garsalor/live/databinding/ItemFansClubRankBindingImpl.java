@@ -39,7 +39,7 @@ public class ItemFansClubRankBindingImpl extends ItemFansClubRankBinding {
   private ItemFansClubRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.garsalor.live.view.CustomImageView) bindings[1]
-        , (net.syravo.common_lib.view.FanClubLevelView) bindings[2]
+        , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]

@@ -19,7 +19,7 @@ public abstract class ItemFirstChangeGiftPackBinding extends ViewDataBinding {
   public final android.view.View bgPrice;
 
   @NonNull
-  public final android.view.View bgview;
+  public final android.widget.ImageView bgview;
 
   @NonNull
   public final android.widget.ImageView ivPrice;
@@ -29,7 +29,7 @@ public abstract class ItemFirstChangeGiftPackBinding extends ViewDataBinding {
 
   protected ItemFirstChangeGiftPackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View bgPrice,
-      android.view.View bgview,
+      android.widget.ImageView bgview,
       android.widget.ImageView ivPrice,
       androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -35,7 +35,7 @@ public class ItemSelectRoomTypeBindingImpl extends ItemSelectRoomTypeBinding {
   private ItemSelectRoomTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (android.widget.TextView) bindings[2]);
+        , (com.hjq.shape.view.ShapeTextView) bindings[2]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

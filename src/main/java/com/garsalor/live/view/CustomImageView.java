@@ -42,6 +42,10 @@ public class CustomImageView extends AppCompatImageView {
         invalidate();
     }
 
+    public boolean isRound() {
+        return round;
+    }
+
     public void setCornerRadius(int radius) {
         this.cornerRadius = radius;
         invalidate();

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -46,6 +48,31 @@ public class SlidingTabLayout extends com.flyco.tablayout.SlidingTabLayout {
     public void setViewPager(ViewPager vp, String[] titles, FragmentActivity fa, ArrayList<Fragment> fragments) {
         viewPager = vp;
         super.setViewPager(vp, titles, fa, fragments);
+    }
+
+    /** Pages held by the given fragment manager (a child manager for tabs inside a fragment). */
+    public void setViewPager(ViewPager vp, String[] titles, FragmentManager fm, ArrayList<Fragment> fragments) {
+        vp.setAdapter(new FragmentPagerAdapter(fm) {
+            @Override
+            public int getCount() {
+                return fragments.size();
+            }
+
+            @Override
+            public Fragment getItem(int position) {
+                return fragments.get(position);
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return titles[position];
+            }
+        });
+        setViewPager(vp, titles);
+    }
+
+    public void setViewPager(ViewPager vp, String[] titles, Fragment fragment, ArrayList<Fragment> fragments) {
+        setViewPager(vp, titles, fragment.getChildFragmentManager(), fragments);
     }
 
     public ViewPager getmViewPager() {

@@ -37,13 +37,13 @@ public abstract class ItemOtherPartyBinding extends ViewDataBinding {
   public final com.garsalor.live.view.CustomImageView mTrapezoidImageView;
 
   @NonNull
-  public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout partyTypeView;
+  public final com.hjq.shape.view.ShapeView partyTypeView;
 
   @NonNull
   public final android.widget.RelativeLayout rlMain;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView roomUserRecyclerView;
+  public final com.garsalor.live.view.LoopScrollRecAvatar roomUserRecyclerView;
 
   @NonNull
   public final android.widget.TextView tvHeat;
@@ -68,9 +68,9 @@ public abstract class ItemOtherPartyBinding extends ViewDataBinding {
       android.widget.ImageView ivRoomLock,
       android.widget.ImageView ivRoomTypeIcon,
       com.garsalor.live.view.CustomImageView mTrapezoidImageView,
-      com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout partyTypeView,
+      com.hjq.shape.view.ShapeView partyTypeView,
       android.widget.RelativeLayout rlMain,
-      androidx.recyclerview.widget.RecyclerView roomUserRecyclerView,
+      com.garsalor.live.view.LoopScrollRecAvatar roomUserRecyclerView,
       android.widget.TextView tvHeat,
       android.widget.TextView tvName,
       android.widget.TextView tvTag,

@@ -228,6 +228,13 @@ public class GiftSendHelper {
         }
     }
 
+    /** Shows the current balance in the send dialog while it is open. */
+    public void refreshBalance() {
+        if (giftDialog != null && giftDialog.isShowing()) {
+            giftDialog.refreshState();
+        }
+    }
+
     public void showNumberDialog(View anchorView, String bagName, List<String> userIds, UserBean giftTargetInfo, SendGiftBean bean, GiftSelectListener listener) {
 
         // Counts the selected ids, or 1 for a single target, or 0. The bag option needs exactly

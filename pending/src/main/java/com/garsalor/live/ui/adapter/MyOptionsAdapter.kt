@@ -17,7 +17,7 @@ class MyOptionsAdapter : BaseQuickAdapter<OptionsBean, BaseViewHolder>(R.layout.
         // The room entry's title comes from the current user's is_live flag rather than from the
         // bean, so the list must be rebound after that flag changes.
         if (item.name == "我的房间") {
-            if (UserDao.userInfo.is_live.isTrueBoolean()) {
+            if (UserDao.getUserInfo().is_live.isTrueBoolean()) {
                 tvTitle.setText("我的房间")
             } else {
                 tvTitle.setText("创建房间")

@@ -98,8 +98,7 @@ class OtherPartyNewAdapter : CommonRecyclerAdapter<PartyModel, OtherPartyNewAdap
                     binding.mTrapezoidImageView,
                     R.mipmap.ic_head_default,
                     true,
-                    400,
-                    isCenterInside = false
+                    400
                 )
             }
             binding.ivPk.setVisibility(if (model.pk_flag.isTrueBoolean()) View.VISIBLE else View.GONE)
@@ -116,8 +115,7 @@ class OtherPartyNewAdapter : CommonRecyclerAdapter<PartyModel, OtherPartyNewAdap
                     typeIconUrl,
                     binding.ivRoomTypeIcon,
                     0,
-                    size = -2,
-                    isCenterInside = false
+                    targetHeight = -2
                 )
             }
 

@@ -86,15 +86,15 @@ class PublishTopicAdapter(
         holder.dataBinding?.apply {
             tvTag.text = "#${item.title}"
             ViewDrawableDataBinding.setViewBackground(
-                tvTag,
-                selectNormal = tvTag.context.ktGetColorId(
+                tvTag, null,
+                tvTag.context.ktGetColorId(
                     if (item.is_sel.isTrueBoolean()) {
                         R.color.color_53dcff_5
                     } else {
                         R.color.color_000000_5
                     }
                 ),
-                view_corners = 50f
+                0, 0, 0f, 0, 0, 0, 0f, 0, 0, 0, 0f, 50f, 0f, 0f, 0f, 0f, false
             )
         }
     }

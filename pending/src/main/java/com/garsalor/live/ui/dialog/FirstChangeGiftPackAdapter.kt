@@ -16,7 +16,7 @@ import com.garsalor.live.utils.RecyclerViewUtils
 /**
  * Outer list adapter. Each bound row creates its own nested adapter for that item's gifts.
  */
-class FirstChangeGiftPackAdapter(private val dialog: FirstChangeGiftPackSuccessDialog, private val ctx:Context) :
+class FirstChangeGiftPackAdapter(private val dialog: android.app.Dialog, private val ctx:Context) :
     BaseQuickAdapter<FirstChangeGiftPackBeanItem, BaseDataBindingHolder<ItemFirstChangeGiftPackBinding>>(
         R.layout.item_first_change_gift_pack
     ){

@@ -125,7 +125,7 @@ class FirstRechargePayNewDialog(context: Context, firstChangeGiftPackBeanItem: F
                 override fun onPaySuccess() {
                     // The payment is reported to analytics only after a successful payment, not on
                     // fail or cancel.
-                    MyAnalytics.getInstance().uploadPayment(loadPaymentBean)
+                    MyAnalytics.instance.uploadPayment(loadPaymentBean)
                     ToastUtils.show("充值成功")
                     dismiss()
                 }

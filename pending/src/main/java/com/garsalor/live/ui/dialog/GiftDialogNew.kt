@@ -88,9 +88,9 @@ class GiftDialogNew private constructor(
     private var oldPosition = -1;//当前选择tab,
     private var selectSendGift: SendGiftBean? = null
     internal val giftUserAdapter: GameGiftUserNewAdapter by lazy {
-        GameGiftUserNewAdapter(
+        GiftUserAdapterProvider(
             context, this@GiftDialogNew
-        )
+        )()
     }
     var giftKnapsackBiz: GiftSendHelper? = null
     var selectAll: Boolean = true
@@ -247,7 +247,7 @@ class GiftDialogNew private constructor(
 
             LogUtils2.printLog(arrayOf("devlog", "selectUserList = ", selectUserList))
             // With no current page the first title is used. Choosing a count turns off select-all.
-            giftKnapsackBiz?.showGiftNumberPop(it, mTitles[binding?.mViewPager?.currentItem ?: 0], selectUserList, selectUserBean, selectSendGift) {
+            giftKnapsackBiz?.showGiftNumberPop(this, it, mTitles[binding?.mViewPager?.currentItem ?: 0], selectUserList, selectUserBean, selectSendGift) {
                 selectAll = false
                 updateSelectBtn()
             }
@@ -262,7 +262,7 @@ class GiftDialogNew private constructor(
                         Toaster.show("请选择道具卡");
                         return@setOnSingleClickListener
                     }
-                    val userList = giftKnapsackBiz?.getReceiverIds(selectUserBean, selectUserList)
+                    val userList = giftKnapsackBiz?.buildTargetUserIds(selectUserBean, selectUserList)
 
                     when {
                         userList == null || !userList.isNotEmptyKt() -> {
@@ -291,7 +291,7 @@ class GiftDialogNew private constructor(
                     // The gift count is read back from the count label.
                     val selectGiftNumber = binding?.tvSls?.text.byStringToInt()
                     giftKnapsackBiz?.sendGift(
-                        giftKnapsackBiz?.getReceiverIds(selectUserBean, selectUserList),
+                        giftKnapsackBiz?.buildTargetUserIds(selectUserBean, selectUserList),
                         selectSendGift,
                         selectGiftNumber,
                         isCpHelper.let { if (it) 1 else 0 }
@@ -369,10 +369,10 @@ class GiftDialogNew private constructor(
     }
 
     private fun tryToSetPositionForGiftType(
-        _giftbeans: List<GiftBean>?, giftId: Int, name: String
+        _giftbeans: List<GiftBean?>?, giftId: Int, name: String
     ): Boolean {
         // checkGiftIndex gives -1 when the id is not in the list, and then nothing is selected.
-        val giftIndex = GiftListhelp.checkGiftIndex(_giftbeans, giftId)
+        val giftIndex = GiftListhelp.checkGiftIndex(_giftbeans ?: return false, giftId)
         if (giftIndex != -1) {
             tryToSetPosition(name, giftIndex)
             return true
@@ -414,7 +414,7 @@ class GiftDialogNew private constructor(
         giftUserAdapter.removeAllData()
         giftUserAdapter.setData(mDate)
 
-        selectAll = giftKnapsackBiz?.isAllSelected(mDate, micPopState) ?: false
+        selectAll = giftKnapsackBiz?.hasMatchingUsers(mDate, micPopState) ?: false
         updateSelectBtn()
 
         selectUserList.clear()
@@ -511,7 +511,7 @@ class GiftDialogNew private constructor(
         selectSendGift = null
     }
 
-    private fun updateSelectGiftList(list: MutableList<InteractGiftReponseItem?>?, position: Int) {
+    private fun updateSelectGiftList(list: List<InteractGiftReponseItem>?, position: Int) {
         // Zero or negative positions select the first row.
         selectGiftAdapter.selectPosition = if (position > 0) position else 0
         selectGiftAdapter.setList(list)
@@ -592,9 +592,9 @@ class GiftDialogNew private constructor(
     }
 
     private fun updateGiftData(beanCollectType: GiftListTypeDatas?) {
-        (fragmentMap["礼物"] as GiftNewFragment?)?.setDate(beanCollectType?.commonGifts)
-        (fragmentMap["等级"] as GiftNewFragment?)?.setDate(beanCollectType?.nobleGifts)
-        (fragmentMap["粉丝团"] as GiftNewFragment?)?.setDate(beanCollectType?.fansGifts)
+        (fragmentMap["礼物"] as GiftNewFragment?)?.setDate(beanCollectType?.commonGifts as List<GiftBean>?)
+        (fragmentMap["等级"] as GiftNewFragment?)?.setDate(beanCollectType?.nobleGifts as List<GiftBean>?)
+        (fragmentMap["粉丝团"] as GiftNewFragment?)?.setDate(beanCollectType?.fansGifts as List<GiftBean>?)
     }
 
     fun setRucksackGiftDate(mKnapsackGiftBeans: List<GiftBean>?) {
@@ -603,9 +603,9 @@ class GiftDialogNew private constructor(
     }
 
     fun setGiftDate(mgiftBeans: List<GiftBean>) {
-        val _isCP = RoomManager.getInstance().getRoomType() == "男神"
+        val _isCP = RoomManager.getInstance().getRoomCategoryName() == "男神"
         // Activity gifts are included only when the room is locked and the app config allows it.
-        val showActivity = RoomManager.getInstance().isLocked() && AppConfigDao.isShowActivityGiftWhenLock()
+        val showActivity = RoomManager.getInstance().hasPassword() && AppConfigDao.isShowActivityGiftWhenLock()
         giftBeansCollectType = GiftListhelp.getGiftBeansCollectType(
             mgiftBeans,
             _isCP, showActivity
@@ -720,7 +720,7 @@ class GiftDialogNew private constructor(
             // "send". -1 keeps the default layout but hides send.
             when (androidViewType) {
                 1 -> {
-                    if (RoomManager.getInstance().isFansMember() && RoomManager.getInstance().getFansGrade() >= (fans_grade ?: 0)) {
+                    if (RoomManager.getInstance().isFansFollowing() && RoomManager.getInstance().getFansGrade() >= (fans_grade ?: 0)) {
                         // 成为粉丝
                         showDefultView()
                     } else {
@@ -730,7 +730,7 @@ class GiftDialogNew private constructor(
                         binding?.tvCardDeblock?.gone()
                         binding?.tvKnightHint?.gone()
                         binding?.tvKnightDeblock?.gone()
-                        setFansText(RoomManager.getInstance().isFansMember())
+                        setFansText(RoomManager.getInstance().isFansFollowing())
                     }
                 }
 
@@ -819,7 +819,7 @@ class GiftDialogNew private constructor(
     }
 
     private fun setNobleText(nobel_level: Int) {
-        val nobleName = NobleResources.getNobleName(nobel_level)
+        val nobleName = NobleResources.getNobleTitle(nobel_level)
         binding?.tvKnightHint?.text = resources.getString(
             R.string.noble_gift_tip1, nobleName, nobleName
         )

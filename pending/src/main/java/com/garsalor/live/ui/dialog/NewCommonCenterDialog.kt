@@ -61,7 +61,7 @@ class NewCommonCenterDialog(context: Context) : Dialog(context) {
                     }
                 }
                 // The value is in sp; zero or less keeps the layout's size.
-                if (bean.contentSize > 0) textSize = bean.contentSize
+                if (bean.contentSize > 0) textSize = bean.contentSize.toFloat()
                 if (bean.isBoldContent) typeface = Typeface.DEFAULT_BOLD
                 text = bean.content
             }
@@ -69,10 +69,10 @@ class NewCommonCenterDialog(context: Context) : Dialog(context) {
             // divider's top margin, which sets the gap below the content.
             bean.contentMarginVerticalDp?.let { (topMargin, bottomMargin) ->
                 updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    this.topMargin = dp2px(topMargin)
+                    this.topMargin = dp2px(topMargin.toFloat())
                 }
                 line.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    this.topMargin = line.dp2px(bottomMargin)
+                    this.topMargin = line.dp2px(bottomMargin.toFloat())
                 }
             }
         }

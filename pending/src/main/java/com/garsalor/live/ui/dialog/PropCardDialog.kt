@@ -30,7 +30,7 @@ class PropCardDialog(context: Context, val bean: PropCardBean?,val function:() -
                 tvTitle.text = it.name;
                 tvContent.text = it.content
                GlideUtils.loadWithCacheOptions(context,it.big_img,ivImage)
-                btnUse.setOnSingleClickListener {
+                btnUse.setOnSingleClickListener { _ ->
                     // Cards with type_id 1 or 2 never open the input dialog from here; only the
                     // toast is shown.
                     if(1 == it.type_id || 2 == it.type_id){

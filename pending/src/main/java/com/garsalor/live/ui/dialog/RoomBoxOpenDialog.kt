@@ -239,7 +239,7 @@ class RoomBoxOpenDialog : BaseDialogFragment<DialogRoomBoxOpenBinding>() {
                 // The static box is hidden while the animation plays; onFinished or onError shows
                 // it again.
                 binding.ivBox.setInvisible()
-                binding.svgaView.imageDrawable = drawable
+                binding.svgaView.setImageDrawable(drawable)
                 binding.svgaView.startAnimation()
             }
         })

@@ -84,7 +84,7 @@ class RoomRelationInviteSeatDialog(
         list?.forEach {
             it.run {
                 user?.let { userInfo ->
-                    if (userInfo.user_id > 0 && userId == userInfo.user_id) {
+                    if (userInfo.user_id > 0 && userId == userInfo.user_id.toLong()) {
                         isOn = true
                         return@let
                     }

@@ -52,10 +52,10 @@ class SelectRoomTypeDialog(
                     // curr_room_type and rebinding a row moves the check.
                     item.isCheck=item.id == curr_room_type
                     tvName.shapeDrawableBuilder.apply {
-                        I0(if (item.isCheck) 1.dp else 0.dp)
-                        r0(if (item.isCheck)Color.parseColor("#FFFFF0F0") else Color.parseColor("#FFF2F2F2"))
+                        setStrokeWidth(if (item.isCheck) 1.dp else 0.dp)
+                        setSolidColor(if (item.isCheck)Color.parseColor("#FFFFF0F0") else Color.parseColor("#FFF2F2F2"))
                     }
-                    tvName.shapeDrawableBuilder
+                    tvName.shapeDrawableBuilder.intoBackground()
                     tvName.setTextColor(if (item.isCheck)Color.parseColor("#FF53dcff") else Color.parseColor("#FF000000"))
                     ivIsCheck.setVisibleOrGone(item.isCheck)
                     if (item.isCheck){

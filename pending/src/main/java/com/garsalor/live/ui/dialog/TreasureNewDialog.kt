@@ -212,7 +212,7 @@ class TreasureNewDialog(context: Context) : BottomPopupView(context) {
                         "夺宝次数，最多输入9999",
                         0
                     )
-                    dialog.setNumberListener(object : NumberInputListener {
+                    dialog.setListener(object : NumberInputListener {
                             override fun getnumber(num: Int) {
                                 binding?.tvNumValue?.text = num.toString()
                             }

@@ -128,7 +128,7 @@ class FansClubRankChildFragment : BaseCommonFragment<FragmentFansClubRankBinding
         //用户信息
         binding?.tvName?.text = response.my.nickname
 
-        val score = CommonUtils.formatFloatCountFixed(DensityUtils.toNumber(response.my.score.toString()), true)
+        val score = CommonUtils.formatFloatCountFixed(DensityUtils.toNumber(response.my.score.toString()).toFloat(), true)
         binding?.tvIntimacyValue?.text = score
         // Own rank has three cases: null or 0 and below shows "-", 1 to 3 shows empty text over
         // the rankRes background, and above 3 shows the number.

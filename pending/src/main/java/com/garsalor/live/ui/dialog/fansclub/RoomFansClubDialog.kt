@@ -207,7 +207,7 @@ class RoomFansClubDialog(private val hostUserId: String, val response: FansClubI
             // 1000 before comparing.
             val time = updateTime - System.currentTimeMillis() / 1000
             // A stored time of 0 means no lock is set, so editing is allowed right away.
-            if (updateTime == 0L || time < 0) {
+            if (updateTime == 0 || time < 0) {
                 RoomFansClubEditNameDialog.showDialog(context) { isOpen ->
                     if (isOpen) {
                         // A true result closes this dialog through the static holder, which also

@@ -42,7 +42,7 @@ class RoomFansClubEditNameDialog(
     override fun onCreate() {
         super.onCreate()
         binding = DataBindingUtil.bind(popupImplView)
-        (binding?.etInput)?.filters = InputFilterUtils.onlyChineseCharactersNumbersFilters
+        (binding?.etInput)?.filters = InputFilterUtils.INSTANCE.onlyChineseCharactersNumbersFilters
         binding?.etInput?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -60,13 +60,13 @@ class RoomFansClubEditNameDialog(
         // The name is read once, so the text shown in the confirmation is exactly the one sent to
         // the server.
         val name = binding?.etInput?.text.toString()
-        builderDialog.setContent(
+        builderDialog.content = (
             "更改后团名为 ‘${name}’\n" +
                     "再次更改需等待30天，是否确认"
         )
-        builderDialog.setCancelText("取消")
-        builderDialog.setConfirmText("确认")
-        builderDialog.setDismissOnTouchOutside(false)
+        builderDialog.cancelText = "取消"
+        builderDialog.confirmText = "确认"
+        builderDialog.isDismissOnTouchOutside = false
         CenterCommonDialog.show(activity, builderDialog, { _ ->
             lifecycleScope.launch {
                 suspendCoroutine<Unit> {
