@@ -39,6 +39,9 @@ public abstract class ItemOtherLiveBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvRoomName;
 
+  @NonNull
+  public final android.widget.ImageView ivRoomType;
+
   protected ItemOtherLiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.garsalor.live.view.CustomImageView ivHead,
       android.widget.ImageView ivRedPact,
@@ -47,7 +50,8 @@ public abstract class ItemOtherLiveBinding extends ViewDataBinding {
       android.widget.RelativeLayout rlMain,
       android.widget.TextView tvName,
       android.widget.TextView tvRoomHot,
-      android.widget.TextView tvRoomName) {
+      android.widget.TextView tvRoomName,
+      android.widget.ImageView ivRoomType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHead = ivHead;
     this.ivRedPact = ivRedPact;
@@ -57,6 +61,7 @@ public abstract class ItemOtherLiveBinding extends ViewDataBinding {
     this.tvName = tvName;
     this.tvRoomHot = tvRoomHot;
     this.tvRoomName = tvRoomName;
+    this.ivRoomType = ivRoomType;
   }
 
   @NonNull

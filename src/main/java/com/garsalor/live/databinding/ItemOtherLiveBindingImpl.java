@@ -27,6 +27,7 @@ public class ItemOtherLiveBindingImpl extends ItemOtherLiveBinding {
     sViewsWithIds.put(R.id.tvName, 6);
     sViewsWithIds.put(R.id.tvRoomHot, 7);
     sViewsWithIds.put(R.id.tvRoomName, 8);
+    sViewsWithIds.put(R.id.ivRoomType, 9);
   }
 
   @NonNull
@@ -35,7 +36,7 @@ public class ItemOtherLiveBindingImpl extends ItemOtherLiveBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemOtherLiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private ItemOtherLiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,7 +48,8 @@ public class ItemOtherLiveBindingImpl extends ItemOtherLiveBinding {
         , (android.widget.RelativeLayout) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
-        , (android.widget.TextView) bindings[8]);
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.ImageView) bindings[9]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

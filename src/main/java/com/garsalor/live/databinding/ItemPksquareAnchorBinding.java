@@ -19,7 +19,7 @@ public abstract class ItemPksquareAnchorBinding extends ViewDataBinding {
   public final com.garsalor.live.view.CustomImageView ivHead;
 
   @NonNull
-  public final android.view.View layoutSex;
+  public final com.garsalor.live.databinding.LayoutSexBinding layoutSex;
 
   @NonNull
   public final android.widget.TextView tvName;
@@ -32,7 +32,7 @@ public abstract class ItemPksquareAnchorBinding extends ViewDataBinding {
 
   protected ItemPksquareAnchorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.garsalor.live.view.CustomImageView ivHead,
-      android.view.View layoutSex,
+      com.garsalor.live.databinding.LayoutSexBinding layoutSex,
       android.widget.TextView tvName,
       android.widget.TextView tvPk,
       android.widget.TextView tvSubName) {

@@ -38,7 +38,7 @@ public class ItemPksquareAnchorBindingImpl extends ItemPksquareAnchorBinding {
   private ItemPksquareAnchorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.garsalor.live.view.CustomImageView) bindings[1]
-        , (android.view.View) bindings[2]
+        , com.garsalor.live.databinding.LayoutSexBinding.bind((android.view.View) bindings[2])
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]);

@@ -29,6 +29,10 @@ public abstract class CommonRecyclerViewHolder<T, B extends ViewDataBinding, C> 
         mList = list;
     }
 
+    public List<T> getList() {
+        return mList;
+    }
+
     public abstract void initView(int position, T bean);
 
     /** A partial bind (notifyItemChanged with payloads); by default a full one. */

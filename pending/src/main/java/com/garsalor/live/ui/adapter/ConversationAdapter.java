@@ -184,8 +184,8 @@ public class ConversationAdapter extends CommonRecyclerAdapter<ConversationModel
         public void initView(int position, ConversationModel userMessage) {
             // System notice and customer service ids get the fixed system avatar, no online dot
             // and a fixed name.
-            if (SystemMessageUtil.isSystemNoticeId(DensityUtils.toInt(userMessage.getUserId()))
-                    || SystemMessageUtil.isCustomerServiceId(DensityUtils.toInt(userMessage.getUserId()))) {
+            if (SystemMessageUtil.isTypeA(DensityUtils.toInt(userMessage.getUserId()))
+                    || SystemMessageUtil.isTypeB(DensityUtils.toInt(userMessage.getUserId()))) {
                 binding.ivAvatar.setImageResource(R.mipmap.ic_system);
             } else {
                 // The say-hi group has its own icon. Other avatars load only when faceUrl starts
@@ -199,11 +199,11 @@ public class ConversationAdapter extends CommonRecyclerAdapter<ConversationModel
                 }
             }
 
-            if (SystemMessageUtil.isSystemNoticeId(DensityUtils.toInt(userMessage.getUserId()))
-                    || SystemMessageUtil.isCustomerServiceId(DensityUtils.toInt(userMessage.getUserId()))) {
+            if (SystemMessageUtil.isTypeA(DensityUtils.toInt(userMessage.getUserId()))
+                    || SystemMessageUtil.isTypeB(DensityUtils.toInt(userMessage.getUserId()))) {
                 binding.ivOnLine.setVisibility(View.GONE);
 
-                binding.tvName.setText(SystemMessageUtil.isSystemNoticeId(DensityUtils.toInt(userMessage.getUserId()))
+                binding.tvName.setText(SystemMessageUtil.isTypeA(DensityUtils.toInt(userMessage.getUserId()))
                         ? "系统通知"
                         : "客服");
             } else {

@@ -24,7 +24,7 @@ public class FreezeDetailAdapter extends BaseQuickAdapter<FreezeDetailBean, Base
         }
         // created_at is in seconds and the formatter takes milliseconds. 1,700,000,000 becomes
         // 1,700,000,000,000.
-        binding.tvTime.setText(CommonUtils.formatDateWithPattern(data.getCreated_at().longValue() * 1000L,"yyyy-MM-dd HH:mm:ss"));
+        binding.tvTime.setText(CommonUtils.formatDateInPattern(data.getCreated_at().longValue() * 1000L,"yyyy-MM-dd HH:mm:ss"));
         binding.tvNeedFrozenAmount.setText(data.getNeed_frozen_amount());
         binding.tvActualFrozenAmount.setText(data.getActual_frozen_amount());
         binding.tvRemark.setText(data.getRemark());

@@ -43,7 +43,7 @@ public class GiftNewAdapter extends CommonRecyclerAdapter<GiftBean, GiftNewAdapt
      * an empty payload list does a full bind through super.
      */
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
+    public void onBindViewHolder(@NonNull GiftNewViewHolder holder, int position, @NonNull List<Object> payloads) {
         GiftNewViewHolder viewHolder1 = ((GiftNewViewHolder) holder);
         int gift_tab = callBack.onGiftType();
         int select_position = callBack.onSelectPosition();
@@ -99,7 +99,7 @@ public class GiftNewAdapter extends CommonRecyclerAdapter<GiftBean, GiftNewAdapt
      * again.
      */
     @Override
-    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull GiftNewViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         View vi_zs = ((GiftNewViewHolder) holder).binding.isSelect;
         if (vi_zs.getVisibility() == View.VISIBLE) {
@@ -111,7 +111,7 @@ public class GiftNewAdapter extends CommonRecyclerAdapter<GiftBean, GiftNewAdapt
      * Dismisses the popup so it does not stay anchored to a view that has left the screen.
      */
     @Override
-    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(@NonNull GiftNewViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         View vi_zs = ((GiftNewViewHolder) holder).binding.isSelect;
         if (vi_zs.getVisibility() == View.VISIBLE) {

@@ -591,7 +591,7 @@ public class RoomPkSeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionB
             if (bean.getUser() != null) {
                 // The PK value comes from RoomManager's per-side map keyed by adapter position,
                 // not from the bean. A missing key shows as "0", and a null entry shows as "0.0".
-                Map<Integer, String> micValues2 = RoomManager.getInstance().getMicValues2(isRightSide);
+                Map<Integer, String> micValues2 = RoomManager.getInstance().getMicValueMap(isRightSide);
                 String pkScore;
                 if (micValues2.containsKey(position)) {
                     pkScore = micValues2.get(position);
@@ -1115,7 +1115,7 @@ public class RoomPkSeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionB
             if (bean.getUser() != null) {
                 // Scores are keyed by adapter position in the side's map; a missing key shows as
                 // "0".
-                Map<Integer, String> micValues2 = RoomManager.getInstance().getMicValues2(isRightSide);
+                Map<Integer, String> micValues2 = RoomManager.getInstance().getMicValueMap(isRightSide);
                 String pkScore;
                 if (micValues2.containsKey(position)) {
                     pkScore = micValues2.get(position);

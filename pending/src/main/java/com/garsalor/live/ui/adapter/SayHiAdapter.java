@@ -76,10 +76,10 @@ public class SayHiAdapter extends BaseQuickAdapter<ConversationModel, BaseViewHo
 
         // System notice and customer service accounts get a fixed icon and name. Level, sex and
         // live views are not bound in this branch.
-        if (SystemMessageUtil.isSystemNoticeUser(DensityUtils.toLong(item.getUserId())) || SystemMessageUtil.isCustomerServiceUser(DensityUtils.toLong(item.getUserId()))) {
+        if (SystemMessageUtil.isTypeA(DensityUtils.toInt(item.getUserId())) || SystemMessageUtil.isTypeB(DensityUtils.toInt(item.getUserId()))) {
             ivHead.setImageResource(R.mipmap.ic_system);
             ivOnline.setVisibility(View.GONE);
-            tvName.setText(SystemMessageUtil.isSystemNoticeUser(DensityUtils.toLong(item.getUserId())) ? "系统通知" : "客服");
+            tvName.setText(SystemMessageUtil.isTypeA(DensityUtils.toInt(item.getUserId())) ? "系统通知" : "客服");
 
         } else {
 

@@ -153,15 +153,15 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
         // When isGaming is true at creation, every seat uses the gaming layout whatever its view
         // type. Calling setGaming later does not change the class of holders that already exist.
         if (isGaming) {
-            return new GamingSeatViewHolder(context, DataBindingUtil.inflate(inflater, R.layout.item_seat_gameing, parent, false), isGaming, callBack);
+            return new GamingSeatViewHolder(context, DataBindingUtil.inflate(inflater, R.layout.item_seat_gameing, parent, false), isGaming, payload);
         }
 
         // viewType 0 gets the big seat layout. With getItemType returning the position, that is
         // the seat at index 0.
         if (viewType == 0) {
-            return new BigSeatViewHolder(context, DataBindingUtil.inflate(inflater, R.layout.item_big_seat_common, parent, false), isGaming, cpRelationships, callBack);
+            return new BigSeatViewHolder(context, DataBindingUtil.inflate(inflater, R.layout.item_big_seat_common, parent, false), isGaming, cpRelationships, payload);
         }
-        return new CommonSeatViewHolder(context, DataBindingUtil.inflate(inflater, R.layout.item_seat_common, parent, false), isGaming, cpRelationships, callBack);
+        return new CommonSeatViewHolder(context, DataBindingUtil.inflate(inflater, R.layout.item_seat_common, parent, false), isGaming, cpRelationships, payload);
     }
 
     /**

@@ -180,7 +180,7 @@ public class ShopGoodsAdapter extends BaseMultiItemQuickAdapter<GoodsInfoBean, B
                     if (item.getJoin_fan_group() == 0) {
                         // join_fan_group 0 shows the remaining time, where -1 means no expiry.
                         // Value 1, and any other value, leaves the text blank.
-                        timeText = item.getGoods_leftTime() != -1 ? DateUtils.formatLeftTime(item.getGoods_leftTime()) : "永久";
+                        timeText = item.getGoods_leftTime() != -1 ? DateUtils.remainingTimeText(item.getGoods_leftTime()) : "永久";
                     } else if (item.getJoin_fan_group() == 1) {
                         timeText = "";
                     }

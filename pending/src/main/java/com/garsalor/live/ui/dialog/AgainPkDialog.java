@@ -100,7 +100,7 @@ public class AgainPkDialog extends CommonDialog<DialogAgainpkBinding> {
 
     @Override
     public void initViews() {
-        int winner = RoomManager.getInstance().getWinner2();
+        int winner = RoomManager.getInstance().getWinner();
         // Winner 1 reads as red win, 3 as blue win, 2 as a draw, and any other value as no result.
         binding.tvContent.setText(String.format("对战结束，%s。确定结束对战？", winner == 1 ? "红方胜利" : winner == 3 ? "蓝方胜利" : winner == 2 ? "双方平局" : "未分结果"));
         // The end button's text is set here, so it overrides the layout text.

@@ -314,7 +314,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                         }
                     }
                     binding.etBj.setText(R.string.empty_null);// 清空EditText内容
-                    if (CommonUtils.isSoftInputShown(ReflectionUtils.getActivity())) {
+                    if (CommonUtils.isKeyboardVisible(ReflectionUtils.getActivity())) {
                         LogUtils2.e("键盘", "未隐藏--height");
                         CommonUtils.hideSoftInput(ReflectionUtils.getActivity());// 隐藏软键盘
                     }
@@ -338,7 +338,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                             EditQuickReplyDialog.this.adapter.addData(inputContent);
                         }
                         binding.etBj.setText(R.string.empty_null);// 清空EditText内容
-                        if (CommonUtils.isSoftInputShown(ReflectionUtils.getActivity())) {
+                        if (CommonUtils.isKeyboardVisible(ReflectionUtils.getActivity())) {
                             LogUtils2.e("键盘", "未隐藏--height");
                             CommonUtils.hideSoftInput(ReflectionUtils.getActivity());// 隐藏软键盘
                         }

@@ -103,7 +103,7 @@ public class HeartBeatPairDialog extends CommonDialogFragment<DialogHeartbeatpai
                 .setPageMargin(DensityUtils.dp2px(3.0F))
                 .setRevealWidth(DensityUtils.dp2px(29.0F), DensityUtils.dp2px(29.0F))
                 .setPageStyle(8)
-                .l(new ArrayList<>());
+                .create(new ArrayList<>());
     }
 
     @Override

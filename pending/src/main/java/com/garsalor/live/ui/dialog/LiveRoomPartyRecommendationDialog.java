@@ -141,7 +141,7 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
 
 
         MaterialHeader mMaterialHeader = new MaterialHeader(getContext());
-        mMaterialHeader.d(Color.parseColor("#FF3565"));
+        mMaterialHeader.setColorSchemeColors(Color.parseColor("#FF3565"));
 
         // 初始化视图
         intView();
@@ -349,7 +349,7 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
                         if (TextUtils.isEmpty(bean.getImg())) {
                             return;
                         }
-                        BannerNavigator.open(getActivity(), bean);
+                        BannerNavigator.navigateBanner(getActivity(), bean);
                     }
                 }
             });

@@ -298,7 +298,7 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
                     RecordLogUtil.d("check Gift Message ",String.format("default 当前修改了数量：%s", binding.tvSls.getText()));
                     return;
                 }
-                NumberEditDialog.show(getActivity()).setListener(new NumberInputListener() {
+                NumberEditDialog.showDialog(getActivity()).setListener(new NumberInputListener() {
                     @Override
                     public void getHdnumber(int number) {}
                     @Override
@@ -652,7 +652,7 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
             }
         }
         if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.refresh();
+            loadingDialog.refreshState();
         }
 
         RechargeDialog.dismissInstance();
@@ -672,7 +672,7 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
         }
 
         if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.refresh();
+            loadingDialog.refreshState();
         }
     }
 

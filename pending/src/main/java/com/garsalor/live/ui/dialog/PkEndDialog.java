@@ -297,7 +297,7 @@ public class PkEndDialog extends CommonDialog<DialogPkendBinding> {
 
                 // getWinner2 1 gives red *_sheng, 3 gives blue *_sheng, and 2 gives *_ping on both
                 // sides. Any other value shows *_bai on both sides.
-                int winner = RoomManager.getInstance().getWinner2();
+                int winner = RoomManager.getInstance().getWinner();
                 binding.ivRedStatus1.setImageResource(winner == 1 ? R.mipmap.pk_text_hong_sheng : winner == 2 ? R.mipmap.pk_text_hong_ping : R.mipmap.pk_text_hong_bai);
                 binding.ivRedStatus2.setImageResource(winner == 1 ? R.mipmap.pk_text_hong_sheng : winner == 2 ? R.mipmap.pk_text_hong_ping : R.mipmap.pk_text_hong_bai);
                 binding.ivRedStatus5.setImageResource(winner == 1 ? R.mipmap.pk_text_hong_sheng : winner == 2 ? R.mipmap.pk_text_hong_ping : R.mipmap.pk_text_hong_bai);

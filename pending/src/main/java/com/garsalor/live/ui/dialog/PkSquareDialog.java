@@ -108,7 +108,7 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
     }
 
     private void onPkRecordClick(View view) {
-        PKRecordDialog.showRecord(context, null);
+        PKRecordDialog.show(context, null);
     }
 
 

@@ -137,7 +137,7 @@ public class TreasureDialog extends CommonDialog<DialogTreasureBinding> {
                 if(index == 0) {
                     NumberEditDialog dialog = NumberEditDialog.showDialog(context);
                     dialog.setInputParams("请输入抽奖次数", "夺宝次数，最多输入9999", 0);
-                    dialog.setNumberListener(new NumberInputListener() {
+                    dialog.setListener(new NumberInputListener() {
                         @Override
                         public void getnumber(int num) {
                             binding.tvDbNumberValue.setText(num + "");

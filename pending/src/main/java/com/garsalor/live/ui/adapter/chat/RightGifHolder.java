@@ -33,7 +33,7 @@ public class RightGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCha
     }
 
     private void onStatusClick(int i, C2CMessage message, View view) {
-        callBack.onMsgStatusClick(i, message);
+        callBack.onCancelClick(i, message);
     }
 
     private void onHeadClick(int i, C2CMessage message, View view) {
@@ -47,7 +47,7 @@ public class RightGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCha
      */
     private boolean onLongClick(int i, C2CMessage customMessage, View view) {
         // 发送后 120 秒内允许撤回
-        callBack.onMessageLongClick(view, i, customMessage, false, true, (System.currentTimeMillis() / 1000 - customMessage.getTimestamp()) <= 120L);
+        callBack.onPopupMenuShow(view, i, customMessage, false, true, (System.currentTimeMillis() / 1000 - customMessage.getTimestamp()) <= 120L);
         // Returning true consumes the long press, so no click is delivered after it.
         return true;
     }

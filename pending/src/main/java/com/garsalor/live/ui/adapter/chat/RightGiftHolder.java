@@ -61,7 +61,7 @@ public class RightGiftHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCh
         CommonRecyclerAdapter<UsetMg.GiftContentDTO, RightGiftAdapter.RightGiftAdapterHolder, ItemChatGiftRightBinding, RightGiftAdapter.RightGiftActionListener> adapter = new RightGiftAdapter(context, message, data.getData(), new RightGiftAdapter.RightGiftActionListener() {
             @Override
             public void onGiftClick(int index, C2CMessage giftMessage) {
-                RightGiftHolder.this.callBack.onGiftItemClick(position, giftMessage);
+                RightGiftHolder.this.callBack.onMessageClick(position, giftMessage);
 
             }
 

@@ -21,7 +21,7 @@ public class RightImageHolder extends CommonRecyclerViewHolder<C2CMessage, ItemC
     }
 
     private void onStatusClick(int position, C2CMessage message, View view) {
-        callBack.onMsgStatusClick(position, message);
+        callBack.onCancelClick(position, message);
     }
 
 
@@ -41,7 +41,7 @@ public class RightImageHolder extends CommonRecyclerViewHolder<C2CMessage, ItemC
      */
     private boolean onImageLongClick(int position, C2CMessage customMessage, View view) {
         // 发送后 120 秒内允许撤回
-        callBack.onMessageLongClick(view, position, customMessage, false, true, (System.currentTimeMillis() / 1000 - customMessage.getTimestamp()) <= 120L);
+        callBack.onPopupMenuShow(view, position, customMessage, false, true, (System.currentTimeMillis() / 1000 - customMessage.getTimestamp()) <= 120L);
         return true;
     }
 

@@ -20,7 +20,7 @@ public class RightShareLiveHolder extends CommonRecyclerViewHolder<C2CMessage, I
     }
 
     private void onStatusClick(int position, C2CMessage message, View view) {
-        callBack.onMsgStatusClick(position, message);
+        callBack.onCancelClick(position, message);
     }
 
     private void onHeadClick(int position, C2CMessage message, View view) {
@@ -28,7 +28,7 @@ public class RightShareLiveHolder extends CommonRecyclerViewHolder<C2CMessage, I
     }
 
     private void onRoomClick(int position, C2CMessage message, View view) {
-        callBack.onShareLiveClick(position, message);
+        callBack.onAvatarClick(position, message);
     }
 
     @Override

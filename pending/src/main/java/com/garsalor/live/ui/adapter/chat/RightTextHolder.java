@@ -24,7 +24,7 @@ public class RightTextHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCh
     }
 
     private void onStatusClick(int position, C2CMessage message, View view) {
-        callBack.onMsgStatusClick(position, message);
+        callBack.onCancelClick(position, message);
     }
 
 
@@ -38,7 +38,7 @@ public class RightTextHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCh
      */
     private boolean onTextLongClick(int position, C2CMessage customMessage, View view) {
         // 发送后 120 秒内允许撤回
-        callBack.onMessageLongClick(view, position, customMessage, true, true, (System.currentTimeMillis() / 1000 - customMessage.getTimestamp()) <= 120L);
+        callBack.onPopupMenuShow(view, position, customMessage, true, true, (System.currentTimeMillis() / 1000 - customMessage.getTimestamp()) <= 120L);
         return true;
     }
 

@@ -49,7 +49,7 @@ public class ActivityLotteryMmxqHolder extends CommonLabelViewHolder<BaseMessage
             return;
         }
         GlideUtils.loadSeatFade(bean.getFace(), binding.ivAvatar, false);
-        showLabel(binding.layoutLabel, ChatRoomMessageAdapter.createLabelContent(getClass(), user, null));
+        bindLabels(binding.layoutLabel, ChatRoomMessageAdapter.createLabelContent(getClass(), user, null));
         List<GiftContentBean> gifts = bean.getGifts();
 
         if (gifts == null || gifts.isEmpty()) {

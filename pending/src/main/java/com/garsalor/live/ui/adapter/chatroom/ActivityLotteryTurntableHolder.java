@@ -50,7 +50,7 @@ public class ActivityLotteryTurntableHolder extends CommonLabelViewHolder<BaseMe
             return;
             }
         GlideUtils.loadSeatFade(bean.getFace(), binding.ivAvatar, false);
-        showLabel(binding.layoutLabel,ChatRoomMessageAdapter.createLabelContent(getClass(),user, null));
+        bindLabels(binding.layoutLabel,ChatRoomMessageAdapter.createLabelContent(getClass(),user, null));
         List<GiftContentBean> gifts = bean.getGifts();
         if (gifts == null || gifts.isEmpty()) {
             return;

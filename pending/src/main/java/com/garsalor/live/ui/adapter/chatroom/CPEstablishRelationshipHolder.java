@@ -44,28 +44,28 @@ public class CPEstablishRelationshipHolder
         if (callBack == null || relationship == null) {
             return;
         }
-        callBack.onUserClick(position, relationship.getUser_info().getUser_id());
+        callBack.onItemStateChanged(position, relationship.getUser_info().getUser_id());
     }
 
     private void onFirstNameClick(int position, View view) {
         if (callBack == null || relationship == null) {
             return;
         }
-        callBack.onUserClick(position, relationship.getUser_info().getUser_id());
+        callBack.onItemStateChanged(position, relationship.getUser_info().getUser_id());
     }
 
     private void onSecondNameClick(int position, View view) {
         if (callBack == null || relationship == null) {
             return;
         }
-        callBack.onUserClick(position, relationship.getLink_user_info().getUser_id());
+        callBack.onItemStateChanged(position, relationship.getLink_user_info().getUser_id());
     }
 
     private void onSecondHeadClick(int position, View view) {
         if (callBack == null || relationship == null) {
             return;
         }
-        callBack.onUserClick(position, relationship.getLink_user_info().getUser_id());
+        callBack.onItemStateChanged(position, relationship.getLink_user_info().getUser_id());
     }
 
     @Override

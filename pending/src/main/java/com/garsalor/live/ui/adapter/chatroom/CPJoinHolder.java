@@ -39,28 +39,28 @@ public class CPJoinHolder extends CommonLabelViewHolder<BaseMessageModel, ItemCh
         if (callBack == null || cpBean == null) {
             return;
         }
-        callBack.onUserClick(position, cpBean.getUser_id());
+        callBack.onItemStateChanged(position, cpBean.getUser_id());
     }
 
     private void onFirstNameClick(int position, View view) {
         if (callBack == null || cpBean == null) {
             return;
         }
-        callBack.onUserClick(position, cpBean.getUser_id());
+        callBack.onItemStateChanged(position, cpBean.getUser_id());
     }
 
     private void onSecondNameClick(int position, BaseMessageModel data, View view) {
         if (callBack == null || cpBean == null) {
             return;
         }
-        callBack.onUserClick(position, data.getFromId());
+        callBack.onItemStateChanged(position, data.getFromId());
     }
 
     private void onSecondHeadClick(int position, BaseMessageModel data, View view) {
         if (callBack == null || cpBean == null) {
             return;
         }
-        callBack.onUserClick(position, data.getFromId());
+        callBack.onItemStateChanged(position, data.getFromId());
     }
 
     @Override

@@ -71,7 +71,7 @@ public class GiftHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChat
 
             GlideUtils.loadSeatFade(attachModel.getFace(),binding.ivAvatar,false);
 
-            bindLabel(binding.layoutLabel, ChatRoomMessageAdapter.createLabelContent(this.getClass(),messageUser,null));
+            bindLabels(binding.layoutLabel, ChatRoomMessageAdapter.createLabelContent(this.getClass(),messageUser,null));
             binding.tvContent.setText(attachModel.getKind()+ " ");
             binding.tvName.setText(attachModel.getTo_nickname());
 

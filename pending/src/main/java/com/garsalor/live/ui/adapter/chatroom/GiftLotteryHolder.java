@@ -83,7 +83,7 @@ public class GiftLotteryHolder extends CommonLabelViewHolder<BaseMessageModel, I
         }
         GlideUtils.loadSeatFade(giftBean.getFace(),binding.ivAvatar,false);
 
-        bindLabel(binding.layoutLabel, ChatRoomMessageAdapter.createLabelContent(this.getClass(),messageUser,null));
+        bindLabels(binding.layoutLabel, ChatRoomMessageAdapter.createLabelContent(this.getClass(),messageUser,null));
         try {
             GiftUser user = giftBean.getToUser();
             binding.tvContent.setText(giftBean.getKind()+ " ");

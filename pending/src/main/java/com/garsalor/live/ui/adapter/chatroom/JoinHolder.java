@@ -54,7 +54,7 @@ public class JoinHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChat
         } else {
             labelContentModel= ChatRoomMessageAdapter.createLabelContent(this.getClass(),messageUser,LabelFactory.createTextLabel("加入了房间",13, R.color.color_bcbcbc));
         }
-        bindLabel(binding.layoutLabel, labelContentModel);
+        bindLabels(binding.layoutLabel, labelContentModel);
 
     }
 

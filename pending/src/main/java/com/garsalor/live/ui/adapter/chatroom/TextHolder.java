@@ -90,7 +90,7 @@ public class TextHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChat
         }
         GlideUtils.loadSeatFade(messageUser.getFace(), binding.ivAvatar, false);
 
-        showLabels(binding.layoutLabel, ChatRoomMessageAdapter.createLabelContent(getClass(), messageUser, null));
+        bindLabels(binding.layoutLabel, ChatRoomMessageAdapter.createLabelContent(getClass(), messageUser, null));
 
         // The mention path is taken only when the message has an at-user with a positive id.
         // Otherwise the plain or fans-level text is used.
