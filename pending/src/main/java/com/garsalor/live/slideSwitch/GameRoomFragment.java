@@ -1559,7 +1559,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     /** Opens the recharge sheet; the chosen package is paid through payWith. */
     public void openRecharge() {
-        RechargeDialog.show8(context, (model, config) -> payWith(model, config));
+        RechargeDialog.showDialog(context, (model, config) -> payWith(model, config));
     }
 
     private void payWith(RechargeModel model, PayConfigBean config) {

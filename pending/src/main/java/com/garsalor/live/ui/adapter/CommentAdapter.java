@@ -83,7 +83,7 @@ public class CommentAdapter extends BaseQuickAdapter<GetMsgBean, BaseViewHolder>
                 nameTv.setText(userBean.getNickname());
             }
         } catch (Exception e) {
-            RecordLogUtil.debug("ERROR", e.toString());
+            RecordLogUtil.d("ERROR", e.toString());
         }
         contentTv.setText(item.getContent());
         // 创建时间是秒,需要转换成毫秒

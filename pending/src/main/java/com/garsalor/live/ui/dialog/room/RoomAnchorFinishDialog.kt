@@ -28,7 +28,7 @@ class RoomAnchorFinishDialog(context: Context) : CommonDialog<DialogRoomAnchorFi
         private var instance: WeakReference<RoomAnchorFinishDialog>? = null
 
         @Synchronized
-        fun showRoomAnchorFinishDialog(activity: Activity, liveData: LiveDataBean) {
+        fun showRoomAnchorFinishDialog(activity: Activity, liveData: LiveDataBean?) {
             dismissDialog()
             instance = WeakReference(RoomAnchorFinishDialog(activity))
             // Assigned before show(), because initData reads liveInfo.
