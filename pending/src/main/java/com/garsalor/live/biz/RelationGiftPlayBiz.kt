@@ -161,7 +161,7 @@ class RelationGiftPlayBiz(
 
         // While this returns true, each gift is dequeued and dropped, and play recurses until the
         // queue is empty and function runs.
-        if (ContentCacheUtils.getShowAnimation()) {
+        if (ContentCacheUtils.showAnimation) {
             LogUtils2.error(TAG, "模拟器不播放")
             currentData = null
             play()

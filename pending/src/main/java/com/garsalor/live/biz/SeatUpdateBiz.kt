@@ -5,7 +5,9 @@ import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import leo.work.support.biz.BaseBiz
 import com.garsalor.live.bean.SeatUpdateBean
+import com.garsalor.live.bean.response.CpSeatBean
 import com.garsalor.live.bean.response.MicroPositionBean
+import com.garsalor.live.bean.response.MicroUserModel
 import com.garsalor.live.bean.response.SeatMg
 import com.garsalor.live.biz.live.LiveGameRoomController
 import com.garsalor.live.biz.live.RoomManager
@@ -36,7 +38,7 @@ class SeatUpdateBiz(lifeControlInterface: LifeControlInterface, val parent: Fram
      */
     private val size = DensityUtils.dpToPx(64.66f)
 
-    private fun getBeatRelation() = getSlideSwitchActivity()?.getGameRoomFragment()?.getBeatRelationBiz()
+    private fun getBeatRelation() = getSlideSwitchActivity()?.getGameRoomFragment()?.getBeatRelationMicroBiz()
 
     private fun getSlideSwitchActivity(): SlideSwitchActivity? {
         // Falls back to the activity stack when this biz has no activity. Anything other than
@@ -70,7 +72,7 @@ class SeatUpdateBiz(lifeControlInterface: LifeControlInterface, val parent: Fram
     }
 
     private fun mGameBiz(): LiveGameRoomController? {
-        return getSlideSwitchActivity()?.getGameRoomFragment()?.getGameController()
+        return getSlideSwitchActivity()?.getGameRoomFragment()?.getGameRoomController()
     }
 
     /**
@@ -79,7 +81,7 @@ class SeatUpdateBiz(lifeControlInterface: LifeControlInterface, val parent: Fram
      */
     private fun queryCurrentMics(target: MicroPositionBean?): MicroPositionBean? {
         val targetMic = target?.user
-        val seatList = getMicBiz()?.getSeatList()
+        val seatList = getMicBiz()?.getSeatPositions()
         seatList?.forEach {
             val sourceMic = it.user
             if (sourceMic != null && targetMic != null) {
@@ -193,6 +195,22 @@ class SeatUpdateBiz(lifeControlInterface: LifeControlInterface, val parent: Fram
             LogUtils2.e("liu1110", "noticeChannel?.send(noticeBean)")
             mChannel.send(updateBean)
         }
+    }
+
+    /**
+     * The seat picked by the love line: the user is animated from the seat they hold to result.seat.
+     */
+    fun moveToRoomSeat(result: CpSeatBean?) {
+        result ?: return
+        val user = MicroUserModel().apply {
+            user_id = result.user_id
+            face = result.face
+            nickname = result.nickname
+        }
+        receiveSeat(SeatUpdateBean(listOf(MicroPositionBean().apply {
+            sort_number = result.seat
+            this.user = user
+        })))
     }
 
     fun recycle() {

@@ -152,8 +152,8 @@ abstract class BasePkBiz(lifeControlInterface: LifeControlInterface) :
 
     fun showRoomPkEnd() {
         val builder = CenterCommonDialog.BuilderDialog()
-        builder.setTitle("确定提前结束对战吗？")
-        builder.setConfirmText("立即结束")
+        builder.title = "确定提前结束对战吗？"
+        builder.confirmText = "立即结束"
         // endPk runs only on confirm. Cancel does nothing.
         CenterCommonDialog.show(context, builder, {
             endPk()
@@ -162,8 +162,8 @@ abstract class BasePkBiz(lifeControlInterface: LifeControlInterface) :
 
     fun showRoomPunishmentEnd() {
         val builder = CenterCommonDialog.BuilderDialog()
-        builder.setTitle("确定结束连线吗？")
-        builder.setConfirmText("立即结束")
+        builder.title = "确定结束连线吗？"
+        builder.confirmText = "立即结束"
         CenterCommonDialog.show(context, builder, {
             roomPkQuit()
         }, null)

@@ -59,7 +59,7 @@ class InviteJoinFanClubBiz constructor(
         // the popup is skipped in both cases.
         return suspendCancellableCoroutine {
             val roomUserId = RoomManager.getInstance().getRoomUserId()
-            if (roomUserId == UserDao.getUserInfo().user_id) {
+            if (roomUserId == UserDao.getUserInfo().user_id.toLong()) {
                 it.resume(true)
             } else {
                 mCommonNet.getUserDetail(roomUserId.toString(), object :

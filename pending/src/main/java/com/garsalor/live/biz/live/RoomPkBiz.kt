@@ -77,7 +77,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
                 0 -> {
                     // One tick takes one second off the battle time and never goes below zero.
                     val left = RoomManager.getInstance().roomPkLeft - 1
-                    RoomManager.getInstance().roomPkLeft = if (left < 0) 0 else left
+                    RoomManager.getInstance().setPkLeftDuration(if (left < 0) 0 else left)
                 }
 
                 1 -> {
@@ -499,7 +499,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
         }
         // The progress SVGA is decoded and started only while the VS animation is not running.
         if (roomPkBinding?.svgaPkVs?.isAnimating == false) {
-            SvgaParserBiz().decodeFromAssets("pkjdt.svga", false, object : SvgaParserBiz.SvgaLoadCallback {
+            SvgaParserBiz().decodeAssetSvgaChecked("pkjdt.svga", false, object : SvgaParserBiz.SvgaLoadCallback {
                 override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
                     val drawable = SVGADrawable(svgaVideoEntity)
                     roomPkBinding?.mSVGAImageViewProgress?.setImageDrawable(drawable)
@@ -570,15 +570,15 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
             // Keeps the split off the red label: if the width is below that label, it moves to the
             // label width plus 32dp.
             if (magin < tvRedPkValue.measuredWidth) {
-                magin = tvRedPkValue.measuredWidth +
-                        DensityUtils.dp2px(32f)
+                magin = (tvRedPkValue.measuredWidth +
+                        DensityUtils.dp2px(32f)).toFloat()
             }
             // Upper bound uses the measured container width, not the fallback width, leaving room
             // for the blue label plus 32dp.
             var dift =
                 llPkProgressContent.measuredWidth - tvBluePkValue.measuredWidth -
                         DensityUtils.dp2px(32f)
-            if (magin >= dift) magin = dift
+            if (magin >= dift) magin = dift.toFloat()
             Log.e(
                 "liu1122",
                 String.format(
@@ -818,11 +818,11 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
                 }
             }
 
-            4 -> mLeftSeatAdapter?.refreshSeatState(model.index)
+            4 -> mLeftSeatAdapter?.notifyMikeChanged(model.index)
 
-            6 -> mLeftSeatAdapter?.playSeatEffect(model.index)
+            6 -> mLeftSeatAdapter?.notifyGitChanged(model.index)
 
-            7 -> mLeftSeatAdapter?.stopSeatEffect(model.index)
+            7 -> mLeftSeatAdapter?.notifyGiftChanged(model.index)
         }
     }
 
@@ -837,7 +837,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
                 // other room's audio.
                 mRoomPkInviteV2Dialog?.dismissAllowingStateLoss()
                 if (!ContentCacheUtils.showAnimation) {
-                    RoomPkEndDialog.show(activity, model.type)
+                    RoomPkEndDialog.showDialog(activity, model.type)
                 }
                 addPkLayout()
                 refreshUI()
@@ -857,7 +857,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
             }
             //显示选手PK结果弹窗
             3 -> {
-                RoomPkEndDialog.show(activity, model.type)
+                RoomPkEndDialog.showDialog(activity, model.type)
                 showSVGAVS(false)
                 refreshUI()
             }
@@ -873,7 +873,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
                 mRoomPkInviteV2Dialog =
                     RoomPkInviteV2Dialog.showDialog(
                         activity,
-                        RoomPkInviteDialog.PkInviteBuilder().setType(0)
+                        RoomPkInviteDialog.InviteInfo().setType(0)
                             .setRoomName(model.content)
                     ) { yes ->
                         if (yes) {
@@ -956,7 +956,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
         }
 
     private fun getGameBiz(): LiveGameRoomController? {
-        return slideSwitchActivity.getGameRoomFragment()?.getGameBiz()
+        return slideSwitchActivity.getGameRoomFragment()?.getGameRoomController()
     }
 
 
@@ -1039,11 +1039,11 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
         }
     }
 
-    private fun getMicBiz() = slideSwitchActivity.getGameRoomFragment()?.getMicBiz()
+    private fun getMicBiz() = slideSwitchActivity.getGameRoomFragment()?.getMicroSeatManager()
 
-    private fun getGiftBannerBiz() = slideSwitchActivity.getGameRoomFragment()?.getGiftBannerBiz()
+    private fun getGiftBannerBiz() = slideSwitchActivity.getGameRoomFragment()?.getGiftBannerPresenter()
 
-    private fun getNormalRedList() = getMicBiz()?.getSeatList()
+    private fun getNormalRedList() = getMicBiz()?.getSeatPositions()
 
     private fun getRealMicPosition(position: Int): Int {
         return position
@@ -1068,7 +1068,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
     private fun playSVGA(assetsName: String, svgaImageView: SVGAImageView?) {
         // A null view skips decoding altogether.
         svgaImageView ?: return
-        SvgaParserBiz().decodeFromAssets(assetsName, false, object : SvgaParserBiz.SvgaLoadCallback {
+        SvgaParserBiz().decodeAssetSvgaChecked(assetsName, false, object : SvgaParserBiz.SvgaLoadCallback {
             override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
                 svgaImageView.setImageDrawable(SVGADrawable(svgaVideoEntity))
                 svgaImageView.startAnimation()

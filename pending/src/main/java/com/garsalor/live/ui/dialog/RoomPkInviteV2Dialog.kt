@@ -18,7 +18,7 @@ class RoomPkInviteV2Dialog : BaseDialogFragment<DialogRoomPkInviteV2Binding>() {
         private val TAG = RoomPkInviteV2Dialog::class.java.simpleName
         fun showDialog(
             context: Context?,
-            builder: RoomPkInviteDialog.PkInviteBuilder?,
+            builder: RoomPkInviteDialog.InviteInfo?,
             onAction: ((Boolean) -> Unit)
         ): RoomPkInviteV2Dialog? {
             // With no context nothing is shown and null is returned. A null builder still shows
@@ -35,7 +35,7 @@ class RoomPkInviteV2Dialog : BaseDialogFragment<DialogRoomPkInviteV2Binding>() {
         }
     }
 
-    private var builder: RoomPkInviteDialog.PkInviteBuilder? = null
+    private var builder: RoomPkInviteDialog.InviteInfo? = null
     private var mCountDownTimer: CountDownTimer? = null
     /**
      * The default is a no-op, so the buttons work even if it is never replaced.

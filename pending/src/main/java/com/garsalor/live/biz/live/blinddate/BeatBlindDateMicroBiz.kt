@@ -54,7 +54,7 @@ class BeatBlindDateMicroBiz(lifeControlInterface: LifeControlInterface, val bind
      * type 9. Seats at zero or below are left alone, so countdowns never go negative.
      */
     private fun countDownMic() {
-        getMicBiz()?.microPositions?.forEach {
+        getMicBiz()?.seatPositions?.forEach {
             if (it.countdown <= 0) {
                 return@forEach
             }
@@ -65,7 +65,7 @@ class BeatBlindDateMicroBiz(lifeControlInterface: LifeControlInterface, val bind
     }
 
     fun getRedPackerBiz(): RoomRedPacketView? {
-        return getSlideSwitchActivity().gameRoomFragment?.redPacketView
+        return getSlideSwitchActivity().gameRoomFragment?.redPacketBiz
     }
 
     /**
@@ -110,7 +110,7 @@ class BeatBlindDateMicroBiz(lifeControlInterface: LifeControlInterface, val bind
 
     private fun initListener() {
         getMicBiz()?.let { mic ->
-            mic.microPositions?.forEach { seat ->
+            mic.seatPositions?.forEach { seat ->
                 mBeatBlindDateMicroAdapter.findSeatView(mBlindDateBinding, seat)?.ivAvatar?.setOnClickListener(DoubleClickListener(object : DoubleClickListener.DoubleClickCallback {
                     override fun onClick() {
                         // The seat is captured when the listener is set, but its sort_number is
@@ -129,7 +129,7 @@ class BeatBlindDateMicroBiz(lifeControlInterface: LifeControlInterface, val bind
 
 
     private fun updateAllSeat() {
-        mBeatBlindDateMicroAdapter.updateSeatListView(mBlindDateBinding, getMicBiz()?.microPositions)
+        mBeatBlindDateMicroAdapter.updateSeatListView(mBlindDateBinding, getMicBiz()?.seatPositions)
     }
 
     fun loadGamingView() {
@@ -179,7 +179,7 @@ class BeatBlindDateMicroBiz(lifeControlInterface: LifeControlInterface, val bind
             return
         }
         // While the game view is shown, the game seat layout takes the update
-        if (getSlideSwitchActivity().gameRoomFragment?.liveGameController?.isGameVisible == true) {
+        if (getSlideSwitchActivity().gameRoomFragment?.gameRoomController?.isGameVisible() == true) {
             gameMicroBiz?.updateMic(model)
             return
         }
@@ -199,10 +199,10 @@ class BeatBlindDateMicroBiz(lifeControlInterface: LifeControlInterface, val bind
         // An out-of-range index, or no seat list at all (size taken as 0), yields an empty
         // MicroPositionBean rather than null. Null comes back only when the list vanishes between
         // the check and the read.
-        if (index < 0 || index >= getMicBiz()?.microPositions?.size ?: 0) {
+        if (index < 0 || index >= getMicBiz()?.seatPositions?.size ?: 0) {
             return MicroPositionBean()
         }
-        return getMicBiz()?.microPositions?.get(index)
+        return getMicBiz()?.seatPositions?.get(index)
     }
 
     private fun getMicBiz(): MicroSeatManager? {

@@ -72,7 +72,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
 
     //主播愿望清单
     private val anchorWishBiz: AnchorWishBiz by lazy {
-        AnchorWishBiz(lifeControlInterface, this)
+        AnchorWishBiz(lifeControlInterface, binding)
     }
 
     private var mAnchorBinding: LayoutPersonMicroBinding? = null
@@ -82,7 +82,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
     }
 
     private val mBannerAnchorWishAdapter: BannerAnchorWishAdapter by lazy {
-        BannerAnchorWishAdapter()
+        BannerAnchorWishAdapter(null)
     }
 
     init {
@@ -126,17 +126,17 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
 
     //获取动画的Biz
     private fun getGiftBannerBiz(): GiftBannerPresenter? {
-        return getSlideSwitchActivity().gameRoomFragment?.giftBannerBiz()
+        return getSlideSwitchActivity().gameRoomFragment?.giftBannerPresenter
     }
 
     //获取麦位的Biz
     fun getMicBiz(): MicroSeatManager? {
-        return getSlideSwitchActivity().gameRoomFragment?.micBiz
+        return getSlideSwitchActivity().gameRoomFragment?.microSeatManager
     }
 
     //获取麦位的Biz
     fun getMicroBiz(): MicroMicPresenter? {
-        return getSlideSwitchActivity().gameRoomFragment?.microBiz
+        return getSlideSwitchActivity().gameRoomFragment?.micPresenter
     }
 
     //获取预留的麦位
@@ -152,7 +152,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
     //获取麦位
     fun getHasSeat(): ArrayList<MicroPositionBean> {
         val micBiz = getMicBiz()
-        val list = micBiz?.getSeats()
+        val list = micBiz?.seatPositions
         val result = arrayListOf<MicroPositionBean>()
         // Index 0 is the direct mic, drawn separately, so it is skipped. Only occupied guest seats
         // are listed.
@@ -174,7 +174,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
     //获取空麦位
     private fun getEmptySeat(): Int {
         val micBiz = getMicBiz()
-        val list = micBiz?.getSeats()
+        val list = micBiz?.seatPositions
         var selectIndex = -1
         // Returns the sort_number of the first free guest seat, not its list index. Returns -1
         // when every seat is taken or the seat manager is missing. The return inside the inline
@@ -204,7 +204,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
             Toaster.show("麦序已满")
             return
         }
-        getSlideSwitchActivity().gameRoomFragment?.inviteToMic(userId, seatEmpty.toString())
+        getSlideSwitchActivity().gameRoomFragment?.inviteIntoSeatRequest(userId, seatEmpty.toString())
     }
 
     private var bottomSelectDialog: WheatOperateDialog? = null
@@ -220,14 +220,14 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
 
         // The second action is labelled from the current mic state: mike_status 1 offers to close
         // the mic, any other value offers to open it.
-        bottomSelectDialog?.setTexts("下麦旁听", if (userBean.mike_status == 1) "闭麦" else "开麦", "取消")
+        bottomSelectDialog?.showThreeLines("下麦旁听", if (userBean.mike_status == 1) "闭麦" else "开麦", "取消")
 
         if (RoomManager.getInstance().isRoomAdmin) {
-            bottomSelectDialog?.setShowType(4)
+            bottomSelectDialog?.updateMicState(4)
         } else {
-            bottomSelectDialog?.setShowType(2)
+            bottomSelectDialog?.updateMicState(2)
         }
-        bottomSelectDialog?.setOnOperateListener(object : WheatOperateDialog.OnOperateListener {
+        bottomSelectDialog?.setOperateListener(object : WheatOperateDialog.OnOperateListener {
             override fun onClickListener1() {
                 bottomSelectDialog?.dismiss()
                 // Role 3 cannot leave the seat while zeroSeatStatus is 1. Everyone else leaves at
@@ -244,7 +244,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
             override fun onClickListener2() {
                 bottomSelectDialog?.dismiss()
                 val microBiz = getMicroBiz()
-                microBiz?.switchMic(userBean)
+                microBiz?.requestMic(userBean)
             }
 
             override fun onClickListener3() {
@@ -272,11 +272,11 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
             wheatOneselfDialog(user)
         } else {
             val role = RoomManager.getInstance().roomUserRole
-            if ((role == 3 || role == 2 || SuperAdminBiz.isSuperAdmin()) && user.user_id != RoomManager.getInstance().roomUserId) {
-                getMicBiz()?.showSeatUserMenu(user, microPositionBean.sort_number)
+            if ((role == 3 || role == 2 || SuperAdminBiz.isSuperAdmin()) && user.user_id.toLong() != RoomManager.getInstance().roomUserId) {
+                getMicBiz()?.showManageDialog(user, microPositionBean.sort_number)
                 return
             }
-            getSlideSwitchActivity().gameRoomFragment?.openUserCard(user.user_id.toString(), isLongClick)
+            getSlideSwitchActivity().gameRoomFragment?.showUserCard(user.user_id.toString(), isLongClick)
         }
     }
 
@@ -294,7 +294,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
         dialog.title = "已直播" + TimeExt.formatSecondByMillStr(RoomManager.getInstance().liveDurationSeconds) + "，\n确定关播嘛？"
         dialog.confirmText = "关播"
         CenterCommonDialog.show(context, dialog, View.OnClickListener {
-            getSlideSwitchActivity().gameRoomFragment?.finishLive()
+            getSlideSwitchActivity().gameRoomFragment?.closeRoomRequest()
         }, null)
     }
 
@@ -537,7 +537,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
                 svgaImageView.stopAnimation()
             }
             svgaImageView.callback = AnchorMicroBizGitCallback(svgaImageView, drawViewImageView, giftText, this)
-            SvgaParserBiz().decodeAssetSvgaChecked(ExpressionUtils.toSvgaAsset(giftText), true, PlaySvgaCallback(svgaImageView))
+            SvgaParserBiz().decodeAssetSvgaChecked(ExpressionUtils.getSvgaFileName(giftText), true, PlaySvgaCallback(svgaImageView))
 
         } catch (e: Exception) {
             LogUtils2.logParts("gitTrace", "Exception = ", e)
@@ -550,7 +550,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
         if (!RoomManager.getInstance().hasJoinRoom()) return
         // During a game every seat event goes only to GameMicroBiz. After that, PK takes
         // precedence over the normal anchor view in each branch.
-        if (getSlideSwitchActivity().gameRoomFragment?.gameBiz()?.isGaming() == true) {
+        if (getSlideSwitchActivity().gameRoomFragment?.gameRoomController?.isGameVisible() == true) {
             gameMicroBiz?.updateMic(model)
             return
         }
@@ -711,10 +711,10 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
         if (!isOwner()) {
             // getSeatIndex returning 0 or more means the user is already seated. When the seat
             // manager is missing, the ?: 0 fallback also counts as seated, so no request is sent.
-            if ((getMicBiz()?.getSeatIndex(UserDao.getUserInfo().user_id) ?: 0) >= 0) {
+            if ((getMicBiz()?.indexOfUserId(UserDao.getUserInfo().user_id) ?: 0) >= 0) {
                 Toaster.show("您已在麦上")
             } else {
-                getMicBiz()?.requestSeat(seatEmpty)
+                getMicBiz()?.applyForWheat(seatEmpty.toString())
             }
         } else {
             // The owner does not take the seat. A user picked from the online list is invited into
@@ -780,7 +780,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
         // opens the user card, whatever the viewer's role.
         if (bean.isEmptySeat && isLongClick) return
         if (isLongClick) {
-            getSlideSwitchActivity().gameRoomFragment?.openUserCard(bean.user.user_id.toString(), isLongClick)
+            getSlideSwitchActivity().gameRoomFragment?.showUserCard(bean.user.user_id.toString(), isLongClick)
         } else if (bean.isEmptySeat) {
             seatInvite()
         } else {

@@ -283,7 +283,7 @@ class BeatRelationMicroAdapter {
         if (rivalBean == null ||
             rivalBean.user == null ||
             currentBean?.user == null ||
-            !RoomManager.instance.hasCpLinked()
+            !RoomManager.getInstance().hasCpLinked()
         ) {
             return Pair(false, false)
         }
@@ -293,7 +293,7 @@ class BeatRelationMicroAdapter {
         val rivalIsOwn = !TextUtils.equals(ownId, (rivalBean.user?.user_id ?: "").toString())
 
         // Without relation score info, neither marker is shown.
-        val scoreInfo = RoomManager.instance.relationInfo?.scoreInfo ?: return Pair(false, false)
+        val scoreInfo = RoomManager.getInstance().relationInfo?.scoreInfo ?: return Pair(false, false)
 
         // The seat numbers are summed to pick the pair: 1+2=3 uses link1, 3+4=7 uses link2, 5+6=11
         // uses link3. Any other sum, such as a seat paired with host 0 or guest 7, shows nothing.
@@ -398,7 +398,7 @@ class BeatRelationMicroAdapter {
             return
         }
 
-        val audioVolumeCallBack = object : SVGAParser.ParseCompletion {
+        val audioVolumeCallBack = object : SvgaParserBiz.SvgaLoadCallback {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 waveView?.setVideoItem(videoItem)
                 waveView?.startAnimation()
@@ -428,10 +428,10 @@ class BeatRelationMicroAdapter {
     private fun showGiftValue(bean: MicroPositionBean?, tvGiftValue: TextView?) {
         // The value label needs three things: seatScoreStatus equal to 1, a user on the seat, and
         // no CP link. While a CP link is active, every seat value is hidden.
-        val showGiftValueStatus = RoomManager.instance.seatScoreStatus
+        val showGiftValueStatus = RoomManager.getInstance().seatScoreStatus
         val isShowValue =
             bean != null && bean.user != null && showGiftValueStatus == 1
-        val hasCpLinked = RoomManager.instance.hasCpLinked()
+        val hasCpLinked = RoomManager.getInstance().hasCpLinked()
         if (isShowValue && !hasCpLinked) {
             tvGiftValue?.visibility = View.VISIBLE
             val value = bean?.seat_score
@@ -563,7 +563,7 @@ class BeatRelationMicroAdapter {
             return
         }
 
-        mPlaySVGA.decodeAssetSvgaChecked(assetsName, loop, object : SVGAParser.ParseCompletion {
+        mPlaySVGA.decodeAssetSvgaChecked(assetsName, loop, object : SvgaParserBiz.SvgaLoadCallback {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 view.setVideoItem(videoItem)
                 view.startAnimation()
@@ -587,7 +587,7 @@ class BeatRelationMicroAdapter {
             return
         }
 
-        mPlaySVGA.decodeUrlSvgaChecked(assetsName, loop, object : SVGAParser.ParseCompletion {
+        mPlaySVGA.decodeUrlSvgaChecked(assetsName, loop, object : SvgaParserBiz.SvgaLoadCallback {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 view.setVideoItem(videoItem)
                 view.startAnimation()
@@ -906,7 +906,7 @@ class BeatRelationMicroAdapter {
             }
 
 
-            val fileName = ExpressionUtils.getSvgPath(content)
+            val fileName = ExpressionUtils.getSvgaFileName(content)
             playSVGA(fileName, true, dtView)
         } catch (e: Exception) {
             LogUtils2.info(TAG, "Exception = ${e.message}")
@@ -973,7 +973,7 @@ class BeatRelationMicroAdapter {
                     override fun onStep(frame: Int, percentage: Double) {
                     }
                 }
-                mPlaySVGA.decodeUrlSvga(giftUrl, object : SVGAParser.ParseCompletion {
+                mPlaySVGA.decodeUrlSvga(giftUrl, object : SvgaParserBiz.SvgaLoadCallback {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
                         // Unlike the Lottie branch, playCount is handed to the SVGA view unchanged
                         // as its loop count.

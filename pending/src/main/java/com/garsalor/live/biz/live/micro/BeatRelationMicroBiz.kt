@@ -170,7 +170,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
     fun countDownMic() {
         // Only seats with a positive countdown are decremented and redrawn. A countdown therefore
         // stops at 0 and never goes negative.
-        getMicBiz()?.getMicList()?.forEach {
+        getMicBiz()?.seatPositions?.forEach {
             if (it.getCountdown() <= 0) return@forEach
             it.setCountdown(it.getCountdown() - 1)
             mBeatRelationMicroAdapter.updateSeatDown(mRelationBinding, it)
@@ -189,7 +189,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
         // nulled it, the hiding is skipped, but the tip is still recorded as seen. The branch must
         // match the variant showTip chose.
         mRelationBinding?.root?.postDelayed({
-            if (ContentCacheUtils.getShowAnimation()){
+            if (ContentCacheUtils.showAnimation){
                 mRelationBinding?.ivRelationShowTip?.gone()
                 GlideUtils.clearDrawable(mRelationBinding?.ivRelationShowTip)
             } else {
@@ -243,8 +243,8 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
     private fun getMicPosition(position: Int): MicroPositionBean? {
         // An index outside the list returns a fresh MicroPositionBean instead of null. With no
         // MicroSeatManager the size is 0, so every index returns one.
-        return if (position >= 0 && position < (getMicBiz()?.getMicList()?.size ?: 0)) {
-            getMicBiz()?.getMicList()?.get(position)
+        return if (position >= 0 && position < (getMicBiz()?.seatPositions?.size ?: 0)) {
+            getMicBiz()?.seatPositions?.get(position)
         } else {
             MicroPositionBean()
         }
@@ -260,7 +260,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
     }
 
     private fun getSendGiftBiz(): GiftAnimationPresenter? {
-        return getSlideSwitchActivity().gameRoomFragment.getSendGiftBiz()
+        return getSlideSwitchActivity().gameRoomFragment?.getGiftAnimationPresenter()
     }
 
     private fun getSlideSwitchActivity(): SlideSwitchActivity {
@@ -292,7 +292,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
                     if (isConnect) {
                         isConnect = false
                         AppApiClient(lifeControlInterface).selectCoupling(getCpId(), getRoomId(), object : HttpClient.ResponseCallback<CpSeatBean?>() {
-                            override fun onAfter() {
+                            override fun onAfter(id: Int) {
                                 isConnect = true
                             }
 
@@ -301,7 +301,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
                                 // Unlike the love-line tap, this path clears isRelation2. While it
                                 // is false, onSeatEvent ignores every seat update.
                                 RoomManager.getInstance().setIsRelation2(false)
-                                updateSeatBiz?.playSeatAnimation(result)
+                                updateSeatBiz?.moveToRoomSeat(result)
                             }
 
                             override fun onFail(code: Int, msg: String) {
@@ -463,7 +463,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
                         listNew.add(relationInfoBean.linkInfo!![0])
                     }
                     if (listNew.isNotEmptyKt()) {
-                        relationInfoBean.setLinkInfo(listNew.toList())
+                        relationInfoBean.linkInfo = listNew.toList()
                     }
                     // Stored before showProgressView, because every view method reads the relation
                     // info back from RoomManager.
@@ -521,9 +521,9 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
             // A seat with no user does nothing. The gift goes to that seat's user, built from the
             // id, nickname and face.
             getMicPosition(position)?.user?.let { curr ->
-                getSendGiftBiz()?.sendGift(
+                getSendGiftBiz()?.showGiftDialogWithFlag(
                     1,
-                    UserBean(curr.user_id, curr.nickname, curr.face),
+                    UserBean(curr.user_id.toLong(), curr.nickname, curr.face),
                     true
                 )
             }
@@ -634,7 +634,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
             }
             1 -> {
                 showProgressLineView()
-                mBeatRelationMicroAdapter.showSeatHelper(mRelationBinding,mUserId,getMicBiz()?.getMicList())
+                mBeatRelationMicroAdapter.showSeatHelper(mRelationBinding,mUserId,getMicBiz()?.seatPositions)
             }
 
             2 -> {
@@ -691,7 +691,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
 
     private fun showTip() {
         // This branch choice must stay in step with dissMissTip, which hides the matching view.
-        if (ContentCacheUtils.getShowAnimation()) {
+        if (ContentCacheUtils.showAnimation) {
             mRelationBinding?.ivRelationShowTip?.visible()
             GlideUtils.loadSimple(
                 R.mipmap.icon_relation_show_tip,
@@ -703,7 +703,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
             instance.decodeAssetSvgaChecked(
                 "relation/relation_show_tip.svga",
                 false,
-                object : SvgaParserBiz.SvgaLoadCallback() {
+                object : SvgaParserBiz.SvgaLoadCallback {
                     // If the SVGA cannot be decoded, the static image is shown instead, and it is
                     // hidden after the same delay.
                     override fun onError() {
@@ -755,8 +755,8 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
     }
 
     private fun updateAllSeat() {
-        mBeatRelationMicroAdapter.updateSeatViewAll(mRelationBinding, getMicBiz()?.getMicList())
-        mBeatRelationMicroAdapter.showSeatHelper(mRelationBinding,mUserId,getMicBiz()?.getMicList())
+        mBeatRelationMicroAdapter.updateSeatViewAll(mRelationBinding, getMicBiz()?.seatPositions)
+        mBeatRelationMicroAdapter.showSeatHelper(mRelationBinding,mUserId,getMicBiz()?.seatPositions)
         showOperationBtn()
     }
 
@@ -777,7 +777,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
         showMicLightTopLine(cpScoreInfo.link1 > 0)
         showMicLightCenterLine(cpScoreInfo.link2 > 0)
         showMicLightBottomLine(cpScoreInfo.link3 > 0)
-        mBeatRelationMicroAdapter.showSeatHelper(mRelationBinding,mUserId,getMicBiz()?.getMicList())
+        mBeatRelationMicroAdapter.showSeatHelper(mRelationBinding,mUserId,getMicBiz()?.seatPositions)
         //是否可以提示
         if (!isShow) {
             val minVal = getRelationBean()?.minVal
@@ -802,7 +802,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
     }
 
     private fun updateValue() {
-        getMicBiz()?.getMicList()?.forEach {
+        getMicBiz()?.seatPositions?.forEach {
             mBeatRelationMicroAdapter.updateSeatValue(mRelationBinding, it)
         }
     }
@@ -1014,7 +1014,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
             }
         } else {
             model.list?.forEach { sit ->
-                getMicBiz()?.updateMicPosition(sit)
+                getMicBiz()?.updateSeat(sit)
             }
         }
         //是否进行提示
@@ -1039,7 +1039,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
         // Seat events are dropped while isRelation2 is false. While the game is visible they go to
         // gameMicroBiz instead.
         if (!RoomManager.getInstance().isRelation2) return
-        val gameController = getSlideSwitchActivity().gameRoomFragment?.getGameController()
+        val gameController = getSlideSwitchActivity().gameRoomFragment?.getGameRoomController()
         if (gameController?.isGameVisible == true) {
             gameMicroBiz?.updateMic(model)
             return
@@ -1058,7 +1058,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
                 mBeatRelationMicroAdapter.updateSeatMicroStatus(getMicPosition(model.index), mRelationBinding)
             }
             3 -> {
-                getMicBiz()?.getMicList()?.forEach { position: MicroPositionBean? ->
+                getMicBiz()?.seatPositions?.forEach { position: MicroPositionBean? ->
                     if (position?.user != null) {
                         // The speaker is matched by comparing user ids as strings.
                         if (position.user?.user_id.toString() == model.getUserId()) {
@@ -1079,7 +1079,7 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
                     showOperationBtn()
                 }
                 // Redraws the helper state for this one seat against the full seat list.
-                mBeatRelationMicroAdapter.showSeatHelperSingle(mRelationBinding,mUserId,userMicroBean, getMicBiz()?.getMicList())
+                mBeatRelationMicroAdapter.showSeatHelperSingle(mRelationBinding,mUserId,userMicroBean, getMicBiz()?.seatPositions)
             }
 
             6 -> {

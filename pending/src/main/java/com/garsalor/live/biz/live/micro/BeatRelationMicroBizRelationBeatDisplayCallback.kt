@@ -9,7 +9,7 @@ private class RelationBeatDisplayCallback(private val biz: BeatRelationMicroBiz)
     HttpClient.ResponseCallback<CpLinkInfo>() {
     override fun onFail(code: Int, msg: String) {
         ToastUtils.show(msg)
-        biz.connect = true
+        biz.isConnect = true
     }
 
     /**

@@ -10,7 +10,7 @@ private class RelationCheckCallback(private val biz: BeatRelationMicroBiz) :
     HttpClient.ResponseCallback<CpLinkInfo>() {
     override fun onFail(code: Int, msg: String) {
         ToastUtils.show(msg)
-        biz.connect = true
+        biz.isConnect = true
     }
 
     override fun onSuccess(data: CpLinkInfo) {
@@ -24,10 +24,10 @@ private class RelationCheckCallback(private val biz: BeatRelationMicroBiz) :
                     biz.endRelation()
                 }
             }
-            biz.connect = true
+            biz.isConnect = true
         } else {
             ToastUtils.show("当前没有用户可拍关系")
-            biz.connect = true
+            biz.isConnect = true
         }
     }
 }

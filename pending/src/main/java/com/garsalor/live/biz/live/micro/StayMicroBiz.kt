@@ -58,7 +58,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
     private var handler: Handler? = null
 
     val microBiz: MicroMicPresenter?
-        get() = slideSwitchActivity.gameRoomFragment?.microBiz
+        get() = slideSwitchActivity.gameRoomFragment?.micPresenter
 
     val microPositionBiz: MicroSeatManager?
         // 获取麦位业务类
@@ -69,7 +69,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
         get() {
             // Returns the first match in list order. Seats whose sort_number is still negative are
             // skipped.
-            microPositionBiz?.microPositions?.forEach {
+            microPositionBiz?.seatPositions?.forEach {
                 if (it.sort_number >= 0 && it.user == null && !it.isMicroLocked) {
                     return it.sort_number
                 }
@@ -78,7 +78,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
         }
 
     val redPackerBiz: RoomRedPacketView?
-        get() = slideSwitchActivity.gameRoomFragment?.redPacketView
+        get() = slideSwitchActivity.gameRoomFragment?.redPacketBiz
 
     private val giftBannerBiz: GiftBannerPresenter?
         get() = slideSwitchActivity.gameRoomFragment?.giftBannerPresenter
@@ -90,7 +90,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
             // callers see a side effect. emptySeat and the game-seat click both read this
             // sort_number. Indices 0 and 1 are left out here because ivAvatar0 and ivAvatar1 draw
             // them.
-            microPositionBiz?.microPositions?.forEachIndexed { index, microPositionBean ->
+            microPositionBiz?.seatPositions?.forEachIndexed { index, microPositionBean ->
                 // 给索引赋值，方便外部使用
                 microPositionBean.sort_number = index
                 // 前两个麦位单独显示，其余为观众麦位
@@ -116,11 +116,11 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
      * onClickMicro then still forwards the click.
      */
     private fun getMicPosition(position: Int): MicroPositionBean? {
-        val micSize = microPositionBiz?.microPositions?.size ?: 0
+        val micSize = microPositionBiz?.seatPositions?.size ?: 0
         return if (position < 0 || position >= micSize) {
             MicroPositionBean()
         } else {
-            microPositionBiz?.microPositions?.get(position)
+            microPositionBiz?.seatPositions?.get(position)
         }
     }
 
@@ -152,7 +152,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
         // The gift banner and red packet layouts are updated on every call. The seat layout is
         // inflated only while binding is null, and removeAllViews resets it to null so the next
         // call inflates a fresh copy.
-        giftBannerBiz?.updateLayout()
+        giftBannerBiz?.postHeightUpdate()
         redPackerBiz?.updateView()
         if (binding == null) {
             binding =
@@ -357,7 +357,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
         // Compares user_id as a string and scans every seat, including the first two. A match
         // anywhere makes the result true.
         var isUser = false
-        microPositionBiz?.microPositions?.forEachIndexed { index, bean ->
+        microPositionBiz?.seatPositions?.forEachIndexed { index, bean ->
             if (bean == null) {
                 return@forEachIndexed
             }
@@ -885,7 +885,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
             if (index == -1) {
                 ToastUtils.show(context.getString(R.string.str_micro_already_enough))
             } else {
-                slideSwitchActivity.gameRoomFragment?.inviteMicUser(userId, index.toString())
+                slideSwitchActivity.gameRoomFragment?.inviteIntoSeatRequest(userId, index.toString())
             }
         }
     }
