@@ -36,6 +36,11 @@ public class PkModel {
     private int to_id;
 
     private PkInfo pkInfo;
+    private ScoreInfo scoreInfo;
+
+    public ScoreInfo getScoreInfo() {
+        return scoreInfo;
+    }
 
     /**
      * The getter and setter sit above the field they use; the field is declared further down.

@@ -27,4 +27,9 @@ public class ChatEditText extends AppCompatEditText {
     public void setAtUserBean(AtUserBean atUserBean) {
         this.atUserBean = atUserBean;
     }
+
+    /** Inserts "@nickname " at the cursor. */
+    public void insertAtUser(CharSequence nickname) {
+        getEditableText().insert(Math.max(getSelectionStart(), 0), "@" + nickname + " ");
+    }
 }

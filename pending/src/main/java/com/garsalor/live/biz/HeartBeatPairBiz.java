@@ -248,7 +248,7 @@ public class HeartBeatPairBiz extends BaseBiz{
         RechargeDialog.showDialog(getActivity(), new RechargeDialog.OnPaySelectListener() {
 
             @Override
-            public void onPaySelected(RechargeModel rechargeModel, PayConfigBean payConfigBean) {
+            public void onPaySelect(RechargeModel rechargeModel, PayConfigBean payConfigBean) {
 
                 payHelper.rechargeForCurrentUser(rechargeModel, payConfigBean, new PayCallback() {
 

@@ -225,11 +225,6 @@ public class GlideUtils  extends ImageLoadUtils {
         loadAvatarSized(context, url, imageView, logoSize, R.mipmap.placeholder_icon);
     }
 
-    /** 头像加载（默认尺寸） */
-    public static void loadAvatar(Context context, Object url, ImageView imageView) {
-        loadAvatar(context, url, imageView, 0);
-    }
-
     /**
      * 指定尺寸和占位图的头像加载
      *

@@ -6,7 +6,7 @@ package com.garsalor.live.bean.response;
 public class WriteOrderNumberBean {
 
     private String body;
-    private String expend;
+    private Expend expend;
     private String appid;
     private String partnerid;
     private String prepayid;
@@ -22,11 +22,11 @@ public class WriteOrderNumberBean {
         this.body = body;
     }
 
-    public String getExpend() {
+    public Expend getExpend() {
         return expend;
     }
 
-    public void setExpend(String expend) {
+    public void setExpend(Expend expend) {
         this.expend = expend;
     }
 
@@ -76,5 +76,14 @@ public class WriteOrderNumberBean {
 
     public void setSign(String sign) {
         this.sign = sign;
+    }
+
+    /** The payment page data of an H5 order. */
+    public static class Expend {
+        private String pay_info;
+
+        public String getPay_info() {
+            return pay_info;
+        }
     }
 }

@@ -28,7 +28,7 @@ class ConversationLoader implements AppApiClient.NewestCallback {
     }
 
     @Override
-    public void onSuccess2(EstModel data) {
+    public void onSuccess(EstModel data) {
         models.add(ConversationModel.create(data));
         loadConversationList();
     }

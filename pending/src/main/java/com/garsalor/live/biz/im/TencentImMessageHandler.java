@@ -665,7 +665,7 @@ public class TencentImMessageHandler {
                 if (trUserBean != null) {
                     messageModel.setContent(String.format("%s被%s请出房间%s",
                             trUserBean.getNickname(), roleName,
-                            TimeFormatUtils.formatBanTime(trUserBean.getBan_time())));
+                            TimeFormatUtils.formatDurationLabel(trUserBean.getBan_time())));
                 }
                 messageModel.setOnlyType(5409);
                 if (isActiveReceive) {

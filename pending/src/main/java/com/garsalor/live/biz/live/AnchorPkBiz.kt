@@ -13,6 +13,7 @@ import com.garsalor.live.biz.live.micro.AnchorMicroBiz
 import com.garsalor.live.databinding.ItemPersonMicroPkSeatBinding
 import com.garsalor.live.databinding.LayoutPersonMicroPkBinding
 import com.garsalor.live.utils.GlideUtils
+import net.syravo.common_lib.utils.ImageLoadUtils
 import leo.work.support.biz.BaseBiz
 import leo.work.support.biz.LifeControlInterface
 
@@ -78,7 +79,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, private val anchor
             avatar.setImageResource(R.mipmap.icon_room_micro_lock)
             name.text = ""
         } else {
-            GlideUtils.loadAvatar(context, user.face, avatar)
+            GlideUtils.loadAvatar(context, user.face, avatar, ImageLoadUtils.MODE_DEFAULT)
             name.text = user.nickname
         }
     }
@@ -121,7 +122,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, private val anchor
         BaseQuickAdapter<MicroPositionBean, BaseDataBindingHolder<ItemPersonMicroPkSeatBinding>>(R.layout.item_person_micro_pk_seat) {
         override fun convert(holder: BaseDataBindingHolder<ItemPersonMicroPkSeatBinding>, item: MicroPositionBean) {
             val seat = holder.dataBinding ?: return
-            GlideUtils.loadAvatar(context, item.user?.face, seat.ivAvatar)
+            GlideUtils.loadAvatar(context, item.user?.face, seat.ivAvatar, ImageLoadUtils.MODE_DEFAULT)
             anchorMicroBiz.updateMicStatus(seat.groupMicro, seat.ivMicro, item)
             anchorMicroBiz.setAudioVolumeBgFrame(seat.svgMicroPhone, item)
         }

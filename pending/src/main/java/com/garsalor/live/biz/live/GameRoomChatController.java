@@ -284,15 +284,15 @@ public class GameRoomChatController extends BaseBiz {
             if (chatFragment == null) {
                 return;
             }
-            chatFragment.updateMessages(messages, messageType, startPosition, itemCount, fullRefresh);
+            chatFragment.handleMessageUpdate(messages, messageType, startPosition, itemCount, fullRefresh);
         }
     }
 
-    public RoomManagerBiz getRoomBiz() {
+    public SuperAdminBiz getRoomBiz() {
         if (getSlideSwitchActivity().getGameRoomFragment() == null) {
             return null;
         }
-        return getSlideSwitchActivity().getGameRoomFragment().getRoomManagerBiz();
+        return getSlideSwitchActivity().getGameRoomFragment().getSuperAdminBiz();
     }
 
     private SlideSwitchActivity getSlideSwitchActivity() {

@@ -234,13 +234,13 @@ public class LiveGameRoomController extends BaseBiz {
     public void showGamingView() {
         // Only the first matching layout flag is used. A room with none of them shows nothing.
         if (RoomManager.getInstance().isStudioRoom()) {
-            getSlideSwitchActivity().getGameRoomFragment().getStudioSeatView().loadGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getAnchorMicroBiz().loadGamingView();
         } else if (RoomManager.getInstance().isRelation2()) {
-            getSlideSwitchActivity().getGameRoomFragment().getRelation2SeatView().loadGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getBeatRelationMicroBiz().loadGamingView();
         } else if (RoomManager.getInstance().isSeatLayoutTwo()) {
-            getSlideSwitchActivity().getGameRoomFragment().getSeatLayoutTwoView().loadGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getStayMicroBiz().loadGamingView();
         } else if (RoomManager.getInstance().isSeatLayoutThree()) {
-            getSlideSwitchActivity().getGameRoomFragment().getSeatLayoutThreeView().loadGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getBeatBlindDateMicroBiz().loadGamingView();
         }
 
     }
@@ -342,13 +342,13 @@ public class LiveGameRoomController extends BaseBiz {
      */
     public void hideGamingView() {
         if (RoomManager.getInstance().isStudioRoom()) {
-            getSlideSwitchActivity().getGameRoomFragment().getStudioSeatView().removeGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getAnchorMicroBiz().removeGamingView();
         } else if (RoomManager.getInstance().isRelation2()) {
-            getSlideSwitchActivity().getGameRoomFragment().getRelation2SeatView().removeGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getBeatRelationMicroBiz().removeGamingView();
         } else if (RoomManager.getInstance().isSeatLayoutTwo()) {
-            getSlideSwitchActivity().getGameRoomFragment().getSeatLayoutTwoView().removeGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getStayMicroBiz().removeGamingView();
         } else if (RoomManager.getInstance().isSeatLayoutThree()) {
-            getSlideSwitchActivity().getGameRoomFragment().getSeatLayoutThreeView().removeGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getBeatBlindDateMicroBiz().removeGamingView();
         }
     }
 }

@@ -84,7 +84,7 @@ public class OtherLiveChildFragment extends CommonFragment<FragmentChildpartyOth
                         if (adapter.getData().size() > 0) {
                             placeHolder.onSuccess();
                         } else {
-                            placeHolder.showEmpty("暂无数据");
+                            placeHolder.onMessage("暂无数据");
                         }
                     }
                 });

@@ -209,7 +209,7 @@ public class OtherLiveDialog extends DialogFragment {
                         return;
                     }
                     BuriedManager.homeLiveBanner();
-                    BannerNavigator.navigate(getActivity(), item);
+                    BannerNavigator.navigateBanner(getActivity(), item);
                 }
             });
             binding.mBanner.setLifecycleRegistry(getLifecycle()).setAdapter(bannerAdapter).setUserInputEnabled(false).setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
@@ -327,7 +327,7 @@ public class OtherLiveDialog extends DialogFragment {
         params.windowAnimations = R.style.dialog_right_to_left;
         getDialog().getWindow().setAttributes(params);
         ImmersionBar.with(this).statusBarDarkFont(false).navigationBarColor(R.color.title_layout_bg).init();
-        new MaterialHeader(getContext()).d(Color.parseColor("#FF3565"));
+        new MaterialHeader(getContext()).setColorSchemeColors(Color.parseColor("#FF3565"));
         intView();
         return binding.getRoot();
     }

@@ -809,14 +809,6 @@ public class RoomManager {
         return joinRoom.getTempNianMessgae();
     }
 
-    /**
-     * The stashed "nian start" message (the same field as getTempNianMessage): the round to create
-     * when the room is entered with no nian running.
-     */
-    public BaseMessageModel getNianData() {
-        return getTempNianMessage();
-    }
-
     public int getNianId(){
         loadJoinRoom();
         if(joinRoom != null && joinRoom.getNian() != null){

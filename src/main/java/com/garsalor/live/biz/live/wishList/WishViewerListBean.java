@@ -21,6 +21,16 @@ public class WishViewerListBean {
         private int gift_diamond;
         private int wish_num;
         private int real_num;
+        private int user_id;
+        private int live_id;
+
+        public int getUser_id() {
+            return user_id;
+        }
+
+        public int getLive_id() {
+            return live_id;
+        }
 
         public int getGift_id() {
             return gift_id;

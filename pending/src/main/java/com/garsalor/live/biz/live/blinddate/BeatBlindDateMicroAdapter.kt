@@ -19,6 +19,7 @@ import com.garsalor.live.databinding.ItemSeatCommonBlindDateBinding
 import com.garsalor.live.databinding.LayoutGameRoomBlindDateBinding
 import com.garsalor.live.utils.ExpressionUtils
 import com.garsalor.live.utils.GlideUtils
+import net.syravo.common_lib.utils.ImageLoadUtils
 import com.garsalor.live.utils.RecordLogUtil
 import com.garsalor.live.utils.ext.gone
 import com.garsalor.live.utils.ext.isNotNullOrBlank
@@ -123,7 +124,7 @@ class BeatBlindDateMicroAdapter(val context: Context) {
 
     private fun updateHeadFace(bean: MicroPositionBean?, view: CustomImageView?) {
         bean?.user?.let {
-            GlideUtils.loadAvatar(view?.context, it.face, view)
+            GlideUtils.loadAvatar(view?.context, it.face, view, ImageLoadUtils.MODE_DEFAULT)
         } ?: kotlin.run {
             // A null bean also lands here and gets the locked icon, since null != 0.
             if (bean?.lock_status != 0) {

@@ -297,9 +297,9 @@ public class ChatInputView extends BaseBiz {
                 break;
             default://快捷回复
                 BuriedManager.roomChatMessageFast();
-                int roomIdReal = RoomManager.getInstance().getRoomNumber();
+                int roomIdReal = DensityUtils.toInt(RoomManager.getInstance().getRoomNumber());
                 String roomId = DensityUtils.intToString(roomIdReal);
-                ChatMessageSender.sendAtMessage(text, null, roomId);
+                ChatMessageSender.sendAtMessage(text, null, roomIdReal);
                 break;
         }
     }
@@ -441,7 +441,7 @@ public class ChatInputView extends BaseBiz {
                 BroadcastDialog.dismissInstance();
                 LogUtils2.e("TAG", "发送房间广播成功");
                 refreshWallet();
-                getSlideSwitchActivity().getGameRoomFragment().onBroadcastSent();
+                getSlideSwitchActivity().getGameRoomFragment().fetchBroadcastPrice();
                 //发送礼物面板消失
                 GiftDialogNew.dismissDialog();
 
@@ -685,7 +685,7 @@ public class ChatInputView extends BaseBiz {
             return;
         }
         etInput.setText("");
-        etInput.insertAtUser(userBean);
+        etInput.insertAtUser(userBean.getNickname());
         etInput.setAtUserBean(new AtUserBean(userBean.getUser_id(), userBean.getNickname()));
         etInput.requestFocus();
         etInput.requestFocusFromTouch();

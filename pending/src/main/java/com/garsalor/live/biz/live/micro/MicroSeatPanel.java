@@ -317,7 +317,7 @@ public class MicroSeatPanel extends BaseBiz {
                     mAdapterRank.addData(new ConsumerRankBean.ConsumeRankUserBean(-1, "", ""));
                 }
             }
-            consumeHotText.setText(CommonUtils.formatCountShort(consume_total));
+            consumeHotText.setText(CommonUtils.formatCountCompact(consume_total));
             // INVISIBLE keeps the text's space in the layout when the total is 0 or less.
             consumeHotText.setVisibility(consume_total > 0 ? View.VISIBLE : View.INVISIBLE);
         }
@@ -463,7 +463,7 @@ public class MicroSeatPanel extends BaseBiz {
 
                     @Override
                     public void onDenied(@NonNull List<String> permissions, boolean never) {
-                        PermissionDialogHelper.showDeniedDialog(getSlideSwitchActivity());
+                        PermissionDialogHelper.showMicPermissionDialog(getSlideSwitchActivity());
                     }
                 });
         return null;

@@ -457,7 +457,7 @@ public class GiftAnimationPresenter extends BaseBiz {
         GiftDialogNew.showGiftDialogNew(
                 getActivity(),
                 activityOf(this).getSupportFragmentManager(),
-                activityOf(this).getGameRoomFragment().getRoomInfo(),
+                activityOf(this).getGameRoomFragment().hasFirstRechargeBanner(),
                 new GiftDialogNew.OnGiftDialogNewCallBack() {
                     @Override public void onClickFirstRecharge() {
                         activityOf(GiftAnimationPresenter.this)
@@ -469,7 +469,7 @@ public class GiftAnimationPresenter extends BaseBiz {
                     }
                     @Override public void showBroadcast(int id) {
                         activityOf(GiftAnimationPresenter.this)
-                                .getGameRoomFragment().getBroadcastBiz().showBroadcast(id);
+                                .getGameRoomFragment().getChatInputView().showBroadcastPrice(id);
                     }
                     @Override public int onShowSource() {
                         return 1;

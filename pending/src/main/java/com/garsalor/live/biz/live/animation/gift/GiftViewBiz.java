@@ -244,7 +244,7 @@ public class GiftViewBiz extends BaseBiz {
             }
         }
         if (!UserDao.isEffects()) return;
-        getEffectBiz().play(EffectModelFactory.fromGift(attachModel));
+        getEffectBiz().loadGift(EffectModelFactory.fromGift(attachModel));
     }
 
     /**
@@ -615,14 +615,14 @@ public class GiftViewBiz extends BaseBiz {
                 if (bannerBean == null) return;
                 bannerBean.setUserLevel(model2.getUser_rank());
                 bannerBean.setNickName(model2.getNickname());
-                getEffectBiz().play(EffectModelFactory.fromEnterBanner(bannerBean));
+                getEffectBiz().loadGift(EffectModelFactory.fromEnterBanner(bannerBean));
                 break;
             case 520028:
                 LogUtils2.e("Gift", "MessageConfig.ONLY_TYPE_GIFT_MESSAGE");
                 NewGiftMgBean giftMgBean = JsonUtils.fromJson(message.getAttach(), NewGiftMgBean.class);
                 if (giftMgBean == null) return;
                 Log.d(TAG, "onBaseMessageModel: 对面房间的礼物");
-                getEffectBiz().playOpponentGift(EffectModelFactory.fromNewGift(giftMgBean));
+                getEffectBiz().loadGift(EffectModelFactory.fromNewGift(giftMgBean));
         }
     }
 
