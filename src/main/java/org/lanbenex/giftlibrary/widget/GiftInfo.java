@@ -87,6 +87,8 @@ public class GiftInfo {
     private String content;
     // 礼物URL
     private String giftUrl;
+    // 是否全服礼物
+    private boolean world;
 
     /**
      * 获取礼物URL
@@ -702,5 +704,9 @@ public class GiftInfo {
 
     public void setUserRank(int userRank) {
         this.userRank = userRank;
+    }
+
+    public void setWorld(boolean world) {
+        this.world = world;
     }
 }

@@ -35,7 +35,7 @@ import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 import leo.work.support.util.ViewUtils2;
 
-import org.lanbenex.giftlibrary.widget.n_2;
+import org.lanbenex.giftlibrary.widget.GiftInfo;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -60,7 +60,7 @@ public class GiftBannerPresenter extends BaseBiz {
     private Handler handler;
     private boolean blocked = false;
     private int maxVisibleItems = MIN_VISIBLE_ITEMS;
-    private List<n_2> pendingGifts = new ArrayList<>();
+    private List<GiftInfo> pendingGifts = new ArrayList<>();
     private final long delayMillis = 650L;
     private long lastTime;
 
@@ -96,7 +96,7 @@ public class GiftBannerPresenter extends BaseBiz {
                     if (recyclerView.getVisibility() != View.VISIBLE) {
                         recyclerView.setVisibility(View.VISIBLE);
                     }
-                    n_2 giftInfo = (n_2) msg.obj;
+                    GiftInfo giftInfo = (GiftInfo) msg.obj;
                     // The first gift shows at once and starts the drain timer. Later ones wait in
                     // pendingGifts and are shown at most one per 650 ms.
                     if (adapter.getData().size() == 0) {
@@ -169,17 +169,17 @@ public class GiftBannerPresenter extends BaseBiz {
     /**
      * 添加礼物到待处理队列
      */
-    private void insertGift(n_2 gift) {
+    private void insertGift(GiftInfo gift) {
         if (gift == null) return;
 
-        if (UserDao.isMySelf(String.valueOf(gift.y()))) {
+        if (UserDao.isMySelf(String.valueOf(gift.getSenderName()))) {
             // 自己的礼物 - 插入到别人的礼物之前
             if (pendingGifts.size() > 0) {
                 int insertIndex = -1;
                 for (int i = 0, size = pendingGifts.size(); i < size; i++) {
                     // Own gifts go after earlier own gifts but before the first one from someone
                     // else, so own gifts keep their order among themselves.
-                    if (!UserDao.isMySelf(String.valueOf(pendingGifts.get(i).y()))) {
+                    if (!UserDao.isMySelf(String.valueOf(pendingGifts.get(i).getSenderName()))) {
                         insertIndex = i;
                         break;
                     }
@@ -238,7 +238,7 @@ public class GiftBannerPresenter extends BaseBiz {
     /**
      * 移除单个礼物
      */
-    private void removeGift(n_2 gift) {
+    private void removeGift(GiftInfo gift) {
         int pos = adapter.getData().indexOf(gift);
         // indexOf gives -1 for a gift not in the list, and this range check also rejects that.
         if (StringUtils.isIndexOutOfRange(adapter.getData(), pos)) return;
@@ -285,7 +285,7 @@ public class GiftBannerPresenter extends BaseBiz {
      * @param serverTime 服务器时间
      */
     private void dispatchGiftMessages(AttachModel model, int onlyType, int fromId, long serverTime) {
-        List<n_2> newGifts = new ArrayList<>();
+        List<GiftInfo> newGifts = new ArrayList<>();
         // 取出 toUsers 数据
         List<UsetMg> tuserids = model.getToUsers();
         if (tuserids == null || tuserids.isEmpty()) return;
@@ -303,8 +303,8 @@ public class GiftBannerPresenter extends BaseBiz {
                 int position = -1;
                 if (adapter.getData().size() > 0) {
                     for (int i1 = 0, size1 = adapter.getData().size(); i1 < size1; i1++) {
-                        n_2 giftInfo = adapter.getGiftAt(i1);
-                        if (giftInfo != null && StringUtils.isEqual(gkey, giftInfo.s())) {
+                        GiftInfo giftInfo = adapter.getGiftAt(i1);
+                        if (giftInfo != null && StringUtils.isEqual(gkey, giftInfo.getGiftName())) {
                             position = i1;
                             break;
                         }
@@ -312,11 +312,11 @@ public class GiftBannerPresenter extends BaseBiz {
                 }
                 if (position >= 0 && adapter.getData().size() > position) {
                     //礼物已经存在,叠加操作
-                    n_2 liveGift = adapter.getGiftAt(position);
+                    GiftInfo liveGift = adapter.getGiftAt(position);
                     if (liveGift == null || handler == null) continue;
-                    liveGift.P(liveGift.a() + TOTAL_PRICE_DELTA);
-                    int times = liveGift.m() + model.getBatter();
-                    liveGift.b0(times);
+                    liveGift.setGiftPrice(liveGift.getGiftPrice() + TOTAL_PRICE_DELTA);
+                    int times = liveGift.getGiftTotal() + model.getBatter();
+                    liveGift.setGiftTotal(times);
                     Message message = handler.obtainMessage();
                     message.what = MSG_UPDATE_GIFT;
                     message.arg1 = position;
@@ -332,31 +332,31 @@ public class GiftBannerPresenter extends BaseBiz {
                     handler.sendMessage(message);
                 } else {
                     // 创建新礼物
-                    n_2 liveGift = new n_2();
-                    liveGift.X(onlyType);
-                    liveGift.i0(gkey);
+                    GiftInfo liveGift = new GiftInfo();
+                    liveGift.setGiftNum(onlyType);
+                    liveGift.setGiftName(gkey);
                     String senderName = model.getNickname();
                     String targetName = toUser.getNickname();
                     String giftName = currentGift.getGift_name();
                     String targetUserId = String.valueOf(toUser.getUser_id());
-                    com.garsalor.live.R(model.getGift_name()).S(giftName).Q(currentGift.getGift_num()).U(currentGift.getGift_photo()).o0(String.valueOf(fromId)).p0(senderName).q0(model.getFace()).n0(serverTime * 1000).O(true).T(currentGift.getGift_num());
-                    liveGift.b0(model.getBatter());
-                    liveGift.g0(model.getBatter());
+                    liveGift.setRoomId(model.getGift_name()).setRoomName(giftName).setRoomType(currentGift.getGift_num()).setRoomCover(currentGift.getGift_photo()).setSenderName(String.valueOf(fromId)).setTargetName(senderName).setGiftUrl(model.getFace()).setTimestamp(serverTime * 1000).setVisible(true).setDuration(currentGift.getGift_num());
+                    liveGift.setGiftTotal(model.getBatter());
+                    liveGift.setDelay(model.getBatter());
                     // Names over 8 characters are cut to 7 plus "...", e.g. "ABCDEFGHI" becomes
                     // "ABCDEFG...".
-                    liveGift.a0(model.getKind() + " " + (targetName.length() > 8 ? (targetName.substring(0, 7) + "...") : targetName));
-                    liveGift.e0(model.getKind());
-                    liveGift.A0(model.isWorld());
-                    liveGift.w0(model.getTotal());
-                    liveGift.s0(toUser.getNickname());
-                    liveGift.t0(toUser.getFace());
-                    liveGift.y0(model.getUser_rank());
-                    liveGift.z0(UserDao.getUserInfo().isUser_rank_gray());
-                    liveGift.c0(currentGift.getIs_big());
+                    liveGift.setComboText(model.getKind() + " " + (targetName.length() > 8 ? (targetName.substring(0, 7) + "...") : targetName));
+                    liveGift.setContent(model.getKind());
+                    liveGift.setWorld(model.isWorld());
+                    liveGift.setSendTime(model.getTotal());
+                    liveGift.setAvatar(toUser.getNickname());
+                    liveGift.setNickname(toUser.getFace());
+                    liveGift.setRanking(model.getUser_rank());
+                    liveGift.setAutoSend(UserDao.getUserInfo().isUser_rank_gray());
+                    liveGift.setComboTimes(currentGift.getIs_big());
                     if (model.getEnter_room_status() == 1) {
-                        liveGift.h0(0);
+                        liveGift.setMultiplier(0);
                     } else {
-                        liveGift.h0(model.getNoble_level());
+                        liveGift.setMultiplier(model.getNoble_level());
                     }
                     // 大礼物放在队列之首
                     if (currentGift.getIs_big() == 1) {
