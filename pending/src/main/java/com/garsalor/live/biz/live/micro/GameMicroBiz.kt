@@ -38,7 +38,9 @@ class GameMicroBiz(
                 onSeatClick(adapterPosition, microPositionBean)
             }
 
+            // A double tap counts as a tap here.
             override fun onDoubleClickItem(sortNumber: Int, positionBean: MicroPositionBean) {
+                onSeatClick(sortNumber, positionBean)
             }
         })
         recyclerView.adapter = seatAdapter
