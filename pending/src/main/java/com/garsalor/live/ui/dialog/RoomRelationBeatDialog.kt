@@ -2,24 +2,27 @@ package com.garsalor.live.ui.dialog
 
 import android.app.Activity
 import android.content.Context
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.garsalor.live.R
 import com.garsalor.live.bean.response.CpLinkInfo
 import com.garsalor.live.bean.response.CpRelationOption
 import com.garsalor.live.databinding.DialogRoomRelationBeatBinding
-import com.garsalor.live.databinding.ItemRelationBeatBinding
+import com.garsalor.live.databinding.ItemRelationCheckBinding
 import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.utils.ext.setOnSingleClickListener
 import com.garsalor.live.utils.ext.setVisibleOrGone
 import leo.work.support.base.dialog.CommonDialog
+import java.lang.ref.WeakReference
 
 /**
- * A seated pair's relation link as its members see it: both users, the link value and the
- * relations on offer. Shown when the beat stage starts (AUTO_DISPLAY) or on a tap (CLICK_DISPLAY);
- * one at a time.
+ * 拍关系: one love-line link of the room, its two seats, its value and the relations it can become.
+ * Shown by itself when the beat stage starts (AUTO_DISPLAY) or when the link is tapped (CLICK_DISPLAY).
  */
-class RoomRelationBeatDialog(context: Context, private val linkInfo: CpLinkInfo, val type: RoomRelationBeatType) :
+class RoomRelationBeatDialog(context: Context, private val info: CpLinkInfo, val type: RoomRelationBeatType) :
     CommonDialog<DialogRoomRelationBeatBinding>(context) {
 
     enum class RoomRelationBeatType { AUTO_DISPLAY, CLICK_DISPLAY }
@@ -30,35 +33,48 @@ class RoomRelationBeatDialog(context: Context, private val linkInfo: CpLinkInfo,
     }
 
     override fun initViews() {
-        GlideUtils.loadImage(context, linkInfo.mic1?.face, binding.ivAvatarLeft, R.mipmap.icon_relation_mic_default)
-        GlideUtils.loadImage(context, linkInfo.mic2?.face, binding.ivAvatarRight, R.mipmap.icon_relation_mic_default)
-        binding.tvNameLeft.text = linkInfo.mic1?.nickname ?: "虚位以待"
-        binding.tvNameRight.text = linkInfo.mic2?.nickname ?: "虚位以待"
-        binding.tvValue.text = linkInfo.value.toString()
-        binding.tvEmpty.setVisibleOrGone(linkInfo.option.isNullOrEmpty())
-        binding.recyclerView.adapter = object :
-            BaseQuickAdapter<CpRelationOption, BaseDataBindingHolder<ItemRelationBeatBinding>>(R.layout.item_relation_beat, linkInfo.option?.toMutableList()) {
-            override fun convert(holder: BaseDataBindingHolder<ItemRelationBeatBinding>, item: CpRelationOption) {
-                holder.dataBinding?.tvName?.text = "${item.name} ${item.days}天"
-            }
+        binding.apply {
+            bindRelationLink(info, ivAvatarLeft, ivAvatarRight, tvNameLeft, tvNameRight, tvValue, recyclerView, tvEmpty)
+            ivClose.setOnSingleClickListener { dismiss() }
         }
-        binding.ivClose.setOnSingleClickListener { dismiss() }
     }
 
     companion object {
-        private var dialog: RoomRelationBeatDialog? = null
+        private var instance: WeakReference<RoomRelationBeatDialog>? = null
 
-        @JvmStatic
-        fun showRoomRelationBeatDialog(activity: Activity?, linkInfo: CpLinkInfo, type: RoomRelationBeatType) {
-            activity ?: return
+        fun showRoomRelationBeatDialog(activity: Activity, info: CpLinkInfo, type: RoomRelationBeatType) {
             dismissDialog()
-            dialog = RoomRelationBeatDialog(activity, linkInfo, type).also { it.show() }
+            instance = WeakReference(RoomRelationBeatDialog(activity, info, type))
+            instance?.get()?.show()
         }
 
-        @JvmStatic
         fun dismissDialog() {
-            dialog?.dismiss()
-            dialog = null
+            instance?.get()?.let { if (it.isShowing) it.dismiss() }
+            instance = null
         }
     }
+}
+
+/** Seats, names and value of a link, and its relation options ("name N天"), or tvEmpty when it has none. */
+internal fun bindRelationLink(
+    info: CpLinkInfo, avatarLeft: ImageView, avatarRight: ImageView, nameLeft: TextView, nameRight: TextView,
+    value: TextView, options: RecyclerView, empty: TextView
+) {
+    val context = avatarLeft.context
+    GlideUtils.loadImage(context, info.mic1?.face, avatarLeft, R.mipmap.icon_relation_mic_default)
+    GlideUtils.loadImage(context, info.mic2?.face, avatarRight, R.mipmap.icon_relation_mic_default)
+    nameLeft.text = info.mic1?.nickname ?: "虚位以待"
+    nameRight.text = info.mic2?.nickname ?: "虚位以待"
+    value.text = info.value.toString()
+    val adapter = object : BaseQuickAdapter<CpRelationOption, BaseDataBindingHolder<ItemRelationCheckBinding>>(R.layout.item_relation_check) {
+        override fun convert(holder: BaseDataBindingHolder<ItemRelationCheckBinding>, item: CpRelationOption) {
+            holder.dataBinding?.apply {
+                tvName.text = "${item.name} ${item.days}天"
+                ivIsCheck.setVisibleOrGone(false)
+            }
+        }
+    }
+    options.adapter = adapter
+    adapter.setList(info.option)
+    empty.setVisibleOrGone(info.option.isNullOrEmpty())
 }

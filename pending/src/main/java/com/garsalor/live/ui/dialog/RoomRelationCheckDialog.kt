@@ -2,23 +2,17 @@ package com.garsalor.live.ui.dialog
 
 import android.app.Activity
 import android.content.Context
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.garsalor.live.R
 import com.garsalor.live.bean.response.CpLinkInfo
-import com.garsalor.live.bean.response.CpRelationOption
 import com.garsalor.live.databinding.DialogRoomRelationCheckBinding
-import com.garsalor.live.databinding.ItemRelationCheckBinding
-import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.utils.ext.setOnSingleClickListener
-import com.garsalor.live.utils.ext.setVisibleOrGone
 import leo.work.support.base.dialog.CommonDialog
+import java.lang.ref.WeakReference
 
 /**
- * Asks the host to confirm a seated pair's link (both users, the value and the relations each
- * picked). "Next" answers true, "Cancel" false; either closes the dialog.
+ * The link as it stands before the love line ends; next answers true (end it), cancel false.
  */
-class RoomRelationCheckDialog(context: Context, private val linkInfo: CpLinkInfo, private val onResult: (Boolean) -> Unit) :
+class RoomRelationCheckDialog(context: Context, private val info: CpLinkInfo, private val callback: (Boolean) -> Unit) :
     CommonDialog<DialogRoomRelationCheckBinding>(context) {
 
     override fun setLayout(): Int = R.layout.dialog_room_relation_check
@@ -27,45 +21,31 @@ class RoomRelationCheckDialog(context: Context, private val linkInfo: CpLinkInfo
     }
 
     override fun initViews() {
-        GlideUtils.loadImage(context, linkInfo.mic1?.face, binding.ivAvatarLeft, R.mipmap.icon_relation_mic_default)
-        GlideUtils.loadImage(context, linkInfo.mic2?.face, binding.ivAvatarRight, R.mipmap.icon_relation_mic_default)
-        binding.tvNameLeft.text = linkInfo.mic1?.nickname ?: "虚位以待"
-        binding.tvNameRight.text = linkInfo.mic2?.nickname ?: "虚位以待"
-        binding.tvValue.text = linkInfo.value.toString()
-        binding.tvEmpty.setVisibleOrGone(linkInfo.option.isNullOrEmpty())
-        binding.recyclerView.adapter = object :
-            BaseQuickAdapter<CpRelationOption, BaseDataBindingHolder<ItemRelationCheckBinding>>(R.layout.item_relation_check, linkInfo.option?.toMutableList()) {
-            override fun convert(holder: BaseDataBindingHolder<ItemRelationCheckBinding>, item: CpRelationOption) {
-                holder.dataBinding?.apply {
-                    tvName.text = "${item.name} ${item.days}天"
-                    ivIsCheck.setVisibleOrGone(item.isCheck)
-                }
+        binding.apply {
+            bindRelationLink(info, ivAvatarLeft, ivAvatarRight, tvNameLeft, tvNameRight, tvValue, recyclerView, tvEmpty)
+            btnCancel.setOnSingleClickListener {
+                dismiss()
+                callback(false)
             }
-        }
-        binding.btnCancel.setOnSingleClickListener {
-            dismiss()
-            onResult(false)
-        }
-        binding.btnNext.setOnSingleClickListener {
-            dismiss()
-            onResult(true)
+            btnNext.setOnSingleClickListener {
+                dismiss()
+                callback(true)
+            }
         }
     }
 
     companion object {
-        private var dialog: RoomRelationCheckDialog? = null
+        private var instance: WeakReference<RoomRelationCheckDialog>? = null
 
-        @JvmStatic
-        fun showRoomRelationCheckDialog(activity: Activity?, linkInfo: CpLinkInfo, onResult: (Boolean) -> Unit) {
-            activity ?: return
+        fun showRoomRelationCheckDialog(activity: Activity, info: CpLinkInfo, callback: (Boolean) -> Unit) {
             dismissDialog()
-            dialog = RoomRelationCheckDialog(activity, linkInfo, onResult).also { it.show() }
+            instance = WeakReference(RoomRelationCheckDialog(activity, info, callback))
+            instance?.get()?.show()
         }
 
-        @JvmStatic
         fun dismissDialog() {
-            dialog?.dismiss()
-            dialog = null
+            instance?.get()?.let { if (it.isShowing) it.dismiss() }
+            instance = null
         }
     }
 }

@@ -3,7 +3,7 @@ package com.garsalor.live.ui.dialog
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import com.garsalor.live.R
 import com.garsalor.live.biz.live.RoomManager
 import com.garsalor.live.databinding.DialogRoomRelationResultBinding
@@ -12,8 +12,7 @@ import com.garsalor.live.utils.GlideUtils
 import leo.work.support.base.dialog.CommonDialog
 
 /**
- * The outcome of the room's relation link (RoomManager's linkResultInfo): both users and the
- * relation reached, or that it failed. A tap anywhere closes it.
+ * The love line's result (RoomManager's link result): the two users and the relation they reached.
  */
 class RoomRelationResultDialog(context: Context) : CommonDialog<DialogRoomRelationResultBinding>(context) {
 
@@ -23,22 +22,17 @@ class RoomRelationResultDialog(context: Context) : CommonDialog<DialogRoomRelati
     }
 
     override fun initViews() {
-        val result = RoomManager.getInstance().relationInfo?.linkResultInfo
-        val item = ItemRoomRelationResultBinding.inflate(LayoutInflater.from(context), binding.root as ViewGroup, true)
-        GlideUtils.loadImage(context, result?.user_info?.face, item.ivAvatarLeft, R.mipmap.icon_relation_mic_default)
-        GlideUtils.loadImage(context, result?.link_user_info?.face, item.ivAvatarRight, R.mipmap.icon_relation_mic_default)
-        item.tvStatus.text = if (result != null && result.status == 1) "达成${result.cp_name}关系 ${result.days}天" else "牵线失败"
-        binding.root.setOnClickListener { dismiss() }
+        val result = RoomManager.getInstance().getRelationInfo()?.linkResultInfo ?: return
+        val item: ItemRoomRelationResultBinding =
+            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_room_relation_result, binding.root as android.view.ViewGroup, true)
+        GlideUtils.loadImage(context, result.user_info?.face, item.ivAvatarLeft, R.mipmap.icon_relation_mic_default)
+        GlideUtils.loadImage(context, result.link_user_info?.face, item.ivAvatarRight, R.mipmap.icon_relation_mic_default)
+        item.tvStatus.text = "${result.cp_name} ${result.days}天"
     }
 
     companion object {
-        private var dialog: RoomRelationResultDialog? = null
-
-        @JvmStatic
-        fun showRoomRelationResultDialog(activity: Activity?) {
-            activity ?: return
-            dialog?.dismiss()
-            dialog = RoomRelationResultDialog(activity).also { it.show() }
+        fun showRoomRelationResultDialog(activity: Activity) {
+            RoomRelationResultDialog(activity).show()
         }
     }
 }
