@@ -9,7 +9,7 @@ import com.garsalor.live.view.tagview.TagFlowLayout
 data class EditDataExtraBean(
     var mTvView: TextView,
     var flowLayout: TagFlowLayout,
-    var labels: List<IDNameBean> = ArrayList(),
+    var labels: MutableList<IDNameBean> = ArrayList(),
     var showTxt: String = "",
     var maxCount: Int = 0,
     var listUrl: String = "",

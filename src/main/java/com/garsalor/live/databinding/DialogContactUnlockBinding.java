@@ -15,8 +15,23 @@ import com.garsalor.live.R;
  * Binding for dialog_contact_unlock: the views its screens use.
  */
 public abstract class DialogContactUnlockBinding extends ViewDataBinding {
-  protected DialogContactUnlockBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvApplyUnLock;
+
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final android.widget.TextView tvForceUnLock;
+
+  protected DialogContactUnlockBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvApplyUnLock,
+      android.widget.TextView tvCancel,
+      android.widget.TextView tvForceUnLock) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvApplyUnLock = tvApplyUnLock;
+    this.tvCancel = tvCancel;
+    this.tvForceUnLock = tvForceUnLock;
   }
 
   @NonNull

@@ -15,8 +15,23 @@ import com.garsalor.live.R;
  * Binding for dialog_force_unlock_contact: the views its screens use.
  */
 public abstract class DialogForceUnlockContactBinding extends ViewDataBinding {
-  protected DialogForceUnlockContactBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.garsalor.live.databinding.ItemUserContactBinding included;
+
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  protected DialogForceUnlockContactBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.garsalor.live.databinding.ItemUserContactBinding included,
+      android.widget.ImageView ivClose,
+      android.widget.TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.included = included;
+    this.ivClose = ivClose;
+    this.tvConfirm = tvConfirm;
   }
 
   @NonNull

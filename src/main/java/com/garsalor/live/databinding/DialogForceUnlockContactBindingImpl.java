@@ -17,8 +17,11 @@ public class DialogForceUnlockContactBindingImpl extends DialogForceUnlockContac
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
-    sViewsWithIds = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, new String[] {"item_user_contact"}, new int[] {1}, new int[] {com.garsalor.live.R.layout.item_user_contact});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivClose, 2);
+    sViewsWithIds.put(R.id.tvConfirm, 3);
   }
 
   @NonNull
@@ -27,13 +30,17 @@ public class DialogForceUnlockContactBindingImpl extends DialogForceUnlockContac
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogForceUnlockContactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private DialogForceUnlockContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (com.garsalor.live.databinding.ItemUserContactBinding) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.included);
     setRootTag(root);
     invalidateAll();
   }
@@ -43,6 +50,7 @@ public class DialogForceUnlockContactBindingImpl extends DialogForceUnlockContac
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
+    included.invalidateAll();
     requestRebind();
   }
 
@@ -53,6 +61,9 @@ public class DialogForceUnlockContactBindingImpl extends DialogForceUnlockContac
         return true;
       }
     }
+    if (included.hasPendingBindings()) {
+      return true;
+    }
     return false;
   }
 
@@ -60,6 +71,12 @@ public class DialogForceUnlockContactBindingImpl extends DialogForceUnlockContac
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    included.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -72,5 +89,6 @@ public class DialogForceUnlockContactBindingImpl extends DialogForceUnlockContac
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(included);
   }
 }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -46,6 +48,22 @@ public class SlidingTabLayout extends com.flyco.tablayout.SlidingTabLayout {
     public void setViewPager(ViewPager vp, String[] titles, FragmentActivity fa, ArrayList<Fragment> fragments) {
         viewPager = vp;
         super.setViewPager(vp, titles, fa, fragments);
+    }
+
+    /** As the FragmentActivity form, with the pages held by the given manager (a fragment's child manager). */
+    public void setViewPager(ViewPager vp, String[] titles, FragmentManager fm, ArrayList<Fragment> fragments) {
+        vp.setAdapter(new FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public int getCount() {
+                return fragments.size();
+            }
+
+            @Override
+            public Fragment getItem(int position) {
+                return fragments.get(position);
+            }
+        });
+        setViewPager(vp, titles);
     }
 
     public ViewPager getmViewPager() {

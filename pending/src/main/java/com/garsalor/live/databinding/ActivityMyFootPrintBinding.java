@@ -19,14 +19,14 @@ public abstract class ActivityMyFootPrintBinding extends ViewDataBinding {
   public final com.garsalor.live.view.CustomizeTitleCommonTabLayout mCommonTabLayout;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager mViewPager;
+  public final androidx.viewpager2.widget.ViewPager2 mViewPager;
 
   @NonNull
   public final android.widget.TextView tvClearAll;
 
   protected ActivityMyFootPrintBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.garsalor.live.view.CustomizeTitleCommonTabLayout mCommonTabLayout,
-      androidx.viewpager.widget.ViewPager mViewPager,
+      androidx.viewpager2.widget.ViewPager2 mViewPager,
       android.widget.TextView tvClearAll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mCommonTabLayout = mCommonTabLayout;

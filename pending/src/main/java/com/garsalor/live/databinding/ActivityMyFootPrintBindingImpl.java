@@ -36,7 +36,7 @@ public class ActivityMyFootPrintBindingImpl extends ActivityMyFootPrintBinding {
   private ActivityMyFootPrintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.garsalor.live.view.CustomizeTitleCommonTabLayout) bindings[1]
-        , (androidx.viewpager.widget.ViewPager) bindings[2]
+        , (androidx.viewpager2.widget.ViewPager2) bindings[2]
         , (android.widget.TextView) bindings[3]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

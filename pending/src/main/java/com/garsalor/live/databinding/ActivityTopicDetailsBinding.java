@@ -22,7 +22,7 @@ public abstract class ActivityTopicDetailsBinding extends ViewDataBinding {
   public final com.garsalor.live.view.CustomizeTitleCommonTabLayout mCommonTabLayout;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager mViewPager;
+  public final androidx.viewpager2.widget.ViewPager2 mViewPager;
 
   @NonNull
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh;
@@ -42,7 +42,7 @@ public abstract class ActivityTopicDetailsBinding extends ViewDataBinding {
   protected ActivityTopicDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivPostTopic,
       com.garsalor.live.view.CustomizeTitleCommonTabLayout mCommonTabLayout,
-      androidx.viewpager.widget.ViewPager mViewPager,
+      androidx.viewpager2.widget.ViewPager2 mViewPager,
       com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh,
       android.widget.TextView tvContent,
       com.hjq.shape.view.ShapeTextView tvFollow,

@@ -42,7 +42,7 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (com.garsalor.live.view.CustomizeTitleCommonTabLayout) bindings[2]
-        , (androidx.viewpager.widget.ViewPager) bindings[3]
+        , (androidx.viewpager2.widget.ViewPager2) bindings[3]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (com.hjq.shape.view.ShapeTextView) bindings[6]

@@ -425,13 +425,13 @@ class EditDataActivityExt {
         get_mActivity().lifecycleScope.launch(Dispatchers.IO) {
             val (flag, fileName) = UploadFileManager.uploadFile(
                 filePath = path,
-                fileType = FileType.IMAGE,
+                type = FileType.IMAGE,
                 bucketType = BucketType.USER_COVER,
-                setCompress = true
+                isCompress = true
             )
             var emit: FaceResponse? = null
             if (flag) {
-                emit = changeAvatar(FaceReq(face = fileName))
+                emit = changeAvatar(FaceReq().apply { face = fileName })
             }
             withContext(Dispatchers.Main){
                 function(flag && emit != null, emit)
@@ -449,18 +449,18 @@ class EditDataActivityExt {
         get_mActivity().lifecycleScope.launch(Dispatchers.IO) {
 
             val (isFlag, fileNameList) = UploadFileManager.uploadMultipleFile(
-                fileList = pathList,
-                fileType = FileType.IMAGE,
+                list = pathList,
+                type = FileType.IMAGE,
                 bucketType = BucketType.USER_COVER,
                 isCompress = true
             )
 
             //将多个路径拼接成一个字符串,
-            val pathsString = if (isFlag) splitFormat(fileNameList) else ""
+            val pathsString = if (isFlag) fileNameList.splitFormat() else ""
             // saveUserInfo is only called when every upload succeeded.
             val flag = isFlag && saveUserInfo(
                 SexBean(
-                    cover = pathsString
+                    pathsString
                 )
             )
             withContext(Dispatchers.Main) {

@@ -387,7 +387,7 @@ class MainActivityExt {
                             setViewBackground(
                                     tvTagItem,
                                     strokeColor = tvTagItem.context.ktGetColorId(get(position)),
-                                    cornerRadius = tvTagItem.dip(35)
+                                    radius = tvTagItem.dip(35).toFloat()
                             )
                             tvTagItem.text = t
                             tvTagItem.ktTextColor(R.color.white)

@@ -74,7 +74,13 @@ public class AppApiClient {
             if (value == null) {
                 continue;
             }
-            if (keyValues[i] == null) {
+            if (keyValues[i] == null && value instanceof org.json.JSONObject) {
+                org.json.JSONObject json = (org.json.JSONObject) value;
+                for (java.util.Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    map.put(key, json.optString(key));
+                }
+            } else if (keyValues[i] == null) {
                 map.putAll(RequestParams.toStringMap(value));
             } else if (value instanceof CharSequence || value instanceof Number || value instanceof Boolean) {
                 map.put((String) keyValues[i], String.valueOf(value));
@@ -515,6 +521,7 @@ public class AppApiClient {
     public <T> void checkPhone(Object req, HttpClient.ResponseCallback<T> callback) { post("user/checkPhone", callback, null, req); }
     public <T> void checkRecharge(Object arg0, HttpClient.ResponseCallback<T> callback) { post("Wallet/checkRecharge", callback, "arg0", arg0); }
     public <T> void checkRoomCover(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/checkRoomCover", callback, null, req); }
+    public <T> void checkSmsCode(Object phone, Object code, Object scene, HttpClient.ResponseCallback<T> callback) { post("Login/checkSmsCode", callback, "phone", phone, "code", code, "scene", scene); }
     public <T> void checkTeenModeCode(Object req, HttpClient.ResponseCallback<T> callback) { post("TeenMode/checkTeenModeCode", callback, null, req); }
     public <T> void checkToken(Object token, HttpClient.ResponseCallback<T> callback) { post("User/checkToken", callback, "token", token); }
     public <T> void checkWalletPass(Object req, HttpClient.ResponseCallback<T> callback) { post("Wallet/checkPass", callback, null, req); }
@@ -621,6 +628,10 @@ public class AppApiClient {
     public <T> void getGuardRanking(Object roomNumber, HttpClient.ResponseCallback<T> callback) { post("Rank/getGuardRanking", callback, "room_number", roomNumber); }
     public <T> void getGuideList(HttpClient.ResponseCallback<T> callback) { post("User/getGuideList", callback); }
     /** Label groups of one type, from the path the label page names. */
+    public <T> void getIntimateFriendList(Object pageIndex, HttpClient.ResponseCallback<T> callback) { post("User/getIntimateFriendList", callback, "page_index", pageIndex); }
+    /** req: a JSONObject whose keys are sent as they are. */
+    public <T> void getMomentsByTopic(Object req, HttpClient.ResponseCallback<T> callback) { post("MomentsNew/getMomentsByTopic", callback, null, req); }
+    public <T> void getTopicDetail(Object topicId, HttpClient.ResponseCallback<T> callback) { post("MomentsNew/getTopicDetail", callback, "topic_id", topicId); }
     public <T> void getUserLabelList(String path, Object type, HttpClient.ResponseCallback<T> callback) { post(path, callback, "type", type); }
     public <T> void getGuildApply(HttpClient.ResponseCallback<T> callback) { post("guild/apply", callback); }
     public <T> void getGuildData(Object req, HttpClient.ResponseCallback<T> callback) { post("Guild/getGuildData", callback, null, req); }
@@ -723,6 +734,7 @@ public class AppApiClient {
     public <T> void getVersion(Object req, HttpClient.ResponseCallback<T> callback) { post("Config/getVersion", callback, null, req); }
     public <T> void getViewerList(Object keyword, Object roomId, Object page, HttpClient.ResponseCallback<T> callback) { post("User/getViewerList", callback, "keyword", keyword, "room_id", roomId, "page", page); }
     public <T> void getWalletGain(Object req, HttpClient.ResponseCallback<T> callback) { post("Wallet/gain", callback, null, req); }
+    public <T> void getWarriorLabelList(Object type, HttpClient.ResponseCallback<T> callback) { post("label/warriorUserLabel", callback, "type", type); }
     public <T> void getWishConfig(Object userId, HttpClient.ResponseCallback<T> callback) { post("Wish/getWishConfig", callback, "user_id", userId); }
     public <T> void getWishViewers(Object userId, Object liveId, HttpClient.ResponseCallback<T> callback) { post("Wish/getWishViewers", callback, "user_id", userId, "live_id", liveId); }
     public <T> void giftReward(Object req, HttpClient.ResponseCallback<T> callback) { post("Gift/giftReward", callback, null, req); }
@@ -760,6 +772,7 @@ public class AppApiClient {
     public <T> void pullLog(Object arg0, Object userId, Object type, HttpClient.ResponseCallback<T> callback) { post("Log/pullLog", callback, "arg0", arg0, "user_id", userId, "type", type); }
     public <T> void punishPersonal(Object req, HttpClient.ResponseCallback<T> callback) { post("User/punishPersonal", callback, null, req); }
     public <T> void punishUser(Object req, HttpClient.ResponseCallback<T> callback) { post("User/punishUser", callback, null, req); }
+    public <T> void queryBindAccounts(Object idCard, Object realName, Object tempToken, HttpClient.ResponseCallback<T> callback) { post("Usersafe/queryBindAccounts", callback, "id_card", idCard, "real_name", realName, "temp_token", tempToken); }
     public <T> void quitCoupling(Object userId, Object roomId, Object cpId, HttpClient.ResponseCallback<T> callback) { post("Coupling/quitCoupling", callback, "user_id", userId, "room_id", roomId, "cp_id", cpId); }
     public <T> void quitFanGroup(Object roomHostId, HttpClient.ResponseCallback<T> callback) { post("FanGroup/quitFanGroup", callback, "room_host_id", roomHostId); }
     public <T> void quitLivePk(Object pkLiveId, Object roomId, Object status, HttpClient.ResponseCallback<T> callback) { post("Pk/quitLivePk", callback, "pk_live_id", pkLiveId, "room_id", roomId, "status", status); }
@@ -781,6 +794,7 @@ public class AppApiClient {
     public <T> void reportUser(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/feedback", callback, null, req); }
     public <T> void reportUserStatus(Object req, HttpClient.ResponseCallback<T> callback) { post("User/reportUserStatus", callback, null, req); }
     public <T> void requestPageList(Object pageUrl, Object queryParamsMap, Object arg2, HttpClient.ResponseCallback<T> callback) { post("User/requestPageList", callback, "page_url", pageUrl, "query_params_map", queryParamsMap, "arg2", arg2); }
+    public <T> void resetPassword(Object password, Object passwordAgain, Object tempToken, HttpClient.ResponseCallback<T> callback) { post("Login/resetPassword", callback, "password", password, "password_again", passwordAgain, "temp_token", tempToken); }
     public <T> void resetTeenModePassword(Object req, HttpClient.ResponseCallback<T> callback) { post("TeenMode/resetTeenModePassword", callback, null, req); }
     public <T> void restartCoupling(Object userId, Object roomId, Object cpId, HttpClient.ResponseCallback<T> callback) { post("Coupling/restartCoupling", callback, "user_id", userId, "room_id", roomId, "cp_id", cpId); }
     public <T> void rewardBeforeCheck(Object req, HttpClient.ResponseCallback<T> callback) { post("User/rewardBeforeCheck", callback, null, req); }
@@ -821,8 +835,10 @@ public class AppApiClient {
     public <T> void stopUseGoods(Object req, HttpClient.ResponseCallback<T> callback) { post("Goods/stopUseGoods", callback, null, req); }
     public <T> void submitComplaint(Object mGuildId, Object arg1, Object s, Object arg3, Object isVideo, HttpClient.ResponseCallback<T> callback) { post("User/submitComplaint", callback, "m_guild_id", mGuildId, "arg1", arg1, "s", s, "arg3", arg3, "is_video", isVideo); }
     public <T> void submitIdentity(Object req, HttpClient.ResponseCallback<T> callback) { post("Identity/submitIdentity", callback, null, req); }
+    public <T> void subscribeTopic(Object topicId, Object status, HttpClient.ResponseCallback<T> callback) { post("MomentsNew/subscribeTopic", callback, "topic_id", topicId, "status", status); }
     public <T> void syncServerTime(HttpClient.ResponseCallback<T> callback) { post("User/syncServerTime", callback); }
     public <T> void updateAcceptStatus(Object status, HttpClient.ResponseCallback<T> callback) { post("User/updateAcceptStatus", callback, "status", status); }
+    public <T> void updateBindPhone(Object userNumber, Object tempToken, Object orderId, HttpClient.ResponseCallback<T> callback) { post("Usersafe/updateBindPhone", callback, "user_number", userNumber, "temp_token", tempToken, "order_id", orderId); }
     public <T> void updateFanGroupName(Object name, HttpClient.ResponseCallback<T> callback) { post("FanGroup/updateFanGroupName", callback, "name", name); }
     public <T> void updateIdentity(Object req, HttpClient.ResponseCallback<T> callback) { post("Identity/updateIdentity", callback, null, req); }
     public <T> void updateInfoV2(Object mField, Object ids, HttpClient.ResponseCallback<T> callback) { post("User/updateInfoV2", callback, "m_field", mField, "ids", ids); }

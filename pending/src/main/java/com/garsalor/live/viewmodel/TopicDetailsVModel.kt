@@ -132,7 +132,7 @@ class TopicDetailsVModel : BaseViewModel<TopicState>() {
 
     override fun loadData() {
         // optInt yields 0 when topicId is absent.
-        mTopicId = JSONObject(getMIntentExtra()).optInt("topicId")
+        mTopicId = JSONObject(mIntentExtra).optInt("topicId")
         getTopicInfo()
     }
 }

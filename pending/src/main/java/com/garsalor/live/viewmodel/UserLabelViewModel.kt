@@ -67,7 +67,7 @@ class UserLabelViewModel : BaseViewModel<UserLabelState>() {
      * call runs.
      */
     private suspend fun updateUserLabelIds(ids: String) = suspendCoroutine { con ->
-        mCommonNet.updateUserLabelIds(getUpdateType(),ids,object : HttpClient.ResponseCallback<Any>(){
+        mCommonNet.updateInfoV2(getUpdateType(),ids,object : HttpClient.ResponseCallback<Any>(){
             override fun onFail(code: Int, message: String?) {
             }
 
@@ -146,7 +146,7 @@ class UserLabelViewModel : BaseViewModel<UserLabelState>() {
      * Keys are ignored and values are joined with commas in map iteration order, e.g. {a=3, b=7}
      * gives "3,7"; an empty map sends "".
      */
-    fun updateIds(maps: Map<String?, Int>) {
+    fun updateIds(maps: Map<String, Int>) {
         var ids = ""
         for ((_, value) in maps) {
             ids += if (StringUtils.isEmpty(ids)) "$value" else ",$value"
@@ -169,7 +169,7 @@ class UserLabelViewModel : BaseViewModel<UserLabelState>() {
     }
 
     private suspend fun updateWarriorLabelIds(ids: String) = suspendCoroutine<Boolean> { con ->
-        mCommonNet.updateWarriorLabelIds(getUpdateType(), ids, object : HttpClient.ResponseCallback<Any?>() {
+        mCommonNet.updateWarriorLabel(getUpdateType(), ids, object : HttpClient.ResponseCallback<Any?>() {
             override fun onFail(code: Int, message: String?) {}
 
             override fun onSuccess(o: Any?) {

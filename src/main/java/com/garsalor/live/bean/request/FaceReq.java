@@ -6,6 +6,7 @@ package com.garsalor.live.bean.request;
 public class FaceReq {
 
     private String photo;
+    private String face;
 
     public String getPhoto() {
         return photo;
@@ -13,5 +14,13 @@ public class FaceReq {
 
     public void setPhoto(String photo) {
         this.photo = photo;
+    }
+
+    public String getFace() {
+        return face;
+    }
+
+    public void setFace(String face) {
+        this.face = face;
     }
 }

@@ -48,7 +48,7 @@ class AccountCancellationActivity: BaseCommonActivity<ActivityAccountCancellatio
      * 注销账号
      */
     private fun cancelAccount(smsCode: String, reason: String, account: String){
-        mCommonNet.cancelAccount(smsCode, reason, account,object : HttpClient.ResponseCallback<Any>{
+        mCommonNet.cancelAccount(smsCode, reason, account,object : HttpClient.ResponseCallback<Any>(){
             override fun onSuccess(bean: Any?) {
                 Toaster.show("申请成功")
                 // Finishing after the start means the back button cannot return to this form once
@@ -67,7 +67,7 @@ class AccountCancellationActivity: BaseCommonActivity<ActivityAccountCancellatio
      * 获取验证码
      */
     internal fun getCode(verificationCode: String?) {
-        mCommonNet.sendSms(mPhone, 3,object : HttpClient.ResponseCallback<Any>{
+        mCommonNet.sendSms(mPhone, 3,object : HttpClient.ResponseCallback<Any>(){
             override fun onSuccess(bean: Any?) {
                 ImageVerificationCodeDialog.dismissDialog()
                 LoadingDialog.dismissLoading()

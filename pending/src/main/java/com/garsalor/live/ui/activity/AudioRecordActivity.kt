@@ -286,7 +286,7 @@ class AudioRecordActivity : BaseCommonActivity<ActivityAudioRecordBinding>() {
         // Turns the callback request into a suspend call that resumes with true on success and
         // false on failure, showing the failure message.
         return suspendCoroutine { continuation ->
-            mCommonNet.updateUserInfo(bean,
+            mCommonNet.updateSex(bean,
                 object : HttpClient.ResponseCallback<Any>() {
                     override fun onSuccess(obj: Any?) {
                         continuation.resume(true)
@@ -518,7 +518,7 @@ class AudioRecordActivity : BaseCommonActivity<ActivityAudioRecordBinding>() {
                     content = "声音尚未保存,是否保存"
                     cancelText = "否"
                     confirmText = "是"
-                    isShowTitle = false
+                    showTitle = false
                     contentSize = 18
                     contentMarginVerticalDp = 35 to 41
 
@@ -544,7 +544,7 @@ class AudioRecordActivity : BaseCommonActivity<ActivityAudioRecordBinding>() {
         log("playSound->onDestroy")
         delayJob?.cancel()
         audioRecordUtils.destroy()
-        AudioPlayer.release()
+        AudioPlayer.getInstance().release()
         AudioPlayer.getInstance().stop()
     }
 }

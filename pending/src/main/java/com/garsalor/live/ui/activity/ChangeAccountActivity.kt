@@ -89,7 +89,7 @@ class ChangeAccountActivity :BaseCommonActivity<ActChangeAccountBinding>() {
             }
         }.apply {
             setOnItemClickListener { adapter, view, position ->
-                if (isFastClick(view)) return@setOnItemClickListener
+                if (view.isFastClick()) return@setOnItemClickListener
                 // In manage mode rows only offer delete, and tapping the current account does
                 // nothing.
                 if (isCanDelete) return@setOnItemClickListener
@@ -98,7 +98,7 @@ class ChangeAccountActivity :BaseCommonActivity<ActChangeAccountBinding>() {
                 checkToken(item)
             }
             setOnItemChildClickListener { adapter, view, position ->
-                if (isFastClick(view)) return@setOnItemChildClickListener
+                if (view.isFastClick()) return@setOnItemChildClickListener
                 val item = adapter.data[position] as? LoginRes ?: return@setOnItemChildClickListener
                 CenterCommonDialog.show(
                     activity, CenterCommonDialog.BuilderDialog(
@@ -137,7 +137,7 @@ class ChangeAccountActivity :BaseCommonActivity<ActChangeAccountBinding>() {
         // Reset first so that if this check fails, back simply finishes this screen.
         isChangeAccountSuc = false
         LoadingDialog.showWithText(this, "账号切换中，请稍后")
-        mCommonNet.verifyToken(user.token, object : HttpClient.ResponseCallback<Any>() {
+        mCommonNet.checkToken(user.token, object : HttpClient.ResponseCallback<Any>() {
             override fun onSuccess(data: Any?) {
                 isChangeAccountSuc = true
                 LoadingDialog.dismissLoading()

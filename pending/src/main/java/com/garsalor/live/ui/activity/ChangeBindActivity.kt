@@ -67,7 +67,7 @@ class ChangeBindActivity : BaseCommonActivity<ActChangeBindingBinding>() {
 
     override fun initListener() {
         super.initListener()
-        binding.etPhone.setFilters(InputFilterUtils.getChanePhoneFilters())
+        binding.etPhone.setFilters(InputFilterUtils.INSTANCE.getChanePhoneFilters())
 
         // 手机号输入框文本变化监听
         binding.etPhone.addTextChangedListener(object : TextWatcher {

@@ -79,7 +79,7 @@ class FindTeamFriendsActivity : BaseCommonActivity<ActivityFindTeamFriendsBindin
                     if (isShowToast) {
                         val inflater = layoutInflater
                         val layout: View = inflater.inflate(R.layout.view_toast_custom, null)
-                        val text = layout.findViewById<TextView>(R.id.toast_text)
+                        val text = layout.findViewById<TextView>(R.id.toast_text)!!
                         text.setText("已为你展示想找的人")
                         val toast = Toast(getContext())
                         toast.setDuration(Toast.LENGTH_SHORT)
@@ -107,16 +107,16 @@ class FindTeamFriendsActivity : BaseCommonActivity<ActivityFindTeamFriendsBindin
      */
     private fun getHipsterList() {
         LoadingDialog.show(activity)
-        getMCommonNet().getHipsterOptions(object : HttpClient.ResponseCallback<HipsterOptionsBean>() {
+        mCommonNet.getHipsterOptions(object : HttpClient.ResponseCallback<HipsterOptionsBean>() {
             override fun onSuccess(bean: HipsterOptionsBean?) {
                 LoadingDialog.dismissLoading()
-                val toneList = bean?.getTone_list()
+                val toneList = bean?.tone_list
                 if (bean != null) {
                     // 追加“全部”选项到列表开头
                     if (!toneList.isNullOrEmpty()) {
                         val listWithAll = toneList.toMutableList()
                         listWithAll.add(0, IDNameBeanV2(0, "全部", 1, 0))
-                        bean.setTone_list(listWithAll.toList())
+                        bean.tone_list = listWithAll.toList()
                     }
                     mHipsterOptionsBean = bean
                     showFilterDialog()
@@ -186,7 +186,7 @@ class FindTeamFriendsActivity : BaseCommonActivity<ActivityFindTeamFriendsBindin
             getHipsterList()
             return
         }
-        val toneList = mHipsterOptionsBean!!.getTone_list().toMutableList()
+        val toneList = mHipsterOptionsBean!!.tone_list.toMutableList()
         TracingPeopleFilterDialog.showDialog(
             activity, toneList, // 语气筛选
             sel_sex, selToneIds

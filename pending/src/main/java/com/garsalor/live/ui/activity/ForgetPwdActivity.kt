@@ -57,7 +57,7 @@ class ForgetPwdActivity : BaseCommonActivity<ActForgetPwdBinding>() {
                 return@showImageVerificationCodeDialog
             }
             LoadingDialog.showWithMessage(activity, "正在发送验证码...")
-            mCommonNet.r3(phone, 3, object : HttpClient.ResponseCallback<Any?>() {
+            mCommonNet.sendSms(phone, 3, object : HttpClient.ResponseCallback<Any?>() {
                 override fun onFail(code: Int, msg: String) {
                     // On failure the image dialog stays open and is refreshed for another attempt.
                     // Only the loading dialog is closed.
@@ -82,7 +82,7 @@ class ForgetPwdActivity : BaseCommonActivity<ActForgetPwdBinding>() {
         // An invalid phone or an empty code returns silently, with no toast.
         if (!CommonUtils.isValidPhoneNumber(phone) || code.isNullOrEmpty()) return
 
-        mCommonNet.n7(
+        mCommonNet.checkSmsCode(
             phone,
             code,
             SCENE,
@@ -125,7 +125,7 @@ class ForgetPwdActivity : BaseCommonActivity<ActForgetPwdBinding>() {
 
     override fun initListener() {
         super.initListener()
-        binding.etPhone.filters = InputFilterUtils.getChanePhoneFilters()
+        binding.etPhone.filters = InputFilterUtils.INSTANCE.getChanePhoneFilters()
         binding.etPhone.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -135,11 +135,11 @@ class ForgetPwdActivity : BaseCommonActivity<ActForgetPwdBinding>() {
                 binding.ivPhoneClear.setVisible(!s.isNullOrEmpty())
                 // Sending needs phone input accepted by isValidPhoneInput and no running
                 // countdown.
-                binding.tvSend.isEnabled = CommonUtils.isValidPhoneInput(s) && !isCountdown
+                binding.tvSend.isEnabled = CommonUtils.isValidPhoneNumber(s) && !isCountdown
                 // Each watcher checks the other field, so Next follows whichever field changed
                 // last.
                 binding.btnNext.isEnabled =
-                    CommonUtils.isValidPhoneInput(s) && !binding.etCode.text?.trim().isNullOrEmpty()
+                    CommonUtils.isValidPhoneNumber(s) && !binding.etCode.text?.trim().isNullOrEmpty()
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -155,7 +155,7 @@ class ForgetPwdActivity : BaseCommonActivity<ActForgetPwdBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 binding.ivSendClear.setVisible(!s.isNullOrEmpty())
                 binding.btnNext.isEnabled =
-                    !s.isNullOrEmpty() && CommonUtils.isValidPhoneInput(binding.etPhone.text)
+                    !s.isNullOrEmpty() && CommonUtils.isValidPhoneNumber(binding.etPhone.text)
             }
 
             override fun afterTextChanged(s: Editable?) {

@@ -12,6 +12,7 @@ import com.garsalor.live.bean.RecreateBean
 import com.garsalor.live.databinding.ActGuildDataBinding
 import com.garsalor.live.ui.fragment.GuildDataDetailFragment
 import com.garsalor.live.utils.ext.*
+import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 
 class GuildDataActivity : BaseCommonActivity<ActGuildDataBinding>() {
@@ -71,7 +72,7 @@ class GuildDataActivity : BaseCommonActivity<ActGuildDataBinding>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         // Tab order must match the position-to-type mapping in getFragment.
-        val tabEntities: ArrayList<RecreateBean> = arrayListOf(
+        val tabEntities: ArrayList<CustomTabEntity> = arrayListOf(
             RecreateBean("派对房间"),
             RecreateBean("拍拍房间"),
             RecreateBean("相亲房间")

@@ -53,7 +53,7 @@ class HeartEarlyActivity: CommonActivity<ActivityHeartEarlyBinding>() {
     }
 
     private fun postHeartMatch(){
-        AppApiClient(this).getHeartToHeart(object : HttpClient.ResponseCallback<HeartEarlyBean> {
+        AppApiClient(this).getHeartToHeart(object : HttpClient.ResponseCallback<HeartEarlyBean>() {
             override fun onSuccess(bean: HeartEarlyBean?) {
                 // A null bean leaves the animation running and the screen open.
                 if (bean == null)return
@@ -65,7 +65,7 @@ class HeartEarlyActivity: CommonActivity<ActivityHeartEarlyBinding>() {
                 ChatMessageSender.sendTextNotice("\u5947\u5999\u7684\u7f18\u5206\u8ba9\u4f60\u4eec\u76f8\u9047\u5566\uff0c\u5feb\u53bb\u6253\u4e2a\u62db\u547c\u8ba4\u8bc6\u4e00\u4e0b\u5427~", users.id.toString())
 
                 //跳转到聊天页面
-                ConversationActivity.startChatById(ActivityUtils.getTopActivity(), users.id, users.nickname)
+                ConversationActivity.startChatById(ActivityUtils.getTopActivity(), users.id.toLong(), users.nickname)
                 // Finishing after starting the chat means going back from the chat does not return
                 // here.
                 finish()

@@ -60,7 +60,7 @@ class HelpSetActivity : BaseCommonActivity<ActHelpSetBinding>() {
         LoadingDialog.show(this)
         // This is recorded before the request, so taps are counted even when the lookup fails.
         BuriedManager.mineCustomerServiceFeedback()
-        mCommonNet.getIndexUrl(object : HttpClient.ResponseCallback<CallCenterUrlModel> {
+        mCommonNet.getCallCenterUrl(object : HttpClient.ResponseCallback<CallCenterUrlModel>() {
             override fun onFail(code: Int, msg: String) {
                 LoadingDialog.dismissLoading()
                 Toaster.show(msg)

@@ -24,7 +24,7 @@ class HotShopActivity: BaseCommonActivity<ActivityHotShopBinding>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
-        binding.ctbTitle.title = mTitle
+        binding.ctbTitle.setTitle(mTitle)
 
         val supportFm = supportFragmentManager.beginTransaction()
         RecordLogUtil.d("decoration", "HotShopActivity_$mType")

@@ -101,7 +101,7 @@ class IntimateFriendActivity : BaseCommonActivity<ActivityIntimateFriendBinding>
     fun getData() {
         // pageIndex is read when the response arrives, so it decides whether the list is replaced
         // (page 1) or appended (later pages).
-        getMCommonNet().getIntimateFriendList(pageIndex, object : HttpClient.ResponseCallback<IntimateFriendResponse>() {
+        mCommonNet.getIntimateFriendList(pageIndex, object : HttpClient.ResponseCallback<IntimateFriendResponse>() {
             override fun onSuccess(data: IntimateFriendResponse?) {
 
                 data?.let { response ->

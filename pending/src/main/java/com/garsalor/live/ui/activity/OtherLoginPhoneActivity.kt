@@ -205,7 +205,7 @@ class OtherLoginPhoneActivity : BaseCommonActivity<ActivityOtherLoginPhoneBindin
         if (!imageVerificationCode.isNullOrEmpty()){
             LoadingDialog.showWithMessage(activity, "正在发送验证码...")
             val phoneNumber = binding.etInputPhone.text.toString()
-            getMCommonNet().sendSms(
+            mCommonNet.sendSms(
                 phoneNumber,
                 3,
                 object : HttpClient.ResponseCallback<Any?>() {

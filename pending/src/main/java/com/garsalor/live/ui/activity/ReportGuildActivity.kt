@@ -218,10 +218,10 @@ class ReportGuildActivity : CommonActivity<ActReportGuildBinding>() {
             photoList.remove("")
 
             val res = UploadFileManager.uploadMultipleFile(
-                fileType = if (type == TYPE_VIDEO) FileType.VIDEO else FileType.IMAGE,
+                type = if (type == TYPE_VIDEO) FileType.VIDEO else FileType.IMAGE,
                 bucketType = if (type == TYPE_VIDEO) BucketType.VIDEO else BucketType.OTHER_FILE,
                 isCompress = false,
-                filePathList = photoList
+                pathList = photoList
             )
 
             // On a failed upload the complaint is never sent, and the callback still runs on the
@@ -234,7 +234,7 @@ class ReportGuildActivity : CommonActivity<ActReportGuildBinding>() {
                 return@launch
             }
 
-            val upload = complaintAddRequset(content, res.second, type == TYPE_VIDEO)
+            val upload = complaintAddRequset(content, res.second!!, type == TYPE_VIDEO)
 
             withContext(Dispatchers.Main) {
                 function.invoke(upload)

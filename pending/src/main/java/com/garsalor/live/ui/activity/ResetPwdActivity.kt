@@ -97,7 +97,7 @@ class ResetPwdActivity : BaseCommonActivity<ActResetPwdBinding>() {
         // Values that are empty after trimming return silently with no toast.
         if (pwd.isNullOrEmpty() || pwdAgain.isNullOrEmpty())return
         if(mTempToken.isEmpty())return
-        getMCommonNet().resetPassword(pwd,pwdAgain,mTempToken,object : HttpClient.ResponseCallback<Any?>(){
+        mCommonNet.resetPassword(pwd,pwdAgain,mTempToken,object : HttpClient.ResponseCallback<Any?>(){
             override fun onFail(code: Int, msg: String?) {
                 showToast(msg)
             }

@@ -85,13 +85,13 @@ class TopicDetailsActivity :
             if (isFollow) {
                 showTextAndColor("已关注", R.color.color_A8A8A8)
                 setViewBackground(
-                    bgColor = context.ktGetColorId(R.color.color_F0F0F0),
+                    this, bgColor = context.ktGetColorId(R.color.color_F0F0F0),
                     radius = 50F
                 )
             } else {
                 showTextAndColor("关注话题", R.color.color_53dcff)
                 setViewBackground(
-                    bgColor = context.ktGetColorId(R.color.color_4D2CFDEE),
+                    this, bgColor = context.ktGetColorId(R.color.color_4D2CFDEE),
                     strokeColor = context.ktGetColorId(R.color.color_4D0ECFFF),
                     radius = 50F
                 )
@@ -139,7 +139,7 @@ class TopicDetailsActivity :
         }
         mTabEntities.add(RecreateBean("最新"))
         binding.mCommonTabLayout.run {
-            initTabLayoutConfig(17, 17)
+            initTabLayoutConfig(this, 17, 17)
             setTabData(mTabEntities)
         }
         binding.mViewPager.run {
@@ -198,7 +198,7 @@ class TopicDetailsActivity :
                 if ("1" == getPageType()) {
                     mRecFragment?.openLoadMore()
                 }
-                viewModel.getFirstData(pageType = getPageType(), isFirst = true)
+                viewModel.getFirstData(type = getPageType(), isRefresh = true)
                 viewModel.getTopicInfo()
             }
             smartRefresh.setEnableLoadMore(false)
@@ -244,8 +244,7 @@ class TopicDetailsActivity :
             SpanUtils.with(tvTopicNumber) // 创建Builder对象
                 .append("${result.moments_num}条动态").appendSpace(10)
                 .appendImage(
-                    tvTopicNumber.ktGetDrawable(R.drawable.shape_black_zero)!!, 2,
-                    3, 3
+                    tvTopicNumber.ktGetDrawable(R.drawable.shape_black_zero)!!, 2
                 )
                 .appendSpace(10)
                 .append(" ${result.pitch_num}人参与").create()

@@ -46,10 +46,10 @@ class TopicListActivity: BaseCommonActivity<ActivityTopicListBinding>() {
         val type = intent.getIntExtra("type",0)
         // Only type 0 gets the first title; any other value, including a caller's custom type,
         // gets the second.
-        binding.titleBar.title = if(type == 0) "话题广场" else "关注话题"
+        binding.titleBar.setTitle(if(type == 0) "话题广场" else "关注话题")
         binding.smlView.setEnableRefresh(false)
         binding.smlView.setEnableLoadMore(false)
-        binding.smlView.j(true)
+        binding.smlView.setEnablePureScrollMode(true)
 
         val recyTopic= binding.recyTopic
 
@@ -58,7 +58,7 @@ class TopicListActivity: BaseCommonActivity<ActivityTopicListBinding>() {
 
         // The adapter starts with no data, and each callback replaces the whole list rather than
         // appending to it.
-        AppRuntimeHelper.getTopicList(type,2,object : SimpleListener<List<TopicItemBean>>() {
+        AppRuntimeHelper.getTopicList(type,2,object : SimpleListener<List<TopicItemBean>> {
             override fun onCallback(t: List<TopicItemBean>) {
 
                 mAdapter.setList(t)
@@ -82,13 +82,13 @@ class TopicListActivity: BaseCommonActivity<ActivityTopicListBinding>() {
                 // A null or empty t_tag hides the tag view; otherwise its background color depends
                 // on isYellowTag.
                 if (TextUtils.isEmpty(item.t_tag)){
-                    gone(dataBinding.tvTopicTag)
+                    dataBinding.tvTopicTag.gone()
                 }else{
-                    showText(dataBinding.tvTopicTag,item.t_tag)
-                    setViewBackground(dataBinding.tvTopicTag,bgColor = if(item.isYellowTag) ktGetColorId(dataBinding.tvTopicTag.context,R.color.color_FFAC18) else ktGetColorId(dataBinding.tvTopicTag.context,R.color.color_53dcff), radius = 50f)
+                    dataBinding.tvTopicTag.showText(item.t_tag)
+                    setViewBackground(dataBinding.tvTopicTag,bgColor = if(item.isYellowTag()) dataBinding.tvTopicTag.context.ktGetColorId(R.color.color_FFAC18) else dataBinding.tvTopicTag.context.ktGetColorId(R.color.color_53dcff), radius = 50f)
                 }
 
-                showSubString(dataBinding.tvTitle, item.title, 10, true)
+                dataBinding.tvTitle.showSubString(item.title, 10, true)
                 // The moments count goes through withSuffix before the fixed label is appended.
                 dataBinding.tvNumber.text = withSuffix(item.moments_num).plus("条动态")
             }

@@ -79,7 +79,7 @@ class TopicSelectActivity: BaseCommonActivity<ActTopicSelectBinding>() {
     }
 
     private fun initTopicList() {
-        AppRuntimeHelper.getTopicList(0,2, object : SimpleListener<List<TopicItemBean>>() {
+        AppRuntimeHelper.getTopicList(0,2, object : SimpleListener<List<TopicItemBean>> {
             override fun onCallback(t: List<TopicItemBean>) {
                 initFlowView(t)
             }
@@ -96,7 +96,7 @@ class TopicSelectActivity: BaseCommonActivity<ActTopicSelectBinding>() {
                 // shows. Swapped entries move to the end of the list.
                 val index = isContainsKey(it.id)
                 if (index >= 0) {
-                    it.set_sel(1)
+                    it.is_sel = 1
                     selTopicList.removeAt(index)
                     selTopicList.add(it)
                 }
@@ -104,7 +104,7 @@ class TopicSelectActivity: BaseCommonActivity<ActTopicSelectBinding>() {
             mFlowLayout.adapter = object : TagAdapter<TopicItemBean>(tapList) {
                 override fun onSelected(position: Int, view: View) {
                     val tag = view.tag as TopicItemBean
-                    tag.set_sel(1)
+                    tag.is_sel = 1
                     initTagView(view, tag)
                     // Any entry with the same id is removed first, so a topic is never held twice.
                     val index = isContainsKey(tag.id)
@@ -117,7 +117,7 @@ class TopicSelectActivity: BaseCommonActivity<ActTopicSelectBinding>() {
 
                 override fun unSelected(position: Int, view: View) {
                     val tag = view.tag as TopicItemBean
-                    tag.set_sel(0)
+                    tag.is_sel = 0
                     initTagView(view, tag)
                     // Removal matches by id, not by instance.
                     val index = isContainsKey(tag.id)
@@ -166,13 +166,13 @@ class TopicSelectActivity: BaseCommonActivity<ActTopicSelectBinding>() {
     }
 
     internal fun initTagView(view: View, bean: TopicItemBean) {
-        val tvContent = view.findViewById<TextView>(R.id.tvContent)
-        val consView = view.findViewById<LinearLayout>(R.id.consView)
-        val ivfh = view.findViewById<ImageView>(R.id.ivfh)
+        val tvContent = view.findViewById<TextView>(R.id.tvContent)!!
+        val consView = view.findViewById<LinearLayout>(R.id.consView)!!
+        val ivfh = view.findViewById<ImageView>(R.id.ivfh)!!
         tvContent.text = bean.title
         // Background and icon follow is_sel, so getView and the select callbacks draw the same
         // state.
-        if (bean.is_sel().isTrueBoolean()) {
+        if (bean.is_sel.isTrueBoolean()) {
             consView.setBackgroundResource(R.drawable.shape_topic_sel_bg)
             ivfh.setImageResource(R.mipmap.img_topic_jinghao)
         } else {

@@ -115,7 +115,7 @@ class VerifyIdCardActivity : BaseCommonActivity<ActVerifyIdCardBinding>() {
                 mVerifyFaceBiz = TxFaceVerifyBiz(this)
             }
             mVerifyFaceBiz?.startVerify(idCard, name, faceIdModel,
-                object : TxFaceVerifyBiz.FaceVerifyCallback() {
+                object : TxFaceVerifyBiz.FaceVerifyCallback {
                     override fun onSuccess(orderId: String?) {
                         // mAccountList was filled by queryBindAccounts before face verification
                         // began, so this uses the accounts from that response. An empty or missing

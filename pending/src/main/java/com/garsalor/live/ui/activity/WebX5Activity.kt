@@ -55,7 +55,7 @@ class WebX5Activity : CommonActivity<ActivityWebX5ActivityBinding>() {
     private val activityFileResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK && it.data != null) {
-                filePathCallback?.onReceiveValue(arrayOf(it.data!!.data))
+                filePathCallback?.onReceiveValue(arrayOf(it.data!!.data!!))
                 filePathCallback = null
             } else {
                 clearUploadMessage()

@@ -132,7 +132,7 @@ class FansClubJoinFragment : BaseCommonFragment<FragmentFansClubJoinBinding>() {
                     getFansClubJoinList()
                     "退出成功".showToast()
                     // Leaving the fan club of the current room's host updates the room state
-                    if (roomHostId==RoomManager.getInstance().roomUserId){
+                    if (roomHostId==RoomManager.getInstance().roomUserId.toString()){
                         RoomManager.getInstance().setFansStatus(2)
                     }
                 }

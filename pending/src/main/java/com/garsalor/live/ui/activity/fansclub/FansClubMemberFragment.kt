@@ -142,7 +142,7 @@ class FansClubMemberFragment : BaseCommonFragment<FragmentFansClubMemberBinding>
                     }
                     binding?.smartRefreshLayout?.finishRefresh()
                     binding?.smartRefreshLayout?.finishLoadMore()
-                    ref = binding?.smartRefreshLayout?.setEnableLoadMore(isNotEmptyKt(it.myFanGroupUserBeanList))
+                    ref = binding?.smartRefreshLayout?.setEnableLoadMore(it.myFanGroupUserBeanList.isNotEmptyKt())
                 }
                 if (ref == null) {
                     mPlaceHolder.onError()

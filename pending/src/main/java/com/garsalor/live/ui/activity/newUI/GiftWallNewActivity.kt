@@ -237,7 +237,7 @@ class GiftWallNewActivity : BaseCommonActivity<ActivityGiftWallNewBinding>() {
 
     private fun sendGift1(luckyDrawReq: RewardReq, gitPath: String) {
         RecordLogUtil.d("Gift", "sendGiftLuckyDraw: 1")
-        getMCommonNet().rewardLuckyDraw(luckyDrawReq, object :
+        mCommonNet.rewardLuckyDraw(luckyDrawReq, object :
             HttpClient.ResponseCallback<LuckyDrawBean>() {
             override fun onSuccess(bean: LuckyDrawBean?) {
                 UserDao.updateUserRankGray(true)
@@ -329,7 +329,7 @@ class GiftWallNewActivity : BaseCommonActivity<ActivityGiftWallNewBinding>() {
     }
 
     private fun getWallet() {
-        getMCommonNet().fetchWallet(object : AppApiClient.WalletCallback {
+        mCommonNet.fetchWallet(object : AppApiClient.WalletCallback {
             override fun onSuccess(bean: WalletBean?) {
                 if (MessageGiftDialog.getShowingInstance()!=null)
                 MessageGiftDialog.getShowingInstance().setDate()
@@ -341,7 +341,7 @@ class GiftWallNewActivity : BaseCommonActivity<ActivityGiftWallNewBinding>() {
     }
 
     private fun showRechargeMoneyDialog() {
-        RechargeDialog.show8(this
+        RechargeDialog.showDialog(this
         ) { rechargeModel: RechargeModel, payConfigBean: PayConfigBean ->
             rechargeBiz.rechargeForCurrentUser(
                 rechargeModel, payConfigBean,
@@ -354,8 +354,8 @@ class GiftWallNewActivity : BaseCommonActivity<ActivityGiftWallNewBinding>() {
                         val orderAmount = rechargeModel.count
                         val orderId: String = payConfigBean.getPay_code()
                         val money = rechargeModel.price
-                        val loadPaymentBean = LoadPaymentBean(payLogId, channelName, orderAmount, orderId, money)
-                        MyAnalytics.getInstance().uploadPayment(loadPaymentBean)
+                        val loadPaymentBean = LoadPaymentBean(payLogId, channelName, orderAmount.toLong(), orderId, money.toDouble())
+                        MyAnalytics.instance.uploadPayment(loadPaymentBean)
                         Toaster.show("充值成功")
 
                     }
@@ -420,7 +420,7 @@ class GiftWallNewActivity : BaseCommonActivity<ActivityGiftWallNewBinding>() {
     }
 
     private fun netGetGift() {
-        getMCommonNet().fetchGiftList(object : AppApiClient.GiftListCallback {
+        mCommonNet.fetchGiftList(object : AppApiClient.GiftListCallback {
             override fun onFail(code: Int, msg: String?) {
                 Toaster.show(msg)
             }

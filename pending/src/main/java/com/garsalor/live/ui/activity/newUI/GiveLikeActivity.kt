@@ -41,19 +41,14 @@ class GiveLikeActivity : BaseListActivity<GiveUserBean, BaseListRefreshBinding>(
 
     }
 
-    override val pageTitle: String
-        get() = "点赞"
-    override val pageURL: String
-        get() = "MomentsNew/findGoodUserList"
-    override val itemClass: Class<GiveUserBean>
-        get() = GiveUserBean::class.java
-    override val pageSizeFiled: String
-        get() = "pagesize"
+    override fun getPageTitle(): String = "点赞"
+    override fun getPageURL(): String = "MomentsNew/findGoodUserList"
+    override fun getItemClass(): Class<GiveUserBean> = GiveUserBean::class.java
+    override fun getPageSizeFiled(): String = "pagesize"
 
-    override val itemLayout: Array<ListTypeBean>
-        get() = arrayOf(ListTypeBean(layout = R.layout.item_give_like))
+    override fun getItemLayout(): Array<ListTypeBean> = arrayOf(ListTypeBean(layoutId = R.layout.item_give_like))
 
-    override fun setQueryParams(params: MutableMap<String, String?>, flag: Boolean) {
+    override fun setQueryParams(params: MutableMap<String, String>, flag: Boolean) {
         params["moments_id"] = mMomentsId.toString()
     }
 

@@ -91,7 +91,7 @@ class HoneyContactActivity : BaseCommonActivity<ActivityHoneyContactBinding>() {
             if (mItemBean.cp_color.isNotNullOrBlank()){
                 mBinding.tvCardName.setTextColor(Color.parseColor(mItemBean.cp_color))
             }
-            mBinding.tvResetTime.showText(mItemBean.showDuration)
+            mBinding.tvResetTime.showText(mItemBean.getShowDuration())
             mBinding.ivItemBg.loadImage(mItemBean.cp_bg)
             mBinding.ivAvatarFrame.loadImage(mItemBean.cp_icon)
         }
@@ -168,7 +168,7 @@ class HoneyContactActivity : BaseCommonActivity<ActivityHoneyContactBinding>() {
      * as "no data".
      */
     private suspend fun getUserContactResult(userId: Int):UserContactBean? = suspendCoroutine{
-        mCommonNet.getUserContact(userId, object : HttpClient.ResponseCallback<UserContactBean>(){
+        mCommonNet.getCouplingLinks(userId, object : HttpClient.ResponseCallback<UserContactBean>(){
             override fun onSuccess(bean: UserContactBean?) {
                 if (bean != null){
                     it.resume(bean)
@@ -226,7 +226,7 @@ class HoneyContactActivity : BaseCommonActivity<ActivityHoneyContactBinding>() {
                 bean.confirmText = "我知道了"
                 bean.contentSize = 18
                 bean.showTitle = false
-                bean.boldContent = true
+                bean.isBoldContent = true
                 bean.setContentMarginVerticalDp(35 to 41)
                 bean.confirmEvent = {
                     mDialogReference?.clear()
@@ -241,7 +241,7 @@ class HoneyContactActivity : BaseCommonActivity<ActivityHoneyContactBinding>() {
                 bean.contentSize = 18
                 bean.showTitle = false
                 bean.setContentMarginVerticalDp(35 to 41)
-                bean.boldContent = true
+                bean.isBoldContent = true
                 // Confirming requests a random room of type 3 and joins it, or shows a toast if
                 // none is found.
                 bean.confirmEvent = {

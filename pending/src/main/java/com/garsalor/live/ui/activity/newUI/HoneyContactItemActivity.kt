@@ -64,9 +64,9 @@ class HoneyContactItemActivity : CommonActivity<ActivityHoneyContactItemBinding>
         mBinding.tvRightName.text = tempUser2.nickname
         mBinding.ivRightSex.gone()
 
-        mBinding.tvResetTime.text = mBean.showDuration
-        mBinding.tvStartTime.text = mBean.startTimeStr
-        mBinding.tvEndTime.text = mBean.endTimeStr
+        mBinding.tvResetTime.text = mBean.getShowDuration()
+        mBinding.tvStartTime.text = mBean.getStartTimeStr()
+        mBinding.tvEndTime.text = mBean.getEndTimeStr()
     }
 
     private fun showBottomDialog() {

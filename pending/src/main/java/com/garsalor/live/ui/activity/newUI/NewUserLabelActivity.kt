@@ -100,7 +100,7 @@ class NewUserLabelActivity : BaseVMActivity<ActivityNewUserLabelBinding, UserLab
                     // Matches on id here, while mIdMaps below is keyed by name.
                     val firstOrNull = mLabelDatas.firstOrNull { labelBean -> labelBean.label_id == it.id }
                     if (firstOrNull != null) {
-                        it.set_select(1)
+                        it.is_select = 1
                     }
                 }
             }
@@ -111,7 +111,7 @@ class NewUserLabelActivity : BaseVMActivity<ActivityNewUserLabelBinding, UserLab
                 tagsInfo.detail.forEach {
                     val firstOrNull = mLabelDatas.firstOrNull { hopeBean -> hopeBean.label_id == it.id }
                     if (firstOrNull != null) {
-                        it.set_select(1)
+                        it.is_select = 1
                     }
                 }
             }
@@ -120,7 +120,7 @@ class NewUserLabelActivity : BaseVMActivity<ActivityNewUserLabelBinding, UserLab
         // in the list data, so saving without changes sends the current selection back.
         javaList.forEach {
             it.detail.forEach { xx ->
-                if (xx.is_select().isTrueBoolean()) {
+                if (xx.is_select.isTrueBoolean()) {
                     mIdMaps[xx.name] = xx.id
                 }
             }
@@ -131,9 +131,9 @@ class NewUserLabelActivity : BaseVMActivity<ActivityNewUserLabelBinding, UserLab
     private fun showWarriorUI(list: List<WarriorLabelBean>) {
         // The warrior count is taken from the list flags, unlike showUI, which counts from user
         // info.
-        showTopText(list.filter { it.is_select().isTrueBoolean() }.size)
+        showTopText(list.filter { it.is_select.isTrueBoolean() }.size)
         list.forEach {
-            if (it.is_select().isTrueBoolean()) {
+            if (it.is_select.isTrueBoolean()) {
                 mIdMaps[it.name] = it.id
             }
         }
@@ -200,7 +200,7 @@ class NewUserLabelActivity : BaseVMActivity<ActivityNewUserLabelBinding, UserLab
                     // runs, so the tip shows the new count at once.
                     override fun onSelected(position: Int, view: View) {
                         val mBean = view.tag as IDNameBeanV2
-                        mBean.set_select(1)
+                        mBean.is_select = 1
                         initTagView(view, mBean)
                         mIdMaps[mBean.name] = mBean.id
                         showTopText(mIdMaps.size)
@@ -211,7 +211,7 @@ class NewUserLabelActivity : BaseVMActivity<ActivityNewUserLabelBinding, UserLab
                     // tag with the same name is still selected.
                     override fun unSelected(position: Int, view: View) {
                         val mBean = view.tag as IDNameBeanV2
-                        mBean.set_select(0)
+                        mBean.is_select = 0
                         initTagView(view, mBean)
                         if (mIdMaps.containsKey(mBean.name)) {
                             mIdMaps.remove(mBean.name)
@@ -260,9 +260,9 @@ class NewUserLabelActivity : BaseVMActivity<ActivityNewUserLabelBinding, UserLab
          * called.
          */
         private fun initTagView(view: View, mBean: IDNameBeanV2) {
-            val mTvTitle = view.findViewById<TextView>(R.id.tvTag)
-            val mIvSelect = view.findViewById<ImageView>(R.id.ivSel)
-            if (mBean.is_select().isTrueBoolean()) {
+            val mTvTitle = view.findViewById<TextView>(R.id.tvTag)!!
+            val mIvSelect = view.findViewById<ImageView>(R.id.ivSel)!!
+            if (mBean.is_select.isTrueBoolean()) {
                 mIvSelect.visible()
                 mTvTitle.ktTextColor(R.color.white)
                 mTvTitle.ktDrawableBg(R.drawable.shape_tag_selec)
@@ -288,7 +288,7 @@ class NewUserLabelActivity : BaseVMActivity<ActivityNewUserLabelBinding, UserLab
                 mFlowLayout.adapter = object : TagAdapter<WarriorLabelBean>(tagList) {
                     override fun onSelected(position: Int, view: View) {
                         val mBean = view.tag as WarriorLabelBean
-                        mBean.set_select(1)
+                        mBean.is_select = 1
                         initTagView(view, mBean)
                         mIdMaps[mBean.name] = mBean.id
                         showTopText(mIdMaps.size)
@@ -297,7 +297,7 @@ class NewUserLabelActivity : BaseVMActivity<ActivityNewUserLabelBinding, UserLab
 
                     override fun unSelected(position: Int, view: View) {
                         val mBean = view.tag as WarriorLabelBean
-                        mBean.set_select(0)
+                        mBean.is_select = 0
                         initTagView(view, mBean)
                         if (mIdMaps.containsKey(mBean.name)) {
                             mIdMaps.remove(mBean.name)
@@ -339,9 +339,9 @@ class NewUserLabelActivity : BaseVMActivity<ActivityNewUserLabelBinding, UserLab
         }
 
         private fun initTagView(view: View, mBean: WarriorLabelBean) {
-            val mTvTitle = view.findViewById<TextView>(R.id.tvTag)
-            val mIvSelect = view.findViewById<ImageView>(R.id.ivSel)
-            if (mBean.is_select().isTrueBoolean()) {
+            val mTvTitle = view.findViewById<TextView>(R.id.tvTag)!!
+            val mIvSelect = view.findViewById<ImageView>(R.id.ivSel)!!
+            if (mBean.is_select.isTrueBoolean()) {
                 mIvSelect.visible()
                 mTvTitle.ktTextColor(R.color.white)
                 mTvTitle.ktDrawableBg(R.drawable.shape_tag_selec)

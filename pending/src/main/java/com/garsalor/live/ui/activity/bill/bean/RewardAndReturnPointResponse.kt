@@ -34,7 +34,8 @@ data class RewardAndReturnPointResponse(
         val time_start: Long?,
         val now: Int?
     ): MultiItemEntity {
-        override fun getItemType() = BillItemType.REWARD_AND_RETURN_POINT.type
+        override val itemType: Int
+            get() = BillItemType.REWARD_AND_RETURN_POINT.type
 
         /**
          * A null or unlisted guild_type makes both checks false.

@@ -30,7 +30,7 @@ class BillAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>()
     override fun convert(holder: BaseViewHolder, item: MultiItemEntity) {
         when{
             holder.itemViewType == BillItemType.All.type -> {
-                val binding = DataBindingUtil.bind<ItemBillAllBinding>(holder.itemView.findViewById(R.id.clRoot))
+                val binding = DataBindingUtil.bind<ItemBillAllBinding>(holder.getView(R.id.clRoot))
                 // The as? cast plus the null check skip binding when an item's class does not
                 // match its view type.
                 val currentItem = item as? MyBillResponse.MyBillItem
@@ -38,7 +38,7 @@ class BillAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>()
                     binding.tvTitle.text = currentItem.title
                     // create_time is in seconds and formatDateMinute takes milliseconds, e.g.
                     // 1_700_000_000 becomes 1_700_000_000_000. A null time formats as 0.
-                    binding.tvTime.text = CommonUtils.formatDateMinute((currentItem.create_time ?: 0) * 1000L)
+                    binding.tvTime.text = CommonUtils.formatDateTimeMinute((currentItem.create_time ?: 0) * 1000L)
                     val type = currentItem.genre
                     // Only genre 1 is income. Any other value, including null, shows as a
                     // deduction, e.g. genre 1 with amount 50 shows "+50".
@@ -55,14 +55,14 @@ class BillAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>()
                         ImageLoaderExt.loadImage(
                             currentItem.source_img,
                             binding.ivAvatar,
-                            isCrossFade = true
+                            withFade = true
                         )
                     }
                     binding.tvName.text = currentItem.source
                 }
             }
             holder.itemViewType == BillItemType.REAL_TIME_RETURN_POINT.type -> {
-                val binding = DataBindingUtil.bind<ItemBillRealTimeReturnPointBinding>(holder.itemView.findViewById(R.id.clRoot))
+                val binding = DataBindingUtil.bind<ItemBillRealTimeReturnPointBinding>(holder.getView(R.id.clRoot))
                 val currentItem = item as? RealTimeReturnPointResponse.RealTimeReturnPointItem
                 if (binding != null && currentItem != null) {
                     if (StringUtils.isEmpty(currentItem.face)) {
@@ -72,7 +72,7 @@ class BillAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>()
                         ImageLoaderExt.loadImage(
                             currentItem.face,
                             binding.ivAvatar,
-                            isCrossFade = true
+                            withFade = true
                         )
                     }
                     binding.tvName.text = currentItem.nickname
@@ -85,7 +85,7 @@ class BillAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>()
                 }
             }
             holder.itemViewType == BillItemType.REWARD_AND_RETURN_POINT.type -> {
-                val binding =  DataBindingUtil.bind<ItemBillRewardAndReturnPointBinding>(holder.itemView.findViewById(R.id.clRoot))
+                val binding =  DataBindingUtil.bind<ItemBillRewardAndReturnPointBinding>(holder.getView(R.id.clRoot))
                 val currentItem = item as? RewardAndReturnPointResponse.RewardAndReturnPointItem
                 if (binding != null && currentItem != null) {
                     when(currentItem.type){
@@ -94,30 +94,30 @@ class BillAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>()
                                 // Party guild is checked first, so an item with both flags set
                                 // gets the party title. With neither flag, or an unknown type,
                                 // tvTitle is not assigned here.
-                                currentItem.isPartyGuild -> {
+                                currentItem.isPartyGuild() -> {
                                     binding.tvTitle.text = context.getText(R.string.str_party_guild_week_return_point)
                                 }
-                                currentItem.isLiveGuild -> {
+                                currentItem.isLiveGuild() -> {
                                     binding.tvTitle.text = context.getText(R.string.str_live_guild_week_return_point)
                                 }
                             }
                         }
                         RewardAndReturnPointRequestType.REWARD.type -> {
                             when {
-                                currentItem.isPartyGuild -> {
+                                currentItem.isPartyGuild() -> {
                                     binding.tvTitle.text = context.getText(R.string.str_party_guild_rewards)
                                 }
-                                currentItem.isLiveGuild -> {
+                                currentItem.isLiveGuild() -> {
                                     binding.tvTitle.text = context.getText(R.string.str_live_guild_rewards)
                                 }
                             }
                         }
                         RewardAndReturnPointRequestType.MONTH_RETURN_POINT.type -> {
                             when {
-                                currentItem.isPartyGuild -> {
+                                currentItem.isPartyGuild() -> {
                                     binding.tvTitle.text = context.getText(R.string.str_party_guild_month_return_point)
                                 }
-                                currentItem.isLiveGuild -> {
+                                currentItem.isLiveGuild() -> {
                                     binding.tvTitle.text = context.getText(R.string.str_live_guild_month_return_point)
                                 }
                             }

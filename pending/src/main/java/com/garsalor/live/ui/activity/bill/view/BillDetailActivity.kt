@@ -85,7 +85,7 @@ class BillDetailActivity : CommonActivity<ActivityBillDetailBinding>() {
     private fun initViewModel(){
         viewModel.billDetailResponseLiveData.observe(this){
             it?.list?.let {billDetailList->
-                val list = mutableListOf<Any>()
+                val list = mutableListOf<com.chad.library.adapter.base.entity.MultiItemEntity>()
                 // The header goes at position 0, above the rows. setList replaces the whole list,
                 // and a null list leaves the previous content shown.
                 list.add(BillDetailHeaderItem())
@@ -99,7 +99,7 @@ class BillDetailActivity : CommonActivity<ActivityBillDetailBinding>() {
                 }else{
                     getString(R.string.str_return_point)
                 }
-                val list = mutableListOf<Any>()
+                val list = mutableListOf<com.chad.library.adapter.base.entity.MultiItemEntity>()
                 list.add(BillStatisticsHeaderItem(amount = amountName))
                 list.addAll(billStatisticsList)
                 statisticsAdapter.setList(list)

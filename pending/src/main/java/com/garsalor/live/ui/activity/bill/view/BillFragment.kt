@@ -162,7 +162,7 @@ class BillFragment : CommonFragment<FragmentAccountDetailBinding>() {
             binding.smartRefreshLayout.finishLoadMore()
         }
         // The end of the data arrives separately from the page results and can follow any of them.
-        viewModel.isRequestEnd().observe(viewLifecycleOwner) {
+        viewModel.isRequestEnd.observe(viewLifecycleOwner) {
             if (it) {
                 setNoMoreData()
             }

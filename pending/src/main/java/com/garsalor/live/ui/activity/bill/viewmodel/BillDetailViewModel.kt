@@ -19,7 +19,7 @@ class BillDetailViewModel : ViewModel() {
 
     fun getBillDetail(lifeControlInterface: LifeControlInterface, id: Long) {
 
-        AppApiClient(lifeControlInterface).getSettlementDetail(id, object : HttpClient.ResponseCallback<BillDetailResponse?> {
+        AppApiClient(lifeControlInterface).getSettlementDetail(id, object : HttpClient.ResponseCallback<BillDetailResponse?>() {
             override fun onSuccess(response: BillDetailResponse?) {
                 // A null success response is posted as it is, so observers must handle null.
                 billDetailResponseLiveData.value = response

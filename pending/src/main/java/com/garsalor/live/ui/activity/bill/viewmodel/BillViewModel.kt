@@ -59,7 +59,7 @@ class BillViewModel : ViewModel() {
             page = 1
 
         // Setting value requires these callbacks to run on the main thread.
-        AppApiClient(lifeControlInterface).getMyBill(page, object : HttpClient.ResponseCallback<MyBillResponse?> {
+        AppApiClient(lifeControlInterface).getMyBill(page, object : HttpClient.ResponseCallback<MyBillResponse?>() {
             override fun onSuccess(response: MyBillResponse?) {
                 // First and later pages go to separate LiveData. A null response is still posted
                 // but leaves page unchanged.
@@ -91,7 +91,7 @@ class BillViewModel : ViewModel() {
         if (isFirstRequest)
             page = 1
 
-        AppApiClient(lifeControlInterface).getRealtimeRebate(page, object : HttpClient.ResponseCallback<RealTimeReturnPointResponse?> {
+        AppApiClient(lifeControlInterface).getRealtimeRebate(page, object : HttpClient.ResponseCallback<RealTimeReturnPointResponse?>() {
             override fun onSuccess(response: RealTimeReturnPointResponse?) {
                 if (isFirstRequest) {
                     realTimeReturnPointResponseLiveData.value = response
@@ -119,7 +119,7 @@ class BillViewModel : ViewModel() {
         if (isFirstRequest)
             page = 1
 
-        AppApiClient(lifeControlInterface).getSettlementLog(type.type, page, object : HttpClient.ResponseCallback<RewardAndReturnPointResponse?>{
+        AppApiClient(lifeControlInterface).getSettlementLog(type.type, page, object : HttpClient.ResponseCallback<RewardAndReturnPointResponse?>(){
             override fun onSuccess(response: RewardAndReturnPointResponse?) {
                 if (isFirstRequest) {
                     rewardAndReturnPointResponseLiveData.value = response
