@@ -34,7 +34,7 @@ public abstract class ActivityEasterEggBinding extends ViewDataBinding {
   public final android.widget.CheckBox cbRTCLog;
 
   @NonNull
-  public final android.widget.RelativeLayout rlEasterEggDetail;
+  public final androidx.recyclerview.widget.RecyclerView rlEasterEggDetail;
 
   @NonNull
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout srEasterEgg;
@@ -46,7 +46,7 @@ public abstract class ActivityEasterEggBinding extends ViewDataBinding {
       android.widget.CheckBox cbAppLog,
       android.widget.CheckBox cbIMLog,
       android.widget.CheckBox cbRTCLog,
-      android.widget.RelativeLayout rlEasterEggDetail,
+      androidx.recyclerview.widget.RecyclerView rlEasterEggDetail,
       com.scwang.smart.refresh.layout.SmartRefreshLayout srEasterEgg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btEasterEggGetLog = btEasterEggGetLog;

@@ -46,7 +46,7 @@ public class ActivityEasterEggBindingImpl extends ActivityEasterEggBinding {
         , (android.widget.CheckBox) bindings[4]
         , (android.widget.CheckBox) bindings[5]
         , (android.widget.CheckBox) bindings[6]
-        , (android.widget.RelativeLayout) bindings[7]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[7]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

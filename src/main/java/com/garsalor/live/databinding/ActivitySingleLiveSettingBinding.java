@@ -52,7 +52,7 @@ public abstract class ActivitySingleLiveSettingBinding extends ViewDataBinding {
   public final android.widget.TextView tvId;
 
   @NonNull
-  public final android.widget.ImageView tvLiveLevel;
+  public final android.widget.TextView tvLiveLevel;
 
   @NonNull
   public final android.widget.TextView tvTextNum;
@@ -70,7 +70,7 @@ public abstract class ActivitySingleLiveSettingBinding extends ViewDataBinding {
       android.view.View stateBar,
       android.widget.TextView tvCheck,
       android.widget.TextView tvId,
-      android.widget.ImageView tvLiveLevel,
+      android.widget.TextView tvLiveLevel,
       android.widget.TextView tvTextNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnStartLive = btnStartLive;

@@ -58,7 +58,7 @@ public class ActivitySingleLiveSettingBindingImpl extends ActivitySingleLiveSett
         , (android.view.View) bindings[10]
         , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[12]
-        , (android.widget.ImageView) bindings[13]
+        , (android.widget.TextView) bindings[13]
         , (android.widget.TextView) bindings[14]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -16,6 +16,9 @@ import com.garsalor.live.R;
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.FrameLayout adsFl;
+
+  @NonNull
   public final android.widget.ImageView imgAd;
 
   @NonNull
@@ -25,10 +28,12 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   public final android.widget.TextView tvCountDown;
 
   protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout adsFl,
       android.widget.ImageView imgAd,
       android.widget.LinearLayout llAd,
       android.widget.TextView tvCountDown) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.adsFl = adsFl;
     this.imgAd = imgAd;
     this.llAd = llAd;
     this.tvCountDown = tvCountDown;

@@ -19,9 +19,10 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.imgAd, 1);
-    sViewsWithIds.put(R.id.llAd, 2);
-    sViewsWithIds.put(R.id.tvCountDown, 3);
+    sViewsWithIds.put(R.id.adsFl, 1);
+    sViewsWithIds.put(R.id.imgAd, 2);
+    sViewsWithIds.put(R.id.llAd, 3);
+    sViewsWithIds.put(R.id.tvCountDown, 4);
   }
 
   @NonNull
@@ -30,14 +31,15 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivitySplashBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]
-        , (android.widget.LinearLayout) bindings[2]
-        , (android.widget.TextView) bindings[3]);
+        , (android.widget.FrameLayout) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
+        , (android.widget.TextView) bindings[4]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -15,8 +15,13 @@ import com.garsalor.live.R;
  * Binding for dialog_new_messgae_notification: the views its screens use.
  */
 public abstract class DialogNewMessgaeNotificationBinding extends ViewDataBinding {
-  protected DialogNewMessgaeNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rlItemList;
+
+  protected DialogNewMessgaeNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rlItemList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlItemList = rlItemList;
   }
 
   @NonNull

@@ -579,7 +579,7 @@ public class AppApiClient {
     public <T> void forceExitGuildFee(Object userId, Object arg1, HttpClient.ResponseCallback<T> callback) { post("Guild/forceExitGuildFee", callback, "user_id", userId, "arg1", arg1); }
     public <T> void getActivityBanner(HttpClient.ResponseCallback<T> callback) { post("Banner/getActivityBanner", callback); }
     public <T> void getActivityGift(Object req, HttpClient.ResponseCallback<T> callback) { post("Gift/getActivityGift", callback, null, req); }
-    public <T> void getAgreement(Object appName, Object arg1, Object arg2, HttpClient.ResponseCallback<T> callback) { post("User/getAgreement", callback, "app_name", appName, "arg1", arg1, "arg2", arg2); }
+    public <T> void getAgreement(Object appName, Object type, HttpClient.ResponseCallback<T> callback) { post("User/getAgreement", callback, "app_name", appName, "type", type); }
     public <T> void getAnchorRank(Object loginInfoId, HttpClient.ResponseCallback<T> callback) { post("Rank/getAnchorRank", callback, "login_info_id", loginInfoId); }
     public <T> void getApplySeatList(Object roomId, HttpClient.ResponseCallback<T> callback) { post("Seat/getApplySeatList", callback, "room_id", roomId); }
     public <T> void getAttentionList(Object req, HttpClient.ResponseCallback<T> callback) { post("User/attentionList", callback, null, req); }
@@ -591,7 +591,7 @@ public class AppApiClient {
     public <T> void getBroadcastPrice(HttpClient.ResponseCallback<T> callback) { post("User/getBroadcastPrice", callback); }
     public <T> void getCallCenterUrl(HttpClient.ResponseCallback<T> callback) { post("HeartBeat/getCallCenterUrl", callback); }
     public <T> void getCancelAccountInfo(HttpClient.ResponseCallback<T> callback) { post("user/cancelAccountInfo", callback); }
-    public <T> void getCancelValid(Object arg0, HttpClient.ResponseCallback<T> callback) { post("User/getCancelValid", callback, "arg0", arg0); }
+    public <T> void getCancelValid(HttpClient.ResponseCallback<T> callback) { post("User/getCancelValid", callback); }
     public <T> void getCertificate(Object req, HttpClient.ResponseCallback<T> callback) { post("User/getCertificate", callback, null, req); }
     public <T> void getCharmTop(Object req, HttpClient.ResponseCallback<T> callback) { post("party/charmTop", callback, null, req); }
     public <T> void getCharmTopByRoom(Object arg0, Object pageType, Object arg2, Object arg3, HttpClient.ResponseCallback<T> callback) { post("Room/getCharmTopByRoom", callback, "arg0", arg0, "page_type", pageType, "arg2", arg2, "arg3", arg3); }
@@ -678,7 +678,7 @@ public class AppApiClient {
     public <T> void getNoblePrices(HttpClient.ResponseCallback<T> callback) { post("Noble/getNoblePrices", callback); }
     public <T> void getNoticeList(Object pageSize, Object messageCount, HttpClient.ResponseCallback<T> callback) { post("User/getNoticeList", callback, "page_size", pageSize, "message_count", messageCount); }
     public <T> void getNowBroadcast(HttpClient.ResponseCallback<T> callback) { post("User/getNowBroadcast", callback); }
-    public <T> void getOfficialWebsite(Object arg0, HttpClient.ResponseCallback<T> callback) { post("User/getOfficialWebsite", callback, "arg0", arg0); }
+    public <T> void getOfficialWebsite(HttpClient.ResponseCallback<T> callback) { post("User/getOfficialWebsite", callback); }
     public <T> void getOpenScreenAd(HttpClient.ResponseCallback<T> callback) { post("User/getOpenScreenAd", callback); }
     public <T> void getOtherRoomToken(Object userId, Object otherRoomId, HttpClient.ResponseCallback<T> callback) { post("Room/getOtherRoomToken", callback, "user_id", userId, "other_room_id", otherRoomId); }
     public <T> void getPartyList(Object page, Object arg1, Object req2, Object arg3, Object arg4, HttpClient.ResponseCallback<T> callback) { post("Party/getPartyList", callback, "page", page, "arg1", arg1, null, req2, "arg3", arg3, "arg4", arg4); }
@@ -769,7 +769,8 @@ public class AppApiClient {
     public <T> void overTimeCoupling(Object userId, Object roomId, Object cpId, HttpClient.ResponseCallback<T> callback) { post("Coupling/overTimeCoupling", callback, "user_id", userId, "room_id", roomId, "cp_id", cpId); }
     public <T> void overTimeLivePk(Object pkLiveId, Object arg1, HttpClient.ResponseCallback<T> callback) { post("Pk/overTimeLivePk", callback, "pk_live_id", pkLiveId, "arg1", arg1); }
     public <T> void overTimePk(Object userId, Object pkRoomId, Object arg2, HttpClient.ResponseCallback<T> callback) { post("Pk/overTimePk", callback, "user_id", userId, "pk_room_id", pkRoomId, "arg2", arg2); }
-    public <T> void pullLog(Object arg0, Object userId, Object type, HttpClient.ResponseCallback<T> callback) { post("Log/pullLog", callback, "arg0", arg0, "user_id", userId, "type", type); }
+    /** The log text of one day (yyyy-MM-dd) of a user, answered as plain text. */
+    public void pullLog(Object date, Object userId, Object type, com.zhy.http.okhttp.callback.StringCallback callback) { new HttpClient(lifeControlInterface, false).postParams(url("Log/pullLog"), params("date", date, "user_id", userId, "type", type), callback); }
     public <T> void punishPersonal(Object req, HttpClient.ResponseCallback<T> callback) { post("User/punishPersonal", callback, null, req); }
     public <T> void punishUser(Object req, HttpClient.ResponseCallback<T> callback) { post("User/punishUser", callback, null, req); }
     public <T> void queryBindAccounts(Object idCard, Object realName, Object tempToken, HttpClient.ResponseCallback<T> callback) { post("Usersafe/queryBindAccounts", callback, "id_card", idCard, "real_name", realName, "temp_token", tempToken); }

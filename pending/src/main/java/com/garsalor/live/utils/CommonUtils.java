@@ -1272,6 +1272,20 @@ public class CommonUtils {
         return mSimple.format(mDate);
     }
 
+    private static final String[] UPLOAD_DIRS = {"", "user_face/", "user_cover/", "user_sound/", "im/video/", "im/audio/", "im/images/", "room_cover/"};
+
+    /** The object path OssUploader.uploadFile stores fileName under for this upload type. */
+    public static String getUploadPath(int type, String fileName) {
+        return (type >= 1 && type < UPLOAD_DIRS.length ? UPLOAD_DIRS[type] : "") + fileName;
+    }
+
+    /** A new upload name for the file at path: the time and random digits, keeping its extension. */
+    public static String createFileName(String path) {
+        int dot = path.lastIndexOf('.');
+        String ext = dot > path.lastIndexOf('/') ? path.substring(dot) : "";
+        return System.currentTimeMillis() + String.valueOf(new Random().nextInt(10000)) + ext;
+    }
+
     public static String formatDateTimeMinute(long timestamp) {
         return formatTimestamp(timestamp, "yyyy-MM-dd HH:mm");
     }

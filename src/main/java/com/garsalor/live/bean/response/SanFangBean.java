@@ -8,7 +8,7 @@ public class SanFangBean {
     private int id;
     private String nickname;
     private String access_token;
-    private int type;
+    private String type;
 
     public int getId() {
         return id;
@@ -34,11 +34,11 @@ public class SanFangBean {
         this.access_token = access_token;
     }
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(int type) {
+    public void setType(String type) {
         this.type = type;
     }
 }

@@ -43,12 +43,12 @@ public class ConversationDialogActivity extends DialogContainerActivity<Activity
     }
 
     @Override
-    public int computeDialogHeight() {
+    public int getDialogHeight() {
         return WindowManager.LayoutParams.MATCH_PARENT;
     }
 
     @Override
-    public boolean isRoundedTop() {
+    public boolean useRoundedTopBackground() {
         return false;
     }
 

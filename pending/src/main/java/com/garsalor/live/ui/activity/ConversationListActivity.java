@@ -34,12 +34,12 @@ public class ConversationListActivity extends DialogContainerActivity<ActivityCo
     private FragmentSwitcher fragmentSwitcher;
 
     @Override
-    public int computeDialogHeight() {
+    public int getDialogHeight() {
         return WindowManager.LayoutParams.MATCH_PARENT;
     }
 
     @Override
-    public boolean isRoundedTop() {
+    public boolean useRoundedTopBackground() {
         return false;
     }
 

@@ -214,7 +214,7 @@ public class CreateRoomActivity extends CommonActivity<ActivityCreateRoomBinding
 
     private void createRoom() {
         // On success the loading dialog stays up through the join. Every fail path dismisses it.
-        LoadingDialog.show(activity, "正在创建房间...");
+        LoadingDialog.showWithText(activity, "正在创建房间...");
         CreateRoomReq req = new CreateRoomReq();
         req.setRoom_category(2);
         req.setIs_notice("0");
@@ -233,7 +233,7 @@ public class CreateRoomActivity extends CommonActivity<ActivityCreateRoomBinding
 
             @Override
             public void onFail(int code, String msg) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 Toaster.show(msg);
                 // 6001: real-name verification required
                 if (code == 6001) {
@@ -253,7 +253,7 @@ public class CreateRoomActivity extends CommonActivity<ActivityCreateRoomBinding
 
             @Override
             public void onSuccess(JoinRoomModel model) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 EventBus.getDefault().post(new ApiResult<>(10069));
                 SlideSwitchActivity.start(CreateRoomActivity.this.activity, true, false);
                 // Finishing here keeps back navigation from returning to the creation form.
@@ -262,7 +262,7 @@ public class CreateRoomActivity extends CommonActivity<ActivityCreateRoomBinding
 
             @Override
             public void onFail(int code, String msg) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 Toaster.show(msg);
             }
         });

@@ -325,18 +325,18 @@ public class EditDateAcitivty extends BaseActivity {
         if (pathlist == null || pathlist.size() == 0) {
 
         } else {
-            LoadingDialog.showLoadingWithText(mContext, "上传中...");
+            LoadingDialog.showWithText(mContext, "上传中...");
             for (int i = 0; i < pathlist.size(); i++) {
                 String path = pathlist.get(i);
 
                 File f = new File(path);
-                if (FileUtils.isGif(f)) {
+                if (FileUtils.isGifFile(f)) {
                     Toaster.show("目前不支持上传动态动效哦！");
                     continue;
                 }
 
                 OssUploader uploader = new OssUploader.Builder()
-                        .filePath(path)
+                        .setFilePath(path)
                         .build();
 
 
@@ -359,7 +359,7 @@ public class EditDateAcitivty extends BaseActivity {
 
                     }
                 });
-                uploader.upload(2, fileName);
+                uploader.uploadFile(2, fileName);
             }
             LoadingDialog.dismissLoading();
             EventBus.getDefault().post(new ApiResult(10028));
@@ -371,7 +371,7 @@ public class EditDateAcitivty extends BaseActivity {
         if (ok && result != null && result.size() != 0) {
             String path = SelectImageManager.convertFilePath(result.get(0));
             File file = new File(path);
-            boolean gif = FileUtils.isGif(file);
+            boolean gif = FileUtils.isGifFile(file);
             // GIFs are rejected only for non-emoji selections. Any other file goes straight to
             // upload.
             if (!isEmoji) {
@@ -620,8 +620,8 @@ public class EditDateAcitivty extends BaseActivity {
     private void showDeletePhotoDialog(final int postion) {
         final WheatOperateDialog dialog = new WheatOperateDialog(this);
         dialog.show();
-        dialog.setTwoOptions("删除", "取消");
-        dialog.setOnOperateListener(new WheatOperateDialog.OnOperateListener() {
+        dialog.showTwoLines("删除", "取消");
+        dialog.setOperateListener(new WheatOperateDialog.OnOperateListener() {
             @Override
             public void onClickListener1() {
             }
@@ -658,7 +658,7 @@ public class EditDateAcitivty extends BaseActivity {
     private void showCityDialog() {
         CityPickerDialog cityDialog = new CityPickerDialog(this);
         cityDialog.show();
-        cityDialog.setOnCityChosenListener(new CityPickerDialog.OnCityChosenListener() {
+        cityDialog.setCallback(new CityPickerDialog.OnCityChosenListener() {
             @Override
             public void onCityChosen(String cityName) {
                 SexBean sexBean = new SexBean();
@@ -691,7 +691,7 @@ public class EditDateAcitivty extends BaseActivity {
         occupationDialog.show();
         occupationDialog.setOnNameSelectListener(new OccupationDialog.OnNameSelectListener() {
             @Override
-            public void onNameSelect(String name) {
+            public void onNameSelected(String name) {
                 SexBean sexBean = new SexBean();
                 sexBean.setOccupation(name + "");
                 updateProfile(3, sexBean);
@@ -702,7 +702,7 @@ public class EditDateAcitivty extends BaseActivity {
     private void showRecordDialog() {
         RecordDialog recordDialog = new RecordDialog(this);
         recordDialog.show();
-        recordDialog.setRecordSubmitListener(new RecordDialog.RecordSubmitListener() {
+        recordDialog.setCallback(new RecordDialog.RecordSubmitListener() {
             @Override
             public void onSubmit(String recordPath, int duration) {
 
@@ -711,7 +711,7 @@ public class EditDateAcitivty extends BaseActivity {
                 soundUrl = recordPath;
                 soundDuration = duration;
                 OssUploader uploader = new OssUploader.Builder()
-                        .filePath(recordPath)
+                        .setFilePath(recordPath)
                         .build();
                 String fileName = CommonUtils.createFileName(recordPath);
                 LogUtils2.printValue("上传", "fileName", fileName);
@@ -736,7 +736,7 @@ public class EditDateAcitivty extends BaseActivity {
 
                     }
                 });
-                uploader.upload(3, fileName);
+                uploader.uploadFile(3, fileName);
 
             }
         });
@@ -781,8 +781,8 @@ public class EditDateAcitivty extends BaseActivity {
     private void selectDialog() {
         actionSheetDialog = new WheatOperateDialog(EditDateAcitivty.this);
         actionSheetDialog.show();
-        actionSheetDialog.setThreeOptions("男", "女", "取消");
-        actionSheetDialog.setOnOperateListener(new WheatOperateDialog.OnOperateListener() {
+        actionSheetDialog.showThreeLines("男", "女", "取消");
+        actionSheetDialog.setOperateListener(new WheatOperateDialog.OnOperateListener() {
             @Override
             public void onClickListener1() {
                 updateSex(1);
@@ -1092,7 +1092,7 @@ public class EditDateAcitivty extends BaseActivity {
                 imagepath = localMedia.getPath();
             }
             OssUploader uploader = new OssUploader.Builder()
-                    .filePath(imagepath)
+                    .setFilePath(imagepath)
                     .build();
             String fileName = CommonUtils.createFileName(imagepath);
             LogUtils2.printValue("上传", "fileName", fileName);
@@ -1113,7 +1113,7 @@ public class EditDateAcitivty extends BaseActivity {
 
                 }
             });
-            uploader.upload(2, fileName);
+            uploader.uploadFile(2, fileName);
         } else {
             try {
                 LoadingDialog.dismissLoading();
@@ -1131,9 +1131,9 @@ public class EditDateAcitivty extends BaseActivity {
      */
     private void uploadAvatar(String file) {
         if (!TextUtils.isEmpty(file)) {
-            LoadingDialog.showLoading(mContext);
+            LoadingDialog.show(mContext);
             OssUploader uploader = new OssUploader.Builder()
-                    .filePath(file)
+                    .setFilePath(file)
                     .build();
             String fileName = CommonUtils.createFileName(file);
             LogUtils2.printValue("上传", "fileName:", fileName);
@@ -1162,7 +1162,7 @@ public class EditDateAcitivty extends BaseActivity {
                     });
                 }
             });
-            uploader.upload(1, fileName);
+            uploader.uploadFile(1, fileName);
         }
     }
 

@@ -223,7 +223,7 @@ public class PhoneAmendActivity extends BaseActivity {
                         // An empty or null result from the image code dialog sends nothing.
                         // Returning null here still satisfies the Unit-typed callback.
                         if(s!=null&&!s.isEmpty()){
-                            LoadingDialog.showLoading(mContext, "发送中");
+                            LoadingDialog.showWithText(mContext, "发送中");
                             getCode(s);
                         }
 
@@ -239,7 +239,7 @@ public class PhoneAmendActivity extends BaseActivity {
                     @Override
                     public Unit invoke(String s) {
                         if(s!=null&&!s.isEmpty()){
-                            LoadingDialog.showLoading(mContext, "发送中");
+                            LoadingDialog.showWithText(mContext, "发送中");
                             sendSmsCodeYzm2(s);
                         }
                         return null;

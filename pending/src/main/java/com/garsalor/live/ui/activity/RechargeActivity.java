@@ -387,7 +387,7 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
 
         // Each callback and onResume dismiss this loading dialog, so returning from an outside
         // payment screen clears it even if no callback fired.
-        LoadingDialog.showLoading(RechargeActivity.this);
+        LoadingDialog.show(RechargeActivity.this);
         String toUserId = String.valueOf(searchBean.getUser().getUser_number());
         // Built before the request so that the success and cancel callbacks report the same
         // method, count and price that were sent.

@@ -108,7 +108,7 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
         selectedImages.clear();
         // Starts the grid with the "" entry that the adapter shows as the add button.
         selectedImages.add("");
-        reportHelper = new ImageSelectBiz(activity);
+        reportHelper = new ImageSelectBiz(this);
 
     }
 

@@ -506,7 +506,7 @@ public class RoomMusicActivity extends BaseActivity {
                 Collections.sort(musicList, (t1, t2) -> t1.getId() - t2.getId());
                 // Unlike loadMusicList, this keeps the current song's flag when it is playing (3)
                 // or paused (5), so its row still shows that state after a reload.
-                musicAdapter.setPlayingSongId(getSongId(RoomMusicActivity.this));
+                musicAdapter.setPlayingMusicId(getSongId(RoomMusicActivity.this));
                 if (!TextUtils.isEmpty(getSongId(RoomMusicActivity.this))) {
                     MyMusicBean currentMusic = getCurrentMusic(RoomMusicActivity.this);
                     if (currentMusic != null) {
@@ -647,7 +647,7 @@ public class RoomMusicActivity extends BaseActivity {
                     musicBean.setFlag(0);
                 }
             }
-            musicAdapter.setPlayingSongId(songId);
+            musicAdapter.setPlayingMusicId(songId);
             musicAdapter.notifyDataSetChanged();
         } else if (event.getCode() == 100103) {
             // The saved volume is reapplied before the track is marked as playing (state 3).
@@ -660,7 +660,7 @@ public class RoomMusicActivity extends BaseActivity {
             MyMusicBean currentMusic = findCurrentMusic();
             currentMusic.setFlag(3);
             playState = 3;
-            musicAdapter.setPlayingSongId(songId);
+            musicAdapter.setPlayingMusicId(songId);
             musicAdapter.notifyDataSetChanged();
             refreshPlayerView();
             duration = musicBean.getTime();
@@ -682,7 +682,7 @@ public class RoomMusicActivity extends BaseActivity {
             int position = musicList.indexOf(currentMusic);
             if (playState == 3 || playState == 5) {
                 musicList.get(position).setFlag(playState);
-                musicAdapter.setPlayingSongId(songId);
+                musicAdapter.setPlayingMusicId(songId);
                 musicAdapter.notifyItemChanged(position);
             }
             long position1 = RtcManager.getMusicPosition();

@@ -57,7 +57,7 @@ public class UserGradeActivity extends CommonActivity<ActivityUserGradeBinding> 
         super.initListener();
         binding.llFh.setOnClickListener(this::onBackClick);
         binding.llWh.setOnClickListener(this::onWebClick);
-        binding.mSlidingTabLayout.setOnTabSelectListener(new TabSelectListener() {
+        binding.mSlidingTabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // Kept in sync here and in onPageSelected, so the button follows the visible page

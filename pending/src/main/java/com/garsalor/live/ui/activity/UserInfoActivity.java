@@ -1137,9 +1137,9 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     private void showRechargeMoneyDialog() {
         // On success the payment is reported to analytics with config id, title, count, pay code
         // and price. A failure is silent.
-        RechargeDialog.show8(mContext, new RechargeDialog.OnPaySelectListener() {
+        RechargeDialog.showDialog(mContext, new RechargeDialog.OnPaySelectListener() {
             @Override
-            public void onPaySelected(RechargeModel rechargeModel, PayConfigBean payConfigs) {
+            public void onPaySelect(RechargeModel rechargeModel, PayConfigBean payConfigs) {
                 payHelper.rechargeForCurrentUser(rechargeModel, payConfigs,
                         new PayCallback() {
                             @Override
@@ -1180,7 +1180,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     public void onDestroy() {
         super.onDestroy();
         // Releases the shared player so voice playback does not outlive the page.
-        AudioPlayer.release();
+        AudioPlayer.getInstance().release();
     }
 
     /**

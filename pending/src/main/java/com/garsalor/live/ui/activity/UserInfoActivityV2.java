@@ -1039,9 +1039,9 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
 
 
     private void showRechargeMoneyDialog() {
-        RechargeDialog.show8(mContext, new RechargeDialog.OnPaySelectListener() {
+        RechargeDialog.showDialog(mContext, new RechargeDialog.OnPaySelectListener() {
             @Override
-            public void onPaySelected(RechargeModel rechargeModel, PayConfigBean payConfigBean) {
+            public void onPaySelect(RechargeModel rechargeModel, PayConfigBean payConfigBean) {
                 infoHelper.rechargeForCurrentUser(rechargeModel, payConfigBean, new PayCallback() {
                     @Override
                     public void onPayCancel() {
@@ -1292,14 +1292,14 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
             finish();
         } else if (view.getId() == R.id.layoutUserVoice) {
             // Repeated taps within the throttle window are ignored.
-            if (ViewClickThrottle.isFastClick(view)) {
+            if (ViewClickThrottle.isDoubleClick(view)) {
                 return;
             }
             if (userBean != null) {
                 StringUtils.isEmpty(userBean.getSound());
             }
         } else if (view.getId() == R.id.ivEditor) {
-            if (ViewClickThrottle.isFastClick(view)) {
+            if (ViewClickThrottle.isDoubleClick(view)) {
                 return;
             }
             startActivity(new Intent(this, NewEditDateActivity.class));
@@ -1309,7 +1309,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         } else if (view.getId() == R.id.llUserInRoom) {
             // The throttle check runs first, so a fast second tap returns even when the user is
             // loaded.
-            if (!ViewClickThrottle.isFastClick(view) && userBean != null) {
+            if (!ViewClickThrottle.isDoubleClick(view) && userBean != null) {
                 // Room id 0 means no room to join, so the join is skipped.
                 if (userBean.getRoom_id() == 0) {
                     Toaster.show("主播还未开播哦！");

@@ -29,8 +29,8 @@ import java.util.List;
 import net.syravo.common_lib.utils.LogUtils2;
 
 import com.garsalor.live.config.AppConfig;
-import listener.ErrorListener;
-import listener.JCameraListener;
+import com.easy.camera.listener.ErrorListener;
+import com.easy.camera.listener.JCameraListener;
 
 /**
  * Camera screen for taking a photo or recording a video. It returns its result through setResult
@@ -130,7 +130,7 @@ public class VideoRecordActivity extends BaseActivity {
                 // millisecond would share a file.
                 String url = AppConfig.imageDir + File.separator + "frame_" + System.currentTimeMillis() + ".png";
                 LogUtils2.debugValues("图片","fileName--",url,"---",bitmap==null,"---",bitmap.getWidth());
-                BitmapUtil.saveToFile(bitmap, url);
+                BitmapUtil.savePng(bitmap, url);
                 Intent intent2=new Intent();
                 intent2.putExtra("type", "image");
                 intent2.putExtra("firstFrame_url", url);
@@ -158,7 +158,7 @@ public class VideoRecordActivity extends BaseActivity {
                 LogUtils2.debugMessage("图片","111111--");
                 LogUtils2.info("recordSuccess url = " + url);
                 String url2 = AppConfig.imageDir + File.separator + "frame_" + System.currentTimeMillis() + ".png";
-                BitmapUtil.saveToFile(bitmap, url2);
+                BitmapUtil.savePng(bitmap, url2);
                 Intent intent2=new Intent();
                 intent2.putExtra("type", "video");
                 intent2.putExtra("video_url",url);
@@ -171,7 +171,7 @@ public class VideoRecordActivity extends BaseActivity {
 
             private void insertVideo(String url) {
                 try {
-                    ImageSaver.saveVideo(url, VideoRecordActivity.this);
+                    ImageSaver.insertVideoToMediaStore(url, VideoRecordActivity.this);
                 } catch (Exception e) {
                     LogUtils2.info("insertVideo " + e.toString());
                 }

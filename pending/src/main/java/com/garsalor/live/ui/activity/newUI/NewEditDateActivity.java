@@ -660,7 +660,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         dialog.show();
         dialog.setCallback(new RecordDialog.RecordSubmitListener() {
             @Override
-            public void onRecordSubmit(String filePath, int duration) {
+            public void onSubmit(String filePath, int duration) {
                 uploadVoiceRecord(filePath, duration);
             }
         });
