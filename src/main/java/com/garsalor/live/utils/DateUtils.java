@@ -450,6 +450,11 @@ public class DateUtils {
         return parseDate(str, pattern);
     }
 
+    /** A time in milliseconds in the given pattern (default zone). */
+    public static String formatDate(long millis, String pattern) {
+        return format2(new Date(millis), pattern);
+    }
+
     public static String formatNormalizedDate(long date, String pattern) {
         Date newDate = normalizeDate(date, pattern);
         return DateUtils.format2(newDate, pattern);

@@ -158,7 +158,7 @@ public class AppConfigDao {
             LogUtils2.logArgs("dev1010", "rtc切换", rtcType);
             // When not on mic, not calling and not busy, the prompt shows only inside a room;
             // otherwise the tip dialog always shows.
-            if (!(RtcManager.isBroadcaster() || HeartBeatPairCallActivity.isResumed() || MyApplication.isBusy())) {
+            if (!(RtcManager.isBroadcaster() || HeartBeatPairCallActivity.isCallResumed() || MyApplication.isBusy())) {
                 if (RoomManager.getInstance().hasJoinRoom()) {
                     Activity currentActivity = MyApplication.getCurrentActivity();
                     CenterCommonDialog.BuilderDialog builderDialog = new CenterCommonDialog.BuilderDialog();

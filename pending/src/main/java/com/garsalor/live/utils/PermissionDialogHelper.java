@@ -25,4 +25,14 @@ public class PermissionDialogHelper {
                     }
                 }, null);
     }
+
+    /** A permission was refused: offers the app's system settings page to turn it on. */
+    public static void showDeniedDialog(Context context) {
+        CenterCommonDialog.BuilderDialog mdialog = new CenterCommonDialog.BuilderDialog();
+        mdialog.setTitle("权限提示");
+        mdialog.setContent("所需权限已被拒绝，请在手机设置中开启后再使用");
+        mdialog.setConfirmText("去开启");
+        mdialog.setDismissOnTouchOutside(false);
+        CenterCommonDialog.Companion.show(context, mdialog, v -> PermissionUtils.launchAppDetailsSettings(), null);
+    }
 }

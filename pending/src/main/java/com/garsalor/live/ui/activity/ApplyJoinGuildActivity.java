@@ -271,7 +271,7 @@ public class ApplyJoinGuildActivity extends CommonActivity<ActivityApplyJoinGuil
   }
 
   private void showProtocolDialog() {
-    ProtocolAgreeDialog2.show(this, new ProtocolAgreeDialog2.ProtocolAgreeListener() {
+    ProtocolAgreeDialog2.showProtocolDialog(this, new ProtocolAgreeDialog2.ProtocolAgreeListener() {
       @Override
       public void onUserAgreementClick() {
 

@@ -152,7 +152,7 @@ public class CreateRoomActivity extends CommonActivity<ActivityCreateRoomBinding
 
             @Override
             public void onDenied(List<String> permissions, boolean doNotAskAgain) {
-                PermissionDialogHelper.showDeniedTips(CreateRoomActivity.this.activity);
+                PermissionDialogHelper.showDeniedDialog(CreateRoomActivity.this.activity);
             }
         });
 
@@ -255,7 +255,7 @@ public class CreateRoomActivity extends CommonActivity<ActivityCreateRoomBinding
             public void onSuccess(JoinRoomModel model) {
                 LoadingDialog.dismissLoading();
                 EventBus.getDefault().post(new ApiResult<>(10069));
-                SlideSwitchActivity.start(CreateRoomActivity.this.activity, true, false);
+                SlideSwitchActivity.launchDefault(CreateRoomActivity.this.activity, true, false);
                 // Finishing here keeps back navigation from returning to the creation form.
                 CreateRoomActivity.this.finish();
             }

@@ -781,7 +781,7 @@ public class DynamicDetailsActivity extends BaseActivity {
 
         // create_time is in seconds. Multiplying by 1000L does the sum in long, so millisecond
         // values above the int range do not overflow.
-        tv_time.setText(CommonUtils.formatTime(moments.getCreate_time() * 1000L));
+        tv_time.setText(CommonUtils.getRelativeDateTimeMinutes(moments.getCreate_time() * 1000L));
         tv_lys.setText(moments.getMsg_number()<10000 ? (moments.getMsg_number()+"") : (formatCount(moments.getMsg_number(),10000)));
         tv_dzs.setText(moments.getGoods_number()<10000 ? (moments.getGoods_number()+"") : (formatCount(moments.getGoods_number(),10000)));
     }
@@ -1265,7 +1265,7 @@ public class DynamicDetailsActivity extends BaseActivity {
             // Only ACTION_DOWN hides the keyboard. Returning false lets the list still scroll and
             // handle clicks.
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                CommonUtils.hideSoftKeyboard(DynamicDetailsActivity.this);
+                CommonUtils.hideSoftInput(DynamicDetailsActivity.this);
             }
             return false;
         }

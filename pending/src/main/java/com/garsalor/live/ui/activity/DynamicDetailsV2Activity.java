@@ -614,7 +614,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     // 当手指按下时，隐藏键盘
-                    CommonUtils.hideSoftKeyboard(DynamicDetailsV2Activity.this);
+                    CommonUtils.hideSoftInput(DynamicDetailsV2Activity.this);
                     break;
                 case MotionEvent.ACTION_MOVE:
                     break;
@@ -968,7 +968,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                         String copyText = isTwo ?
                                 comments.get(position).getReplyList().get(listPosition).getContent() :
                                 comments.get(position).getContent();
-                        CommonUtils.copyText(this, copyText);
+                        CommonUtils.copyToClipboard(this, copyText);
                         ToastUtils.show("复制成功");
                     } else if (it == 1) {
                         deleteComment(isTwo, position, listPosition);

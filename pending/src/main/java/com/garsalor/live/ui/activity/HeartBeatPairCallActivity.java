@@ -52,7 +52,7 @@ public class HeartBeatPairCallActivity extends CommonActivity<ActivityHeartbeatp
     public static final int IDENTITY_CALLER = 0;        // 用户
     public static final int IDENTITY_CALLEE = 1;        // 主播
 
-    public static boolean isResumed() {
+    public static boolean isCallResumed() {
         return resumed;
     }
 

@@ -525,7 +525,7 @@ public class MainActivity extends BaseActivity {
         return roomNumber;
     }
 
-    private static void onPermissionsGranted(List permissions, boolean allGranted) {
+    static void onPermissionsGranted(List permissions, boolean allGranted) {
     }
 
     private void checkChannelRoom() {

@@ -431,7 +431,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
             @Override
             public void onItemClick(int position, NobleItemModel config) {
                 // Passes the index of the banner being viewed, not the user's own level.
-                NoblePermissionDialog.show(activity, config, binding.mBannerViewPager.getCurrentItem(), null);
+                NoblePermissionDialog.showDialog(activity, config, binding.mBannerViewPager.getCurrentItem(), null);
             }
         });
 

@@ -9,6 +9,6 @@ public final class PermissionGrantCallback implements OnPermissionCallback {
 
     @Override
     public final void onGranted(List permissions, boolean all) {
-        MainActivity.handleList(permissions, all);
+        MainActivity.onPermissionsGranted(permissions, all);
     }
 }

@@ -22,7 +22,7 @@ class ReplyMenuCallback implements Function1<Integer, Unit> {
     public Unit invoke(Integer it) {
         // 0 copies and 1 replies, matching the order of items in showReplyMenu.
         if (it == 0) {
-            CommonUtils.copyText(activity, content);
+            CommonUtils.copyToClipboard(activity, content);
             ToastUtils.show("复制成功");
         } else if (it == 1) {
             // Reply focuses the input only after 500 ms; copy acts immediately.

@@ -242,7 +242,7 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
                         }
                         // The current background choice, null until one is picked, is passed to
                         // the dialog along with the reordered list.
-                        RoomBackGroundDialog.show9(activity, backgroundUrl, lsit, 0, img -> onBackgroundDialogResult(img));
+                        RoomBackGroundDialog.showDialog(activity, backgroundUrl, lsit, 0, img -> onBackgroundDialogResult(img));
                     }
                 });
     }

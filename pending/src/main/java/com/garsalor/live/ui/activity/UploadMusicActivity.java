@@ -144,7 +144,7 @@ public class UploadMusicActivity extends BaseActivity {
 
         titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);
 
-        ColorUtil.setRoundBackground(llFz, "#F6F6F6", DensityUtils.dpToPx(25.0F));
+        ColorUtil.setRoundedBackground(llFz, "#F6F6F6", DensityUtils.dpToPx(25.0F));
         //创建布局管理
         recyclerview1.setLayoutManager(new LinearLayoutManager(this));
         //创建适配器

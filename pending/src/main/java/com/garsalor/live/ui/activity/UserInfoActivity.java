@@ -1032,7 +1032,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         banner.setAdapter(new BannerImageAdapter<String>(bannerImages) {
                     @Override
                     public void onBindView(BannerImageHolder holder, String data, int position, int size) {
-                        GlideUtils.loadBannerImage(mContext, data, holder.imageView, -1, 0);
+                        GlideUtils.loadDefault(mContext, data, holder.imageView);
                     }
                 })
                 .setIndicator(new CircleIndicator(this));
