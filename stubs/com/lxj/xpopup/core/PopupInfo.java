@@ -29,4 +29,5 @@ public class PopupInfo {
     public int offsetY;
     public int animationDuration = -1;
     public int shadowBgColor;
+    public int x;
 }

@@ -15,8 +15,13 @@ import com.garsalor.live.R;
  * Binding for item_shop_type: the views its screens use.
  */
 public abstract class ItemShopTypeBinding extends ViewDataBinding {
-  protected ItemShopTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvType;
+
+  protected ItemShopTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvType = tvType;
   }
 
   @NonNull

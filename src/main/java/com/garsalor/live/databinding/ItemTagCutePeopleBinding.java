@@ -15,8 +15,13 @@ import com.garsalor.live.R;
  * Binding for item_tag_cute_people: the views its screens use.
  */
 public abstract class ItemTagCutePeopleBinding extends ViewDataBinding {
-  protected ItemTagCutePeopleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTag;
+
+  protected ItemTagCutePeopleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTag = tvTag;
   }
 
   @NonNull

@@ -47,6 +47,7 @@ public final class RecyclerViewUtils {
     public static void setGrid(Context c, RecyclerView r, int span) { setup(c, r, span); }
     public static void setGridLayoutManager(Context c, RecyclerView r, int span) { setup(c, r, span); }
     public static void setupGrid(Context c, RecyclerView r, int span) { setup(c, r, span); }
+    public static void setupGridLayout(Context c, RecyclerView r, int span) { setup(c, r, span); }
     public static void initGrid(Context c, RecyclerView r, int span) { setup(c, r, span); }
     public static void initGridLayout(Context c, RecyclerView r, int span) { setup(c, r, span); }
 }

@@ -250,7 +250,7 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> : Comm
                     return
                 }
                 //可继续往前翻页 需要加页数
-                if (isNotEmptyKt(list)) {
+                if (list.isNotEmptyKt()) {
                     curPage++
                 }
                 completed(isFirst, list)
@@ -351,7 +351,7 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> : Comm
         return PlaceHolder.Builder(this, getLoadingSVG())
                 .setContentView(baseListView)
                 .setListener(initPlaceHolderListener())
-                .create()
+                .getHolder()
     }
 
     open fun initPlaceHolderListener(): LoadCallback.StatusCallback {

@@ -174,7 +174,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
             }
         } else {
             if (isDiffCallback) {
-                mAdapter.differ.addList(listT?.toMutableList())
+                mAdapter.getDiffer().addList(listT?.toMutableList())
             } else {
                 mAdapter.addData(listT!!.toMutableList())
             }
@@ -251,7 +251,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
     }
 
     open fun initPlaceHolderListener(): LoadCallback.StatusCallback {
-        return object : LoadCallback.StatusCallback() {
+        return object : LoadCallback.StatusCallback {
             override fun onLoading() {
                 getData(true)
             }

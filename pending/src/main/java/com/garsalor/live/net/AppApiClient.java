@@ -780,7 +780,8 @@ public class AppApiClient {
     public <T> void reportTalk(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/talkReport", callback, null, req); }
     public <T> void reportUser(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/feedback", callback, null, req); }
     public <T> void reportUserStatus(Object req, HttpClient.ResponseCallback<T> callback) { post("User/reportUserStatus", callback, null, req); }
-    public <T> void requestPageList(Object pageUrl, Object queryParamsMap, Object arg2, HttpClient.ResponseCallback<T> callback) { post("User/requestPageList", callback, "page_url", pageUrl, "query_params_map", queryParamsMap, "arg2", arg2); }
+    /** A list page: the query map posted to the page's own path. */
+    public <T> void requestPageList(String pageUrl, Map<String, String> queryParamsMap, HttpClient.ResponseCallback<T> callback) { postWithParams(pageUrl, queryParamsMap, callback); }
     public <T> void resetTeenModePassword(Object req, HttpClient.ResponseCallback<T> callback) { post("TeenMode/resetTeenModePassword", callback, null, req); }
     public <T> void restartCoupling(Object userId, Object roomId, Object cpId, HttpClient.ResponseCallback<T> callback) { post("Coupling/restartCoupling", callback, "user_id", userId, "room_id", roomId, "cp_id", cpId); }
     public <T> void rewardBeforeCheck(Object req, HttpClient.ResponseCallback<T> callback) { post("User/rewardBeforeCheck", callback, null, req); }

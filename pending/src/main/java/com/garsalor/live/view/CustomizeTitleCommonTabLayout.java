@@ -63,16 +63,32 @@ public class CustomizeTitleCommonTabLayout extends CommonTabLayout {
         this.unSelectTextSize = unSelectTextSize;
     }
 
-    @Override
     public void A(TextView textView, int i) {
-        super.A(textView, i);
+    }
+
+    /**
+     * The served CommonTabLayout has no per-title hook, so y runs for every title after the tabs
+     * are (re)built or the selection moves, over the base styling.
+     */
+    @Override
+    public void notifyDataSetChanged() {
+        super.notifyDataSetChanged();
+        updateTitles();
     }
 
     @Override
+    public void setCurrentTab(int currentTab) {
+        super.setCurrentTab(currentTab);
+        updateTitles();
+    }
+
+    private void updateTitles() {
+        for (int i = 0; i < getTabCount(); i++) y(getTitleView(i), i, i == getCurrentTab());
+    }
+
     public void y(TextView textView, int i, boolean isSelect) {
-        // Runs after the base call, so the colour, size and typeface set here are the ones that
+        // Runs after the base styling, so the colour, size and typeface set here are the ones that
         // stay.
-        super.y(textView, i, isSelect);
         LogUtils2.log("debug0715", "updateTabSelectionTitle   i = ", i, "    isSelect = ", isSelect);
 
         if (isSelect) {

@@ -184,7 +184,7 @@ class DynamicAdapterEvent {
                         // removed, and only if present.
                         if (item.getGood_user() != null) {
                             val find: GiveUserBean? =
-                                item.getGood_user().find { UserDao.isMySelf(it.getUser_id().toString()) }
+                                item.getGood_user().find { UserDao.isMySelf(it.user_id.toString()) }
                             find?.let {
                                 log("找到删除的对象 s:->${item.getGood_user().size}")
                                 item.getGood_user().remove(find)
@@ -290,7 +290,7 @@ class DynamicAdapterEvent {
                     )
                 } else {
                     DynamicDetailsV2Activity.launch(
-                        view.context, itemBean.getId().toString(), position, getMAdapter()?.mPageType
+                        view.context, itemBean.getId().toString(), position, getMAdapter()?.getMPageType()
                     )
                 }
             }

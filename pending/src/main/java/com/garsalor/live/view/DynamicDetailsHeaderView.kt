@@ -71,7 +71,7 @@ class DynamicDetailsHeaderView {
     fun bindingLayout(includedHead: ViewDataBinding, mActivity: DynamicDetailsV2Activity) {
         binding = includedHead as ItemDynamicDetailsHeadBinding
         this.mActivity = mActivity
-        mDynamicAdapterEvent.setDynamicType(mActivity.mPageType)
+        mDynamicAdapterEvent.setDynamicType(mActivity.pageType)
     }
 
     /**
@@ -103,13 +103,13 @@ class DynamicDetailsHeaderView {
 
             // Square and follow pages receive the update on the default EventBus. Every other page
             // type receives it on the keyed "TOPIC_DETAILS_EVENT" bus.
-            if (mActivity?.mPageType == "PAGE_SQUARE" || mActivity?.mPageType == "PAGE_FOLLOW") {
+            if (mActivity?.pageType == "PAGE_SQUARE" || mActivity?.pageType == "PAGE_FOLLOW") {
                 EventBus.getDefault()
-                    .post(DynamicEvent(0, mPageType, position, 0, bean))
+                    .post(DynamicEvent(0, pageType, position, 0, bean))
             }
             else
                 LiveEventBus.get("TOPIC_DETAILS_EVENT", DynamicEvent::class.java)
-                    .post(DynamicEvent(0, mPageType, position, 0, bean))
+                    .post(DynamicEvent(0, pageType, position, 0, bean))
         }
 
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.garsalor.live.R;
 
-import pulltorefresh.PullRefreshHeader;
+import com.garsalor.live.view.pulltorefresh.PullRefreshHeader;
 
 /**
  * Header whose state callbacks all do nothing; it only shows layout_refresh, whatever the pull

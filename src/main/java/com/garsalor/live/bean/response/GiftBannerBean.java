@@ -10,6 +10,7 @@ public class GiftBannerBean {
     private String id;
     private String high;
     private String navTo;
+    private String src;
 
     public int getType() {
         return type;
@@ -49,5 +50,13 @@ public class GiftBannerBean {
 
     public void setNavTo(String navTo) {
         this.navTo = navTo;
+    }
+
+    public String getSrc() {
+        return src;
+    }
+
+    public void setSrc(String src) {
+        this.src = src;
     }
 }

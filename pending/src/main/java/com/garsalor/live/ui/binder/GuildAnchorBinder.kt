@@ -5,12 +5,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.garsalor.live.R
 import com.garsalor.live.bean.response.GuildGainArr
 import com.garsalor.live.utils.ext.formatNumThree
-import com.garsalor.live.utils.loadCustomView
+import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.view.CustomImageView
 
 class GuildAnchorBinder : QuickItemBinder<GuildGainArr>() {
     override fun convert(holder: BaseViewHolder, data: GuildGainArr) {
-        data.face.loadCustomView(holder.getView<CustomImageView>(R.id.ivRoomCover))
+        GlideUtils.loadCustomView(data.face, holder.getView<CustomImageView>(R.id.ivRoomCover))
         // Only an is_guild_user of exactly 1 shows the bare nickname. Any other value appends the
         // "non-anchor" suffix.
         holder.setText(R.id.tvRoomName,if (data.is_guild_user==1) data.nickname else "${data.nickname}（非主播）")

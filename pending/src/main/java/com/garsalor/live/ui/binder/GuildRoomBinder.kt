@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.garsalor.live.R
 import com.garsalor.live.bean.response.GuildRoomDataBean
 import com.garsalor.live.utils.ext.formatNumThree
-import com.garsalor.live.utils.loadCustomView
+import com.garsalor.live.utils.GlideUtils
 import com.garsalor.live.view.CustomImageView
 import net.syravo.common_lib.utils.ImageLoaderExt
 
 class GuildRoomBinder : QuickItemBinder<GuildRoomDataBean>() {
     override fun convert(holder: BaseViewHolder, data: GuildRoomDataBean) {
-        data.room_cover.loadCustomView(holder.getView<CustomImageView>(R.id.ivRoomCover))
+        GlideUtils.loadCustomView(data.room_cover, holder.getView<CustomImageView>(R.id.ivRoomCover))
         holder.setText(R.id.tvRoomName,data.room_title)
         holder.setText(R.id.tvRoomId,data.room_number)
         // A null total passes null to setText.

@@ -125,7 +125,7 @@ class ChoicenessFragment : BaseCommonFragment<FragmentChoicenessBinding>() {
     }
     private fun getWallet() {
         val client = AppApiClient(this)
-        client.fetchWallet(object : AppApiClient.WalletCallback() {
+        client.fetchWallet(object : AppApiClient.WalletCallback {
             override fun onSuccess(walletBean: WalletBean) {
                 if (shopGoodsDialog != null && shopGoodsDialog!!.isShowing) {
                     shopGoodsDialog!!.refreshBalance()

@@ -110,7 +110,7 @@ class CreateLivePartFragment : CommonFragment<FragmentCreateLivePartBinding>() {
      * 获取派对房配置
      */
     private fun getPartyRoomConfig() {
-        AppApiClient(this).getPartyRoomConfig(object : HttpClient.ResponseCallback<MutableList<PartyRoomConfigBean>?> {
+        AppApiClient(this).getPartyRoomConfig(object : HttpClient.ResponseCallback<MutableList<PartyRoomConfigBean>?>() {
             override fun onSuccess(data: MutableList<PartyRoomConfigBean>?) {
                 // Null data leaves the defaults in place.
                 data?:return

@@ -77,7 +77,7 @@ class CutePeopleFragment : CommonFragment<FragmentCutePeopleBinding>() {
     }
 
 
-    private fun getMemberList(byRefresh: Boolean = true) = viewLifecycleOwner.lifecycleScope.launch {
+    private fun getMemberList(byRefresh: Boolean = true): Job = viewLifecycleOwner.lifecycleScope.launch {
         val result = getCutePeopleList()
 
         // A null result is treated as a load failure. Code 1 shows the retry button, and the
@@ -400,7 +400,7 @@ class CutePeopleFragment : CommonFragment<FragmentCutePeopleBinding>() {
                 initGreetView(item.status, tvGreet)
                 // When there are no labels, the tag list is hidden and a placeholder text is shown
                 // instead.
-                val randomLabels = item.hope_label_list.getUserRandomLabels()
+                val randomLabels = getUserRandomLabels(item.hope_label_list)
                 if (randomLabels.isNotEmpty()) {
                     tvTagTip.showTextAndColor("TA的兴趣:", R.color.text_color_666666)
                     viewTag.visible()

@@ -62,10 +62,10 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
 
             override fun onSuccess(bean: GoodsIndexResponseBean?) {
                 // A null response or list leaves the adapter's current items in place.
-                if (bean == null || bean.getGoodsIndexBeanList() == null) {
+                if (bean == null || bean.goodsIndexBeanList == null) {
                     return
                 }
-                mAdapter.setList(bean.getGoodsIndexBeanList())
+                mAdapter.setList(bean.goodsIndexBeanList)
             }
         })
     }
@@ -81,7 +81,7 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
                         androidSendGiftType.DRESS_UP,
                         item?.goodsId.toString(),
                         giftName = item?.goodsName.toString(),
-                        giftId = position
+                        fromViewIndex = position
                     )
                 )
             }
@@ -127,7 +127,7 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
                     androidSendGiftType.DRESS_UP,
                     item?.goodsId.toString(),
                     giftName = item?.goodsName.toString(),
-                    giftId = position
+                    fromViewIndex = position
                 )
             )
         } else {
@@ -136,7 +136,7 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
                     androidSendGiftType.DRESS_UP,
                     "-1",
                     -1,
-                    giftId = position
+                    fromViewIndex = position
                 )
             )
         }

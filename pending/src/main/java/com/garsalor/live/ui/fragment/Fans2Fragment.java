@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import com.hjq.toast.Toaster;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.garsalor.live.R;
-import com.garsalor.live.base.StatusViewUtils;
+import com.garsalor.live.base.StatusLayoutHelper;
 import com.garsalor.live.bean.event.AttentionEvent;
 import com.garsalor.live.bean.request.AttentionListRqe;
 import com.garsalor.live.bean.request.AttentionRqe;
@@ -153,9 +153,9 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
                 // Checks everything loaded so far, so an empty later page keeps earlier rows
                 // visible.
                 if (adapter.getData().isEmpty()) {
-                    StatusViewUtils.showEmpty(binding.includeStatus, "关注你的人会显示在这里哦！");
+                    StatusLayoutHelper.showStatus(binding.includeStatus, "关注你的人会显示在这里哦！");
                 } else {
-                    StatusViewUtils.showContent(binding.includeStatus);
+                    StatusLayoutHelper.hideStatus(binding.includeStatus);
                 }
             }
 
@@ -168,9 +168,9 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
                 // A failed load keeps rows already shown and shows the empty view only when none
                 // exist.
                 if (adapter.getData().isEmpty()) {
-                    StatusViewUtils.showEmpty(binding.includeStatus, "你的粉丝人会显示在这里哦！");
+                    StatusLayoutHelper.showStatus(binding.includeStatus, "你的粉丝人会显示在这里哦！");
                 } else {
-                    StatusViewUtils.showContent(binding.includeStatus);
+                    StatusLayoutHelper.hideStatus(binding.includeStatus);
                 }
             }
         });

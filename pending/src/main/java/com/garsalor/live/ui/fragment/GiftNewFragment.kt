@@ -113,7 +113,7 @@ class GiftNewFragment : BaseCommonFragment<FragmentGiftnewBinding>() {
         }
     }
 
-    private val adapter by lazy {
+    private val adapter: GiftNewAdapter by lazy {
         GiftNewAdapter(context, mCallBack)
     }
 

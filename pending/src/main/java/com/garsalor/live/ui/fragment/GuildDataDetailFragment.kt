@@ -265,11 +265,11 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
         dataList1.add((curyear - 1).toString() + "年")
         dataList1.add(curyear.toString() + "年")
         for (i in 1..12) {
-            dataList2.add("$i月")
+            dataList2.add("${i}月")
         }
         val days = getDaysByYearMonth(year, month)
         for (i in 1..days) {
-            dataList3.add("$i日")
+            dataList3.add("${i}日")
         }
     
         binding.wheelView.setData(dataList1)
@@ -290,7 +290,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
                     dataList2.clear()
                     var j = this@GuildDataDetailFragment.cal!!.get(Calendar.MONTH) + 1
                     for (i in 1..j) {
-                        dataList2.add("$i月")
+                        dataList2.add("${i}月")
                     }
                     binding.wheelView2.setData(dataList2)
                     month = if (month > j) j else month
@@ -298,7 +298,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
                 } else {
                     dataList2.clear()
                     for (i in 1..12) {
-                        dataList2.add("$i月")
+                        dataList2.add("${i}月")
                     }
                     binding.wheelView2.setData(dataList2)
                     binding.wheelView2.setDefaultPosition(month - 1)
@@ -344,7 +344,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
                 val days1 = getDaysByYearMonth(year, month)
                 dataList3.clear()
                 for (i in 1..days1) {
-                    dataList3.add("$i日")
+                    dataList3.add("${i}日")
                 }
                 binding.wheelView3.setData(dataList3)
                 // Clamps only the wheel position. The day field keeps its value until the day

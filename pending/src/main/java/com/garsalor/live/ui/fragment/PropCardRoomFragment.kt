@@ -97,12 +97,12 @@ class PropCardRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
                     if (item?.interactType == 3) androidSendGiftType.PROP_CARD else androidSendGiftType.ORDINARY_GIFT,
                     item?.id.toString(),
                     if (item?.interactType == 3) 4 else 3,
-                    photo = item?.name,
-                    interactPosition = position,
-                    giftPrice = item?.amount,
+                    giftName = item?.name,
+                    fromViewIndex = position,
+                    amount = item?.amount,
                     giftDiamond = item?.giftDiamond ?: 0,
                     interact = item?.interact,
-                    giftNumber = item?.showIndex ?: -1, giftTypeId = item?.typeId, isLock = item?.isLock, interactType = item?.interactType, giftBanner = item?.giftBanner
+                    showIndex = item?.showIndex ?: -1, typeId = item?.typeId, isLock = item?.isLock, interact_type = item?.interactType, gift_banner = item?.giftBanner
             ))
         }
 
@@ -238,7 +238,7 @@ class PropCardRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
         // -1.
         if (position < 0 || StringUtils.isOutOfBounds(mAdapter.data, position)) {
             //未选中
-            EventBus.getDefault().post(SendGiftBean(androidSendGiftType.PROP_CARD, "-1", -1, interactPosition = position))
+            EventBus.getDefault().post(SendGiftBean(androidSendGiftType.PROP_CARD, "-1", -1, fromViewIndex = position))
         } else {
             //选中了某一项
             val item = getInteractGiftReponseItem(mAdapter.getItemOrNull(position))
@@ -249,12 +249,12 @@ class PropCardRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
                             if (item?.interactType == 3) androidSendGiftType.PROP_CARD else androidSendGiftType.ORDINARY_GIFT,
                             item?.id.toString(),
                             if (item?.interactType == 3) 4 else 3,
-                            photo = item?.name,
-                            interactPosition = position,
-                            giftPrice = item?.amount,
+                            giftName = item?.name,
+                            fromViewIndex = position,
+                            amount = item?.amount,
                             giftDiamond = item?.giftDiamond ?: 0,
                             interact = item?.interact,
-                            giftNumber = isEachOther, giftTypeId = item?.typeId, isLock = item?.isLock, interactType = item?.interactType, giftBanner = item?.giftBanner
+                            showIndex = isEachOther, typeId = item?.typeId, isLock = item?.isLock, interact_type = item?.interactType, gift_banner = item?.giftBanner
                     )
             )
         }

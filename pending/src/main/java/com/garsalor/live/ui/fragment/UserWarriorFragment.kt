@@ -52,7 +52,7 @@ class UserWarriorFragment : CommonFragment<FragmentUserWarriorBinding>() {
     fun showUI() {
         // Without user info the views keep their layout state; call this again once the info is
         // set.
-        val usrInfo = mViewModel._mUserInfo ?: return
+        val usrInfo = mViewModel.mUserInfo ?: return
         usrInfo.skill_label.let {
             if (it != null && it.isNotEmpty()) {
                 binding.flowSkill.visible()

@@ -173,7 +173,7 @@ fun showHomeListItemView(
         }
         tvName.text = item.room_title
         tvHeat.text = StringExt.withSuffix(item.hot)
-        setTypeFaceMiDINBold(tvHeat, tvHeat.context.assets)
+        tvHeat.setTypeFaceMiDINBold(tvHeat.context.assets)
 
         item.showSeatList?.let {
             if (it.isNotEmpty()) {
@@ -247,7 +247,7 @@ fun showHomeListLinearItemView(
         }
         tvName.text = item.room_title
         tvHeat.text = StringExt.withSuffix(item.hot)
-        setTypeFaceMiDINBold(tvHeat, tvHeat.context.assets)
+        tvHeat.setTypeFaceMiDINBold(tvHeat.context.assets)
 
         // showSeatList only decides whether the row is shown. The seats actually drawn come from
         // seatListV2, capped at seven.
@@ -335,7 +335,7 @@ fun showHomeOtherItemView(
         }
         tvName.text = item.room_title
         tvHeat.text = StringExt.withSuffix(item.hot)
-        setTypeFaceMiDINBold(tvHeat, tvHeat.context.assets)
+        tvHeat.setTypeFaceMiDINBold(tvHeat.context.assets)
 
         item.showSeatList?.let {
             if (it.isNotEmpty()) {

@@ -43,6 +43,8 @@ fun View.setVisibleOrInvisible(isVisible: Boolean) { visibility = if (isVisible)
  */
 fun View.visible() { visibility = View.VISIBLE }
 
+fun visible(vararg views: View) = views.forEach { it.visible() }
+
 /**
  * Trur and False are colour resource ids, resolved through ktGetColorId.
  */
@@ -91,6 +93,8 @@ fun View.invisible() { visibility = View.INVISIBLE }
  * 设置View行为为隐藏，会改变行为
  */
 fun View.gone() { visibility = View.GONE }
+
+fun gone(vararg views: View) = views.forEach { it.gone() }
 
 /**
  * Adding 0.5 rounds to nearest: 10dp at density 2.625 gives 26.25 + 0.5, truncated to 26. This

@@ -77,7 +77,7 @@ class RoomInviteTipsPop(context: Context, val bean: PartyModel?) :
             )
             tvName!!.text = bean.getRoom_title()
             if (bean.getShowSeatList() != null && !bean.getShowSeatList().isEmpty()) {
-                var seatList: MutableList<Seat?> = ArrayList<Seat?>()
+                var seatList: MutableList<Seat> = ArrayList<Seat>()
                 // A locked room in the "stay" category shows seven blank seats instead of its real
                 // occupants.
                 if (bean.getIs_lock().isTrueBoolean() && bean.getRoom_category_name() == roomUserRecyclerView!!.context.getString(

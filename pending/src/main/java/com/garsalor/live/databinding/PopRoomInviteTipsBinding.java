@@ -22,17 +22,32 @@ public abstract class PopRoomInviteTipsBinding extends ViewDataBinding {
   public final android.widget.TextView btnJoinRoom;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView roomUserRecyclerView;
+  public final com.garsalor.live.view.LoopScrollRecAvatar roomUserRecyclerView;
 
   @NonNull
   public final android.widget.TextView tvSecond;
 
+  @NonNull
+  public final android.widget.ImageView ivRoomTypeIcon;
+
+  @NonNull
+  public final android.widget.ImageView ivHead;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
   protected PopRoomInviteTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnClose,
       android.widget.TextView btnJoinRoom,
-      androidx.recyclerview.widget.RecyclerView roomUserRecyclerView,
-      android.widget.TextView tvSecond) {
+      com.garsalor.live.view.LoopScrollRecAvatar roomUserRecyclerView,
+      android.widget.TextView tvSecond,
+      android.widget.ImageView ivRoomTypeIcon,
+      android.widget.ImageView ivHead,
+      android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.ivHead = ivHead;
+    this.ivRoomTypeIcon = ivRoomTypeIcon;
     this.btnClose = btnClose;
     this.btnJoinRoom = btnJoinRoom;
     this.roomUserRecyclerView = roomUserRecyclerView;

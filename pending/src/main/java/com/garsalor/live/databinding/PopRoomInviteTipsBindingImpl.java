@@ -23,6 +23,9 @@ public class PopRoomInviteTipsBindingImpl extends PopRoomInviteTipsBinding {
     sViewsWithIds.put(R.id.btnJoinRoom, 2);
     sViewsWithIds.put(R.id.roomUserRecyclerView, 3);
     sViewsWithIds.put(R.id.tvSecond, 4);
+    sViewsWithIds.put(R.id.ivRoomTypeIcon, 5);
+    sViewsWithIds.put(R.id.ivHead, 6);
+    sViewsWithIds.put(R.id.tvName, 7);
   }
 
   @NonNull
@@ -31,15 +34,18 @@ public class PopRoomInviteTipsBindingImpl extends PopRoomInviteTipsBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public PopRoomInviteTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private PopRoomInviteTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (android.widget.TextView) bindings[4]);
+        , (com.garsalor.live.view.LoopScrollRecAvatar) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.ImageView) bindings[6]
+        , (android.widget.TextView) bindings[7]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
