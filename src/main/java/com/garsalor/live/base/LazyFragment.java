@@ -38,6 +38,14 @@ public abstract class LazyFragment extends CommonAbstractFragment {
      */
     private boolean hidden = true;
     /**
+     * true until lazyLoadData has run once
+     */
+    protected boolean isFirstLoad = true;
+    /**
+     * 界面是否在前台 (kept by subclasses between onResume and onStop)
+     */
+    protected boolean hasFront;
+    /**
      * 是否允许多次重载数据
      */
     public boolean isReloadEnabled() {
@@ -120,6 +128,7 @@ public abstract class LazyFragment extends CommonAbstractFragment {
 
                 lazyLoadData();
                 dataLoaded = true;
+                isFirstLoad = false;
                 notifyChildrenVisible();
             }
         }
@@ -133,8 +142,23 @@ public abstract class LazyFragment extends CommonAbstractFragment {
             if (isReloadEnabled() || !dataLoaded) {
                 lazyLoadData();
                 dataLoaded = true;
+                isFirstLoad = false;
                 notifyChildrenLazyLoad();
             }
+        }
+    }
+
+    /**
+     * Runs on every resume after the first lazy load while the fragment is seen.
+     */
+    public void onLazyResume() {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (dataLoaded && (visibleToUser || !hidden)) {
+            onLazyResume();
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -46,6 +47,27 @@ public class SlidingTabLayout extends com.flyco.tablayout.SlidingTabLayout {
     public void setViewPager(ViewPager vp, String[] titles, FragmentActivity fa, ArrayList<Fragment> fragments) {
         viewPager = vp;
         super.setViewPager(vp, titles, fa, fragments);
+    }
+
+    /** As above, for tabs inside a fragment: the pages are its child fragments. */
+    public void setViewPager(ViewPager vp, String[] titles, Fragment parent, ArrayList<Fragment> fragments) {
+        vp.setAdapter(new FragmentPagerAdapter(parent.getChildFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                return fragments.get(position);
+            }
+
+            @Override
+            public int getCount() {
+                return fragments.size();
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return titles[position];
+            }
+        });
+        setViewPager(vp, titles);
     }
 
     public ViewPager getmViewPager() {

@@ -11,6 +11,8 @@ public class PagBean<T> {
     private int page;
     private int next_page;
     private int count;
+    /** The asking user's own entry, on ranking pages. */
+    private T my;
 
     public List<T> getList() {
         return list;
@@ -42,5 +44,9 @@ public class PagBean<T> {
 
     public void setCount(int count) {
         this.count = count;
+    }
+
+    public T getMy() {
+        return my;
     }
 }

@@ -170,7 +170,7 @@ public class AssociationDateFragment extends BaseFragment {
         concatAdapter = new ConcatAdapter(roomDetailAdapter, guildDetailAdapter);
         recyclerview.setAdapter(concatAdapter);
         roomTypeAdapter = new DateRoomTypeDetailAdapter();
-        fc.a_2.c(requireContext(), rlRoomTypeData);
+        com.garsalor.live.utils.RecyclerViewUtils.setup(requireContext(), rlRoomTypeData);
         rlRoomTypeData.setAdapter(roomTypeAdapter);
         // Snapshot taken once. Picker defaults and the current-year month limit use this instant,
         // not the time the picker is opened.
@@ -226,7 +226,7 @@ public class AssociationDateFragment extends BaseFragment {
                     public void onSuccess() {}
                 })
                 .setContentView(recyclerview)
-                .build();
+                .getHolder();
     }
 
     @Override
@@ -308,7 +308,7 @@ public class AssociationDateFragment extends BaseFragment {
                 // other request.
                 if (data.size() == 0) {
                     smartRefresh.setEnableLoadMore(false);
-                    placeHolder.showEmpty("还没有任何数据！");
+                    placeHolder.onMessage("还没有任何数据！");
                 }
 
                 // Null and empty are treated alike: the room-type list is hidden.

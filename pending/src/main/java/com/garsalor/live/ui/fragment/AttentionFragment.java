@@ -103,7 +103,7 @@ public class AttentionFragment extends CommonFragment<FragmentAttentionBinding> 
                     return;
                 }
 
-                int attentionId = itemData.getAttention_id();
+                long attentionId = itemData.getAttention_id();
                 UserInfoActivity.start(context, String.valueOf(attentionId), 0);
 
             }

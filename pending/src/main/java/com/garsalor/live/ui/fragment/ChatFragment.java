@@ -505,12 +505,12 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
                     return;
                 }
                 CommentPopupWindow commentPopupWindow = new CommentPopupWindow(getContext(), message.getContent(), message.getFromId());
-                commentPopupWindow.showAt(view);
+                commentPopupWindow.toggle(view);
                 commentPopupWindow.setOnPopItemClickListener(new CommentPopupWindow.CommentItemListener() {
                     @Override
                     public void onReport() {
                         //举报
-                        ReportSpeakActivity.start(getActivity(), message.getFromId());
+                        ReportSpeakActivity.startForUserId(getActivity(), message.getFromId());
                     }
 
                     @Override

@@ -331,7 +331,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
 
             @Override
             public void onMessageLongClick(int position, C2CMessage message) {
-                UserInfoActivity.startWithSource(context,TextUtils.isEmpty(message.getSender())?String.valueOf(userId):message.getSender(),0,1);
+                UserInfoActivity.startWithType(context,TextUtils.isEmpty(message.getSender())?String.valueOf(userId):message.getSender(),0,1);
             }
 
             @Override
@@ -364,12 +364,12 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                 popupWindow.toggleAnchored(view);
                 popupWindow.setOnPopItemClickListener(new MessagePopupWindow.OnPopItemClickListener() {
                     @Override
-                    public void onCollectClick() {
+                    public void onCollect() {
                         TencentImManager.deleteLocalMessage(message.getV2TIMMessage(), null);
                     }
 
                     @Override
-                    public void onForwardClick() {
+                    public void onForward() {
                         TencentIMBaseData baseData = TencentIMBaseData.create(message);
                         if (baseData == null)
                             return;
@@ -377,7 +377,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                     }
 
                     @Override
-                    public void onChatClick() {
+                    public void onChat() {
                         TencentImManager.revokeMessage2(message.getV2TIMMessage());
                     }
                 });
@@ -1677,7 +1677,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                 // Removes in place and steps back one index so the element that shifts into slot i
                 // is still checked.
                 for (int i = 0; i < list.size(); i++) {
-                    if (TencentImManager.isInvalidMessage(list.get(i))) {
+                    if (TencentImManager.isC2CMessageInvalid(list.get(i))) {
                         list.remove(i);
                         i--;
                     }

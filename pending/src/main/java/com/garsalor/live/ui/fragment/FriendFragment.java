@@ -201,7 +201,7 @@ public class FriendFragment extends BaseFragment {
             @Override
             public void onFail(int i, String s) {
                 ToastUtils.show(s);
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 // Unbinding sets the views to null, so a reply that arrives after the view is gone
                 // only shows the toast and closes the dialog.
                 if (null == ll_load) {
@@ -213,7 +213,7 @@ public class FriendFragment extends BaseFragment {
 
             @Override
             public void onSuccess(List<FriendsBean> data) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 if (data == null || null == ll_load) {
                     return;
                 }

@@ -443,7 +443,7 @@ public class GfitFragment extends BaseFragment {
     private void showRechargeDialog() {
         // Payment failure is silent. Cancel and success only show a toast, and success also
         // reports the purchase to analytics.
-        RechargeDialog.show8(activity, new RechargeDialog.OnPaySelectListener() {
+        RechargeDialog.showDialog(activity, new RechargeDialog.OnPaySelectListener() {
             @Override
             public void onPaySelect(RechargeModel currentPayModel, PayConfigBean payConfig) {
                 presenter.rechargeForCurrentUser(currentPayModel, payConfig, new com.garsalor.live.biz.pay.PayCallback() {

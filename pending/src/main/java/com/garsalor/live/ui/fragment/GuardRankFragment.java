@@ -30,7 +30,7 @@ public class GuardRankFragment extends CommonFragment<FragmentGuardrankBinding> 
     public void initData(Bundle savedInstanceState) {
         // The adapter is created and attached in initData rather than initViews. The recycler's
         // setup follows it.
-        adapter = new GuardRankAdapter(context, new GuardRankAdapter.GuardCallBack() {
+        adapter = new GuardRankAdapter(context, new GuardRankAdapter.GuardRankCallBack() {
             @Override
             public void onAvatarClick(View v, LoveRankBean item) {
                 onAvatarClick2(v, item);

@@ -697,9 +697,9 @@ public class HeartBeatPairSuccessFragment extends CommonFragment<FragmentHeartbe
     }
 
     private void showRechargeDialog() {
-        RechargeDialog.show(context, new RechargeDialog.OnPaySelectListener() {
+        RechargeDialog.showDialog(context, new RechargeDialog.OnPaySelectListener() {
             @Override
-            public void onPaySelected(RechargeModel item, PayConfigBean payConfig) {
+            public void onPaySelect(RechargeModel item, PayConfigBean payConfig) {
                 payPresenter.rechargeForCurrentUser(
                         item,
                         payConfig,

@@ -93,7 +93,7 @@ public class KnapsackFragment extends BaseFragment {
     }
 
     @Override
-    public void initView(View view) {
+    public void initView2(View view) {
         if (getArguments() != null) {
             goodsType = getArguments().getInt("goodsType", 0);
         }

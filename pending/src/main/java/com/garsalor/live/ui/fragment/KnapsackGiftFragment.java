@@ -67,7 +67,7 @@ public class KnapsackGiftFragment extends BaseFragment {
     }
 
     @Override
-    public void initView(View view) {
+    public void initView2(View view) {
         smartRefresh.setEnableLoadMore(false);
         smartRefresh.setEnableRefresh(false);
         recyclerView.addItemDecoration(new BankCardListItemRecyclerSpacesDecoration(0,0,0,0));

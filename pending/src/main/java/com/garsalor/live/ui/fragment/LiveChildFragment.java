@@ -80,7 +80,7 @@ public class LiveChildFragment
                 if (adapter.getData().size() > 0) {
                     placeHolder.onSuccess();
                 } else {
-                    placeHolder.showEmpty("暂无数据");
+                    placeHolder.onMessage("暂无数据");
                 }
             }
 

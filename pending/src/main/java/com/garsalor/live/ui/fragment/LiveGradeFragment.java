@@ -75,7 +75,7 @@ public class LiveGradeFragment
                 if (UserDao.getUserInfo().getLive_rank() >= gradeList.get(position).getUser_rank()) {
                     GradeDialog gradeDialog = new GradeDialog(getActivity());
                     gradeDialog.show();
-                    gradeDialog.setGrade(position, gradeList.get(position));
+                    gradeDialog.bindGrade(position, gradeList.get(position));
                 }
             }
         });

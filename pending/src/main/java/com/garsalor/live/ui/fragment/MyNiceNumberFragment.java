@@ -99,7 +99,7 @@ public class MyNiceNumberFragment extends CommonFragment<FragmentMyNiceNumberBin
             }
 
             @Override
-            public void onNumberDetail(int position,  MyNiceNumberBean item) {
+            public void onRenew(int position,  MyNiceNumberBean item) {
                 // A JSON round trip reshapes the item into the bean the shop dialog expects. If
                 // the conversion fails, no dialog is shown.
                 NumberShopItemBean numberShopItemBean = JsonUtils.fromJson(JsonUtils.toJson(item), NumberShopItemBean.class);

@@ -265,7 +265,7 @@ public class MyUserInfoFragment extends BaseFragment {
     private void showHometownPicker() {
         CityPickerDialog dialog = new CityPickerDialog(getActivity());
         dialog.show();
-        dialog.setOnCityChosenListener(new CityPickerDialog.OnCityChosenListener() {
+        dialog.setCallback(new CityPickerDialog.OnCityChosenListener() {
             @Override
             public void onCityChosen(String str) {
                 SexBean bean = new SexBean();
@@ -504,7 +504,7 @@ public class MyUserInfoFragment extends BaseFragment {
             @Override
             public void onTimeSelect(final Date date, View v) {
                 LogUtils2.e("AAA", "dateTime--响应");
-                String dateTime = CommonUtils.formatDate(date);
+                String dateTime = CommonUtils.formatDate(date.getTime());
                 SexBean bean = new SexBean();
                 bean.setYear(dateTime.substring(0, 4));
                 // The slices expect a fixed-width formatted date with the year in characters 0-3,
@@ -630,15 +630,15 @@ public class MyUserInfoFragment extends BaseFragment {
     private void recordVoice() {
         RecordDialog dialog = new RecordDialog(getActivity());
         dialog.show();
-        dialog.setRecordSubmitListener(new RecordDialog.RecordSubmitListener() {
+        dialog.setCallback(new RecordDialog.RecordSubmitListener() {
             @Override
-            public void onRecordSubmit(final String path, int duration) {
+            public void onSubmit(final String path, int duration) {
                 // Both values are stored before the upload starts so the type-5 branch of
                 // submitUserField can use them once the server accepts the URL.
                 soundUrl = path;
                 recordDuration = duration;
                 OssUploader oss = new OssUploader.Builder().setFilePath(path).build();
-                String fileName = CommonUtils.getFileName(path);
+                String fileName = CommonUtils.generateZipFileName(path);
 
                 LogUtils2.logArgs("上传", "fileName", fileName);
                 oss.setPushStateListener(new OssUploader.UploadCallback() {
@@ -653,7 +653,7 @@ public class MyUserInfoFragment extends BaseFragment {
                         // The URL must be built from the same type code (3) and file name that
                         // uploadFile used below, or it will not point at the uploaded file. An
                         // upload failure only logs, so the profile is not updated.
-                        String url = CommonUtils.getFileUrl(3, fileName);
+                        String url = CommonUtils.getResourceUrl(3, fileName);
                         LogUtils2.logArgs("上传", "成功path--", url);
                         SexBean bean = new SexBean();
                         bean.setSound(url);
@@ -717,7 +717,7 @@ public class MyUserInfoFragment extends BaseFragment {
 
                     @Override
                     public void onDenied(@NonNull List<String> denied, boolean doNotAskAgain) {
-                        PermissionDialogHelper.showDeniedDialog(getActivity());
+                        PermissionDialogHelper.showMicPermissionDialog(getActivity());
                     }
                 });
         return null;

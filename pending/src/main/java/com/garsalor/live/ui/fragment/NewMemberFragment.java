@@ -195,7 +195,7 @@ public class NewMemberFragment extends BaseFragment {
 
     /** 网络异常 重试点击处理 **/
     private void onRetryClick(View view) {
-        LoadingDialog.showLoading(getContext());
+        LoadingDialog.show(getContext());
         requestNewMembers();
     }
 

@@ -246,7 +246,7 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
                                 @Override
                                 public void onSuccess(Object data) {
                                     ToastUtils.show("购买成功，请点击右上角去我的靓号查看");
-                                    NumberShopDialog.dismiss();
+                                    NumberShopDialog.dismissInstance();
                                     // After a purchase the current category is reloaded from page
                                     // 1, so the list reflects the sale.
                                     refreshItems(selectedTypeIndex,

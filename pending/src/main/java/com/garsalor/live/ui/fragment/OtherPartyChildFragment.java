@@ -77,7 +77,7 @@ public class OtherPartyChildFragment extends CommonFragment<FragmentChildpartyOt
                 if(adapter.getData().size()>0){
                     placeHolder.onSuccess();
                 }else{
-                    placeHolder.showEmpty("暂无数据");
+                    placeHolder.onMessage("暂无数据");
                 }
             }
         });

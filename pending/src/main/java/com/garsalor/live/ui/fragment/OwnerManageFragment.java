@@ -89,7 +89,7 @@ public class OwnerManageFragment extends BaseFragment {
                 UserBean item = users.get(position);
                 if (view.getId() == R.id.ll_qj) {
                     // Only the ll_qj click is throttled against rapid repeats.
-                    if (ViewClickThrottle.isFastClick(view)) {
+                    if (ViewClickThrottle.isDoubleClick(view)) {
                         return;
                     }
                     // Posts event 100008 carrying the user id as a string, then closes the

@@ -212,7 +212,7 @@ public class RankFragment extends BaseFragment {
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (ThrottleUtils.isFastClick()) {
+        if (ThrottleUtils.isThrottled()) {
             return;
         }
 

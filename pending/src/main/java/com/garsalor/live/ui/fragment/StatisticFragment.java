@@ -396,8 +396,8 @@ public class StatisticFragment extends BaseFragment {
                 // Joins date and time with a single space before parsing.
                 String st = ks_rq + " " + ks_sj;
                 String et = js_rq + " " + js_sj;
-                long s = CommonUtils.parseTimeMillis(st);
-                long v = CommonUtils.parseTimeMillis(et);
+                long s = CommonUtils.parseDateTimeToMillis(st);
+                long v = CommonUtils.parseDateTimeToMillis(et);
                 // The six-month cap is 183 days in milliseconds, which is 15,811,200,000. That
                 // only fits because the 183L literal makes the whole product long; in int
                 // arithmetic it would overflow past 2,147,483,647. Math.abs applies the limit

@@ -261,9 +261,9 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void showRechargeDialog() {
-        RechargeDialog.show(context, new RechargeDialog.OnPaySelectListener() {
+        RechargeDialog.showDialog(context, new RechargeDialog.OnPaySelectListener() {
             @Override
-            public void onPaySelected(RechargeModel model, PayConfigBean payConfigBean) {
+            public void onPaySelect(RechargeModel model, PayConfigBean payConfigBean) {
                 // Only success reports the payment to analytics, built from the selected config
                 // id, title and pay code plus the model's count and price. Failure is silent, and
                 // cancel only toasts.

@@ -377,7 +377,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
                             if (currentGetGift == null) {
                                 return;
                             }
-                            GiftShowDialog.show(getActivity(), currentGetGift, 0);
+                            GiftShowDialog.showLuckyDrawGifts(getActivity(), currentGetGift, 0);
                         }
 
                     }
@@ -504,9 +504,9 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
      */
     private void showRecharge() {
         //充值
-        RechargeDialog.show8(activity, new RechargeDialog.OnPaySelectListener() {
+        RechargeDialog.showDialog(activity, new RechargeDialog.OnPaySelectListener() {
             @Override
-            public void onPaySelected(RechargeModel m, PayConfigBean b) {
+            public void onPaySelect(RechargeModel m, PayConfigBean b) {
                 presenter.rechargeForCurrentUser(m, b, new PayCallback() {
                     @Override
                     public void onPayCancel() {

@@ -92,6 +92,12 @@ public class ChatMsgHeadView extends LinearLayout implements RefreshHeader {
 
     }
 
+    /** No auto-open of its own (as SmartRefreshLayout's SimpleComponent). */
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
+
     @Override
     public boolean isSupportHorizontalDrag() {
         return false;
