@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -49,17 +50,17 @@ public class SlidingTabLayout extends com.flyco.tablayout.SlidingTabLayout {
         super.setViewPager(vp, titles, fa, fragments);
     }
 
-    /** As above, for tabs inside a fragment: the pages are its child fragments. */
-    public void setViewPager(ViewPager vp, String[] titles, Fragment parent, ArrayList<Fragment> fragments) {
-        vp.setAdapter(new FragmentPagerAdapter(parent.getChildFragmentManager()) {
-            @Override
-            public Fragment getItem(int position) {
-                return fragments.get(position);
-            }
-
+    /** Pages held by the given fragment manager (a child manager for tabs inside a fragment). */
+    public void setViewPager(ViewPager vp, String[] titles, FragmentManager fm, ArrayList<Fragment> fragments) {
+        vp.setAdapter(new FragmentPagerAdapter(fm) {
             @Override
             public int getCount() {
                 return fragments.size();
+            }
+
+            @Override
+            public Fragment getItem(int position) {
+                return fragments.get(position);
             }
 
             @Override
@@ -68,6 +69,10 @@ public class SlidingTabLayout extends com.flyco.tablayout.SlidingTabLayout {
             }
         });
         setViewPager(vp, titles);
+    }
+
+    public void setViewPager(ViewPager vp, String[] titles, Fragment fragment, ArrayList<Fragment> fragments) {
+        setViewPager(vp, titles, fragment.getChildFragmentManager(), fragments);
     }
 
     public ViewPager getmViewPager() {

@@ -3,17 +3,15 @@ package com.garsalor.live.bean.response;
 import java.util.List;
 
 /**
- * Server answer: the pretty-number shop's categories (selected == 1 marks the one to open on).
+ * Pretty-number categories (Goods/getPrettyNumberType): each with its icon, the grey icon shown
+ * while not selected, and whether the server marks it selected (1).
  */
 public class NiceNumberTypeResponse {
+
     private List<NiceNumberTypeBean> list;
 
     public List<NiceNumberTypeBean> getList() {
         return list;
-    }
-
-    public void setList(List<NiceNumberTypeBean> list) {
-        this.list = list;
     }
 
     public static class NiceNumberTypeBean {
