@@ -140,6 +140,10 @@ public class MyApplication extends BaseApplication {
         // package also counts. Returns false before any activity has been recorded.
         return currentActivity.getClass().getSimpleName().equals(SlideSwitchActivity.class.getSimpleName());
     }
+    /** Busy: the slide-switch room (live RTC audio) is showing. */
+    public static boolean isBusy() {
+        return isSlideSwitchActive();
+    }
     /**
      * Only the SoundManager setup and the reflection step run before the privacy check; everything
      * else waits until the "privacy" flag is true.

@@ -14,7 +14,7 @@ object RechargeDiscountManager {
         // Fetches only while the state is "-1". After any successful reply it stays off until
         // resetTag.
         if (!isCheckRechargeDiscount()) return
-        AppApiClient().checkRecharge(object : HttpClient.ResponseCallback<Map<String, String>> {
+        AppApiClient().checkRecharge(object : HttpClient.ResponseCallback<Map<String, String>>() {
             override fun onSuccess(data: Map<String, String>?) {
                 var is_recharge_callback = data?.get("is_recharge_callback")
                     ?: ""

@@ -64,8 +64,8 @@ object SelectImageManager {
                     if (permissions.contains(
                             "android.permission.CAMERA"
                         )
-                    ) PermissionTipsHelper.cameraStr
-                    else PermissionTipsHelper.photoStr
+                    ) PermissionTipsHelper.getCameraStr()
+                    else PermissionTipsHelper.getPhotoStr()
                 PermissionTipsHelper.showPermissionDialog(context, arrayOf(*permissions), pStr, {
                     XXPermissions.with(context).permission(permissions)
                         .request(object : OnPermissionCallback {
@@ -486,7 +486,7 @@ object SelectImageManager {
         builder.content = getPermissionTipsList(permissions)
         builder.confirmText = "去开启"
         // Touching outside does not dismiss the dialog, so the user has to act on it.
-        builder.dismissOnTouchOutside = false
+        builder.isDismissOnTouchOutside = false
         CenterCommonDialog.show(context, builder, { PermissionUtils.launchAppDetailsSettings() }, listener)
     }
 

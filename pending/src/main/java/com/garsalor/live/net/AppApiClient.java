@@ -513,7 +513,7 @@ public class AppApiClient {
     public <T> void checkMatch(Object req, HttpClient.ResponseCallback<T> callback) { post("HeartBeat/checkMatch", callback, null, req); }
     public <T> void checkOldSafeLogin(Object req, HttpClient.ResponseCallback<T> callback) { post("Usersafe/checkOldSafeLogin", callback, null, req); }
     public <T> void checkPhone(Object req, HttpClient.ResponseCallback<T> callback) { post("user/checkPhone", callback, null, req); }
-    public <T> void checkRecharge(Object arg0, HttpClient.ResponseCallback<T> callback) { post("Wallet/checkRecharge", callback, "arg0", arg0); }
+    public <T> void checkRecharge(HttpClient.ResponseCallback<T> callback) { post("Wallet/checkRecharge", callback); }
     public <T> void checkRoomCover(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/checkRoomCover", callback, null, req); }
     public <T> void checkTeenModeCode(Object req, HttpClient.ResponseCallback<T> callback) { post("TeenMode/checkTeenModeCode", callback, null, req); }
     public <T> void checkToken(Object token, HttpClient.ResponseCallback<T> callback) { post("User/checkToken", callback, "token", token); }

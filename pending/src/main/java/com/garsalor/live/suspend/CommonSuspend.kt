@@ -17,7 +17,7 @@ import kotlin.coroutines.suspendCoroutine
 suspend fun getCutePeopleList() = suspendCoroutine<NewMemberBean?> {
     // Failure passes the server message to Toaster.show and resumes with null, so callers branch on a
     // null result instead of catching an exception.
-    AppApiClient().getGreetList(object : HttpClient.ResponseCallback<NewMemberBean> {
+    AppApiClient().getGreetList(object : HttpClient.ResponseCallback<NewMemberBean>() {
         override fun onFail(errorCode: Int, msg: String?) {
             Toaster.show(msg)
             it.resume(null)
@@ -33,7 +33,7 @@ suspend fun getCutePeopleList() = suspendCoroutine<NewMemberBean?> {
  * 获取首页面板
  */
 suspend fun getHomePanel() = suspendCoroutine<String> {
-    AppApiClient().getHomePanel(object : HttpClient.ResponseCallback<Any> {
+    AppApiClient().getHomePanel(object : HttpClient.ResponseCallback<Any>() {
         override fun onSuccess(bean: Any?) {
             // The panel reaches the caller as the bean's toString() text.
             bean?.toString()?.let { bean ->
@@ -56,7 +56,7 @@ suspend fun getMyHistory(
     type: Int
 ) = suspendCoroutine<FootPrintPageBean> {
     AppApiClient().getMyHistory(pageNum, pageSize, type, object :
-        HttpClient.ResponseCallback<FootPrintPageBean> {
+        HttpClient.ResponseCallback<FootPrintPageBean>() {
         override fun onSuccess(bean: FootPrintPageBean?) {
             bean?.let {  bean -> it.resume(bean) }
         }
@@ -71,7 +71,7 @@ suspend fun getMyHistory(
  * 获取我的房间
  */
 suspend fun getMyRoom() = suspendCoroutine<MyRoomBean?> {
-    AppApiClient().getMyRoom(object : HttpClient.ResponseCallback<MyRoomBean> {
+    AppApiClient().getMyRoom(object : HttpClient.ResponseCallback<MyRoomBean>() {
         override fun onFail(errorCode: Int, msg: String?) {
             // Failure resumes with null, so a null result means the request failed.
             it.resume(null)
@@ -89,7 +89,7 @@ suspend fun getMyRoom() = suspendCoroutine<MyRoomBean?> {
  */
 suspend fun getUserResidueTimes() = suspendCoroutine<Any> {
     AppApiClient().getResidueTimes(object :
-        HttpClient.ResponseCallback<Any> {
+        HttpClient.ResponseCallback<Any>() {
         override fun onFail(errorCode: Int, msg: String?) {
             // Failure resumes with the message, or "" when there is none. The result is therefore
             // either the success bean or a String, and callers must check its type.
@@ -107,7 +107,7 @@ suspend fun getUserResidueTimes() = suspendCoroutine<Any> {
  */
 suspend fun isSetWarriorLabelKT() = suspendCoroutine<SetWarriorLabelBean?> {
     AppApiClient().isSetWarriorLabel(object :
-        HttpClient.ResponseCallback<SetWarriorLabelBean> {
+        HttpClient.ResponseCallback<SetWarriorLabelBean>() {
         override fun onFail(errorCode: Int, msg: String?) {
             it.resume(null)
         }
@@ -122,7 +122,7 @@ suspend fun isSetWarriorLabelKT() = suspendCoroutine<SetWarriorLabelBean?> {
  * 匹配直播用户
  */
 suspend fun matchLiveUserKT() = suspendCoroutine<MatchUserBean?> {
-    AppApiClient().matchLiveUserLabel(object : HttpClient.ResponseCallback<MatchUserBean> {
+    AppApiClient().matchLiveUserLabel(object : HttpClient.ResponseCallback<MatchUserBean>() {
         override fun onFail(errorCode: Int, msg: String?) {
             it.resume(null)
         }

@@ -10,7 +10,7 @@ class ResourceTarget<R>(
     /**
      * Hands each ready resource to block and ignores the transition.
      */
-    override fun onResourceReady(resource: R, transition: Transition<in R>?) {
+    override fun onResourceReady(resource: R & Any, transition: Transition<in R>?) {
         block(resource)
     }
 }
