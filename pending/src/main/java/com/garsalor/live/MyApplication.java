@@ -419,7 +419,13 @@ public class MyApplication extends BaseApplication {
       
         CrashHandler.Companion.getInstance().init(this);
         AppRuntimeHelper.INSTANCE.init();
-        boxStore = MyObjectBox.builder().androidContext(BaseApplication.getInstance()).build();
+        try {
+            boxStore = MyObjectBox.builder().androidContext(BaseApplication.getInstance()).build();
+        } catch (LinkageError e) {
+            // ObjectBox's native library is served for Linux x86_64 only: elsewhere (Linux arm64)
+            // there is no local store; getBoxStore() stays null and the DAOs' calls end in their catch.
+            Log.e("ObjectBox", "no local store on this machine: " + e);
+        }
         RetrofitClientConfig.INSTANCE.initCurrentMode();
 
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker.getInstance());
