@@ -221,8 +221,12 @@ public class AppApiClient {
         }
     }
 
+    /** The answer goes to every success hook; an implementation overrides the one it uses. */
     public interface NewestCallback {
         default void onSuccess(EstModel data) {
+        }
+
+        default void onSuccess2(EstModel data) {
         }
 
         default void onFail(int code, String msg) {
@@ -438,7 +442,9 @@ public class AppApiClient {
             @Override
             public void onSuccess(EstModel data) {
                 UserDao.saveNewest(data);
-                if (cb != null) cb.onSuccess(data);
+                if (cb == null) return;
+                cb.onSuccess(data);
+                cb.onSuccess2(data);
             }
 
             @Override
