@@ -59,6 +59,12 @@ public class AppServer {
     /** Label groups as the app reads them: {name, detail: [{id, name}]}. */
     public final JsonArray labels = new JsonArray();
     public long newUserDiamonds;
+    /** Banners {type, img, url, ...} (type: where they show, as the app asks for it) and room genres {id, name, ...}. */
+    public final JsonArray banners = new JsonArray();
+    public final JsonArray genres = new JsonArray();
+    /** Name and face of the notice account heading the message list. */
+    public String noticeName = "";
+    public String noticeFace = "";
     public PrintStream log = System.err;
 
     /** A request: its path and the parameters the app sent. */
@@ -125,6 +131,17 @@ public class AppServer {
         on(r -> roomInfo(room(r)), "Room/getRoomInfo");
         on(this::joinRoom, "Room/joinRoom", "Room/joinRoomDefault", "Room/joinRoomByBean");
         on(this::sendGift, "Gift/giftReward", "Gift/giftRewardV2", "Gift/rewardGift");
+        on(this::quitRoom, "Room/quitRoom");
+        on(this::currentRoom, "Room/getCurrentRoom");
+        on(this::history, "v2/history/myHistory");
+        on(this::bannerList, "MomentsNew/getBanner");
+        on(r -> { me(r); JsonObject o = new JsonObject(); o.add("list", genres); return o; }, "Room/roomGenre");
+        on(this::newMembers, "Im/getGreetList");
+        on(this::usersById, "Im/getConversation");
+        on(this::newest, "User/fetchNewest");
+        on(r -> page(notices(me(r))), "User/getNoticeList");
+        on(r -> { JsonObject u = me(r); kept(u).addProperty("notice_read", notices(u).size()); return null; }, "User/clearNoticeUnread");
+        on(r -> { kept(me(r)).addProperty("heartbeat", System.currentTimeMillis() / 1000); return null; }, "HeartBeat/sendHeartbeatAndRefresh");
     }
 
     private void on(Function<Req, Object> handler, String... paths) {
@@ -480,6 +497,110 @@ public class AppServer {
         JsonObject owner = users.get(o.getAsJsonObject("room_info").get("room_user_id").getAsInt());
         o.add("room_owner_info", owner);
         o.add("room_user_info", u);
+        JsonObject room = o.getAsJsonObject("room_info");
+        u.add("in_room", room.get("id"));
+        JsonArray history = kept(u).has("history") ? kept(u).getAsJsonArray("history") : new JsonArray();
+        for (int i = history.size() - 1; i >= 0; i--) {
+            if (history.get(i).getAsJsonObject().get("room_id").equals(room.get("id"))) history.remove(i);
+        }
+        JsonObject visit = new JsonObject();
+        visit.add("room_id", room.get("id"));
+        visit.add("room_number", room.get("room_number"));
+        visit.add("room_name", room.get("room_title"));
+        visit.add("room_cover", room.get("room_cover"));
+        visit.add("to_id", owner.get("user_id"));
+        visit.add("nickname", owner.get("nickname"));
+        visit.add("face", owner.get("face"));
+        visit.addProperty("history_type", 1);
+        visit.addProperty("update_time", System.currentTimeMillis() / 1000);
+        history.add(visit);
+        kept(u).add("history", history);
+        return o;
+    }
+
+    private Object quitRoom(Req r) {
+        JsonObject u = me(r);
+        u.remove("in_room");
+        return null;
+    }
+
+    /** The number of the room the user is in, "" when in none. */
+    private Object currentRoom(Req r) {
+        JsonObject u = me(r);
+        JsonObject o = new JsonObject();
+        o.addProperty("room_number", u.has("in_room") ? rooms.get(u.get("in_room").getAsInt()).get("room_number").getAsString() : "");
+        return o;
+    }
+
+    /** Rooms this user entered, the latest first. */
+    private Object history(Req r) {
+        JsonObject u = me(r);
+        JsonArray list = new JsonArray();
+        JsonArray history = kept(u).has("history") ? kept(u).getAsJsonArray("history") : new JsonArray();
+        for (int i = history.size() - 1; i >= 0; i--) list.add(history.get(i));
+        return page(list);
+    }
+
+    /** The banners for one place (the app's type argument); a banner without a type shows everywhere. */
+    private Object bannerList(Req r) {
+        me(r);
+        String type = r.s("arg0", "type");
+        JsonArray list = new JsonArray();
+        for (JsonElement b : banners) {
+            JsonObject o = b.getAsJsonObject();
+            if (type == null || !o.has("type") || o.get("type").getAsString().equals(type)) list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    /** Users who joined in the last seven days, other than the asker, the newest first. */
+    private Object newMembers(Req r) {
+        JsonObject me = me(r);
+        long since = System.currentTimeMillis() / 1000 - 7 * 24 * 3600;
+        JsonArray list = new JsonArray();
+        for (JsonObject u : users.values()) {
+            if (u != me && u.get("create_time").getAsLong() >= since) list.add(u);
+        }
+        JsonArray newestFirst = new JsonArray();
+        for (int i = list.size() - 1; i >= 0; i--) newestFirst.add(list.get(i));
+        JsonObject o = new JsonObject();
+        o.add("list", newestFirst);
+        o.addProperty("status", 1);
+        o.addProperty("end", 0);
+        return o;
+    }
+
+    /** The profiles of the users whose ids ("1,2") the app names. */
+    private Object usersById(Req r) {
+        me(r);
+        JsonArray list = new JsonArray();
+        for (String id : String.valueOf(r.s("uids", "ids", "user_id")).split(",")) {
+            JsonObject u = id.trim().matches("\\d+") ? users.get(Integer.parseInt(id.trim())) : null;
+            if (u != null) list.add(u);
+        }
+        JsonObject o = new JsonObject();
+        o.add("user", list);
+        return o;
+    }
+
+    private JsonArray notices(JsonObject u) {
+        if (!kept(u).has("notices")) kept(u).add("notices", new JsonArray());
+        return kept(u).getAsJsonArray("notices");
+    }
+
+    /** The notice account's row: its latest notice to this user and how many are unread. */
+    private Object newest(Req r) {
+        JsonObject u = me(r);
+        JsonArray notices = notices(u);
+        JsonObject last = notices.isEmpty() ? null : notices.get(notices.size() - 1).getAsJsonObject();
+        JsonObject o = new JsonObject();
+        o.addProperty("nickname", noticeName);
+        o.addProperty("face", noticeFace);
+        o.addProperty("content", last == null || !last.has("content") ? "" : last.get("content").getAsString());
+        o.addProperty("create_time", last == null || !last.has("create_time") ? 0 : last.get("create_time").getAsLong());
+        o.addProperty("unread", notices.size() - (kept(u).has("notice_read") ? kept(u).get("notice_read").getAsInt() : 0));
         return o;
     }
 

@@ -16,6 +16,7 @@ import com.garsalor.live.bean.response.UserSigBean;
 import com.garsalor.live.bean.response.VersionBean;
 import com.garsalor.live.bean.response.WalletBean;
 import com.garsalor.live.bean.sql.MyMusicBean;
+import com.garsalor.live.dao.AppConfigDao;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.ui.activity.SplashActivity;
 import com.garsalor.live.utils.JsonUtils;
@@ -398,6 +399,7 @@ public class AppApiClient {
         return new HttpClient.ResponseCallback<AppConfigBean>() {
             @Override
             public void onSuccess(AppConfigBean data) {
+                AppConfigDao.setWorldGroupId(data);
                 if (cb != null) cb.onSuccess8(data);
             }
 
