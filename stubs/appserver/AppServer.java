@@ -117,7 +117,8 @@ public class AppServer {
         on(r -> sig(me(r)), "User/fetchUserSig");
         on(r -> me(r), "User/fetchAndSaveMe", "User/getUserCenter");
         on(this::userDetail, "User/getUserDetail", "User/getUserCenterV2", "User/getUserCenterVisit");
-        on(this::edit, "User/updateNickname", "user/updateSex", "User/updateUserSex", "User/updateInfoV2", "Login/completeFirstLogin");
+        on(this::edit, "User/updateNickname", "user/updateSex", "User/updateUserSex", "User/updateInfoV2");
+        on(this::completeFirstLogin, "Login/completeFirstLogin");
         on(r -> { me(r); return null; }, "User/checkToken");
         on(r -> guide(me(r)), "User/getGuideList");
         on(this::guideSeen, "User/exportGuide");
@@ -369,6 +370,24 @@ public class AppServer {
         String birthday = u.has("birthday") ? u.get("birthday").getAsString() : "";
         if (birthday.matches("\\d{4}.*")) u.addProperty("age", java.time.LocalDate.now().getYear() - Integer.parseInt(birthday.substring(0, 4)));
         kept(u).addProperty("info_done", 1);
+        return null;
+    }
+
+    /** A new user's first profile: name, sex, avatar and a birthday sent as year and "MMdd". */
+    private Object completeFirstLogin(Req r) {
+        me(r);
+        String name = r.s("nickname");
+        if (name == null || name.trim().isEmpty()) throw new Refusal(3011, "请填写昵称");
+        String year = r.s("year"), monthDay = r.s("month");
+        if (year == null || monthDay == null || !(year + monthDay).matches("\\d{8}")) throw new Refusal(3012, "请选择出生日期");
+        if (!"1".equals(r.s("sex")) && !"2".equals(r.s("sex"))) throw new Refusal(3013, "请选择性别");
+        JsonObject p = new JsonObject();
+        p.addProperty("token", r.s("token"));
+        p.addProperty("nickname", name.trim());
+        p.addProperty("sex", r.s("sex"));
+        p.addProperty("birthday", year + "-" + monthDay.substring(0, 2) + "-" + monthDay.substring(2));
+        if (r.s("face") != null) p.addProperty("face", r.s("face"));
+        edit(new Req(r.path, p));
         return null;
     }
 

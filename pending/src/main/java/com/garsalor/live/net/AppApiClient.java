@@ -533,7 +533,8 @@ public class AppApiClient {
     public <T> void closeLivePk(Object roomId, HttpClient.ResponseCallback<T> callback) { post("Pk/closeLivePk", callback, "room_id", roomId); }
     public <T> void closeRoom(Object roomId, HttpClient.ResponseCallback<T> callback) { post("Room/closeRoom", callback, "room_id", roomId); }
     public <T> void collectMusic(Object req, HttpClient.ResponseCallback<T> callback) { post("music/collect", callback, null, req); }
-    public <T> void completeFirstLogin(Object uploadFile, Object userId, Object birthday, Object gender, Object nickname, Object arg5, Object region, HttpClient.ResponseCallback<T> callback) { post("Login/completeFirstLogin", callback, "upload_file", uploadFile, "user_id", userId, "birthday", birthday, "gender", gender, "nickname", nickname, "arg5", arg5, "region", region); }
+    /** As UserInfoUpdater passes them: the avatar, name, birth year, birth month and day ("MMdd"), sex (1 boy, 2 girl), platform, invite code. */
+    public <T> void completeFirstLogin(Object face, Object nickname, Object year, Object monthDay, Object sex, Object agent, Object inviteCode, HttpClient.ResponseCallback<T> callback) { post("Login/completeFirstLogin", callback, "face", face, "nickname", nickname, "year", year, "month", monthDay, "sex", sex, "agent", agent, "invite_code", inviteCode); }
     public <T> void confirmCancelAccount(HttpClient.ResponseCallback<T> callback) { post("User/confirmCancelAccount", callback); }
     public <T> void createLivePk(Object text, Object arg1, Object arg2, Object arg3, HttpClient.ResponseCallback<T> callback) { post("Pk/createLivePk", callback, "text", text, "arg1", arg1, "arg2", arg2, "arg3", arg3); }
     public <T> void createRoom(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/createRoom", callback, null, req); }
