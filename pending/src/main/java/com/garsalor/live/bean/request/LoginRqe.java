@@ -80,7 +80,7 @@ public class LoginRqe {
         try {
             jsonObject.put(key, value);
         } catch (Exception e) {
-            RecordLogUtil.debug("LoginRqe", "putValue error:" + e);
+            RecordLogUtil.d("LoginRqe", "putValue error:" + e);
         }
     }
 
