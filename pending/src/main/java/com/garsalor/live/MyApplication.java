@@ -140,6 +140,10 @@ public class MyApplication extends BaseApplication {
         // package also counts. Returns false before any activity has been recorded.
         return currentActivity.getClass().getSimpleName().equals(SlideSwitchActivity.class.getSimpleName());
     }
+    /** Busy: the slide-switch room (live RTC audio) is showing. */
+    public static boolean isBusy() {
+        return isSlideSwitchActive();
+    }
     /**
      * Only the SoundManager setup and the reflection step run before the privacy check; everything
      * else waits until the "privacy" flag is true.
@@ -415,7 +419,13 @@ public class MyApplication extends BaseApplication {
       
         CrashHandler.Companion.getInstance().init(this);
         AppRuntimeHelper.INSTANCE.init();
-        boxStore = MyObjectBox.builder().androidContext(BaseApplication.getInstance()).build();
+        try {
+            boxStore = MyObjectBox.builder().androidContext(BaseApplication.getInstance()).build();
+        } catch (LinkageError e) {
+            // ObjectBox's native library is served for Linux x86_64 only: elsewhere (Linux arm64)
+            // there is no local store; getBoxStore() stays null and the DAOs' calls end in their catch.
+            Log.e("ObjectBox", "no local store on this machine: " + e);
+        }
         RetrofitClientConfig.INSTANCE.initCurrentMode();
 
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker.getInstance());

@@ -16,6 +16,7 @@ import com.garsalor.live.bean.response.UserSigBean;
 import com.garsalor.live.bean.response.VersionBean;
 import com.garsalor.live.bean.response.WalletBean;
 import com.garsalor.live.bean.sql.MyMusicBean;
+import com.garsalor.live.dao.AppConfigDao;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.ui.activity.SplashActivity;
 import com.garsalor.live.utils.JsonUtils;
@@ -227,8 +228,12 @@ public class AppApiClient {
         }
     }
 
+    /** The answer goes to every success hook; an implementation overrides the one it uses. */
     public interface NewestCallback {
         default void onSuccess(EstModel data) {
+        }
+
+        default void onSuccess2(EstModel data) {
         }
 
         default void onFail(int code, String msg) {
@@ -400,6 +405,7 @@ public class AppApiClient {
         return new HttpClient.ResponseCallback<AppConfigBean>() {
             @Override
             public void onSuccess(AppConfigBean data) {
+                AppConfigDao.setWorldGroupId(data);
                 if (cb != null) cb.onSuccess8(data);
             }
 
@@ -444,7 +450,9 @@ public class AppApiClient {
             @Override
             public void onSuccess(EstModel data) {
                 UserDao.saveNewest(data);
-                if (cb != null) cb.onSuccess(data);
+                if (cb == null) return;
+                cb.onSuccess(data);
+                cb.onSuccess2(data);
             }
 
             @Override
@@ -519,7 +527,7 @@ public class AppApiClient {
     public <T> void checkMatch(Object req, HttpClient.ResponseCallback<T> callback) { post("HeartBeat/checkMatch", callback, null, req); }
     public <T> void checkOldSafeLogin(Object req, HttpClient.ResponseCallback<T> callback) { post("Usersafe/checkOldSafeLogin", callback, null, req); }
     public <T> void checkPhone(Object req, HttpClient.ResponseCallback<T> callback) { post("user/checkPhone", callback, null, req); }
-    public <T> void checkRecharge(Object arg0, HttpClient.ResponseCallback<T> callback) { post("Wallet/checkRecharge", callback, "arg0", arg0); }
+    public <T> void checkRecharge(HttpClient.ResponseCallback<T> callback) { post("Wallet/checkRecharge", callback); }
     public <T> void checkRoomCover(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/checkRoomCover", callback, null, req); }
     public <T> void checkSmsCode(Object phone, Object code, Object scene, HttpClient.ResponseCallback<T> callback) { post("Login/checkSmsCode", callback, "phone", phone, "code", code, "scene", scene); }
     public <T> void checkTeenModeCode(Object req, HttpClient.ResponseCallback<T> callback) { post("TeenMode/checkTeenModeCode", callback, null, req); }
@@ -532,7 +540,8 @@ public class AppApiClient {
     public <T> void closeLivePk(Object roomId, HttpClient.ResponseCallback<T> callback) { post("Pk/closeLivePk", callback, "room_id", roomId); }
     public <T> void closeRoom(Object roomId, HttpClient.ResponseCallback<T> callback) { post("Room/closeRoom", callback, "room_id", roomId); }
     public <T> void collectMusic(Object req, HttpClient.ResponseCallback<T> callback) { post("music/collect", callback, null, req); }
-    public <T> void completeFirstLogin(Object uploadFile, Object userId, Object birthday, Object gender, Object nickname, Object arg5, Object region, HttpClient.ResponseCallback<T> callback) { post("Login/completeFirstLogin", callback, "upload_file", uploadFile, "user_id", userId, "birthday", birthday, "gender", gender, "nickname", nickname, "arg5", arg5, "region", region); }
+    /** As UserInfoUpdater passes them: the avatar, name, birth year, birth month and day ("MMdd"), sex (1 boy, 2 girl), platform, invite code. */
+    public <T> void completeFirstLogin(Object face, Object nickname, Object year, Object monthDay, Object sex, Object agent, Object inviteCode, HttpClient.ResponseCallback<T> callback) { post("Login/completeFirstLogin", callback, "face", face, "nickname", nickname, "year", year, "month", monthDay, "sex", sex, "agent", agent, "invite_code", inviteCode); }
     public <T> void confirmCancelAccount(HttpClient.ResponseCallback<T> callback) { post("User/confirmCancelAccount", callback); }
     public <T> void createLivePk(Object text, Object arg1, Object arg2, Object arg3, HttpClient.ResponseCallback<T> callback) { post("Pk/createLivePk", callback, "text", text, "arg1", arg1, "arg2", arg2, "arg3", arg3); }
     public <T> void createRoom(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/createRoom", callback, null, req); }
