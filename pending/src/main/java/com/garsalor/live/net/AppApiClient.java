@@ -696,6 +696,8 @@ public class AppApiClient {
     public <T> void getPayConfig(Object req, HttpClient.ResponseCallback<T> callback) { post("Wallet/getPayConfig", callback, null, req); }
     public <T> void getPkPlaza(Object roomCategoryOrDefault, Object search, Object userId, Object roomId, Object page, HttpClient.ResponseCallback<T> callback) { post("Pk/getPkPlaza", callback, "room_category_or_default", roomCategoryOrDefault, "search", search, "user_id", userId, "room_id", roomId, "page", page); }
     public <T> void getPkRecordsAuto(Object roomId, Object page, HttpClient.ResponseCallback<T> callback) { post("Pk/getPkRecordsAuto", callback, "room_id", roomId, "page", page); }
+    /** The user's prop cards (背包·道具卡), as a list of PropCardBean. */
+    public <T> void getPropCardList(HttpClient.ResponseCallback<T> callback) { post("Goods/getPropCardList", callback); }
     public <T> void getPrettyNumberList(Object id, Object page, Object pageSize, HttpClient.ResponseCallback<T> callback) { post("Goods/getPrettyNumberList", callback, "id", id, "page", page, "page_size", pageSize); }
     public <T> void getPrettyNumberType(Object arg0, HttpClient.ResponseCallback<T> callback) { post("Goods/getPrettyNumberType", callback, "arg0", arg0); }
     public <T> void getPunishConfig(HttpClient.ResponseCallback<T> callback) { post("Room/punishConfig", callback); }
