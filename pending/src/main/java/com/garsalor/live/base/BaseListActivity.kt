@@ -270,9 +270,9 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> : Comm
      * 初始化 列表刷新控件
      */
     private fun initRecyclerView() {
-        baseListView = findViewById(R.id.base_list_view)
-        baseRefreshLayout = findViewById(R.id.base_refresh_layout)
-        findViewById<TextView>(R.id.tvTitle).text = getPageTitle()
+        baseListView = findViewById(R.id.base_list_view)!!
+        baseRefreshLayout = findViewById(R.id.base_refresh_layout)!!
+        findViewById<TextView>(R.id.tvTitle)!!.text = getPageTitle()
         mAdapter = BasicListAdapter(arrayListOf(), getItemLayout())
         if (canOnRefresh()) {
             baseRefreshLayout.setEnableRefresh(true)

@@ -78,8 +78,8 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
      * 初始化 recyclerview
      */
     open fun initRecyclerView() {
-        baseRefreshLayout = binding.root.findViewById(R.id.base_refresh_layout)
-        baseListView = binding.root.findViewById(R.id.base_list_view)
+        baseRefreshLayout = binding.root.findViewById(R.id.base_refresh_layout)!!
+        baseListView = binding.root.findViewById(R.id.base_list_view)!!
         (baseListView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         baseListView.setHasFixedSize(true)
         mAdapter = BasicListAdapter(arrayListOf(), getItemLayout())

@@ -235,7 +235,7 @@ class DynamicDetailsHeaderView {
             for (id in listIds) {
                 // findViewById is typed as non-null View here, so an id missing from the layout
                 // throws on bind.
-                val v: View = root.findViewById(id)
+                val v: View = root.findViewById(id)!!
                 v.setOnSingleClickListener {
 
                     if (mAddMoments == null) return@setOnSingleClickListener

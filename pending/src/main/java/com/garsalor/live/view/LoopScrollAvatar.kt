@@ -51,7 +51,7 @@ class LoopScrollAvatar @JvmOverloads constructor(context: Context, attrs: Attrib
 
     init {
         inflate(context, R.layout.layout_loop_avatar, this)
-        mLayout = findViewById(R.id.mLayout)
+        mLayout = findViewById(R.id.mLayout)!!
     }
 
     private fun addImageView(i: Int = ALIGN_PARENT_RIGHT) {

@@ -79,9 +79,9 @@ class GameH5Fragment : DialogFragment() {
         log("GameH5Fragment:->onCreateView()")
         val view = inflater.inflate(R.layout.activity_game_h5, container, false)
         ImmersionBar.with(this).statusBarDarkFont(false).init()
-        mProgressBar = view.findViewById(R.id.progressBar2)
-        mH5Layout = view.findViewById(R.id.mH5Layout)
-        mPreLayout = view.findViewById(R.id.mPreLayout)
+        mProgressBar = view.findViewById(R.id.progressBar2)!!
+        mH5Layout = view.findViewById(R.id.mH5Layout)!!
+        mPreLayout = view.findViewById(R.id.mPreLayout)!!
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }

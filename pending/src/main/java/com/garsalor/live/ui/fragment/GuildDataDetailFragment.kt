@@ -585,7 +585,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
     
     private fun resetCheckType(){//重置
         val checkedRadioButtonId = binding.radioGroup.checkedRadioButtonId
-        val radioButton = binding.radioGroup.findViewById<RadioButton>(checkedRadioButtonId)
+        val radioButton = binding.radioGroup.findViewById<RadioButton>(checkedRadioButtonId)!!
         // Restores the preset type after a custom range is closed. This needs a checked button
         // whose tag parses as that type number.
         type = radioButton.tag.toString().toInt()
