@@ -154,7 +154,7 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
      * 主播退出房间后的弹窗数据填充
      */
     private fun showFinishLiveDialog(liveDataBean: LiveDataBean?) {
-        RoomAnchorFinishDialog.showRoomAnchorFinishDialog(this, liveDataBean!!)
+        RoomAnchorFinishDialog.showRoomAnchorFinishDialog(this, liveDataBean)
     }
 
     /**

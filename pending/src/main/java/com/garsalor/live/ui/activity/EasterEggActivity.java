@@ -174,7 +174,7 @@ public class EasterEggActivity extends CommonActivity<ActivityEasterEggBinding> 
         initListeners();
         binding.srEasterEgg.autoRefresh();
 
-        binding.srEasterEgg.y(false);
+        binding.srEasterEgg.setEnableAutoLoadMore(false);
 
         // Without an intent, userId stays null and is passed as null to every request.
         Intent intent = getIntent();

@@ -219,7 +219,7 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
         // The room id, type and mode come from RoomManager's current state. This screen has not
         // created a room at this point.
         new AppApiClient().getRoomBg(RoomManager.getInstance().getRoomId(),
-                RoomManager.getInstance().getRoomType(), RoomManager.getInstance().getRoomMode(),
+                RoomManager.getInstance().getRoomCategoryName(), RoomManager.getInstance().getPlayMode(),
                 new HttpClient.ResponseCallback<GetBgImgsBean>() {
                     @Override
                     public void onFail(int errCode, String msg) {
