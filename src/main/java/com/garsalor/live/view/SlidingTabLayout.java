@@ -50,9 +50,9 @@ public class SlidingTabLayout extends com.flyco.tablayout.SlidingTabLayout {
         super.setViewPager(vp, titles, fa, fragments);
     }
 
-    /** As the FragmentActivity form, with the pages held by the given manager (a fragment's child manager). */
+    /** Pages held by the given fragment manager (a child manager for tabs inside a fragment). */
     public void setViewPager(ViewPager vp, String[] titles, FragmentManager fm, ArrayList<Fragment> fragments) {
-        vp.setAdapter(new FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        vp.setAdapter(new FragmentPagerAdapter(fm) {
             @Override
             public int getCount() {
                 return fragments.size();
@@ -62,8 +62,17 @@ public class SlidingTabLayout extends com.flyco.tablayout.SlidingTabLayout {
             public Fragment getItem(int position) {
                 return fragments.get(position);
             }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return titles[position];
+            }
         });
         setViewPager(vp, titles);
+    }
+
+    public void setViewPager(ViewPager vp, String[] titles, Fragment fragment, ArrayList<Fragment> fragments) {
+        setViewPager(vp, titles, fragment.getChildFragmentManager(), fragments);
     }
 
     public ViewPager getmViewPager() {
