@@ -367,7 +367,7 @@ public class EditDateAcitivty extends BaseActivity {
     }
 
 
-    private Unit onAvatarSelected(boolean isEmoji, Boolean ok, List<LocalMedia> result) {
+    private Unit onAvatarSelected(boolean isEmoji, Boolean ok, List<? extends LocalMedia> result) {
         if (ok && result != null && result.size() != 0) {
             String path = SelectImageManager.convertFilePath(result.get(0));
             File file = new File(path);

@@ -415,9 +415,9 @@ public class PublishEcosystemActivity extends BaseActivity {
         final boolean select_img = mediaType == 0;
         // The picker limit is 9 minus the real items, not counting the add tile. For example, 4
         // images plus the tile (size 5) leaves 9 - 4 = 5 more.
-        SelectImageManager.openImageOrVideo(this, 9 - (mediaList.contains("image_tj") ? mediaList.size() - 1 : mediaList.size()), 1, select_img, new Function2<Boolean, List<LocalMedia>, Unit>() {
+        SelectImageManager.openImageOrVideo(this, 9 - (mediaList.contains("image_tj") ? mediaList.size() - 1 : mediaList.size()), 1, select_img, new Function2<Boolean, List<? extends LocalMedia>, Unit>() {
             @Override
-            public Unit invoke(Boolean result, List<LocalMedia> list) {
+            public Unit invoke(Boolean result, List<? extends LocalMedia> list) {
                 if (result) {
                     List<String> strings = SelectImageManager.convertFilePath(list);
                     handleSelectedMedia(strings);

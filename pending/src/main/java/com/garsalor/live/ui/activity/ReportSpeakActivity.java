@@ -251,9 +251,9 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
         if (imgPath.equals("")) {
             //选择弹窗逻辑
             SelectImageManager.openImageOrVideo(activity, MAX_IMAGE_COUNT - selectedImages.size() + 1, mediaType == VIDEO_TYPE ? 1 : 0, false,
-                    new Function2<Boolean, List<LocalMedia>, Unit>() {
+                    new Function2<Boolean, List<? extends LocalMedia>, Unit>() {
                         @Override
-                        public Unit invoke(Boolean isSuccess, List<LocalMedia> localMediaList) {
+                        public Unit invoke(Boolean isSuccess, List<? extends LocalMedia> localMediaList) {
                             if (isSuccess && localMediaList != null && !localMediaList.isEmpty()) {
                                 //移除掉添加按钮
                                 selectedImages.remove("");

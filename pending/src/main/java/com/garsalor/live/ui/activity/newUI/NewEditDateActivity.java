@@ -1198,7 +1198,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         }
     }
 
-    private Unit onAvatarPicked(boolean allowGif, Boolean ok, List<LocalMedia> result) {
+    private Unit onAvatarPicked(boolean allowGif, Boolean ok, List<? extends LocalMedia> result) {
         if (!ok) return null;
         if (result == null || result.size() == 0) return null;
         LocalMedia media = result.get(0);
