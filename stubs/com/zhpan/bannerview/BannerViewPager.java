@@ -31,6 +31,11 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
         void onPageClick(View clickedView, int position);
     }
 
+    /** Told each page's position and the scale the page style gives it, as the pages move. */
+    public interface OnPageTransformListener {
+        void onPageTransform(View page, float position, float scale);
+    }
+
     public static final int PAGE_STYLE_NORMAL = 0, PAGE_STYLE_MULTI_PAGE = 2, PAGE_STYLE_MULTI_PAGE_OVERLAP = 4, PAGE_STYLE_MULTI_PAGE_SCALE = 8;
 
     private final ViewPager2 viewPager;
@@ -38,6 +43,7 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
     private final Handler handler = new Handler(Looper.getMainLooper());
     private BaseBannerAdapter<T> adapter;
     private OnPageClickListener pageClickListener;
+    private OnPageTransformListener pageTransformListener;
     private boolean autoPlay = true, canLoop = true, looping;
     private final int interval = 3000;
     private int pageStyle, pageMargin, revealLeft = -1, revealRight = -1;
@@ -93,6 +99,9 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
     public BannerViewPager<T> setPageStyle(int pageStyle) { return setPageStyle(pageStyle, 0.85f); }
 
     public BannerViewPager<T> setPageStyle(int pageStyle, float pageScale) { this.pageStyle = pageStyle; this.pageScale = pageScale; return this; }
+
+    /** The name the app's code calls (a minified build's); sets the page transform listener. */
+    public BannerViewPager<T> y0(OnPageTransformListener listener) { pageTransformListener = listener; return this; }
 
     public BannerViewPager<T> setOnPageClickListener(OnPageClickListener listener) {
         pageClickListener = listener;
@@ -156,6 +165,7 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
             transformers.addTransformer((page, position) -> {
                 float scale = 1f - (1f - pageScale) * Math.min(1f, Math.abs(position));
                 page.setScaleY(scale);
+                if (pageTransformListener != null) pageTransformListener.onPageTransform(page, position, scale);
             });
         }
     }

@@ -1559,11 +1559,6 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         });
     }
 
-    /** Opens the recharge sheet; the chosen package is paid through payWith. */
-    public void openRecharge() {
-        RechargeDialog.showDialog(context, (model, config) -> payWith(model, config));
-    }
-
     private void payWith(RechargeModel model, PayConfigBean config) {
         rechargePresenter.rechargeForCurrentUser(model, config, new PayCallback() {
             @Override
@@ -2006,10 +2001,6 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     /** Seat menu "设为管理". */
     public void handleUserManage(String userId) {
         setRoomAdmin(userId);
-    }
-
-    public void openRecharge() {
-        showRechargeDialog();
     }
 
     /** A room broadcast went out: its price is read again. */

@@ -226,7 +226,7 @@ public class BroadcastDialog extends CenterPopupView implements LifecycleObserve
         SlideSwitchActivity activity = getSlideSwitchActivity();
         if (activity != null) {
             KeyboardUtils.hideSoftInput(binding.etInputNotice);
-            activity.getGameRoomFragment().openRecharge();
+            activity.getGameRoomFragment().showRechargeDialog();
         }
         dismissInstance();
     }
