@@ -517,7 +517,7 @@ public class AppServer {
         o.add("room_owner_info", owner);
         o.add("room_user_info", u);
         JsonObject room = o.getAsJsonObject("room_info");
-        u.add("in_room", room.get("id"));
+        kept(u).add("in_room", room.get("id"));
         JsonArray history = kept(u).has("history") ? kept(u).getAsJsonArray("history") : new JsonArray();
         for (int i = history.size() - 1; i >= 0; i--) {
             if (history.get(i).getAsJsonObject().get("room_id").equals(room.get("id"))) history.remove(i);
@@ -539,7 +539,7 @@ public class AppServer {
 
     private Object quitRoom(Req r) {
         JsonObject u = me(r);
-        u.remove("in_room");
+        kept(u).remove("in_room");
         return null;
     }
 
@@ -547,7 +547,7 @@ public class AppServer {
     private Object currentRoom(Req r) {
         JsonObject u = me(r);
         JsonObject o = new JsonObject();
-        o.addProperty("room_number", u.has("in_room") ? rooms.get(u.get("in_room").getAsInt()).get("room_number").getAsString() : "");
+        o.addProperty("room_number", kept(u).has("in_room") ? rooms.get(kept(u).get("in_room").getAsInt()).get("room_number").getAsString() : "");
         return o;
     }
 
