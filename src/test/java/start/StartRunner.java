@@ -6,20 +6,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * The start command (see README "Start"): mvn -B test -Dtest=StartRunner -Dsteps=FILE.
+ * The start command (see README "Start"): mvn -B test -Dtest=StartRunner -Dsteps=FILE
+ * -Drobolectric.graphicsMode=NATIVE (native graphics draw the PNGs; Robolectric has them for Linux
+ * x86_64, macOS and Windows, so the mode is chosen on the command line, not fixed here).
  * Launches the app as Android would and carries out the steps in FILE, a line each; with
  * -Dfollow=true it keeps reading lines appended to FILE until a line "quit". Skipped without
  * -Dsteps.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 public class StartRunner {
 
