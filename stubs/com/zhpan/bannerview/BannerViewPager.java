@@ -31,6 +31,11 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
         void onPageClick(View clickedView, int position);
     }
 
+    /** Called from the scale page style with each page's position and the scale it was given. */
+    public interface OnPageScaleListener {
+        void onPageScale(View page, float position, float scale);
+    }
+
     public static final int PAGE_STYLE_NORMAL = 0, PAGE_STYLE_MULTI_PAGE = 2, PAGE_STYLE_MULTI_PAGE_OVERLAP = 4, PAGE_STYLE_MULTI_PAGE_SCALE = 8;
 
     private final ViewPager2 viewPager;
@@ -38,6 +43,7 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
     private final Handler handler = new Handler(Looper.getMainLooper());
     private BaseBannerAdapter<T> adapter;
     private OnPageClickListener pageClickListener;
+    private OnPageScaleListener pageScaleListener;
     private boolean autoPlay = true, canLoop = true, looping;
     private final int interval = 3000;
     private int pageStyle, pageMargin, revealLeft = -1, revealRight = -1;
@@ -93,6 +99,8 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
     public BannerViewPager<T> setPageStyle(int pageStyle) { return setPageStyle(pageStyle, 0.85f); }
 
     public BannerViewPager<T> setPageStyle(int pageStyle, float pageScale) { this.pageStyle = pageStyle; this.pageScale = pageScale; return this; }
+
+    public BannerViewPager<T> setOnPageScaleListener(OnPageScaleListener listener) { pageScaleListener = listener; return this; }
 
     public BannerViewPager<T> setOnPageClickListener(OnPageClickListener listener) {
         pageClickListener = listener;
@@ -156,6 +164,7 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
             transformers.addTransformer((page, position) -> {
                 float scale = 1f - (1f - pageScale) * Math.min(1f, Math.abs(position));
                 page.setScaleY(scale);
+                if (pageScaleListener != null) pageScaleListener.onPageScale(page, position, scale);
             });
         }
     }

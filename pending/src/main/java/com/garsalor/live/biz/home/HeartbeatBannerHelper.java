@@ -207,7 +207,7 @@ public class HeartbeatBannerHelper extends BaseBiz {
     }
 
     private void initListener() {
-        bannerViewPager.y0((page, relativePosition, offset) -> applyCardAlpha(page, relativePosition, offset));
+        bannerViewPager.setOnPageScaleListener((page, relativePosition, offset) -> applyCardAlpha(page, relativePosition, offset));
 
         bannerViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
