@@ -1,33 +1,26 @@
 package share;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 
+import com.garsalor.live.keeplive.newKeep.TUICallService;
+
 /**
- * Shares a room through the system share sheet: the title and the link as text.
+ * The room's keep-alive notification while the user is in a room: the room's title, a line of text
+ * and the room's round picture, shown through TUICallService (channel notification_channel_id_01).
  */
 public class ShareHelper {
 
-    private Context context;
+    private final TUICallService service = new TUICallService();
 
     public ShareHelper(Context context) {
-        this.context = context;
     }
 
-    /** The bitmap is the room's picture; the sheet is sent text only (title and link). */
-    public void share(String title, String shareUrl, Bitmap bitmap) {
-        if (context == null) return;
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_SUBJECT, title);
-        intent.putExtra(Intent.EXTRA_TEXT, title + "\n" + shareUrl);
-        Intent chooser = Intent.createChooser(intent, title);
-        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(chooser);
+    public void share(String title, String text, Bitmap bitmap) {
+        service.startKeepAlive(title, text, bitmap);
     }
 
     public void release() {
-        context = null;
+        service.stopKeepAlive();
     }
 }

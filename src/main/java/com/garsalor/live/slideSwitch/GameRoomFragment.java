@@ -1966,53 +1966,6 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         return superAdminBiz;
     }
 
-    /** The seat layouts that host the game seats, one per room layout (LiveGameRoomController). */
-    public AnchorMicroBiz getStudioSeatView() {
-        return getAnchorMicroBiz();
-    }
-
-    public BeatRelationMicroBiz getRelation2SeatView() {
-        return getBeatRelationMicroBiz();
-    }
-
-    public StayMicroBiz getSeatLayoutTwoView() {
-        return getStayMicroBiz();
-    }
-
-    public BeatBlindDateMicroBiz getSeatLayoutThreeView() {
-        return getBeatBlindDateMicroBiz();
-    }
-
-    /** The room-management (super admin) entry, placed beside the chat or the game. */
-    public SuperAdminBiz getRoomManagerBiz() {
-        return getSuperAdminBiz();
-    }
-
-    /** The area beside the seats (the activity banner), hidden while the game is full screen. */
-    public void setSeatExtraVisibility(int visibility) {
-        setBannerVisibility(visibility);
-    }
-
-    /** Seat menu "取消管理". */
-    public void handleUserRole(String userId) {
-        removeRoomAdmin(userId);
-    }
-
-    /** Seat menu "设为管理". */
-    public void handleUserManage(String userId) {
-        setRoomAdmin(userId);
-    }
-
-    /** A room broadcast went out: its price is read again. */
-    public void onBroadcastSent() {
-        fetchBroadcastPrice();
-    }
-
-    /** Whether the gift panel shows the first-recharge entry. */
-    public boolean getRoomInfo() {
-        return hasFirstRechargeBanner();
-    }
-
     public GameRoomChatController getChatController() {
         if (gameRoomChatController == null) {
             gameRoomChatController = new GameRoomChatController(this, binding);

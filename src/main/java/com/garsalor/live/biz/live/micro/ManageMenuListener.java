@@ -62,18 +62,18 @@ class ManageMenuListener implements WheatMicDialog.WheatMenuListener {
         switch (panel.manageDialog.getMode()) {
             case 1:
                 if (panel.getSlideSwitchActivity().getGameRoomFragment() != null) {
-                    panel.getSlideSwitchActivity().getGameRoomFragment().handleUserRole(String.valueOf(model.getUser_id()));
+                    panel.getSlideSwitchActivity().getGameRoomFragment().removeRoomAdmin(String.valueOf(model.getUser_id()));
                 }
                 break;
             case 2:
             case 3:
                 if (panel.getSlideSwitchActivity().getGameRoomFragment() != null) {
-                    panel.getSlideSwitchActivity().getGameRoomFragment().handleUserManage(String.valueOf(model.getUser_id()));
+                    panel.getSlideSwitchActivity().getGameRoomFragment().setRoomAdmin(String.valueOf(model.getUser_id()));
                 }
                 break;
             case 5:
                 if (panel.getSlideSwitchActivity().getGameRoomFragment() != null) {
-                    panel.getSlideSwitchActivity().getGameRoomFragment().handleUserRole(String.valueOf(model.getUser_id()));
+                    panel.getSlideSwitchActivity().getGameRoomFragment().removeRoomAdmin(String.valueOf(model.getUser_id()));
                 }
                 break;
             default:
@@ -91,13 +91,13 @@ class ManageMenuListener implements WheatMicDialog.WheatMenuListener {
             case 3:
             case 6:
                 if (panel.getSlideSwitchActivity().getGameRoomFragment() != null) {
-                    panel.getSlideSwitchActivity().getGameRoomFragment().handleUserManage(String.valueOf(model.getUser_id()));
+                    panel.getSlideSwitchActivity().getGameRoomFragment().setRoomAdmin(String.valueOf(model.getUser_id()));
                 }
                 break;
             case 2:
             case 5:
                 if (panel.getSlideSwitchActivity().getGameRoomFragment() != null) {
-                    panel.getSlideSwitchActivity().getGameRoomFragment().handleUserRole(String.valueOf(model.getUser_id()));
+                    panel.getSlideSwitchActivity().getGameRoomFragment().removeRoomAdmin(String.valueOf(model.getUser_id()));
                 }
                 break;
             default:

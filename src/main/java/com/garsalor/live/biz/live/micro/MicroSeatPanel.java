@@ -225,7 +225,7 @@ public class MicroSeatPanel extends BaseBiz {
         if (hasFullscreen) {
             RecyclerViewUtils.setLinearLayout(getContext(), mRecyclerViewSeat);
             if (getSlideSwitchActivity().getGameRoomFragment() != null) {
-                getSlideSwitchActivity().getGameRoomFragment().setSeatExtraVisibility(View.GONE);
+                getSlideSwitchActivity().getGameRoomFragment().setBannerVisibility(View.GONE);
             }
         } else {
             // 创建新的GridLayoutManager
@@ -258,7 +258,7 @@ public class MicroSeatPanel extends BaseBiz {
                 mRecyclerViewSeat.addItemDecoration(itemDecoration);
             }
             if (getSlideSwitchActivity().getGameRoomFragment() != null) {
-                getSlideSwitchActivity().getGameRoomFragment().setSeatExtraVisibility(View.VISIBLE);
+                getSlideSwitchActivity().getGameRoomFragment().setBannerVisibility(View.VISIBLE);
             }
         }
 
