@@ -326,11 +326,20 @@ public class Host {
     private List<View> windows() {
         List<View> roots = new ArrayList<>();
         View base = activity() == null ? null : activity().getWindow().peekDecorView();
-        for (View v : (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")) {
-            if (v == base) roots.clear();
-            if (v.getVisibility() == View.VISIBLE) roots.add(v);
+        List<View> views = (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        List<WindowManager.LayoutParams> params = (List<WindowManager.LayoutParams>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mParams");
+        int at = views.indexOf(base);
+        for (int i = 0; i < views.size(); i++) {
+            View v = views.get(i);
+            if (v.getVisibility() != View.VISIBLE || i < at && !onTopOf(params.get(i), at < 0 ? null : params.get(at))) continue;
+            if (i == at) roots.add(0, v); else roots.add(v);
         }
         return roots;
+    }
+
+    /** A window added before the activity's own (a dialog shown while it was being created) that stays above it: the same token, not a base window. */
+    private static boolean onTopOf(WindowManager.LayoutParams p, WindowManager.LayoutParams base) {
+        return base != null && p.token != null && p.token == base.token && p.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
     }
 
     /** The activity, dialog (or its DialogFragment) or other thing a window root belongs to. */

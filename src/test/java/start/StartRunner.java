@@ -4,7 +4,6 @@ import static org.junit.Assume.assumeTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -19,7 +18,7 @@ import java.nio.file.Files;
  * -Dfollow=true it keeps reading lines appended to FILE until a line "quit". Skipped without
  * -Dsteps.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 public class StartRunner {
 

@@ -15,14 +15,13 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.PrintStream;
 
 /** The start on a new install (issue 11): privacy, phone log-in through the server stand-in, the new user's profile, MainActivity. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 public class StartPathTest {
 
