@@ -62,6 +62,8 @@ public class AppServer {
     /** Banners {type, img, url, ...} (type: where they show, as the app asks for it) and room genres {id, name, ...}. */
     public final JsonArray banners = new JsonArray();
     public final JsonArray genres = new JsonArray();
+    /** Moment topics {id, title, content} as the operator set them up. */
+    public final JsonArray topics = new JsonArray();
     /** Name and face of the notice account heading the message list. */
     public String noticeName = "";
     public String noticeFace = "";

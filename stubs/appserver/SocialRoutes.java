@@ -20,6 +20,15 @@ final class SocialRoutes {
         s.on(r -> friends(s, s.me(r)), "User/getUserFriends", "Im/friends");
         s.on(r -> block(s, r), "User/blackUser");
         s.on(r -> AppServer.page(rows(s, s.me(r), "blocked", true)), "User/blackList");
+        JsonArray moments = new JsonArray();
+        s.on(r -> publish(s, r, moments), "MomentsNew/addMoments");
+        s.on(r -> momentDetail(s, r, moments), "MomentsNew/findMoments");
+        s.on(r -> like(s, r, moments), "MomentsNew/cumulAtiveGood");
+        s.on(r -> comment(s, r, moments), "MomentsNew/addmsg");
+        s.on(r -> comments(s, r, moments), "MomentsNew/getMsg");
+        s.on(r -> topicDetail(s, r, moments), "MomentsNew/getTopicDetail");
+        s.on(r -> subscribe(s, r), "MomentsNew/subscribeTopic");
+        s.on(r -> topicMoments(s, r, moments), "MomentsNew/getMomentsByTopic");
     }
 
     /** A profile as the asker sees it: attention 2 when the asker follows the user, else 1. */
@@ -101,5 +110,151 @@ final class SocialRoutes {
             if (ids(s, u, "following").contains(id(me))) list.add(row(u, true));
         }
         return list;
+    }
+
+    // ---- moments: each kept with its likers ("good_ids") and comments ("msgs") ----
+
+    private static Object publish(AppServer s, AppServer.Req r, JsonArray moments) {
+        JsonObject me = s.me(r);
+        String content = r.s("content"), media = r.s("media_list");
+        if (content == null && media == null) throw new AppServer.Refusal(3030, "请输入动态内容");
+        JsonObject m = new JsonObject();
+        m.addProperty("id", moments.size() + 1);
+        m.add("user_id", me.get("user_id"));
+        m.add("nickname", me.get("nickname"));
+        m.add("face", me.get("face"));
+        m.addProperty("content", content == null ? "" : content);
+        m.addProperty("media_list", media == null ? "" : media);
+        m.addProperty("media_type", r.n(1, "media_type"));
+        m.addProperty("con_type", r.n(0, "con_type"));
+        m.addProperty("create_time", System.currentTimeMillis() / 1000);
+        JsonArray topicList = new JsonArray();
+        for (String t : String.valueOf(r.s("topic_ids")).split("-")) if (t.matches("\\d+")) topicList.add(topic(s, Long.parseLong(t)));
+        m.add("topic_list", topicList);
+        m.add("good_ids", new JsonArray());
+        m.add("msgs", new JsonArray());
+        moments.add(m);
+        return shown(s, me, m);
+    }
+
+    private static JsonObject moment(AppServer.Req r, JsonArray moments) {
+        long id = r.n(-1, "moment_id", "moments_id");
+        if (id < 1 || id > moments.size()) throw new AppServer.Refusal(3999, "动态已不存在");
+        return moments.get((int) id - 1).getAsJsonObject();
+    }
+
+    /** A moment as a user sees it: counts, whether they liked it, the likers' and commenters' faces. */
+    private static JsonObject shown(AppServer s, JsonObject me, JsonObject m) {
+        JsonObject o = m.deepCopy();
+        JsonArray good = (JsonArray) o.remove("good_ids"), msgs = (JsonArray) o.remove("msgs");
+        o.addProperty("goods_number", good.size());
+        o.addProperty("is_good", good.contains(id(me)) ? 1 : 0);
+        o.addProperty("msg_number", msgs.size());
+        JsonArray goodUsers = new JsonArray();
+        for (JsonElement id : good) goodUsers.add(row(s.users.get(id.getAsInt()), true));
+        o.add("good_user", goodUsers);
+        o.add("msg_user", new JsonArray());
+        return o;
+    }
+
+    private static Object momentDetail(AppServer s, AppServer.Req r, JsonArray moments) {
+        JsonObject o = new JsonObject();
+        o.add("row", shown(s, s.me(r), moment(r, moments)));
+        o.add("good_user", o.getAsJsonObject("row").get("good_user"));
+        return o;
+    }
+
+    /** Likes, or takes the like back when already liked. */
+    private static Object like(AppServer s, AppServer.Req r, JsonArray moments) {
+        JsonObject me = s.me(r);
+        JsonArray good = moment(r, moments).getAsJsonArray("good_ids");
+        if (!good.remove(id(me))) good.add(id(me));
+        return null;
+    }
+
+    private static Object comment(AppServer s, AppServer.Req r, JsonArray moments) {
+        JsonObject me = s.me(r), m = moment(r, moments);
+        String text = r.s("contents", "content");
+        if (text == null || text.trim().isEmpty()) throw new AppServer.Refusal(3031, "请输入评论内容");
+        JsonArray msgs = m.getAsJsonArray("msgs");
+        JsonObject c = new JsonObject();
+        c.addProperty("id", msgs.size() + 1);
+        c.add("moments_id", m.get("id"));
+        c.addProperty("content", text);
+        c.add("user_id", me.get("user_id"));
+        c.add("userinfo", me.deepCopy());
+        c.addProperty("level", r.n(0, "level"));
+        c.addProperty("pid", r.n(0, "pid"));
+        c.addProperty("ppid", r.n(0, "ppid"));
+        c.addProperty("create_time", System.currentTimeMillis() / 1000);
+        msgs.add(c);
+        JsonObject o = new JsonObject();
+        o.add("row", c);
+        return o;
+    }
+
+    /** Top-level comments (or the replies under pid), the newest first. */
+    private static Object comments(AppServer s, AppServer.Req r, JsonArray moments) {
+        s.me(r);
+        long level = r.n(0, "level"), pid = r.n(0, "pid");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : moment(r, moments).getAsJsonArray("msgs")) {
+            JsonObject c = e.getAsJsonObject();
+            if (level == 0 ? c.get("level").getAsLong() == 0 : c.get("pid").getAsLong() == pid && c.get("level").getAsLong() > 0) list.add(c);
+        }
+        JsonArray newest = new JsonArray();
+        for (int i = list.size() - 1; i >= 0; i--) newest.add(list.get(i));
+        JsonObject o = new JsonObject();
+        o.add("row", r.n(1, "page") > 1 ? new JsonArray() : newest);
+        return o;
+    }
+
+    // ---- topics: set up by the operator; a user's followed topic ids are kept as "topics" ----
+
+    private static JsonObject topic(AppServer s, long id) {
+        for (JsonElement t : s.topics) if (t.getAsJsonObject().get("id").getAsLong() == id) return t.getAsJsonObject();
+        throw new AppServer.Refusal(3040, "话题不存在");
+    }
+
+    private static boolean inTopic(JsonObject m, long id) {
+        for (JsonElement t : m.getAsJsonArray("topic_list")) if (t.getAsJsonObject().get("id").getAsLong() == id) return true;
+        return false;
+    }
+
+    private static Object topicDetail(AppServer s, AppServer.Req r, JsonArray moments) {
+        JsonObject me = s.me(r), t = topic(s, r.n(-1, "topic_id")).deepCopy();
+        t.addProperty("sub_status", ids(s, me, "topics").contains(t.get("id")) ? 1 : 0);
+        int n = 0;
+        for (JsonElement m : moments) if (inTopic(m.getAsJsonObject(), t.get("id").getAsLong())) n++;
+        t.addProperty("moments_num", n);
+        JsonObject o = new JsonObject();
+        o.add("info", t);
+        return o;
+    }
+
+    /** Status 1 follows the topic, 0 stops following it. */
+    private static Object subscribe(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r), t = topic(s, r.n(-1, "topic_id"));
+        JsonArray mine = ids(s, me, "topics");
+        mine.remove(t.get("id"));
+        if (r.n(0, "status") == 1) mine.add(t.get("id"));
+        return null;
+    }
+
+    /** The topic's moments, the newest first, in one page. */
+    private static Object topicMoments(AppServer s, AppServer.Req r, JsonArray moments) {
+        JsonObject me = s.me(r);
+        long id = r.n(-1, "topic_id");
+        JsonArray list = new JsonArray();
+        boolean first = r.n(0, "end_id") == 0 && r.n(1, "page") <= 1;
+        for (int i = moments.size() - 1; i >= 0 && first; i--) {
+            JsonObject m = moments.get(i).getAsJsonObject();
+            if (inTopic(m, id)) list.add(shown(s, me, m));
+        }
+        JsonObject o = new JsonObject();
+        o.add("rowArr", list);
+        o.addProperty("end_id", list.isEmpty() ? 0 : list.get(list.size() - 1).getAsJsonObject().get("id").getAsInt());
+        o.addProperty("last_time", System.currentTimeMillis() / 1000);
+        return o;
     }
 }

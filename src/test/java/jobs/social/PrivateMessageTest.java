@@ -33,7 +33,7 @@ public class PrivateMessageTest {
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof ConversationActivity);
             host.step("type @etBj hello there");
             host.step("tap @tv_sand");
-            assertTrue(host.screen(), host.screen().contains("hello there"));
+            assertTrue(host.screen(), host.screen().contains("\"hello there\"  @tv_chat_msg"));
 
             // The peer's device: the conversation with me holds the text, unread.
             V2TIMConversation[] got = new V2TIMConversation[1];

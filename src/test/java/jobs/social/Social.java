@@ -1,8 +1,10 @@
 package jobs.social;
 
 import com.garsalor.live.bean.request.LoginRqe;
+import com.garsalor.live.bean.request.UserRqe;
 import com.garsalor.live.bean.response.LoginRes;
 import com.garsalor.live.biz.SessionBiz;
+import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.activity.login.PhoneLoginActivity;
@@ -29,7 +31,10 @@ final class Social {
         return host;
     }
 
-    /** Logs in by phone and texted code through the app's client, then takes the account as SessionBiz does (store + IM). */
+    /**
+     * Logs in by phone and texted code through the app's client, takes the account as SessionBiz
+     * does (store + IM), then loads the own profile as MainActivity does on arrival.
+     */
     static LoginRes login(Host host, String phone) {
         new AppApiClient().sendSms(phone, 1, new HttpClient.ResponseCallback<Object>() {
             @Override
@@ -54,6 +59,10 @@ final class Social {
         });
         host.settle(0);
         if (res[0] == null) throw new IllegalStateException("log-in of " + phone + " failed");
+        UserRqe me = new UserRqe();
+        me.setUser_id(UserDao.getLoginInfoId());
+        new AppApiClient().fetchAndSaveMe(me, null);
+        host.settle(0);
         return res[0];
     }
 }

@@ -23,7 +23,7 @@ public class ActivityDynamicDetailsV2BindingImpl extends ActivityDynamicDetailsV
     sViewsWithIds.put(R.id.banMask, 1);
     sViewsWithIds.put(R.id.ecosystemDetailsBottom, 2);
     sViewsWithIds.put(R.id.etBj, 3);
-    sViewsWithIds.put(R.id.ivGd, 6);
+    sViewsWithIds.put(R.id.iv_gd, 6);
     sViewsWithIds.put(R.id.ivSend, 7);
     sViewsWithIds.put(R.id.llBottom, 8);
     sViewsWithIds.put(R.id.mNestedScrollView, 9);
