@@ -20,6 +20,8 @@ final class SocialRoutes {
         s.on(r -> friends(s, s.me(r)), "User/getUserFriends", "Im/friends");
         s.on(r -> block(s, r), "User/blackUser");
         s.on(r -> AppServer.page(rows(s, s.me(r), "blocked", true)), "User/blackList");
+        java.util.function.Function<AppServer.Req, Object> gift = s.routes.get("gift/rewardgift");
+        s.on(r -> giftInChat(r, gift), "Gift/rewardGiftDispatch");
         JsonArray moments = new JsonArray();
         s.on(r -> publish(s, r, moments), "MomentsNew/addMoments");
         s.on(r -> momentDetail(s, r, moments), "MomentsNew/findMoments");
@@ -29,6 +31,13 @@ final class SocialRoutes {
         s.on(r -> topicDetail(s, r, moments), "MomentsNew/getTopicDetail");
         s.on(r -> subscribe(s, r), "MomentsNew/subscribeTopic");
         s.on(r -> topicMoments(s, r, moments), "MomentsNew/getMomentsByTopic");
+    }
+
+    /** A gift sent to one user (the room's gift rule: price times number, from the sender's diamonds), answered with the wallet and no bag change. */
+    private static Object giftInChat(AppServer.Req r, java.util.function.Function<AppServer.Req, Object> gift) {
+        JsonObject o = ((JsonObject) gift.apply(r)).deepCopy();
+        o.add("gift_bag", com.google.gson.JsonNull.INSTANCE);
+        return o;
     }
 
     /** A profile as the asker sees it: attention 2 when the asker follows the user, else 1. */

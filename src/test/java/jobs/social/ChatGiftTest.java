@@ -1,0 +1,47 @@
+package jobs.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.garsalor.live.ui.activity.ConversationActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import start.AppRunner;
+import start.Host;
+
+/** Job 37: a gift sent from the private chat's gift panel costs the sender its price and reaches the peer. */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+public class ChatGiftTest {
+
+    @Test
+    public void giftFromChatCostsItsPrice() throws Exception {
+        Host host = Social.host("gift");
+        try {
+            JsonObject rose = new JsonObject();
+            rose.addProperty("id", 11);
+            rose.addProperty("gift_id", 11);
+            rose.addProperty("gift_name", "玫瑰");
+            rose.addProperty("gift_diamond", "20");
+            rose.addProperty("gift_type", 1);
+            host.server.gifts.add(rose);
+            host.server.newUserDiamonds = 100;
+            String peer = Social.login(host, "13900000002").getId();
+            Social.login(host, "13900000001");
+            ConversationActivity.startChatById(host.activity(), Long.parseLong(peer), "peer");
+            host.settle(500);
+            host.step("tap @ivLw");
+            host.step("wait 500");
+            host.step("tap @llZsa");
+            assertTrue(host.screen(), !host.screen().contains("MessageGiftDialog"));
+            assertEquals(80, host.server.userByPhone("13900000001").get("diamond").getAsLong());
+            assertEquals(20, host.server.userByPhone("13900000002").get("gain").getAsLong());
+        } finally {
+            host.server.stop();
+        }
+    }
+}
