@@ -22,6 +22,7 @@ final class SocialRoutes {
         s.on(r -> AppServer.page(rows(s, s.me(r), "blocked", true)), "User/blackList");
         java.util.function.Function<AppServer.Req, Object> gift = s.routes.get("gift/rewardgift");
         s.on(r -> giftInChat(r, gift), "Gift/rewardGiftDispatch");
+        s.on(r -> heartMatch(s, s.me(r)), "user/heartToHeart");
         JsonArray moments = new JsonArray();
         s.on(r -> publish(s, r, moments), "MomentsNew/addMoments");
         s.on(r -> momentDetail(s, r, moments), "MomentsNew/findMoments");
@@ -37,6 +38,19 @@ final class SocialRoutes {
     private static Object giftInChat(AppServer.Req r, java.util.function.Function<AppServer.Req, Object> gift) {
         JsonObject o = ((JsonObject) gift.apply(r)).deepCopy();
         o.add("gift_bag", com.google.gson.JsonNull.INSTANCE);
+        return o;
+    }
+
+    /** A match for a heart-to-heart: the newest other user neither side has blocked. */
+    private static Object heartMatch(AppServer s, JsonObject me) {
+        JsonObject match = null;
+        for (JsonObject u : s.users.values()) {
+            if (u != me && !ids(s, me, "blocked").contains(id(u)) && !ids(s, u, "blocked").contains(id(me))) match = u;
+        }
+        if (match == null) throw new AppServer.Refusal(3050, "暂时没有匹配到合适的人");
+        JsonObject o = new JsonObject();
+        o.add("list", row(match, true));
+        o.getAsJsonObject("list").add("user_number", match.get("user_number"));
         return o;
     }
 
