@@ -1,4 +1,4 @@
-// Part of the app's server stand-in (AppServer): follows, fans, friends and the block list, kept per user from what the app sent.
+// Part of the app's server stand-in (AppServer): follows, fans, friends, blocks, chat gifts, heart-to-heart matches, moments and topics, kept from what the app sent.
 package appserver;
 
 import com.google.gson.JsonArray;
@@ -6,7 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-/** A user's follows and blocks are id lists in what the server keeps of them ("following", "blocked"). */
+/** A user's follows, blocks and followed topics are id lists in what the server keeps of them ("following", "blocked", "topics"). */
 final class SocialRoutes {
     private SocialRoutes() {
     }
