@@ -15,7 +15,7 @@ import start.Host;
 
 /** Job 37: a gift sent from the private chat's gift panel costs the sender its price and reaches the peer. */
 @RunWith(AppRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi")
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.social")
 public class ChatGiftTest {
 
     @Test

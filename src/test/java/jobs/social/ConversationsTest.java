@@ -17,7 +17,7 @@ import start.Host;
 
 /** Job 36: a new message shows unread in the conversation list; opening the conversation marks it read. */
 @RunWith(AppRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi")
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.social")
 public class ConversationsTest {
 
     @Test

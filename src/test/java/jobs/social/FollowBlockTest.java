@@ -18,7 +18,7 @@ import start.Host;
 
 /** Job 38: follow from the chat puts the user in my following list; block from the chat puts them on the block list, unblock takes them off. */
 @RunWith(AppRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi")
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.social")
 public class FollowBlockTest {
 
     @Test

@@ -18,7 +18,7 @@ import start.Host;
 
 /** Jobs 43 and 44: publish a text moment; like and comment another user's moment. */
 @RunWith(AppRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi")
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.social")
 public class MomentsTest {
 
     @Test

@@ -19,7 +19,7 @@ import start.Host;
 
 /** Job 35: a text typed in the private chat shows in the chat and reaches the peer as one unread message. */
 @RunWith(AppRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi")
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.social")
 public class PrivateMessageTest {
 
     @Test

@@ -9,6 +9,10 @@ import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.activity.login.PhoneLoginActivity;
 
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import org.robolectric.util.ReflectionHelpers;
+
 import java.io.File;
 import java.io.PrintStream;
 
@@ -24,6 +28,8 @@ final class Social {
         File dir = new File("target/jobs-social/" + name);
         dir.mkdirs();
         Host host = new Host(new PrintStream(new File(dir, "log.txt"), "UTF-8"), dir);
+        // The IM stand-in keeps every user's conversations in statics, which the test classes of one sandbox share: each test starts with none.
+        for (String f : new String[]{"conversations", "conversationGroups"}) ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(V2TIMManager.class, f)).clear();
         host.start();
         host.step("tap 同意");
         host.step("wait 1000");

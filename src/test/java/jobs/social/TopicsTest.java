@@ -14,7 +14,7 @@ import start.Host;
 
 /** Job 45: following a topic from its page turns its button to followed, and the page shows it so when opened again. */
 @RunWith(AppRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi")
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.social")
 public class TopicsTest {
 
     @Test
