@@ -139,10 +139,12 @@ public class SVGAImageView extends AppCompatImageView {
 
     public void stopAnimation() { stopAnimation(clearsAfterStop); }
 
+    /** Reports finished only when an animation was running, as the animator's end does. */
     public void stopAnimation(boolean clear) {
+        boolean running = animator != null;
         stopAnimator();
         if (clear) clear();
-        if (callback != null) callback.onFinished();
+        if (running && callback != null) callback.onFinished();
     }
 
     /** Keeps the drawable but shows nothing until played again. */

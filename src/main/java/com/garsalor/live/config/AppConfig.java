@@ -1,7 +1,8 @@
 package com.garsalor.live.config;
 
-import com.blankj.utilcode.util.Utils;
 import com.garsalor.live.bean.response.RechargeModel;
+
+import net.syravo.common_lib.base.BaseApplication;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -12,10 +13,10 @@ import java.util.List;
  */
 public final class AppConfig {
 
-    private static final String filesDir = Utils.getApp().getFilesDir().getAbsolutePath();
+    private static final String filesDir = BaseApplication.getInstance().getFilesDir().getAbsolutePath();
 
     /** Cache that "clear cache" empties. */
-    public static final String appCachePath = Utils.getApp().getCacheDir().getAbsolutePath();
+    public static final String appCachePath = BaseApplication.getInstance().getCacheDir().getAbsolutePath();
     public static final String mp4Dir = filesDir + File.separator + "mp4";
     public static final String lottieDir = filesDir + File.separator + "lottie";
     public static final String audioDir = filesDir + File.separator + "audio";

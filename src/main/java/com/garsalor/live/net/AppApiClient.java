@@ -17,6 +17,7 @@ import com.garsalor.live.bean.response.VersionBean;
 import com.garsalor.live.bean.response.WalletBean;
 import com.garsalor.live.bean.sql.MyMusicBean;
 import com.garsalor.live.dao.AppConfigDao;
+import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.ui.activity.SplashActivity;
 import com.garsalor.live.utils.JsonUtils;
@@ -345,6 +346,7 @@ public class AppApiClient {
         return new HttpClient.ResponseCallback<JoinRoomModel>() {
             @Override
             public void onSuccess(JoinRoomModel data) {
+                RoomManager.getInstance().setJoinRoom(data);
                 if (cb != null) cb.onSuccess(data);
             }
 

@@ -1,0 +1,74 @@
+// Part of the app's server stand-in (see AppServer): the room routes the room jobs call.
+package appserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.function.Function;
+
+public final class RoomRoutes {
+    private RoomRoutes() {
+    }
+
+    static void install(AppServer s) {
+        s.on(r -> partyConfig(s), "Room/getPartyRoomConfig");
+        Function<AppServer.Req, Object> join = s.routes.get("room/joinroom");
+        s.on(r -> join(s, r, join), "Room/joinRoom", "Room/joinRoomDefault", "Room/joinRoomByBean");
+        s.on(r -> update(s, r), "Room/updateRoomSettingV2", "Room/updateRoomSetting");
+    }
+
+    /** The rooms as stored, in the order made (copies). */
+    public static java.util.List<JsonObject> rooms(AppServer s) {
+        synchronized (s) {
+            java.util.List<JsonObject> list = new java.util.ArrayList<>();
+            for (JsonObject room : s.rooms.values()) list.add(room.deepCopy());
+            return list;
+        }
+    }
+
+    /** One party-room setting per room genre the operator set up, the genre as its category. */
+    private static Object partyConfig(AppServer s) {
+        JsonArray list = new JsonArray();
+        for (JsonElement g : s.genres) {
+            JsonObject o = new JsonObject();
+            o.add("room_category_data", g);
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** A locked room asks for its password (3051) from all but its owner; the user's role in the room: 3 owner, 2 admin, 0 visitor. */
+    private static Object join(AppServer s, AppServer.Req r, Function<AppServer.Req, Object> join) {
+        JsonObject me = s.me(r);
+        JsonObject room = s.room(r);
+        String password = room.has("password") ? room.get("password").getAsString() : "";
+        String sent = r.s("s_password", "room_password", "password");
+        if (!password.isEmpty() && role(room, me) != 3 && !password.equals(sent)) {
+            throw new AppServer.Refusal(3051, sent == null ? "当前房间需要密码" : "密码错误");
+        }
+        JsonObject o = (JsonObject) join.apply(r);
+        JsonObject user = me.deepCopy();
+        user.add("room_id", room.get("id"));
+        user.addProperty("room_user_role", role(room, me));
+        o.add("room_user_info", user);
+        return o;
+    }
+
+    static int role(JsonObject room, JsonObject user) {
+        if (room.get("room_user_id").equals(user.get("user_id"))) return 3;
+        return room.has("admins") && room.getAsJsonArray("admins").contains(user.get("user_id")) ? 2 : 0;
+    }
+
+    /** The owner or an admin changes the fields sent; room_password is kept as the room's password ("" unlocks). */
+    private static Object update(AppServer s, AppServer.Req r) {
+        JsonObject room = s.room(r);
+        if (role(room, s.me(r)) == 0) throw new AppServer.Refusal(3020, "没有权限");
+        for (String k : r.p.keySet()) {
+            if (k.startsWith("room_") && !k.equals("room_id") || k.endsWith("_status") || k.equals("into_seat_mode") || k.equals("welcome_msg")) {
+                room.add(k.equals("room_password") ? "password" : k, r.p.get(k));
+            }
+        }
+        return null;
+    }
+}
