@@ -16,6 +16,8 @@ public final class RoomRoutes {
         Function<AppServer.Req, Object> join = s.routes.get("room/joinroom");
         s.on(r -> join(s, r, join), "Room/joinRoom", "Room/joinRoomDefault", "Room/joinRoomByBean");
         s.on(r -> update(s, r), "Room/updateRoomSettingV2", "Room/updateRoomSetting");
+        Function<AppServer.Req, Object> create = s.routes.get("room/createroom");
+        s.on(r -> opened(s, create.apply(r)), "Room/createRoom");
     }
 
     /** The rooms as stored, in the order made (copies). */
@@ -25,6 +27,12 @@ public final class RoomRoutes {
             for (JsonObject room : s.rooms.values()) list.add(room.deepCopy());
             return list;
         }
+    }
+
+    /** A new room's chat is open (room_chat_status 1; 0 is everyone muted). */
+    private static Object opened(AppServer s, Object created) {
+        s.rooms.get(((JsonObject) created).get("room_id").getAsInt()).addProperty("room_chat_status", 1);
+        return created;
     }
 
     /** One party-room setting per room genre the operator set up, the genre as its category. */

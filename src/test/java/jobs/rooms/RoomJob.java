@@ -3,6 +3,7 @@ package jobs.rooms;
 import android.app.Application;
 import android.content.Intent;
 
+import com.garsalor.live.bean.request.CreateRoomReq;
 import com.garsalor.live.bean.request.LoginRqe;
 import com.garsalor.live.bean.response.LoginRes;
 import com.garsalor.live.bean.request.UserRqe;
@@ -10,6 +11,7 @@ import com.garsalor.live.biz.SessionBiz;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.ui.activity.login.PhoneLoginActivity;
+import com.garsalor.live.utils.RoomEnterHelper;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -24,6 +26,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.io.PrintStream;
 
+import appserver.RoomRoutes;
 import start.Host;
 
 /** The room jobs' start: a host on the login screen, users who log in as the app does, screens opened as the app opens them. */
@@ -71,6 +74,23 @@ public abstract class RoomJob {
         me.setUser_id(UserDao.getLoginInfoId());
         new AppApiClient().fetchAndSaveMe(me, null);
         host.settle(0);
+    }
+
+    /** Makes a party room for the logged-in user as the create screen does and returns its id (the server counts rooms from 1). */
+    protected int createRoom(String title) {
+        CreateRoomReq create = new CreateRoomReq();
+        create.setRoom_title(title);
+        create.setRoom_category(2);
+        create.setRoom_category_id("3");
+        new AppApiClient().createRoom(create, null);
+        host.settle(0);
+        return RoomRoutes.rooms(host.server).size();
+    }
+
+    /** Enters a room as a tap on its tile does. */
+    protected void enter(int roomId) {
+        RoomEnterHelper.joinRoomSimple(host.activity(), roomId, 0, 0, null);
+        host.settle(1500);
     }
 
     /** Opens a screen the way the app does from outside an activity. */
