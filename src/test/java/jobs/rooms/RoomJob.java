@@ -2,6 +2,10 @@ package jobs.rooms;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
 
 import com.garsalor.live.bean.request.CreateRoomReq;
 import com.garsalor.live.bean.request.LoginRqe;
@@ -22,9 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.PrintStream;
+import java.util.List;
 
 import appserver.RoomRoutes;
 import start.Host;
@@ -98,6 +104,31 @@ public abstract class RoomJob {
         Application app = RuntimeEnvironment.getApplication();
         app.startActivity(new Intent(app, screen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         host.settle(500);
+    }
+
+    /** Taps the icon of a menu item (icon and label side by side, only the icon answers taps): the ivTitle beside the label. */
+    @SuppressWarnings("unchecked")
+    protected void tapIcon(String label) {
+        for (View root : (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")) {
+            View text = find(root, label);
+            if (text != null) {
+                ((View) text.getParent()).findViewById(com.garsalor.live.R.id.ivTitle).performClick();
+                host.settle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + label);
+    }
+
+    private static View find(View v, String label) {
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     protected void run(String... steps) throws Exception {

@@ -17,8 +17,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Bottom sheet whose layout (getLayoutId) is bound into binding on create, then initViews,
- * initData and loadData run in that order. The layout fills the window; getSheetView is the
+ * Bottom sheet whose layout (getLayoutId) is bound into binding on create, then initData,
+ * initViews and loadData run in that order (the tools sheet builds its menus from the role
+ * initData reads). The layout fills the window; getSheetView is the
  * visible sheet, and a tap on the layout outside it closes the dialog.
  */
 public abstract class CommonBottomSheetDialog<T extends ViewDataBinding> extends BottomSheetDialog {
@@ -49,8 +50,8 @@ public abstract class CommonBottomSheetDialog<T extends ViewDataBinding> extends
         if (sheet != null) sheet.setClickable(true);
         getBehavior().setSkipCollapsed(true);
         getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
-        initViews();
         initData();
+        initViews();
         loadData();
     }
 

@@ -1,0 +1,25 @@
+package jobs.rooms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.garsalor.live.biz.live.RoomManager;
+
+import org.junit.Test;
+
+import appserver.RoomRoutes;
+
+/** Job 23: the owner locks the room with a password from the room's tools. */
+public class ManageRoomJobTest extends RoomJob {
+
+    @Test
+    public void ownerLocksTheRoomWithAPassword() throws Exception {
+        logIn("13800000004");
+        enter(createRoom("我的房间"));
+        run("tap @ivMoreTools");
+        tapIcon("房间加锁");
+        run("type @pc_1 1234", "tap @tv_right", "wait 500");
+        assertEquals("1234", RoomRoutes.rooms(host.server).get(0).get("password").getAsString());
+        assertTrue(RoomManager.getInstance().hasPassword());
+    }
+}
