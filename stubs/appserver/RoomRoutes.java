@@ -16,6 +16,11 @@ public final class RoomRoutes {
         Function<AppServer.Req, Object> join = s.routes.get("room/joinroom");
         s.on(r -> join(s, r, join), "Room/joinRoom", "Room/joinRoomDefault", "Room/joinRoomByBean");
         s.on(r -> update(s, r), "Room/updateRoomSettingV2", "Room/updateRoomSetting");
+        Function<AppServer.Req, Object> gift = s.routes.get("gift/giftreward");
+        s.on(r -> dispatch(r, gift), "Gift/rewardGiftDispatch");
+        s.on(r -> AppServer.page(seats(s.room(r))), "Seat/getSeatList");
+        s.on(r -> takeSeat(s, r), "Seat/applyWheat");
+        s.on(r -> leaveSeat(s, r), "Seat/leaveSeat");
         Function<AppServer.Req, Object> create = s.routes.get("room/createroom");
         s.on(r -> opened(s, create.apply(r)), "Room/createRoom");
     }
@@ -78,5 +83,67 @@ public final class RoomRoutes {
             }
         }
         return null;
+    }
+
+    /** A gift sent from the room: receivers come joined by "-"; a short balance is refused with 3333, which opens the recharge dialog. */
+    private static Object dispatch(AppServer.Req r, Function<AppServer.Req, Object> gift) {
+        if (r.s("user_id") != null) r.p.addProperty("user_id", r.s("user_id").replace('-', ','));
+        try {
+            return gift.apply(r);
+        } catch (AppServer.Refusal e) {
+            throw e.code == 3008 ? new AppServer.Refusal(3333, e.getMessage()) : e;
+        }
+    }
+
+    /** Nine seats, numbered 0 to 8, all open until someone sits. */
+    private static JsonArray seats(JsonObject room) {
+        if (!room.has("seats")) {
+            JsonArray seats = new JsonArray();
+            for (int i = 0; i < 9; i++) {
+                JsonObject seat = new JsonObject();
+                seat.addProperty("sort_number", i);
+                seat.addProperty("lock_status", 0);
+                seats.add(seat);
+            }
+            room.add("seats", seats);
+        }
+        return room.getAsJsonArray("seats");
+    }
+
+    /** The seat asked for, or the first free one from seat 1; a user holds one seat at a time. */
+    private static Object takeSeat(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r);
+        JsonObject room = s.room(r);
+        JsonArray seats = seats(room);
+        leave(seats, me);
+        JsonObject seat = null;
+        long wanted = r.n(-1, "seat_number");
+        for (int i = wanted >= 0 ? (int) wanted : 1; i < seats.size() && seat == null; i = wanted >= 0 ? seats.size() : i + 1) {
+            JsonObject o = seats.get(i).getAsJsonObject();
+            if (!o.has("user") && o.get("lock_status").getAsInt() == 0) seat = o;
+        }
+        if (seat == null) throw new AppServer.Refusal(3030, "麦位已被占用");
+        JsonObject user = new JsonObject();
+        for (String k : new String[]{"user_id", "nickname", "face"}) user.add(k, me.get(k));
+        user.addProperty("room_user_role", role(room, me));
+        user.addProperty("mike_status", 1);
+        seat.add("user", user);
+        seat.add("user_id", me.get("user_id"));
+        return null;
+    }
+
+    private static Object leaveSeat(AppServer s, AppServer.Req r) {
+        leave(seats(s.room(r)), s.me(r));
+        return null;
+    }
+
+    private static void leave(JsonArray seats, JsonObject user) {
+        for (JsonElement e : seats) {
+            JsonObject seat = e.getAsJsonObject();
+            if (seat.has("user") && seat.get("user_id").equals(user.get("user_id"))) {
+                seat.remove("user");
+                seat.remove("user_id");
+            }
+        }
     }
 }

@@ -1,0 +1,35 @@
+package jobs.rooms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import appserver.RoomRoutes;
+
+/** Job 19: a visitor who allowed the microphone taps an empty seat and sits on it. */
+public class SeatJobTest extends RoomJob {
+
+    @Test
+    public void visitorTakesAnEmptySeat() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        logIn("13800000011");
+        int room = createRoom("麦位房");
+        logIn("13800000012");
+        enter(room);
+        run("tap @llItem", "wait 1000");
+        String seated = "";
+        for (JsonElement seat : RoomRoutes.rooms(host.server).get(0).getAsJsonArray("seats")) {
+            JsonObject o = seat.getAsJsonObject();
+            if (o.has("user")) seated += o.getAsJsonObject("user").get("nickname").getAsString();
+        }
+        assertEquals(host.server.userByPhone("13800000012").get("nickname").getAsString(), seated);
+        assertTrue(host.screen(), host.screen().contains(RuntimeEnvironment.getApplication().getString(com.garsalor.live.R.string.str_upseat_success)));
+    }
+}
