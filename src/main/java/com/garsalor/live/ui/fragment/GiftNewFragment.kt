@@ -245,7 +245,7 @@ class GiftNewFragment : BaseCommonFragment<FragmentGiftnewBinding>() {
                             null,
                             0,
                             null,
-                            null
+                            0
                         )
                     )
             }
