@@ -43,7 +43,7 @@ public class AppServer {
     final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, Integer> userByToken = new HashMap<>();
     private final Map<String, String> smsByPhone = new HashMap<>();
-    private final Map<Integer, JsonObject> rooms = new LinkedHashMap<>();
+    final Map<Integer, JsonObject> rooms = new LinkedHashMap<>();
     /** What the server keeps of a user besides the profile it answers with: sig, guide flags, bag, profile done. */
     private final Map<JsonObject, JsonObject> kept = new java.util.IdentityHashMap<>();
     private final AtomicInteger inFlight = new AtomicInteger();
@@ -146,6 +146,7 @@ public class AppServer {
         on(r -> { JsonObject u = me(r); kept(u).addProperty("notice_read", notices(u).size()); return null; }, "User/clearNoticeUnread");
         on(r -> { kept(me(r)).addProperty("heartbeat", System.currentTimeMillis() / 1000); return null; }, "HeartBeat/sendHeartbeatAndRefresh");
         SocialRoutes.install(this);
+        RoomRoutes.install(this);
     }
 
     void on(Function<Req, Object> handler, String... paths) {
@@ -446,7 +447,7 @@ public class AppServer {
         return o;
     }
 
-    private static JsonObject wallet(JsonObject u) {
+    static JsonObject wallet(JsonObject u) {
         JsonObject o = new JsonObject();
         o.add("diamond", u.get("diamond"));
         o.add("gain", u.get("gain"));
@@ -497,7 +498,7 @@ public class AppServer {
         return u.has("room_id") ? rooms.get(u.get("room_id").getAsInt()) : null;
     }
 
-    private JsonObject room(Req r) {
+    JsonObject room(Req r) {
         me(r);
         long key = r.n(-1, "room_id", "room_number");
         for (JsonObject room : rooms.values()) {
