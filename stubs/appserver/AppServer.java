@@ -39,8 +39,8 @@ import java.util.function.Function;
 public class AppServer {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Function<Req, Object>> routes = new HashMap<>();
-    private final Map<String, Integer> userByPhone = new HashMap<>();
-    private final Map<Integer, JsonObject> users = new LinkedHashMap<>();
+    final Map<String, Integer> userByPhone = new HashMap<>();
+    final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, Integer> userByToken = new HashMap<>();
     private final Map<String, String> smsByPhone = new HashMap<>();
     private final Map<Integer, JsonObject> rooms = new LinkedHashMap<>();
@@ -143,9 +143,10 @@ public class AppServer {
         on(r -> page(notices(me(r))), "User/getNoticeList");
         on(r -> { JsonObject u = me(r); kept(u).addProperty("notice_read", notices(u).size()); return null; }, "User/clearNoticeUnread");
         on(r -> { kept(me(r)).addProperty("heartbeat", System.currentTimeMillis() / 1000); return null; }, "HeartBeat/sendHeartbeatAndRefresh");
+        WalletRoutes.install(this);
     }
 
-    private void on(Function<Req, Object> handler, String... paths) {
+    void on(Function<Req, Object> handler, String... paths) {
         for (String path : paths) routes.put(path.toLowerCase(Locale.ROOT), handler);
     }
 
@@ -269,7 +270,7 @@ public class AppServer {
 
     // ---- the store ----
 
-    private JsonObject me(Req r) {
+    JsonObject me(Req r) {
         Integer id = r.s("token") == null ? null : userByToken.get(r.s("token"));
         if (id == null) throw new Refusal(2001, "登录已失效，请重新登录");
         return users.get(id);
@@ -326,7 +327,7 @@ public class AppServer {
         return res;
     }
 
-    private JsonObject kept(JsonObject u) {
+    JsonObject kept(JsonObject u) {
         return kept.computeIfAbsent(u, k -> new JsonObject());
     }
 
@@ -433,7 +434,7 @@ public class AppServer {
         return kept(u).getAsJsonArray("bag");
     }
 
-    private static JsonObject page(JsonArray list) {
+    static JsonObject page(JsonArray list) {
         JsonObject o = new JsonObject();
         o.add("list", list);
         o.addProperty("page", 1);
@@ -443,7 +444,7 @@ public class AppServer {
         return o;
     }
 
-    private static JsonObject wallet(JsonObject u) {
+    static JsonObject wallet(JsonObject u) {
         JsonObject o = new JsonObject();
         o.add("diamond", u.get("diamond"));
         o.add("gain", u.get("gain"));

@@ -84,7 +84,7 @@ public class ShapeBlurView extends View {
         blur.forEach(out);
         out.copyTo(blurred);
         rs.destroy();
-        invalidate();
+        // No invalidate here: this runs before every draw, so invalidating asked for the next frame, and the next, without end.
     }
 
     @Override

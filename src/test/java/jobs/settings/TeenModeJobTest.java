@@ -1,0 +1,40 @@
+package jobs.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.garsalor.live.ui.activity.TeenModeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import jobs.wallet.Session;
+import start.AppRunner;
+import start.Host;
+
+/** Job 56: teen mode goes on with a 4-digit password and off only with that password. */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+public class TeenModeJobTest {
+
+    @Test
+    public void teenModeOnWithPasswordOffOnlyWithTheSame() throws Exception {
+        Host host = Session.login("teen", 0);
+        try {
+            Session.open(host, TeenModeActivity.class);
+            Session.run(host, "tap 开启青少年模式", "type @mPasswordView 1234");
+            assertEquals(1, host.server.userByPhone(Session.PHONE).get("teen_model").getAsInt());
+            assertTrue(host.screen(), host.screen().contains("青少年模式-已开启"));
+
+            Session.run(host, "tap 关闭青少年模式", "type @mPasswordView 9999");
+            assertTrue(host.screen(), host.screen().contains("密码错误"));
+            assertEquals(1, host.server.userByPhone(Session.PHONE).get("teen_model").getAsInt());
+
+            Session.run(host, "type @mPasswordView 1234");
+            assertEquals(0, host.server.userByPhone(Session.PHONE).get("teen_model").getAsInt());
+        } finally {
+            host.server.stop();
+        }
+    }
+}
