@@ -39,7 +39,7 @@ import java.util.function.Function;
 public class AppServer {
     private final SecureRandom random = new SecureRandom();
     final Map<String, Function<Req, Object>> routes = new HashMap<>();
-    private final Map<String, Integer> userByPhone = new HashMap<>();
+    final Map<String, Integer> userByPhone = new HashMap<>();
     final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, Integer> userByToken = new HashMap<>();
     private final Map<String, String> smsByPhone = new HashMap<>();
@@ -147,6 +147,7 @@ public class AppServer {
         on(r -> { kept(me(r)).addProperty("heartbeat", System.currentTimeMillis() / 1000); return null; }, "HeartBeat/sendHeartbeatAndRefresh");
         SocialRoutes.install(this);
         RoomRoutes.install(this);
+        WalletRoutes.install(this);
     }
 
     void on(Function<Req, Object> handler, String... paths) {
