@@ -16,7 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
+// Its own sandbox: the job tests run the app, whose consent and emulator verdict live in statics.
+@Config(application = TestApp.class, instrumentedPackages = "net.syravo.common_lib.utils")
 public class EmulatorUtilsTest {
 
     /** No device probing before the privacy consent; after it the verdict is made once and kept. */
