@@ -38,11 +38,11 @@ import java.util.function.Function;
  */
 public class AppServer {
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, Function<Req, Object>> routes = new HashMap<>();
-    private final Map<String, Integer> userByPhone = new HashMap<>();
-    private final Map<Integer, JsonObject> users = new LinkedHashMap<>();
+    final Map<String, Function<Req, Object>> routes = new HashMap<>();
+    final Map<String, Integer> userByPhone = new HashMap<>();
+    final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, Integer> userByToken = new HashMap<>();
-    private final Map<String, String> smsByPhone = new HashMap<>();
+    final Map<String, String> smsByPhone = new HashMap<>();
     private final Map<Integer, JsonObject> rooms = new LinkedHashMap<>();
     /** What the server keeps of a user besides the profile it answers with: sig, guide flags, bag, profile done. */
     private final Map<JsonObject, JsonObject> kept = new java.util.IdentityHashMap<>();
@@ -143,9 +143,10 @@ public class AppServer {
         on(r -> page(notices(me(r))), "User/getNoticeList");
         on(r -> { JsonObject u = me(r); kept(u).addProperty("notice_read", notices(u).size()); return null; }, "User/clearNoticeUnread");
         on(r -> { kept(me(r)).addProperty("heartbeat", System.currentTimeMillis() / 1000); return null; }, "HeartBeat/sendHeartbeatAndRefresh");
+        LoginRoutes.install(this);
     }
 
-    private void on(Function<Req, Object> handler, String... paths) {
+    void on(Function<Req, Object> handler, String... paths) {
         for (String path : paths) routes.put(path.toLowerCase(Locale.ROOT), handler);
     }
 
@@ -326,7 +327,7 @@ public class AppServer {
         return res;
     }
 
-    private JsonObject kept(JsonObject u) {
+    JsonObject kept(JsonObject u) {
         return kept.computeIfAbsent(u, k -> new JsonObject());
     }
 

@@ -59,6 +59,7 @@ public class ShapeBlurView extends View {
     private void capture() {
         if (sCapturing || getWidth() == 0 || getHeight() == 0 || !isShown()) return;
         int w = Math.max(1, (int) (getWidth() / downSample)), h = Math.max(1, (int) (getHeight() / downSample));
+        Bitmap before = blurred == null ? null : blurred.copy(Bitmap.Config.ARGB_8888, false);
         if (blurred == null || blurred.getWidth() != w || blurred.getHeight() != h) blurred = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         blurred.eraseColor(0);
         View root = getRootView();
@@ -84,7 +85,8 @@ public class ShapeBlurView extends View {
         blur.forEach(out);
         out.copyTo(blurred);
         rs.destroy();
-        invalidate();
+        // Redrawn only when what lies behind changed, so a still screen comes to rest.
+        if (before == null || !blurred.sameAs(before)) invalidate();
     }
 
     @Override

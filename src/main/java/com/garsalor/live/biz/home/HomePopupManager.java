@@ -375,10 +375,11 @@ public class HomePopupManager extends BaseBiz {
                 TeenModeDialog.dismissCurrent();
             }
 
-            private static void onDismissed(DialogInterface dialogInterface) { }
+            private void onDismissed(DialogInterface dialogInterface) { showFraudDialog(); }
 
             @Override
             public void onShownToday() {
+                showFraudDialog();
             }
 
             @Override

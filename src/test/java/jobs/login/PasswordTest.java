@@ -1,0 +1,48 @@
+package jobs.login;
+
+import static jobs.login.Session.run;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.garsalor.live.dao.UserDao;
+import com.garsalor.live.ui.activity.MainActivity;
+import com.garsalor.live.ui.activity.ResetPwdActivity;
+import com.garsalor.live.ui.activity.login.IdPasswordLoginActivity;
+import com.garsalor.live.ui.activity.login.PhoneLoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import start.Host;
+
+/** Jobs A.8 and A.5: a logged-out user recovers the login password by a texted code, then logs in with user number and that password. */
+@RunWith(start.AppRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+public class PasswordTest {
+
+    @Test
+    public void recoverPasswordThenLogInWithIt() throws Exception {
+        Host host = Session.host("password");
+        try {
+            Session.loggedOut(host, "13800138002");
+            String number = host.server.userByPhone("13800138002").get("user_number").getAsString();
+
+            run(host, "tap @tvHelpSet", "tap @conForgetPwd", "type @etPhone 13800138002", "tap @tvSend", "type @vcivCode 8k3m", "wait 500",
+                    "type @etCode {sms}", "tap @btnNext", "wait 500");
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof ResetPwdActivity);
+            run(host, "type @editPwd secret66", "type @editAgainPwd secret67", "tap @btnSure");
+            assertTrue(host.screen(), host.screen().contains("输入密码不一致"));
+            run(host, "type @editAgainPwd secret66", "wait 500", "tap @btnSure", "wait 500");
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof PhoneLoginActivity);
+
+            run(host, "tap @mCheckBox", "tap @ivMm", "wait 500");
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof IdPasswordLoginActivity);
+            run(host, "type @etId " + number, "type @etPassword secret66", "tap @btn", "wait 3000");
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof MainActivity);
+            assertEquals(number, UserDao.getLoginInfo().getUser_number());
+        } finally {
+            Session.end(host);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package jobs.login;
+
+import static jobs.login.Session.run;
+import static org.junit.Assert.assertTrue;
+
+import com.garsalor.live.dao.UserDao;
+import com.garsalor.live.ui.activity.login.PhoneLoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import start.Host;
+
+/** Job A.4: with no WeChat installed the app says so; Weibo asks for the agreement first, then its sign-in refuses and the user stays logged out. */
+@RunWith(start.AppRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+public class ThirdPartyLoginTest {
+
+    @Test
+    public void refusedSignInsLeaveTheUserOnTheLoginScreen() throws Exception {
+        Host host = Session.host("thirdparty");
+        try {
+            Session.toLogin(host);
+            run(host, "tap @ivWeChat");
+            assertTrue(host.screen(), host.screen().contains("请安装微信"));
+            run(host, "tap @ivMore", "tap @tvSinaWeibo");
+            assertTrue(host.screen(), host.screen().contains("ProtocolAgreeDialog"));
+            run(host, "tap @btnAgree");
+            assertTrue(host.screen(), host.screen().contains("未安装微博"));
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof PhoneLoginActivity);
+            assertTrue(UserDao.getToken().isEmpty());
+        } finally {
+            Session.end(host);
+        }
+    }
+}
