@@ -42,7 +42,7 @@ public class AppServer {
     final Map<String, Integer> userByPhone = new HashMap<>();
     final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, Integer> userByToken = new HashMap<>();
-    private final Map<String, String> smsByPhone = new HashMap<>();
+    final Map<String, String> smsByPhone = new HashMap<>();
     final Map<Integer, JsonObject> rooms = new LinkedHashMap<>();
     /** What the server keeps of a user besides the profile it answers with: sig, guide flags, bag, profile done. */
     private final Map<JsonObject, JsonObject> kept = new java.util.IdentityHashMap<>();
@@ -145,6 +145,7 @@ public class AppServer {
         on(r -> page(notices(me(r))), "User/getNoticeList");
         on(r -> { JsonObject u = me(r); kept(u).addProperty("notice_read", notices(u).size()); return null; }, "User/clearNoticeUnread");
         on(r -> { kept(me(r)).addProperty("heartbeat", System.currentTimeMillis() / 1000); return null; }, "HeartBeat/sendHeartbeatAndRefresh");
+        LoginRoutes.install(this);
         SocialRoutes.install(this);
         RoomRoutes.install(this);
         WalletRoutes.install(this);
