@@ -59,7 +59,8 @@ public class ShapeBlurView extends View {
     private void capture() {
         if (sCapturing || getWidth() == 0 || getHeight() == 0 || !isShown()) return;
         int w = Math.max(1, (int) (getWidth() / downSample)), h = Math.max(1, (int) (getHeight() / downSample));
-        if (blurred == null || blurred.getWidth() != w || blurred.getHeight() != h) blurred = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        boolean fresh = blurred == null || blurred.getWidth() != w || blurred.getHeight() != h;
+        if (fresh) blurred = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         blurred.eraseColor(0);
         View root = getRootView();
         int[] me = new int[2], at = new int[2];
@@ -84,7 +85,8 @@ public class ShapeBlurView extends View {
         blur.forEach(out);
         out.copyTo(blurred);
         rs.destroy();
-        invalidate();
+        // A new bitmap needs a new draw; an old one is drawn with this frame (as the library does: no redraw loop).
+        if (fresh) invalidate();
     }
 
     @Override
