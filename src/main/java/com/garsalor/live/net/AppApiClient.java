@@ -18,7 +18,6 @@ import com.garsalor.live.bean.response.WalletBean;
 import com.garsalor.live.bean.sql.MyMusicBean;
 import com.garsalor.live.dao.AppConfigDao;
 import com.garsalor.live.biz.live.RoomManager;
-import com.garsalor.live.biz.SessionBiz;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.ui.activity.SplashActivity;
 import com.garsalor.live.utils.JsonUtils;
@@ -379,8 +378,7 @@ public class AppApiClient {
             @Override
             public void onSuccess(LoginRes data) throws JSONException {
                 if (data != null) {
-                    // The app's own session start: the old session cleared, the account stored, the chat service logged in.
-                    SessionBiz.login(data);
+                    UserDao.login(data);
                     UserDao.saveLoginInfo(data);
                 }
                 if (cb == null) return;
