@@ -460,6 +460,8 @@ public class UserDao {
     }
 
     public static void addUserInfoBox(LoginRes model) {
+        // No local store (its native library does not load, e.g. on Arm): the account list is not kept.
+        if (MyApplication.getBoxStore() == null) return;
         // The stored id is reset before the model is saved, because the row with the same user id
         // is removed just below.
         model.setSqlId(0);
