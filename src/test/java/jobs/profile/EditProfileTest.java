@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.io.PrintStream;
 
-import jobs.discover.Accounts;
+import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
@@ -29,7 +29,7 @@ public class EditProfileTest {
         dir.mkdirs();
         Host host = new Host(new PrintStream(new File(dir, "log.txt"), "UTF-8"), dir);
         try {
-            Accounts.logIn(host, "13800000001", "小明");
+            Person.logIn(host, "13800000001", "小明");
             for (String s : new String[]{"back", "tap 我的", "tap @llEditDate", "tap @ll_name"}) host.step(s);
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof EditNameDateAcitivty);
             assertEquals("小明", UserDao.getUserInfo().getNickname());
