@@ -12,6 +12,7 @@ import com.garsalor.live.ui.activity.SplashActivity;
 import com.garsalor.live.ui.activity.login.PhoneLoginActivity;
 import com.garsalor.live.ui.activity.newUI.PerfectInfoStepActivity;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,7 @@ public class StartPathTest {
             run(host, "type @etCode {sms}", "tap @mCheckBox", "tap @btnLogin", "wait 3000");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof PerfectionUserInfoActivity);
             assertFalse(UserDao.getToken().isEmpty());
+            assertEquals("the chat service logged in as the user", UserDao.getLoginInfo().getId(), V2TIMManager.getInstance().getLoginUser());
 
             run(host, "tap @viewBoy", "tap @btnSubmit", "wait 1000");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof PerfectInfoStepActivity);

@@ -18,6 +18,7 @@ import com.garsalor.live.bean.response.WalletBean;
 import com.garsalor.live.bean.sql.MyMusicBean;
 import com.garsalor.live.dao.AppConfigDao;
 import com.garsalor.live.biz.live.RoomManager;
+import com.garsalor.live.biz.SessionBiz;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.ui.activity.SplashActivity;
 import com.garsalor.live.utils.JsonUtils;
@@ -378,7 +379,7 @@ public class AppApiClient {
             @Override
             public void onSuccess(LoginRes data) throws JSONException {
                 if (data != null) {
-                    UserDao.login(data);
+                    SessionBiz.login(data);
                     UserDao.saveLoginInfo(data);
                 }
                 if (cb == null) return;
