@@ -1,0 +1,39 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+
+import com.garsalor.live.ui.activity.MainActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import jobs.Person;
+
+/** Issue 22: from the start, each main tab opens and the app runs on; the home list makes a row for another user's room. */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+public class MainTabsTest {
+
+    @Test
+    public void eachMainTabOpensAndTheHomeListShowsARoom() throws Exception {
+        Host host = Person.host("main-tabs");
+        try {
+            Person.toLogin(host);
+            Person.call(host, "Login/sendSms", "phone", "13900000009");
+            JsonObject owner = Person.call(host, "Login/login", "phone", "13900000009", "code", host.server.lastSms());
+            Person.call(host, "Room/createRoom", "token", owner.get("token").getAsString(), "room_title", "星光夜聊");
+            Person.phoneLogin(host, "13912345678");
+            Person.run(host, "tap @viewBoy", "tap @btnSubmit", "wait 1000", "tap @tvSkip", "wait 2000");
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof MainActivity);
+            assertTrue(host.screen(), host.screen().contains("星光夜聊"));
+            for (String tab : new String[]{"首页", "聊天", "动态", "消息", "我的"}) {
+                Person.run(host, "tap " + tab, "wait 1000");
+                assertTrue(tab + ": " + host.activity(), host.activity() instanceof MainActivity);
+            }
+        } finally {
+            host.server.stop();
+        }
+    }
+}
