@@ -845,7 +845,7 @@ public class AppApiClient {
     public <T> void setLoginPassword(Object trim, HttpClient.ResponseCallback<T> callback) { post("Login/setLoginPassword", callback, "trim", trim); }
     public <T> void setMike(Object roomId, Object loginInfoId, Object req2, HttpClient.ResponseCallback<T> callback) { post("Seat/setMike", callback, "room_id", roomId, "login_info_id", loginInfoId, null, req2); }
     public <T> void setRoomAdmin(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/setRoomAdmin", callback, null, req); }
-    public <T> void setWalletPass(Object req, HttpClient.ResponseCallback<T> callback) { post("Wallet/setWalletPass", callback, null, req); }
+    public <T> void setWalletPass(Object req, HttpClient.ResponseCallback<T> callback) { post("Wallet/setPass", callback, null, req); }
     public <T> void startCoupling(Object userId, Object roomId, HttpClient.ResponseCallback<T> callback) { post("Coupling/startCoupling", callback, "user_id", userId, "room_id", roomId); }
     public <T> void stopUseGoods(Object req, HttpClient.ResponseCallback<T> callback) { post("Goods/stopUseGoods", callback, null, req); }
     public <T> void submitComplaint(Object mGuildId, Object arg1, Object s, Object arg3, Object isVideo, HttpClient.ResponseCallback<T> callback) { post("User/submitComplaint", callback, "m_guild_id", mGuildId, "arg1", arg1, "s", s, "arg3", arg3, "is_video", isVideo); }
@@ -868,7 +868,7 @@ public class AppApiClient {
     public <T> void updateSafeNumber(Object req, HttpClient.ResponseCallback<T> callback) { post("Usersafe/updateSafeNumber", callback, null, req); }
     public <T> void updateSex(Object req, HttpClient.ResponseCallback<T> callback) { post("user/updateSex", callback, null, req); }
     public <T> void updateUserSex(Object req, HttpClient.ResponseCallback<T> callback) { post("User/updateUserSex", callback, null, req); }
-    public <T> void updateWalletPass(Object req, HttpClient.ResponseCallback<T> callback) { post("Wallet/updateWalletPass", callback, null, req); }
+    public <T> void updateWalletPass(Object req, HttpClient.ResponseCallback<T> callback) { post("Wallet/updatePass", callback, null, req); }
     public <T> void updateWarriorLabel(Object mField, Object ids, HttpClient.ResponseCallback<T> callback) { post("label/updateWarriorLabel", callback, "m_field", mField, "ids", ids); }
     public <T> void uploadClientLogV2(Object req, HttpClient.ResponseCallback<T> callback) { post("Log/uploadClientLogV2", callback, null, req); }
     public <T> void uploadFace(Object req, HttpClient.ResponseCallback<T> callback) { post("User/face", callback, null, req); }

@@ -57,6 +57,9 @@ public class MyAssetActivity extends BaseActivity {
 
         // The freeze label opens its detail page through this listener, not through onClick.
         tvFreezeNum.setOnClickListener(this::openFreezeDetail);
+        // The title's back and right icon (the payment password) reach onClick through these listeners.
+        findViewById(R.id.title_head_back_include_btn_back).setOnClickListener(this::onClick);
+        findViewById(R.id.iv_right).setOnClickListener(this::onClick);
     }
 
     @OnClick({R.id.tv_cz, R.id.tv_tx})

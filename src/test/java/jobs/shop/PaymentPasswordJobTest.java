@@ -1,0 +1,93 @@
+package jobs.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.garsalor.live.ui.activity.PaymentCodeActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import appserver.ShopRoutes;
+import jobs.Person;
+import start.AppRunner;
+import start.Host;
+
+/** Job 50: 我的资产 → payment password: set it (6 digits twice), change it with the old one, reset it with the texted code. */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.shop")
+public class PaymentPasswordJobTest {
+    private static final String PHONE = "13900000050";
+    private Host host;
+
+    private String pass() {
+        return ShopRoutes.kept(host.server, PHONE).get("pay_pass").getAsString();
+    }
+
+    /** From MainActivity: Me → 我的资产 → its payment password icon. */
+    private void toPaymentScreen() throws Exception {
+        Person.newUserAtMain(host, PHONE);
+        Person.run(host, "back", "tap 我的", "tap @rlMyAccount", "tap @iv_right");
+        assertTrue(String.valueOf(host.activity()), host.activity() instanceof PaymentCodeActivity);
+    }
+
+    @Test
+    public void setChangeAndResetThePassword() throws Exception {
+        host = Person.host("shop-paypass");
+        toPaymentScreen();
+        assertTrue(host.screen(), host.screen().contains("\"未设置\""));
+
+        Person.run(host, "tap @ll_zfmm");
+        Keys.type(host, "135790");
+        Keys.type(host, "135790");
+        Person.run(host, "tap @tv_wc");
+        assertEquals("135790", pass());
+        assertTrue(host.screen(), host.screen().contains("\"已设置\""));
+
+        Person.run(host, "tap @ll_xgmm");
+        Keys.type(host, "135790");
+        Person.run(host, "tap @tv_wc");
+        Keys.type(host, "246802");
+        Keys.type(host, "246802");
+        Person.run(host, "tap @tv_wc");
+        assertEquals("246802", pass());
+        assertTrue(host.screen(), host.screen().contains("修改密码成功"));
+
+        Person.run(host, "tap @ll_wjmm", "type @edit_phone " + PHONE, "tap @text_send_code_time", "type @vcivCode 8k3m", "wait 500",
+                "type @edit_code {sms}", "tap @tv_dl");
+        Keys.type(host, "112233");
+        Keys.type(host, "112233");
+        Person.run(host, "tap @tv_wc");
+        assertEquals("112233", pass());
+    }
+
+    @Test
+    public void differentEntriesAndAWrongOldPasswordAreRefused() throws Exception {
+        host = Person.host("shop-paypass-rules");
+        toPaymentScreen();
+        Person.run(host, "tap @ll_zfmm");
+        Keys.type(host, "135790");
+        Keys.type(host, "135791");
+        Person.run(host, "tap @tv_wc");
+        assertTrue(host.screen(), host.screen().contains("密码不一致，请重新输入"));
+        assertFalse(ShopRoutes.kept(host.server, PHONE).has("pay_pass"));
+        Keys.type(host, "135790");
+        Person.run(host, "tap @tv_wc");
+        assertEquals("135790", pass());
+
+        Person.run(host, "tap @ll_xgmm");
+        Keys.type(host, "000000");
+        Person.run(host, "tap @tv_wc");
+        assertTrue(host.screen(), host.screen().contains("请输入当前支付密码，以验证身份"));
+        assertFalse(ShopRoutes.kept(host.server, PHONE).has("pay_sign"));
+        assertEquals("135790", pass());
+    }
+
+    @After
+    public void stop() {
+        if (host != null) host.server.stop();
+    }
+}
