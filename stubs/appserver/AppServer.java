@@ -489,7 +489,8 @@ public class AppServer {
     private Object roomList(Req r) {
         me(r);
         JsonArray list = new JsonArray();
-        for (JsonObject room : rooms.values()) list.add(room);
+        // every room on the first page: a list's next page (load more) gets none again
+        if (r.n(1, "page") <= 1) for (JsonObject room : rooms.values()) list.add(room);
         JsonObject o = page(list);
         o.addProperty("page", r.n(1, "page"));
         return o;

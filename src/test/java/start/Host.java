@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -53,9 +54,10 @@ import net.syravo.common_lib.utils.SystemConfigUtils;
 /**
  * What Android does for the app, and no more: starts the server stand-in and points the app's own
  * server setting at it, launches the launcher activity from the manifest, runs the main looper,
- * starts and finishes activities as the app asks, and carries out a person's steps (tap, type,
- * back, wait), reporting after each the screen's texts, which activity or dialog is showing, and
- * a PNG of the screen. Of the app's classes it names only those of its server setting.
+ * starts and finishes activities as the app asks, answers its permission requests as the
+ * permission dialog would, and carries out a person's steps (tap, type, back, wait, allow, deny),
+ * reporting after each the screen's texts, which activity or dialog is showing, and a PNG of the
+ * screen. Of the app's classes it names only those of its server setting.
  */
 public class Host {
     public final AppServer server = new AppServer();
@@ -65,6 +67,9 @@ public class Host {
     /** For an activity started for a result: who asked, with which request code. */
     private final java.util.Map<Activity, Object[]> resultTo = new java.util.HashMap<>();
     private int shownToasts;
+    /** How the permission dialog is answered (step allow / deny), and the answers since the last report. */
+    private boolean allowPermissions = true;
+    private final List<String> permissionAnswers = new ArrayList<>();
     private int stepNo;
     private String screen = "";
 
@@ -112,6 +117,10 @@ public class Host {
     }
 
     private void launch(Intent intent, Activity caller, int requestCode) {
+        if (REQUEST_PERMISSIONS.equals(intent.getAction()) && caller != null) {
+            answerPermissions(intent, caller);
+            return;
+        }
         ComponentName cn = intent.getComponent();
         if (cn == null) {
             ResolveInfo ri = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
@@ -141,6 +150,36 @@ public class Host {
         if (caller != null && requestCode >= 0) resultTo.put(c.get(), new Object[]{caller, requestCode});
         c.setup();
         if (top != null && !top.get().isFinishing()) top.stop();
+    }
+
+    private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+
+    /**
+     * The permission dialog: the person allows (or, after a step deny, denies) what the activity
+     * asked for; the answer goes back as Android returns it (Activity.dispatchActivityResult with
+     * the requestPermissions "who"), so the app's onRequestPermissionsResult runs.
+     */
+    private void answerPermissions(Intent intent, Activity caller) {
+        String[] names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        if (names == null) names = new String[0];
+        ShadowActivity.PermissionsRequest asked = shadowOf(caller).getLastRequestedPermission();
+        int[] results = new int[names.length];
+        java.util.Arrays.fill(results, allowPermissions ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allowPermissions) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        } else {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(names);
+        }
+        permissionAnswers.add((allowPermissions ? "allowed " : "denied ") + String.join(", ", names));
+        Intent answer = new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        ReflectionHelpers.callInstanceMethod(Activity.class, caller, "dispatchActivityResult",
+                ReflectionHelpers.ClassParameter.from(String.class, "@android:requestPermissions:"),
+                ReflectionHelpers.ClassParameter.from(int.class, asked == null ? 0 : asked.requestCode),
+                ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
+                ReflectionHelpers.ClassParameter.from(Intent.class, answer),
+                ReflectionHelpers.ClassParameter.from(String.class, "permission dialog"));
     }
 
     private ActivityController<? extends Activity> top() {
@@ -221,9 +260,10 @@ public class Host {
     private static final Pattern TOKEN = Pattern.compile("\"([^\"]*)\"|(\\S+)");
 
     /**
-     * One line: tap TARGET | type TARGET TEXT | back | wait MS. TARGET is @id_name or a text on
-     * the screen (a field's hint for type); quote it when it has spaces. In TEXT, {sms} is the last
-     * code the server texted (what the person reads on their phone).
+     * One line: tap TARGET | type TARGET TEXT | back | wait MS | allow | deny. TARGET is @id_name or
+     * a text on the screen (a field's hint for type); quote it when it has spaces. In TEXT, {sms} is
+     * the last code the server texted (what the person reads on their phone). allow / deny: how the
+     * person answers the permission dialogs from now on (allow at the start).
      */
     public void step(String line) throws IOException {
         line = line.trim();
@@ -235,7 +275,7 @@ public class Host {
         Matcher m = TOKEN.matcher(line);
         while (m.find()) t.add(m.group(1) != null ? m.group(1) : m.group(2));
         String cmd = t.get(0).toLowerCase();
-        if (t.size() < (cmd.equals("type") ? 3 : cmd.equals("back") ? 1 : 2)) throw new IllegalArgumentException("incomplete step: " + line);
+        if (t.size() < (cmd.equals("type") ? 3 : cmd.matches("back|allow|deny") ? 1 : 2)) throw new IllegalArgumentException("incomplete step: " + line);
         long wait = 300;
         switch (cmd) {
             case "tap":
@@ -246,6 +286,10 @@ public class Host {
                 break;
             case "back":
                 back();
+                break;
+            case "allow":
+            case "deny":
+                allowPermissions = cmd.equals("allow");
                 break;
             case "wait":
                 wait = Long.parseLong(t.get(1));
@@ -372,7 +416,7 @@ public class Host {
         return null;
     }
 
-    /** Prints each window (bottom first) with its texts, the toasts since the last report, and writes the PNG. */
+    /** Prints each window (bottom first) with its texts, the toasts and permission answers since the last report, and writes the PNG. */
     public void report(String name) throws IOException {
         StringBuilder b = new StringBuilder("[screen] activity " + (activity() == null ? "none" : activity().getClass().getName()) + "\n");
         for (View root : windows()) {
@@ -396,6 +440,8 @@ public class Host {
             b.append("  [toast] \"").append(text).append("\"\n");
         }
         shownToasts = toasts.size();
+        for (String answer : permissionAnswers) b.append("  [permission dialog] ").append(answer).append("\n");
+        permissionAnswers.clear();
         screen = b.toString();
         out.print(screen);
         out.println("  [png] " + png(name));

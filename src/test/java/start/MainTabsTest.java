@@ -1,5 +1,6 @@
 package start;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.garsalor.live.ui.activity.MainActivity;
@@ -25,8 +26,11 @@ public class MainTabsTest {
             JsonObject owner = Person.call(host, "Login/login", "phone", "13900000009", "code", host.server.lastSms());
             Person.call(host, "Room/createRoom", "token", owner.get("token").getAsString(), "room_title", "星光夜聊");
             Person.phoneLogin(host, "13912345678");
-            Person.run(host, "tap @viewBoy", "tap @btnSubmit", "wait 1000", "tap @tvSkip", "wait 2000");
-            assertTrue(String.valueOf(host.activity()), host.activity() instanceof MainActivity);
+            Person.run(host, "tap @viewBoy", "tap @btnSubmit", "wait 1000", "tap @tvSkip");
+            // MainActivity asks for the photo permissions as it starts: the person allows, the request's callback runs and removes its fragment
+            assertTrue(host.screen(), host.screen().contains("[permission dialog] allowed android.permission."));
+            assertNull(((MainActivity) host.activity()).getSupportFragmentManager().findFragmentByTag("XXPermissions"));
+            Person.run(host, "wait 2000");
             assertTrue(host.screen(), host.screen().contains("星光夜聊"));
             for (String tab : new String[]{"首页", "聊天", "动态", "消息", "我的"}) {
                 Person.run(host, "tap " + tab, "wait 1000");
