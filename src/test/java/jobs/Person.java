@@ -35,9 +35,9 @@ public final class Person {
         for (String step : steps) host.step(step);
     }
 
-    /** A new install up to the log-in screen: the launcher, the privacy dialog agreed. */
+    /** A new install up to the log-in screen: the launcher (unless the test started it to set up other people first), the privacy dialog agreed. */
     public static void toLogin(Host host) throws IOException {
-        host.start();
+        if (host.activity() == null) host.start();
         run(host, "tap 同意", "wait 1000");
         if (!host.activity().getClass().getSimpleName().equals("PhoneLoginActivity")) throw new IllegalStateException("not at log-in: " + host.activity());
     }
@@ -76,11 +76,17 @@ public final class Person {
         return me.get("id").getAsInt();
     }
 
-    /** A new install: someone who signed up earlier agrees to the privacy terms and logs in with phone and texted code, as they would. */
+    /** A fresh token of someone who signed up (a log-in of theirs through the server's routes), for Person.call in their name. */
+    public static String token(Host host, String phone) throws IOException {
+        call(host, "Login/sendSms", "phone", phone);
+        return call(host, "Login/login", "phone", phone, "code", host.server.lastSms()).get("token").getAsString();
+    }
+
+    /** A new install: someone who signed up earlier agrees to the privacy terms (unless the test brought them to the log-in screen) and logs in with phone and texted code, as they would. */
     public static int logIn(Host host, String phone, String nickname) throws IOException {
-        host.start();
+        if (host.activity() == null) host.start();
         int id = signUp(host, phone, nickname);
-        run(host, "tap 同意", "wait 1000");
+        if (!host.activity().getClass().getSimpleName().equals("PhoneLoginActivity")) run(host, "tap 同意", "wait 1000");
         phoneLogin(host, phone);
         return id;
     }

@@ -11,9 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.io.PrintStream;
-
 import jobs.Person;
 import start.AppRunner;
 import start.Host;
@@ -21,20 +18,18 @@ import start.Host;
 /** F.47: Me → edit profile → nickname; the app keeps the new name once the server has taken it. */
 @RunWith(AppRunner.class)
 // instrumentedPackages gives the job tests their own sandbox: the app's statics they fill (EmulatorUtils' verdict ...) stay out of the other tests.
-@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs")
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.profile")
 public class EditProfileTest {
     @Test
     public void newNicknameReachesServerAndProfile() throws Exception {
-        File dir = new File("target/jobs/profile-edit");
-        dir.mkdirs();
-        Host host = new Host(new PrintStream(new File(dir, "log.txt"), "UTF-8"), dir);
+        Host host = Person.host("profile-edit");
         try {
-            Person.logIn(host, "13800000001", "小明");
-            for (String s : new String[]{"back", "tap 我的", "tap @llEditDate", "tap @ll_name"}) host.step(s);
+            Person.userAtMain(host, "13800000001", "小明");
+            Person.run(host, "tap 我的", "tap @llEditDate", "tap @ll_name");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof EditNameDateAcitivty);
             assertEquals("小明", UserDao.getUserInfo().getNickname());
 
-            for (String s : new String[]{"type @etBj 阿强", "tap @title_layout_right"}) host.step(s);
+            Person.run(host, "type @etBj 阿强", "tap @title_layout_right");
             assertEquals("阿强", host.server.userByPhone("13800000001").get("nickname").getAsString());
             assertEquals("阿强", UserDao.getUserInfo().getNickname());
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof NewEditDateActivity);

@@ -9,30 +9,34 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-import jobs.wallet.Session;
+import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
 /** Job 56: teen mode goes on with a 4-digit password and off only with that password. */
 @RunWith(AppRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi")
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.settings")
 public class TeenModeJobTest {
+    private static final String PHONE = "13800138000";
+
 
     @Test
     public void teenModeOnWithPasswordOffOnlyWithTheSame() throws Exception {
-        Host host = Session.login("teen", 0);
+        Host host = Person.host("teen");
         try {
-            Session.open(host, TeenModeActivity.class);
-            Session.run(host, "tap 开启青少年模式", "type @mPasswordView 1234");
-            assertEquals(1, host.server.userByPhone(Session.PHONE).get("teen_model").getAsInt());
+            Person.newUserAtMain(host, PHONE);
+            Person.run(host, "tap 我的", "tap @llSetting", "wait 500", "tap @llTeenMode", "wait 500");
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof TeenModeActivity);
+            Person.run(host, "tap 开启青少年模式", "type @mPasswordView 1234");
+            assertEquals(1, host.server.userByPhone(PHONE).get("teen_model").getAsInt());
             assertTrue(host.screen(), host.screen().contains("青少年模式-已开启"));
 
-            Session.run(host, "tap 关闭青少年模式", "type @mPasswordView 9999");
+            Person.run(host, "tap 关闭青少年模式", "type @mPasswordView 9999");
             assertTrue(host.screen(), host.screen().contains("密码错误"));
-            assertEquals(1, host.server.userByPhone(Session.PHONE).get("teen_model").getAsInt());
+            assertEquals(1, host.server.userByPhone(PHONE).get("teen_model").getAsInt());
 
-            Session.run(host, "type @mPasswordView 1234");
-            assertEquals(0, host.server.userByPhone(Session.PHONE).get("teen_model").getAsInt());
+            Person.run(host, "type @mPasswordView 1234");
+            assertEquals(0, host.server.userByPhone(PHONE).get("teen_model").getAsInt());
         } finally {
             host.server.stop();
         }

@@ -12,18 +12,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 import appserver.WalletRoutes;
+import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
 /** Job 48: recharge ¥6 by Alipay for my own number: the order goes out, the payment stand-in answers unpaid, no coins arrive. */
 @RunWith(AppRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi")
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.wallet")
 public class RechargeJobTest {
+    private static final String PHONE = "13800138000";
+
 
     @Test
     public void rechargeSendsTheOrderButUnpaidAddsNoCoins() throws Exception {
-        Host host = Session.login("recharge", 50);
+        Host host = Person.host("recharge");
         try {
+            host.server.newUserDiamonds = 50;
+            Person.newUserAtMain(host, PHONE);
             JsonObject alipay = new JsonObject();
             alipay.addProperty("id", 2);
             alipay.addProperty("title", "支付宝");
@@ -31,17 +36,18 @@ public class RechargeJobTest {
             alipay.addProperty("pay_type", "zfb_app");
             WalletRoutes.operator(host.server).getAsJsonArray("pay_list").add(alipay);
 
-            Session.open(host, RechargeActivity.class);
-            Session.run(host, "tap 立即充值6元");
+            Person.run(host, "tap 我的", "tap @rlMyAccount", "wait 500", "tap @tv_cz", "wait 500");
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof RechargeActivity);
+            Person.run(host, "tap 立即充值6元");
             assertTrue(host.screen(), host.screen().contains("你取消了支付"));
 
-            JsonArray orders = WalletRoutes.kept(host.server, Session.PHONE).getAsJsonArray("orders");
+            JsonArray orders = WalletRoutes.kept(host.server, PHONE).getAsJsonArray("orders");
             assertEquals(1, orders.size());
             JsonObject order = orders.get(0).getAsJsonObject();
             assertEquals("600", order.get("amount").getAsString());
             assertEquals("pay_zfb", order.get("pay_code").getAsString());
-            assertEquals(host.server.userByPhone(Session.PHONE).get("user_number").getAsString(), order.get("user_number").getAsString());
-            assertEquals(50, host.server.userByPhone(Session.PHONE).get("diamond").getAsLong());
+            assertEquals(host.server.userByPhone(PHONE).get("user_number").getAsString(), order.get("user_number").getAsString());
+            assertEquals(50, host.server.userByPhone(PHONE).get("diamond").getAsLong());
         } finally {
             host.server.stop();
         }
