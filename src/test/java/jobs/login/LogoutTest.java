@@ -1,6 +1,6 @@
 package jobs.login;
 
-import static jobs.login.Session.run;
+import static jobs.Person.run;
 import static org.junit.Assert.assertTrue;
 
 import com.garsalor.live.bean.event.ApiResult;
@@ -12,16 +12,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
+import jobs.Person;
 import start.Host;
 
 /** Job A.9: log out from the settings; a session the server ends sends the user to the login screen with the server's message. */
 @RunWith(start.AppRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi")
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.login")
 public class LogoutTest {
 
     @Test
     public void logOutFromSettings() throws Exception {
-        Host host = Session.host("logout");
+        Host host = Person.host("login-logout");
         try {
             Session.loggedOut(host, "13800138001");
             assertTrue(UserDao.getToken().isEmpty());
@@ -33,9 +34,9 @@ public class LogoutTest {
     /** What the app does on a 2xxx answer (HttpClient, AbsAPICallback): ApiResult 10023 with the server's message. */
     @Test
     public void endedSessionOpensLoginWithTheMessage() throws Exception {
-        Host host = Session.host("forced");
+        Host host = Person.host("login-forced");
         try {
-            Session.newUserAtMain(host, "13800138003");
+            Person.newUserAtMain(host, "13800138003");
             EventBus.getDefault().post(new ApiResult<>(10023, "", "账号已被封禁"));
             host.settle(1000);
             host.report("forced");

@@ -1,6 +1,6 @@
 package jobs.login;
 
-import static jobs.login.Session.run;
+import static jobs.Person.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,16 +14,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
+import jobs.Person;
 import start.Host;
 
 /** Jobs A.8 and A.5: a logged-out user recovers the login password by a texted code, then logs in with user number and that password. */
 @RunWith(start.AppRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi")
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.login")
 public class PasswordTest {
 
     @Test
     public void recoverPasswordThenLogInWithIt() throws Exception {
-        Host host = Session.host("password");
+        Host host = Person.host("login-password");
         try {
             Session.loggedOut(host, "13800138002");
             String number = host.server.userByPhone("13800138002").get("user_number").getAsString();

@@ -1,6 +1,6 @@
 package jobs.login;
 
-import static jobs.login.Session.run;
+import static jobs.Person.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,16 +12,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
+import jobs.Person;
 import start.Host;
 
 /** Job A.6: safe log-in by a code texted to the phone, then the account picked from those of that phone. */
 @RunWith(start.AppRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi")
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.login")
 public class SafeLoginTest {
 
     @Test
     public void codeListsThePhonesAccountsAndThePickedOneLogsIn() throws Exception {
-        Host host = Session.host("safe");
+        Host host = Person.host("login-safe");
         try {
             Session.loggedOut(host, "13800138006");
             String name = host.server.userByPhone("13800138006").get("nickname").getAsString();

@@ -1,6 +1,6 @@
 package jobs.login;
 
-import static jobs.login.Session.run;
+import static jobs.Person.run;
 import static org.junit.Assert.assertTrue;
 
 import com.garsalor.live.dao.UserDao;
@@ -12,26 +12,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
+import jobs.Person;
 import start.Host;
 
 /** Job A.11: MainActivity's popups in turn: the consent agreement (declining logs out), the teen-mode prompt, the fraud alert. */
 @RunWith(start.AppRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi")
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.login")
 public class StartPopupsTest {
 
     @Test
     public void consentDeclinedLogsOutAgreedLeadsOn() throws Exception {
-        Host host = Session.host("popups");
+        Host host = Person.host("login-popups");
         try {
             LoginRoutes.pendingGuides(host.server, "consent_agreement", "fraud_alert");
-            Session.newUserAtMain(host, "13800138004");
+            Person.newUserAtMain(host, "13800138004");
             host.report("consent");
             assertTrue(host.screen(), host.screen().contains("ConsentAgreementDialog"));
             run(host, "tap @tvLeft", "wait 1000");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof PhoneLoginActivity);
             assertTrue(UserDao.getToken().isEmpty());
 
-            Session.phoneLogin(host, "13800138004");
+            Person.phoneLogin(host, "13800138004");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof MainActivity);
             host.report("consent-again");
             assertTrue(host.screen(), host.screen().contains("ConsentAgreementDialog"));

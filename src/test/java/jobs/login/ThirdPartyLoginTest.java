@@ -1,6 +1,6 @@
 package jobs.login;
 
-import static jobs.login.Session.run;
+import static jobs.Person.run;
 import static org.junit.Assert.assertTrue;
 
 import com.garsalor.live.dao.UserDao;
@@ -10,18 +10,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
+import jobs.Person;
 import start.Host;
 
 /** Job A.4: with no WeChat installed the app says so; Weibo asks for the agreement first, then its sign-in refuses and the user stays logged out. */
 @RunWith(start.AppRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi")
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.login")
 public class ThirdPartyLoginTest {
 
     @Test
     public void refusedSignInsLeaveTheUserOnTheLoginScreen() throws Exception {
-        Host host = Session.host("thirdparty");
+        Host host = Person.host("login-thirdparty");
         try {
-            Session.toLogin(host);
+            Person.toLogin(host);
             run(host, "tap @ivWeChat");
             assertTrue(host.screen(), host.screen().contains("请安装微信"));
             run(host, "tap @ivMore", "tap @tvSinaWeibo");

@@ -10,6 +10,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
+import jobs.Person;
+
 import appserver.RoomRoutes;
 
 /** Job 22: create a party room and enter it as its owner. */
@@ -17,7 +19,7 @@ public class CreateRoomJobTest extends RoomJob {
 
     @Test
     public void createPartyRoomEntersItAsOwner() throws Exception {
-        logIn("13800000001");
+        Person.newUserAtMain(host, "13800000001");
         open(CreateLiveActivity.class);
         run("type @etRoomName 周末派对", "type @etNotice 欢迎", "tap @btnCreateRoom", "wait 2000");
         assertTrue(String.valueOf(host.activity()), host.activity() instanceof SlideSwitchActivity);

@@ -6,26 +6,27 @@ import static org.junit.Assert.assertTrue;
 
 import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.slideSwitch.SlideSwitchActivity;
-import com.garsalor.live.ui.activity.login.PhoneLoginActivity;
+import com.garsalor.live.ui.activity.MainActivity;
 
 import org.junit.Test;
+
+import jobs.Person;
 
 /** Job 34: back from a visited room minimises it (still joined), entering it again returns to it. */
 public class LeaveRoomJobTest extends RoomJob {
 
     @Test
     public void backMinimisesTheRoomAndItCanBeReturnedTo() throws Exception {
-        logIn("13800000005");
-        int room = createRoom("小屋");
-        logIn("13800000006");
-        enter(room);
+        owner("13800000005", "小屋");
+        Person.newUserAtMain(host, "13800000006");
+        enter("小屋");
         assertTrue(String.valueOf(host.activity()), host.activity() instanceof SlideSwitchActivity);
         run("back");
-        assertTrue(String.valueOf(host.activity()), host.activity() instanceof PhoneLoginActivity);
+        assertTrue(String.valueOf(host.activity()), host.activity() instanceof MainActivity);
         assertTrue(RoomManager.getInstance().hasJoinRoom());
         assertFalse(RoomManager.getInstance().hasOpenGameRoom());
-        enter(room);
+        enter("小屋");
         assertTrue(String.valueOf(host.activity()), host.activity() instanceof SlideSwitchActivity);
-        assertEquals(room, RoomManager.getInstance().getRoomId());
+        assertEquals(1, RoomManager.getInstance().getRoomId());
     }
 }

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.garsalor.live.biz.live.RoomManager;
+import com.garsalor.live.ui.activity.CreateLiveActivity;
 
 import org.junit.Test;
+
+import jobs.Person;
 
 import appserver.RoomRoutes;
 
@@ -14,8 +17,9 @@ public class ManageRoomJobTest extends RoomJob {
 
     @Test
     public void ownerLocksTheRoomWithAPassword() throws Exception {
-        logIn("13800000004");
-        enter(createRoom("我的房间"));
+        Person.newUserAtMain(host, "13800000004");
+        open(CreateLiveActivity.class);
+        run("type @etRoomName 我的房间", "tap @btnCreateRoom", "wait 2000");
         run("tap @ivMoreTools");
         tapIcon("房间加锁");
         run("type @pc_1 1234", "tap @tv_right", "wait 500");

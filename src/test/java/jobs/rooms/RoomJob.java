@@ -7,15 +7,6 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
-import com.garsalor.live.bean.request.CreateRoomReq;
-import com.garsalor.live.bean.request.LoginRqe;
-import com.garsalor.live.bean.response.LoginRes;
-import com.garsalor.live.bean.request.UserRqe;
-import com.garsalor.live.biz.SessionBiz;
-import com.garsalor.live.dao.UserDao;
-import com.garsalor.live.net.AppApiClient;
-import com.garsalor.live.ui.activity.login.PhoneLoginActivity;
-import com.garsalor.live.utils.RoomEnterHelper;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -23,21 +14,19 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.PrintStream;
+import java.io.IOException;
 import java.util.List;
 
-import appserver.RoomRoutes;
+import jobs.Person;
 import start.Host;
 
-/** The room jobs' start: a host on the login screen, users who log in as the app does, screens opened as the app opens them. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi")
+/** The room jobs' start: the app started (the person under test then logs in through jobs.Person), room owners who set up their rooms through the server's routes, rooms entered from the home list. */
+@RunWith(start.AppRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.rooms")
 public abstract class RoomJob {
     @Rule
     public final TestName name = new TestName();
@@ -45,15 +34,13 @@ public abstract class RoomJob {
 
     @Before
     public void startHost() throws Exception {
-        File dir = new File("target/jobs-rooms/" + getClass().getSimpleName() + "-" + name.getMethodName());
-        dir.mkdirs();
-        host = new Host(new PrintStream(new File(dir, "log.txt"), "UTF-8"), dir);
+        host = Person.host("rooms-" + getClass().getSimpleName() + "-" + name.getMethodName());
         JsonObject genre = new JsonObject();
         genre.addProperty("id", 3);
         genre.addProperty("name", "交友");
         host.server.genres.add(genre);
         host.server.newUserDiamonds = 100;
-        host.start(new Intent(RuntimeEnvironment.getApplication(), PhoneLoginActivity.class));
+        host.start();
     }
 
     @After
@@ -61,45 +48,20 @@ public abstract class RoomJob {
         host.server.stop();
     }
 
-    /** The phone log-in the login screen makes (SMS code, then login), kept by SessionBiz as after an account switch; then the profile as MainActivity loads it. */
-    protected void logIn(String phone) {
-        new AppApiClient().sendSms(phone, 1, null);
-        host.settle(0);
-        LoginRqe req = new LoginRqe();
-        req.setPhone(phone);
-        req.setCode(host.server.lastSms());
-        req.setType("phone");
-        new AppApiClient().login(req, new AppApiClient.LoginCallback() {
-            @Override
-            public void onSuccess4(LoginRes res) {
-                SessionBiz.login(res);
-            }
-        });
-        host.settle(0);
-        UserRqe me = new UserRqe();
-        me.setUser_id(UserDao.getLoginInfoId());
-        new AppApiClient().fetchAndSaveMe(me, null);
-        host.settle(0);
+    /** Another person who signed up and made a party room through the server's routes (the server counts rooms from 1); returns their token. */
+    protected String owner(String phone, String title) throws IOException {
+        Person.signUp(host, phone, "房主" + phone.substring(phone.length() - 2));
+        String token = Person.token(host, phone);
+        Person.call(host, "Room/createRoom", "token", token, "room_title", title, "room_category", "2", "room_category_id", "3");
+        return token;
     }
 
-    /** Makes a party room for the logged-in user as the create screen does and returns its id (the server counts rooms from 1). */
-    protected int createRoom(String title) {
-        CreateRoomReq create = new CreateRoomReq();
-        create.setRoom_title(title);
-        create.setRoom_category(2);
-        create.setRoom_category_id("3");
-        new AppApiClient().createRoom(create, null);
-        host.settle(0);
-        return RoomRoutes.rooms(host.server).size();
+    /** From MainActivity: the home list's tile of the room, tapped once the arrival's room suggestion (a 6 s popup) has gone. */
+    protected void enter(String title) throws IOException {
+        run("wait 7000", "tap " + title, "wait 1500");
     }
 
-    /** Enters a room as a tap on its tile does. */
-    protected void enter(int roomId) {
-        RoomEnterHelper.joinRoomSimple(host.activity(), roomId, 0, 0, null);
-        host.settle(1500);
-    }
-
-    /** Opens a screen the way the app does from outside an activity. */
+    /** Opens a screen the way the app does from outside an activity (the create screen: its entries on Me and the home page ask for a real-name verification first, which the server stand-in does not answer). */
     protected void open(Class<?> screen) {
         Application app = RuntimeEnvironment.getApplication();
         app.startActivity(new Intent(app, screen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -131,7 +93,7 @@ public abstract class RoomJob {
         return null;
     }
 
-    protected void run(String... steps) throws Exception {
+    protected void run(String... steps) throws IOException {
         for (String step : steps) host.step(step);
     }
 }

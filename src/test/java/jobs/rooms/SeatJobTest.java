@@ -9,6 +9,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+
+import jobs.Person;
 import org.robolectric.RuntimeEnvironment;
 
 import appserver.RoomRoutes;
@@ -19,10 +21,9 @@ public class SeatJobTest extends RoomJob {
     @Test
     public void visitorTakesAnEmptySeat() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
-        logIn("13800000011");
-        int room = createRoom("麦位房");
-        logIn("13800000012");
-        enter(room);
+        owner("13800000011", "麦位房");
+        Person.newUserAtMain(host, "13800000012");
+        enter("麦位房");
         run("tap @llItem", "wait 1000");
         String seated = "";
         for (JsonElement seat : RoomRoutes.rooms(host.server).get(0).getAsJsonArray("seats")) {
