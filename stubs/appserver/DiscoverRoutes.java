@@ -36,6 +36,7 @@ public final class DiscoverRoutes {
     static void install(AppServer s) {
         s.on(r -> random(s, r), "v2/Home/randomRoom");
         s.on(r -> residueTimes(s, s.me(r)), "user/residueTimes");
+        s.on(r -> search(s, r), "User/searchHome");
         java.util.function.Function<AppServer.Req, Object> match = s.routes.get("user/hearttoheart");
         if (match != null) s.on(r -> {
             Object o = match.apply(r);
@@ -70,6 +71,50 @@ public final class DiscoverRoutes {
         for (JsonObject room : s.rooms.values()) if (kind(s, room) == type) found.add(room);
         JsonObject o = new JsonObject();
         o.addProperty("room_id", found.isEmpty() ? 0 : found.get(RANDOM.nextInt(found.size())).get("id").getAsInt());
+        return o;
+    }
+
+    /**
+     * One user and one room for the key: the user with that ID (user number), else the first whose
+     * nickname holds it; the room with that number, else the first whose title holds it. attention
+     * as the search screen reads it: 1 I follow, 2 we follow each other, 3 neither, 4 they follow me.
+     */
+    private static Object search(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r);
+        String key = r.s("key");
+        JsonObject o = new JsonObject();
+        if (key == null || key.trim().isEmpty()) return o;
+        JsonObject user = null;
+        for (JsonObject u : s.users.values()) if (user == null && u.get("user_number").getAsString().equals(key)) user = u;
+        for (JsonObject u : s.users.values()) if (user == null && u.get("nickname").getAsString().contains(key)) user = u;
+        JsonObject room = null;
+        for (JsonObject x : s.rooms.values()) if (room == null && x.get("room_number").getAsString().equals(key)) room = x;
+        for (JsonObject x : s.rooms.values()) if (room == null && x.get("room_title").getAsString().contains(key)) room = x;
+        if (user != null) {
+            JsonObject info = new JsonObject();
+            for (String k : new String[]{"user_id", "user_number", "nickname", "face"}) info.add(k, user.get(k));
+            boolean iFollow = SocialRoutes.ids(s, me, "following").contains(user.get("user_id"));
+            boolean theyFollow = SocialRoutes.ids(s, user, "following").contains(me.get("user_id"));
+            info.addProperty("attention", iFollow ? theyFollow ? 2 : 1 : theyFollow ? 4 : 3);
+            if (user.has("room_id") && s.rooms.containsKey(user.get("room_id").getAsInt())) info.add("room_info", roomRow(s, s.rooms.get(user.get("room_id").getAsInt())));
+            o.add("user_info", info);
+        }
+        if (room != null) o.add("room_info", roomRow(s, room));
+        return o;
+    }
+
+    /** A room as the search screen shows it: title, number, kind, owner; is_live 1 (a room in the store is open). */
+    private static JsonObject roomRow(AppServer s, JsonObject room) {
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"id", "room_number", "room_title", "room_cover", "room_category_id"}) if (room.has(k)) o.add(k, room.get(k));
+        o.add("search_number", room.get("room_number"));
+        o.add("room_user_id", room.get("room_user_id"));
+        JsonObject owner = s.users.get(room.get("room_user_id").getAsInt());
+        o.add("room_user_nickname", owner.get("nickname"));
+        o.add("face", owner.get("face"));
+        JsonObject genre = genre(s, room);
+        if (genre != null) o.add("room_category_name", genre.get("name"));
+        o.addProperty("is_live", 1);
         return o;
     }
 

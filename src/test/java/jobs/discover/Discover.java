@@ -21,11 +21,16 @@ final class Discover {
 
     /** Someone signs up and creates a party room of the genre given (through their own token); returns the room id. */
     static int room(Host host, String phone, String nickname, String title, String... genre) throws IOException {
-        Person.signUp(host, phone, nickname);
-        Person.call(host, "Login/sendSms", "phone", phone);
-        String token = Person.call(host, "Login/login", "phone", phone, "code", host.server.lastSms()).get("token").getAsString();
+        String token = token(host, phone, nickname);
         return Person.call(host, "Room/createRoom", "token", token, "room_title", title, "room_category", "2",
                 "room_category_id", genre.length > 0 ? genre[0] : "1").get("room_id").getAsInt();
+    }
+
+    /** Someone signs up (or has signed up) with this nickname and logs in on their own phone; returns their token. */
+    static String token(Host host, String phone, String nickname) throws IOException {
+        Person.signUp(host, phone, nickname);
+        Person.call(host, "Login/sendSms", "phone", phone);
+        return Person.call(host, "Login/login", "phone", phone, "code", host.server.lastSms()).get("token").getAsString();
     }
 
     /** A pull down on the refresh layout shown on top. */
