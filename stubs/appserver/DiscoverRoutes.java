@@ -37,6 +37,10 @@ public final class DiscoverRoutes {
         s.on(r -> random(s, r), "v2/Home/randomRoom");
         s.on(r -> residueTimes(s, s.me(r)), "user/residueTimes");
         s.on(r -> search(s, r), "User/searchHome");
+        s.on(r -> genres(s, r), "Room/roomGenre");
+        s.on(r -> rooms(s, r, 1), "Party/getPartyListByCategory", "Party/getPartyList");
+        s.on(r -> rooms(s, r, 2), "Room/getLiveListDefault");
+        s.on(r -> rooms(s, r, 0), "Party/loadPartyList", "v2/Home/hotList");
         java.util.function.Function<AppServer.Req, Object> match = s.routes.get("user/hearttoheart");
         if (match != null) s.on(r -> {
             Object o = match.apply(r);
@@ -61,6 +65,47 @@ public final class DiscoverRoutes {
             if (o.get("id").getAsString().equals(room.get("room_category_id").getAsString())) return o;
         }
         return null;
+    }
+
+    /**
+     * The genres for one room category (party rooms ask with genre_source_id 2, live rooms with
+     * party_type 1): those the operator gave that room_category, and those given none.
+     */
+    private static Object genres(AppServer s, AppServer.Req r) {
+        s.me(r);
+        String category = r.s("genre_source_id", "party_type");
+        JsonArray list = new JsonArray();
+        for (JsonElement g : s.genres) {
+            JsonObject o = g.getAsJsonObject();
+            if (category == null || !o.has("room_category") || o.get("room_category").getAsString().equals(category)) list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    /** A page (page_size or arg1 rooms, 10 if neither) of rooms of one kind (0: any) and, when party_type names a genre (not 0), of that genre only; each with its genre's name. */
+    private static Object rooms(AppServer s, AppServer.Req r, int kind) {
+        s.me(r);
+        long genre = r.n(0, "party_type");
+        JsonArray list = new JsonArray();
+        for (JsonObject room : s.rooms.values()) {
+            if (kind != 0 && kind(s, room) != kind) continue;
+            if (genre != 0 && !(room.has("room_category_id") && room.get("room_category_id").getAsString().equals(String.valueOf(genre)))) continue;
+            JsonObject o = room.deepCopy();
+            JsonObject g = genre(s, room);
+            if (g != null) o.add("room_category_name", g.get("name"));
+            list.add(o);
+        }
+        long size = Math.max(1, r.n(10, "page_size", "arg1")), page = Math.max(1, r.n(1, "page"));
+        JsonArray slice = new JsonArray();
+        for (long i = (page - 1) * size; i < Math.min(list.size(), page * size); i++) slice.add(list.get((int) i));
+        JsonObject o = AppServer.page(slice);
+        o.addProperty("page", page);
+        o.addProperty("pagesize", size);
+        o.addProperty("count", list.size());
+        o.addProperty("next_page", page * size < list.size() ? page + 1 : 0);
+        return o;
     }
 
     /** One room of the kind asked for, picked at random; room_id 0 when there is none. */
