@@ -150,6 +150,7 @@ public class AppServer {
         RoomRoutes.install(this);
         WalletRoutes.install(this);
         DiscoverRoutes.install(this);
+        ShopRoutes.install(this);
     }
 
     void on(Function<Req, Object> handler, String... paths) {
