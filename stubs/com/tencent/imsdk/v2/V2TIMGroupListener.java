@@ -1,4 +1,4 @@
-// Stand-in for the Tencent IM SDK (V2TIM): group event listener (no server sends group events here).
+// Stand-in for the Tencent IM SDK (V2TIM): group event listener (the app's server sends group events through V2TIMManager.restSendGroupSystemNotification).
 package com.tencent.imsdk.v2;
 
 import java.util.List;

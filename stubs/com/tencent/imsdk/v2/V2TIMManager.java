@@ -91,14 +91,52 @@ public class V2TIMManager {
 
     public int getLoginStatus() { return loginUser == null ? V2TIM_STATUS_LOGOUT : V2TIM_STATUS_LOGINED; }
 
-    /** Joining and quitting succeed; a group message reaches no one else, as no other user is logged in in this process. */
+    /** Joining and quitting succeed; a group message reaches the group's members through the app's server (restSendGroupMsg). */
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
         if (loginUser == null) { fail(callback, ERR_SDK_NOT_LOGGED_IN, "not logged in"); return; }
+        members.add(loginUser + "/" + groupID);
         ok(callback);
     }
 
     public void quitGroup(String groupID, V2TIMCallback callback) {
         if (loginUser == null) { fail(callback, ERR_SDK_NOT_LOGGED_IN, "not logged in"); return; }
+        members.remove(loginUser + "/" + groupID);
         ok(callback);
+    }
+
+    // ---- the IM server's side, as the app's server reaches it (REST admin API and callbacks) ----
+
+    /** "user/group" for each group a user of this machine has joined. */
+    static final java.util.Set<String> members = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
+
+    /** The IM server's callback after a group message is sent, to the app's server: group, sender, custom data. */
+    public interface GroupMessageCallback { void afterSendGroupMsg(String groupID, String sender, byte[] data); }
+
+    public static volatile GroupMessageCallback groupMessageCallback;
+
+    static boolean isMember(String groupID) {
+        String me = currentUser();
+        return me != null && members.contains(me + "/" + groupID);
+    }
+
+    /** REST send_group_msg: a custom message from fromAccount to the group; the logged-in user receives it when a member. */
+    public static void restSendGroupMsg(String groupID, String fromAccount, byte[] data) {
+        post(() -> {
+            V2TIMMessage m = MESSAGE_MANAGER.createCustomMessage(data);
+            m.msgID = java.util.UUID.randomUUID().toString();
+            m.sender = fromAccount;
+            m.groupID = groupID;
+            m.timestamp = System.currentTimeMillis() / 1000;
+            m.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+            if (isMember(groupID) && !fromAccount.equals(currentUser())) MESSAGE_MANAGER.deliver(m);
+        });
+    }
+
+    /** REST send_group_system_notification: custom data the logged-in user receives when a member of the group. */
+    public static void restSendGroupSystemNotification(String groupID, byte[] data) {
+        post(() -> {
+            if (!isMember(groupID)) return;
+            for (V2TIMGroupListener l : new ArrayList<>(INSTANCE.groupListeners)) l.onReceiveRESTCustomData(groupID, data);
+        });
     }
 }

@@ -21,6 +21,11 @@ public class V2TIMMessageManager {
         if (user.equals(currentUser())) for (V2TIMAdvancedMsgListener l : new ArrayList<>(listeners)) event.accept(l);
     }
 
+    /** A group message to the logged-in user's listeners. */
+    void deliver(V2TIMMessage m) {
+        for (V2TIMAdvancedMsgListener l : new ArrayList<>(listeners)) l.onRecvNewMessage(m);
+    }
+
     public V2TIMMessage createCustomMessage(byte[] data) { return createCustomMessage(data, null, null); }
 
     public V2TIMMessage createCustomMessage(byte[] data, String description, byte[] extension) {
@@ -60,6 +65,8 @@ public class V2TIMMessageManager {
                     notify(receiver, l -> l.onRecvNewMessage(copy));
                 }
             }
+            GroupMessageCallback server = groupMessageCallback;
+            if (m.groupID != null && server != null) server.afterSendGroupMsg(m.groupID, me, m.customElem == null ? null : m.customElem.getData());
             if (callback != null) callback.onSuccess(m);
         });
         return m.msgID;

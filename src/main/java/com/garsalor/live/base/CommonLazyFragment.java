@@ -35,6 +35,19 @@ public abstract class CommonLazyFragment<T extends ViewDataBinding> extends Lazy
         initListener();
     }
 
+    /**
+     * A page of a plain fragment's ViewPager2 (the room's chat tabs): LazyFragment counts such a
+     * parent as never shown, so the first resume while the page is the current one loads it.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (isFirstLoad && isMenuVisible() && getParentFragment() != null && !(getParentFragment() instanceof LazyFragment)) {
+            lazyLoadData();
+            isFirstLoad = false;
+        }
+    }
+
     public abstract int setLayout();
 
     public abstract void initData(Bundle savedInstanceState);

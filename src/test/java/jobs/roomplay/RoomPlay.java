@@ -1,0 +1,84 @@
+package jobs.roomplay;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+
+import com.google.gson.JsonObject;
+
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.util.List;
+
+import jobs.Person;
+import start.Host;
+
+/** The room-play job tests' people: others who own rooms (through the server's routes), the person under test who logs in and walks into a room. */
+final class RoomPlay {
+    private RoomPlay() {
+    }
+
+    /** A host whose app and server are started (on the privacy dialog), operator settings still open. */
+    static Host started(String name, long newUserDiamonds) throws IOException {
+        Host host = Person.host(name);
+        host.server.newUserDiamonds = newUserDiamonds;
+        host.start();
+        return host;
+    }
+
+    /** Someone signed up earlier logs in (through the server's routes): their token. */
+    static String token(Host host, String phone, String nickname) throws IOException {
+        Person.signUp(host, phone, nickname);
+        Person.call(host, "Login/sendSms", "phone", phone);
+        return Person.call(host, "Login/login", "phone", phone, "code", host.server.lastSms()).get("token").getAsString();
+    }
+
+    /** That person makes a party room: its id. */
+    static int room(Host host, String token, String title) throws IOException {
+        JsonObject o = Person.call(host, "Room/createRoom", "token", token, "room_title", title, "room_category", "2", "room_category_id", "3");
+        return o.get("room_id").getAsInt();
+    }
+
+    /** The person under test, on the started app: privacy agreed, phone log-in, a new profile, MainActivity. */
+    static void newUserAtMain(Host host, String phone) throws IOException {
+        Person.run(host, "tap 同意", "wait 1000");
+        Person.phoneLogin(host, phone);
+        Person.run(host, "tap @viewBoy", "tap @btnSubmit", "wait 1000", "tap @tvSkip", "wait 2000");
+        if (!host.activity().getClass().getSimpleName().equals("MainActivity")) throw new IllegalStateException("not at MainActivity: " + host.activity());
+    }
+
+    /** From MainActivity's home list: the start-up popups closed, the room's tile tapped. */
+    static void enterFromHome(Host host, String title) throws IOException {
+        Person.run(host, "back", "wait 7000", "tap " + title, "wait 2000");
+        if (!host.activity().getClass().getSimpleName().equals("SlideSwitchActivity")) throw new IllegalStateException("not in a room: " + host.activity());
+    }
+
+    /** Taps item position of the first grid or list shown inside the view with this id (a finger on an emoji, a list row). */
+    @SuppressWarnings("unchecked")
+    static void tapItem(Host host, String idName, int position) throws IOException {
+        for (View root : (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")) {
+            int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+            View holder = id == 0 ? null : root.findViewById(id);
+            AdapterView<?> list = holder == null ? null : firstList(holder);
+            if (list != null) {
+                list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
+                host.step("wait 300");
+                return;
+            }
+        }
+        throw new AssertionError("no list inside @" + idName);
+    }
+
+    private static AdapterView<?> firstList(View v) {
+        if (v instanceof AdapterView && v.isShown() && ((AdapterView<?>) v).getCount() > 0) return (AdapterView<?>) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                AdapterView<?> found = firstList(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
