@@ -149,6 +149,8 @@ public class AppServer {
         SocialRoutes.install(this);
         RoomRoutes.install(this);
         WalletRoutes.install(this);
+        DiscoverRoutes.install(this);
+        ShopRoutes.install(this);
         RoomPlayRoutes.install(this);
     }
 
