@@ -151,6 +151,7 @@ public class AppServer {
         WalletRoutes.install(this);
         DiscoverRoutes.install(this);
         ShopRoutes.install(this);
+        RoomPlayRoutes.install(this);
     }
 
     void on(Function<Req, Object> handler, String... paths) {
