@@ -149,6 +149,7 @@ public class AppServer {
         SocialRoutes.install(this);
         RoomRoutes.install(this);
         WalletRoutes.install(this);
+        RoomEventRoutes.install(this);
     }
 
     void on(Function<Req, Object> handler, String... paths) {

@@ -1,0 +1,90 @@
+package jobs.roomevents;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.util.List;
+
+import jobs.Person;
+import start.Host;
+
+/** The room event jobs' start: the person under test at MainActivity, an owner (through the server's routes) with a room, the room entered from the home list. */
+final class RoomEvents {
+    static final String ME = "13700000001";
+    static final String OWNER = "13700000002";
+
+    private RoomEvents() {
+    }
+
+    /** A new install: the owner signs up with a room titled title, then the person under test logs in as a new user and reaches MainActivity (the teen-mode popup closed), holding diamonds. Returns the owner's token. */
+    static String start(Host host, long diamonds, String title) throws IOException {
+        host.server.newUserDiamonds = diamonds;
+        Person.toLogin(host);
+        String owner = token(host, OWNER, "房主");
+        Person.call(host, "Room/createRoom", "token", owner, "room_title", title, "room_category", "2", "room_category_id", "3");
+        Person.phoneLogin(host, ME);
+        Person.run(host, "tap @viewBoy", "tap @btnSubmit", "wait 1000", "tap @tvSkip", "wait 2000", "back");
+        return owner;
+    }
+
+    /** Someone's log-in through the server's routes (SMS code, phone log-in, a nickname); returns their token. */
+    static String token(Host host, String phone, String nickname) throws IOException {
+        Person.call(host, "Login/sendSms", "phone", phone);
+        String token = Person.call(host, "Login/login", "phone", phone, "code", host.server.lastSms()).get("token").getAsString();
+        Person.call(host, "User/updateNickname", "token", token, "nickname", nickname);
+        return token;
+    }
+
+    /** From the home list (the invitation popup closed) into the room titled title. */
+    static void enter(Host host, String title) throws IOException {
+        Person.run(host, "tap @btnClose", "tap " + title, "wait 2000");
+    }
+
+    /** The room's tools → 红包玩法. */
+    static void openRedPackets(Host host) throws IOException {
+        Person.run(host, "tap @ivMoreTools");
+        tapIcon(host, "红包玩法");
+    }
+
+    static long diamonds(Host host, String phone) {
+        JsonObject u = host.server.userByPhone(phone);
+        return u.get("diamond").getAsLong();
+    }
+
+    /** Taps the icon of a menu item (icon and label side by side, only the icon answers taps): the view beside the label. */
+    @SuppressWarnings("unchecked")
+    static void tapIcon(Host host, String label) throws IOException {
+        List<View> roots = (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View text = find(roots.get(i), label);
+            if (text != null) {
+                ViewGroup row = (ViewGroup) text.getParent();
+                for (int k = 0; k < row.getChildCount(); k++) {
+                    if (row.getChildAt(k) != text && row.getChildAt(k).hasOnClickListeners()) row.getChildAt(k).performClick();
+                }
+                if (row.hasOnClickListeners()) row.performClick();
+                host.step("wait 300");
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + label);
+    }
+
+    private static View find(View v, String label) {
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

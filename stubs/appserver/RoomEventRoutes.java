@@ -1,0 +1,213 @@
+// Part of the app's server stand-in (see AppServer): the room events' routes (red packets, treasure box, lucky draw, Nian beast, fan club, wish list, share, report).
+package appserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.Random;
+import java.util.WeakHashMap;
+
+/**
+ * Balances move by the amounts the app sent. Red packets are split at random when sent and
+ * grabbed part by part; what the operator sets up (thresholds, box prize pools ...) is in
+ * operator(server). Packets and reports are kept on the server, robs in the grabber's record.
+ */
+public final class RoomEventRoutes {
+    private static final Map<AppServer, JsonObject> OPERATOR = new WeakHashMap<>();
+    private static final Map<AppServer, JsonArray> PACKETS = new WeakHashMap<>();
+    private static final Random RANDOM = new Random();
+
+    private RoomEventRoutes() {
+    }
+
+    /** What the operator configures: "min_word_amount" (a packet of at least this many diamonds is announced to all rooms). */
+    public static synchronized JsonObject operator(AppServer s) {
+        return OPERATOR.computeIfAbsent(s, k -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("min_word_amount", 10000);
+            return o;
+        });
+    }
+
+    static void install(AppServer s) {
+        s.on(r -> minAmount(s, r), "RedPacket/getRedPacketMinAmount");
+        s.on(r -> handOut(s, r), "RedPacket/handOutRedPacket");
+        s.on(r -> roomPackets(s, r), "RedPacket/getRedPackets");
+        s.on(r -> rob(s, r), "RedPacket/robRedPacket");
+        s.on(r -> detail(s, r), "RedPacket/getRedPacketDetail");
+        s.on(r -> r.n(1, "page") > 1 ? new JsonArray() : list(s, s.me(r), "robs"), "User/getRobList");
+        s.on(r -> handOutList(s, r), "User/getHandOutList");
+    }
+
+    private static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    static JsonArray list(AppServer s, JsonObject u, String key) {
+        JsonObject k = s.kept(u);
+        if (!k.has(key)) k.add(key, new JsonArray());
+        return k.getAsJsonArray(key);
+    }
+
+    /** Takes diamonds from a user's balance; refused (3008) when it is short. */
+    static void pay(JsonObject u, long diamonds) {
+        long diamond = u.get("diamond").getAsLong();
+        if (diamonds > diamond) throw new AppServer.Refusal(3008, "钻石余额不足");
+        u.addProperty("diamond", diamond - diamonds);
+    }
+
+    // ---- red packets ----
+
+    private static synchronized JsonArray packets(AppServer s) {
+        return PACKETS.computeIfAbsent(s, k -> new JsonArray());
+    }
+
+    /** The red packets sent, in the order sent (a copy): amount, total, less_rob_total, robs ... */
+    public static JsonArray redPackets(AppServer s) {
+        synchronized (s) {
+            return packets(s).deepCopy();
+        }
+    }
+
+    private static Object minAmount(AppServer s, AppServer.Req r) {
+        s.me(r);
+        JsonObject o = new JsonObject();
+        o.add("min_word_amount", operator(s).get("min_word_amount"));
+        return o;
+    }
+
+    /** Amount ("text") in count ("text2") parts, each at least 1; grabbing opens after the delay ("arg4", seconds). */
+    private static Object handOut(AppServer s, AppServer.Req r) {
+        JsonObject u = s.me(r);
+        JsonObject room = s.room(r);
+        long amount = r.n(0, "amount", "text");
+        int total = (int) r.n(0, "num", "text2");
+        if (amount <= 0 || total <= 0 || total > amount) throw new AppServer.Refusal(3401, "红包金额或个数不正确");
+        pay(u, amount);
+        JsonArray parts = new JsonArray();
+        long left = amount;
+        for (int i = total; i > 1; i--) {
+            long part = 1 + (long) (RANDOM.nextDouble() * (2 * left / i - 1));
+            parts.add(part);
+            left -= part;
+        }
+        parts.add(left);
+        JsonObject p = new JsonObject();
+        p.addProperty("id", packets(s).size() + 1);
+        p.add("record_id", p.get("id"));
+        p.add("room_id", room.get("id"));
+        for (String k : new String[]{"user_id", "nickname", "face"}) p.add(k, u.get(k));
+        p.addProperty("packet_type", (int) r.n(1, "packet_type"));
+        p.addProperty("amount", String.valueOf(amount));
+        p.addProperty("total", total);
+        p.addProperty("less_rob_total", total);
+        p.addProperty("refund_amount", "0");
+        p.addProperty("create_time", now());
+        p.addProperty("update_time", now());
+        p.addProperty("start_rob_time", now() + r.n(0, "delay", "arg4"));
+        p.addProperty("end_rob_time", now() + r.n(0, "delay", "arg4") + 24 * 3600);
+        p.addProperty("status", 1);
+        p.add("parts", parts);
+        p.add("robs", new JsonArray());
+        packets(s).add(p);
+        return null;
+    }
+
+    private static JsonObject packet(AppServer s, AppServer.Req r) {
+        long id = r.n(-1, "record_id");
+        for (JsonElement e : packets(s)) {
+            if (e.getAsJsonObject().get("id").getAsLong() == id) return e.getAsJsonObject();
+        }
+        throw new AppServer.Refusal(3402, "红包不存在");
+    }
+
+    private static boolean robbedBy(JsonObject p, JsonObject u) {
+        for (JsonElement e : p.getAsJsonArray("robs")) {
+            if (e.getAsJsonObject().get("user_id").equals(u.get("user_id"))) return true;
+        }
+        return false;
+    }
+
+    /** The room's packets that still hold parts and that the asker has not grabbed yet (enable_rob 1 once grabbing is open). */
+    private static Object roomPackets(AppServer s, AppServer.Req r) {
+        JsonObject u = s.me(r);
+        JsonObject room = s.room(r);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : packets(s)) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("room_id").equals(room.get("id")) || p.get("less_rob_total").getAsInt() == 0 || robbedBy(p, u)) continue;
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"record_id", "user_id", "nickname", "face", "packet_type", "start_rob_time", "status"}) o.add(k, p.get(k));
+            o.addProperty("enable_rob", now() >= p.get("start_rob_time").getAsLong() ? 1 : 0);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The next part goes to the grabber's balance: status 1 with the amount, 0 when all parts are gone (or already grabbed). */
+    private static Object rob(AppServer s, AppServer.Req r) {
+        JsonObject u = s.me(r);
+        JsonObject p = packet(s, r);
+        if (now() < p.get("start_rob_time").getAsLong()) throw new AppServer.Refusal(3403, "红包还未开抢");
+        JsonObject o = new JsonObject();
+        int left = p.get("less_rob_total").getAsInt();
+        if (left == 0 || robbedBy(p, u)) {
+            o.addProperty("status", 0);
+            return o;
+        }
+        long amount = p.getAsJsonArray("parts").get(p.get("total").getAsInt() - left).getAsLong();
+        p.addProperty("less_rob_total", left - 1);
+        p.addProperty("update_time", now());
+        u.addProperty("diamond", u.get("diamond").getAsLong() + amount);
+        JsonObject rob = new JsonObject();
+        rob.addProperty("id", p.getAsJsonArray("robs").size() + 1);
+        rob.add("record_id", p.get("id"));
+        rob.add("user_id", u.get("user_id"));
+        rob.add("nickname", u.get("nickname"));
+        rob.add("face", u.get("face"));
+        rob.addProperty("amount", String.valueOf(amount));
+        rob.addProperty("rob_time", now());
+        rob.addProperty("mvp", 0);
+        p.getAsJsonArray("robs").add(rob);
+        JsonObject mine = rob.deepCopy();
+        mine.add("nickname", p.get("nickname"));
+        list(s, u, "robs").add(mine);
+        o.addProperty("status", 1);
+        o.addProperty("amount", String.valueOf(amount));
+        return o;
+    }
+
+    /** The packet (amount, parts left, amount grabbed) and its grabs. */
+    private static Object detail(AppServer s, AppServer.Req r) {
+        s.me(r);
+        JsonObject p = packet(s, r);
+        JsonObject packet = p.deepCopy();
+        packet.remove("parts");
+        packet.remove("robs");
+        long robbed = 0;
+        for (JsonElement e : p.getAsJsonArray("robs")) robbed += e.getAsJsonObject().get("amount").getAsLong();
+        packet.addProperty("rob_amount", robbed);
+        JsonObject o = new JsonObject();
+        o.add("red_packet", packet);
+        o.add("list", p.getAsJsonArray("robs"));
+        return o;
+    }
+
+    /** The packets this user sent, the latest first (all on page 1; the grabs too). */
+    private static Object handOutList(AppServer s, AppServer.Req r) {
+        JsonObject u = s.me(r);
+        JsonArray out = new JsonArray();
+        if (r.n(1, "page") > 1) return out;
+        for (int i = packets(s).size() - 1; i >= 0; i--) {
+            JsonObject p = packets(s).get(i).getAsJsonObject();
+            if (!p.get("user_id").equals(u.get("user_id"))) continue;
+            JsonObject o = p.deepCopy();
+            o.remove("parts");
+            o.remove("robs");
+            out.add(o);
+        }
+        return out;
+    }
+}
