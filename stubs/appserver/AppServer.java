@@ -152,6 +152,7 @@ public class AppServer {
         DiscoverRoutes.install(this);
         ShopRoutes.install(this);
         RoomPlayRoutes.install(this);
+        RoomEventRoutes.install(this);
     }
 
     void on(Function<Req, Object> handler, String... paths) {
