@@ -149,6 +149,7 @@ public class AppServer {
         SocialRoutes.install(this);
         RoomRoutes.install(this);
         WalletRoutes.install(this);
+        PeopleRoutes.install(this);
     }
 
     void on(Function<Req, Object> handler, String... paths) {
@@ -536,7 +537,7 @@ public class AppServer {
         visit.add("to_id", owner.get("user_id"));
         visit.add("nickname", owner.get("nickname"));
         visit.add("face", owner.get("face"));
-        visit.addProperty("history_type", 1);
+        visit.addProperty("history_type", 2);
         visit.addProperty("update_time", System.currentTimeMillis() / 1000);
         history.add(visit);
         kept(u).add("history", history);

@@ -511,7 +511,7 @@ public class AppApiClient {
     public <T> void bindSafeNumber(Object req, HttpClient.ResponseCallback<T> callback) { post("Usersafe/bindSafeMunber", callback, null, req); }
     public <T> void blackUser(Object req, HttpClient.ResponseCallback<T> callback) { post("User/blackUser", callback, null, req); }
     public <T> void blockUser(Object req, HttpClient.ResponseCallback<T> callback) { post("User/blockUser", callback, null, req); }
-    public <T> void browseUser(Object req, HttpClient.ResponseCallback<T> callback) { post("User/browseUser", callback, null, req); }
+    public <T> void browseUser(Object req, HttpClient.ResponseCallback<T> callback) { post("user/browse", callback, null, req); }
     public <T> void buyGoods(Object req, HttpClient.ResponseCallback<T> callback) { post("goods/buy", callback, null, req); }
     public <T> void buyPrettyNumber(Object id, Object day, HttpClient.ResponseCallback<T> callback) { post("Goods/buyPrettyNumber", callback, "id", id, "day", day); }
     public <T> void canUpdateRoomType(Object guildId, Object userId, HttpClient.ResponseCallback<T> callback) { post("Room/canUpdateRoomType", callback, "guild_id", guildId, "user_id", userId); }
