@@ -31,6 +31,17 @@ public final class ShopRoutes {
         s.on(r -> setPass(s, r), "Wallet/setPass");
         s.on(r -> checkPass(s, r), "Wallet/checkPass");
         s.on(r -> updatePass(s, r), "Wallet/updatePass");
+        s.on(r -> goodsList(s, r), "Goods/getGoodsList");
+        s.on(r -> choice(s, r), "User/goodsIndex");
+        s.on(r -> buyGoods(s, r), "goods/buy");
+        s.on(r -> bag(s, r), "Goods/getGoodsBag");
+        s.on(r -> useGoods(s, r, true), "Goods/useGoods");
+        s.on(r -> useGoods(s, r, false), "Goods/stopUseGoods");
+        s.on(r -> prettyTypes(s, r), "Goods/getPrettyNumberType");
+        s.on(r -> prettyList(s, r), "Goods/getPrettyNumberList");
+        s.on(r -> buyPretty(s, r), "Goods/buyPrettyNumber");
+        s.on(r -> myPretty(s, r), "Goods/getMyPrettyNumber");
+        s.on(r -> usePretty(s, r), "Goods/usePrettyNumber");
     }
 
     // ---- payment password ----
@@ -83,6 +94,202 @@ public final class ShopRoutes {
         if (sign == null || !k.has("pay_sign") || !sign.equals(k.get("pay_sign").getAsString())) throw new AppServer.Refusal(3305, "请先验证身份");
         k.remove("pay_sign");
         k.addProperty("pay_pass", p);
+        return null;
+    }
+
+    // ---- goods (decorations) and pretty numbers ----
+
+    static JsonArray list(JsonObject o, String key) {
+        if (!o.has(key)) o.add(key, new JsonArray());
+        return o.getAsJsonArray(key);
+    }
+
+    private static JsonObject find(JsonArray in, String key, String value) {
+        for (JsonElement e : in) {
+            JsonObject o = e.getAsJsonObject();
+            if (value != null && o.has(key) && o.get(key).getAsString().equals(value)) return o;
+        }
+        return null;
+    }
+
+    /** Takes price diamonds from the user; refused when the balance is short. */
+    static void pay(JsonObject u, long price) {
+        long diamond = u.get("diamond").getAsLong();
+        if (price > diamond) throw new AppServer.Refusal(3008, "钻石余额不足");
+        u.addProperty("diamond", diamond - price);
+    }
+
+    /** The price of the option for day among options [{day, key: price}]. */
+    private static long price(JsonArray options, String day, String key) {
+        JsonObject o = find(options, "day", day);
+        if (o == null) throw new AppServer.Refusal(3401, "请选择购买时长");
+        return (long) Double.parseDouble(o.get(key).getAsString());
+    }
+
+    /** The operator's goods ("goods": {goods_id, goods_name, goods_image, goods_type, goods_value_list: [{day, money}], categoryName}) of one type, by category. */
+    private static Object goodsList(AppServer s, AppServer.Req r) {
+        s.me(r);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list(operator(s), "goods")) {
+            JsonObject g = e.getAsJsonObject().deepCopy();
+            if (!g.get("goods_type").getAsString().equals(r.s("goodsType", "goods_type"))) continue;
+            g.addProperty("can_buy", 1);
+            String category = g.has("categoryName") ? g.get("categoryName").getAsString() : "";
+            JsonObject group = find(out, "categoryName", category);
+            if (group == null) {
+                group = new JsonObject();
+                group.addProperty("categoryName", category);
+                out.add(group);
+            }
+            list(group, "goodsList").add(g);
+        }
+        return out;
+    }
+
+    /** The shop's picks: goods the operator marked "hot", then the others as new. */
+    private static Object choice(AppServer s, AppServer.Req r) {
+        s.me(r);
+        JsonObject o = new JsonObject();
+        JsonArray hot = list(o, "hotList"), fresh = list(o, "newList");
+        for (JsonElement e : list(operator(s), "goods")) {
+            JsonObject g = e.getAsJsonObject().deepCopy();
+            g.addProperty("can_buy", 1);
+            (g.has("hot") && g.get("hot").getAsInt() == 1 ? hot : fresh).add(g);
+        }
+        o.addProperty("is_noble", 0);
+        return o;
+    }
+
+    /** Buys goods for the days chosen (day 0: for good): the price comes off the diamonds and the goods go to the bag (bought again: the time adds up). */
+    private static Object buyGoods(AppServer s, AppServer.Req r) {
+        JsonObject u = s.me(r);
+        JsonObject g = find(list(operator(s), "goods"), "goods_id", r.s("goods_id"));
+        if (g == null) throw new AppServer.Refusal(3402, "商品不存在");
+        String day = r.s("day") == null ? "0" : r.s("day");
+        pay(u, price(g.getAsJsonArray("goods_value_list"), day, "money"));
+        JsonArray bag = list(s.kept(u), "goods_bag");
+        JsonObject item = find(bag, "goods_id", r.s("goods_id"));
+        long seconds = Long.parseLong(day) * 86400;
+        if (item == null) {
+            item = new JsonObject();
+            for (String k : new String[]{"goods_id", "goods_name", "goods_image", "goods_animation_path", "goods_type", "goods_describe"}) {
+                if (g.has(k)) item.add(k, g.get(k));
+            }
+            item.addProperty("goods_useStatus", 1);
+            item.addProperty("join_fan_group", 0);
+            item.addProperty("goods_leftTime", seconds == 0 ? -1 : seconds);
+            bag.add(item);
+        } else if (item.get("goods_leftTime").getAsLong() != -1) {
+            item.addProperty("goods_leftTime", seconds == 0 ? -1 : item.get("goods_leftTime").getAsLong() + seconds);
+        }
+        return AppServer.wallet(u);
+    }
+
+    private static Object bag(AppServer s, AppServer.Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list(s.kept(s.me(r)), "goods_bag")) {
+            if (e.getAsJsonObject().get("goods_type").getAsString().equals(r.s("goodsType", "goods_type"))) out.add(e);
+        }
+        return out;
+    }
+
+    /** The profile field that shows goods of each type (1 avatar frame ... 5 mic halo). */
+    private static final String[] WORN = {null, "headFrame", "enterBanner", "chatBubble", "enterCar", "voiceAnimation"};
+
+    /** Using one of its bag's goods stops the others of its type and shows it on the profile; stopping takes it off. */
+    private static Object useGoods(AppServer s, AppServer.Req r, boolean use) {
+        JsonObject u = s.me(r);
+        JsonArray bag = list(s.kept(u), "goods_bag");
+        JsonObject item = find(bag, "goods_id", r.s("goods_id"));
+        if (item == null) throw new AppServer.Refusal(3403, "背包里没有该物品");
+        int type = item.get("goods_type").getAsInt();
+        for (JsonElement e : bag) {
+            if (e.getAsJsonObject().get("goods_type").getAsInt() == type) e.getAsJsonObject().addProperty("goods_useStatus", 1);
+        }
+        if (use) {
+            item.addProperty("goods_useStatus", 2);
+            u.add(WORN[type], item.deepCopy());
+        } else {
+            u.remove(WORN[type]);
+        }
+        return null;
+    }
+
+    /** The operator's pretty-number kinds ("pretty_types": {id, name, category}) for users (0) or rooms (1). */
+    private static Object prettyTypes(AppServer s, AppServer.Req r) {
+        s.me(r);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list(operator(s), "pretty_types")) {
+            if (e.getAsJsonObject().get("category").getAsString().equals(r.s("arg0", "type"))) out.add(e);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", out);
+        return o;
+    }
+
+    /** The unsold numbers of one kind ("pretty_numbers": {id, type_id, number, category, price: [{day, price}]}), a page at a time. */
+    private static Object prettyList(AppServer s, AppServer.Req r) {
+        s.me(r);
+        JsonArray all = new JsonArray();
+        for (JsonElement e : list(operator(s), "pretty_numbers")) {
+            JsonObject n = e.getAsJsonObject();
+            if (n.get("type_id").getAsString().equals(r.s("id")) && !n.has("owner")) all.add(n);
+        }
+        long page = r.n(1, "page"), size = r.n(20, "page_size");
+        JsonArray out = new JsonArray();
+        for (long i = (page - 1) * size; i < all.size() && out.size() < size; i++) out.add(all.get((int) i));
+        JsonObject o = new JsonObject();
+        o.add("list", out);
+        return o;
+    }
+
+    /** Buys (or renews, for its owner) a number for the days chosen; the price comes off the diamonds. */
+    private static Object buyPretty(AppServer s, AppServer.Req r) {
+        JsonObject u = s.me(r);
+        JsonObject n = find(list(operator(s), "pretty_numbers"), "id", r.s("id"));
+        if (n == null) throw new AppServer.Refusal(3404, "靓号不存在");
+        if (n.has("owner") && !n.get("owner").equals(u.get("user_id"))) throw new AppServer.Refusal(3405, "该靓号已被购买");
+        pay(u, price(n.getAsJsonArray("price"), r.s("day"), "price"));
+        JsonArray mine = list(s.kept(u), "pretty");
+        JsonObject own = find(mine, "id", r.s("id"));
+        long now = System.currentTimeMillis() / 1000;
+        if (own == null) {
+            own = n.deepCopy();
+            own.addProperty("is_use", 0);
+            own.addProperty("goods_end_time", now);
+            mine.add(own);
+            n.add("owner", u.get("user_id"));
+        }
+        own.addProperty("goods_end_time", Math.max(now, own.get("goods_end_time").getAsLong()) + Long.parseLong(r.s("day")) * 86400);
+        return AppServer.wallet(u);
+    }
+
+    private static Object myPretty(AppServer s, AppServer.Req r) {
+        JsonObject u = s.me(r);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list(s.kept(u), "pretty")) {
+            if (e.getAsJsonObject().get("category").getAsString().equals(r.s("type"))) out.add(e);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", out);
+        o.add("user_number", u.get("user_number"));
+        o.addProperty("room_number", u.has("room_id") ? s.rooms.get(u.get("room_id").getAsInt()).get("room_number").getAsString() : "");
+        return o;
+    }
+
+    /** Uses one of my numbers of its category (a user number becomes the ID shown); an id not mine (the own number) goes back to it. */
+    private static Object usePretty(AppServer s, AppServer.Req r) {
+        JsonObject u = s.me(r);
+        String category = r.s("category") == null ? "0" : r.s("category");
+        JsonObject chosen = null;
+        for (JsonElement e : list(s.kept(u), "pretty")) {
+            JsonObject n = e.getAsJsonObject();
+            if (!n.get("category").getAsString().equals(category)) continue;
+            boolean it = n.get("id").getAsString().equals(r.s("id"));
+            n.addProperty("is_use", it ? 1 : 0);
+            if (it) chosen = n;
+        }
+        if ("0".equals(category)) u.addProperty("pretty_user_number", chosen == null ? 0 : chosen.get("number").getAsLong());
         return null;
     }
 
