@@ -7,7 +7,10 @@ import com.google.gson.JsonObject;
 
 import java.math.BigInteger;
 import java.security.SecureRandom;
+import java.util.IdentityHashMap;
+import java.util.Locale;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.WeakHashMap;
 
 /**
@@ -42,6 +45,12 @@ public final class ShopRoutes {
         s.on(r -> buyPretty(s, r), "Goods/buyPrettyNumber");
         s.on(r -> myPretty(s, r), "Goods/getMyPrettyNumber");
         s.on(r -> usePretty(s, r), "Goods/usePrettyNumber");
+        for (String path : new String[]{"Gift/giftReward", "Gift/giftRewardV2", "Gift/rewardGift"}) {
+            Function<AppServer.Req, Object> send = s.routes.get(path.toLowerCase(Locale.ROOT));
+            s.on(r -> countGift(s, r, send), path);
+        }
+        s.on(r -> userRank(s, r), "User/userRank");
+        s.on(r -> liveRank(s, r), "User/liveRank");
     }
 
     // ---- payment password ----
@@ -291,6 +300,62 @@ public final class ShopRoutes {
         }
         if ("0".equals(category)) u.addProperty("pretty_user_number", chosen == null ? 0 : chosen.get("number").getAsLong());
         return null;
+    }
+
+    // ---- levels ----
+
+    /**
+     * A gift sent counts as spending for the sender (wealth) and as income for each receiver (charm), by the diamonds it
+     * moved; the levels follow the operator's thresholds ("user_levels": [{user_rank, rank_name, spending}], "live_levels":
+     * [{live_rank, live_rank_name, income}], lowest first).
+     */
+    private static Object countGift(AppServer s, AppServer.Req r, Function<AppServer.Req, Object> send) {
+        JsonObject me = s.me(r);
+        Map<JsonObject, Long> gain = new IdentityHashMap<>();
+        for (JsonObject u : s.users.values()) gain.put(u, u.get("gain").getAsLong());
+        long diamond = me.get("diamond").getAsLong();
+        Object answer = send.apply(r);
+        add(s, me, "spending", diamond - me.get("diamond").getAsLong());
+        for (JsonObject u : s.users.values()) add(s, u, "income", u.get("gain").getAsLong() - gain.get(u));
+        return answer;
+    }
+
+    private static void add(AppServer s, JsonObject u, String key, long amount) {
+        if (amount <= 0) return;
+        JsonObject k = s.kept(u);
+        k.addProperty(key, (k.has(key) ? k.get(key).getAsLong() : 0) + amount);
+        boolean wealth = key.equals("spending");
+        u.addProperty(wealth ? "user_rank" : "live_rank", level(operator(s), wealth ? "user_levels" : "live_levels", wealth ? "user_rank" : "live_rank", key, k.get(key).getAsLong()));
+    }
+
+    /** The highest level whose threshold the points reach (0 below the first). */
+    private static int level(JsonObject op, String levels, String rank, String key, long points) {
+        int level = 0;
+        for (JsonElement e : list(op, levels)) {
+            if (e.getAsJsonObject().get(key).getAsLong() <= points) level = e.getAsJsonObject().get(rank).getAsInt();
+        }
+        return level;
+    }
+
+    private static JsonObject rank(AppServer s, AppServer.Req r, String levels, String rank, String key) {
+        JsonObject u = s.me(r);
+        JsonObject k = s.kept(u);
+        JsonObject me = new JsonObject();
+        long points = k.has(key) ? k.get(key).getAsLong() : 0;
+        me.addProperty(key, points);
+        me.addProperty(rank, level(operator(s), levels, rank, key, points));
+        JsonObject o = new JsonObject();
+        o.add("me", me);
+        o.add("list", list(operator(s), levels));
+        return o;
+    }
+
+    private static Object userRank(AppServer s, AppServer.Req r) {
+        return rank(s, r, "user_levels", "user_rank", "spending");
+    }
+
+    private static Object liveRank(AppServer s, AppServer.Req r) {
+        return rank(s, r, "live_levels", "live_rank", "income");
     }
 
     /** A user's kept record, as a copy (for a test's assertions). */
