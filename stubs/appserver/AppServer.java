@@ -151,6 +151,9 @@ public class AppServer {
         WalletRoutes.install(this);
         DiscoverRoutes.install(this);
         ShopRoutes.install(this);
+        RoomPlayRoutes.install(this);
+        RoomEventRoutes.install(this);
+        PeopleRoutes.install(this);
     }
 
     void on(Function<Req, Object> handler, String... paths) {
@@ -491,7 +494,8 @@ public class AppServer {
     private Object roomList(Req r) {
         me(r);
         JsonArray list = new JsonArray();
-        for (JsonObject room : rooms.values()) list.add(room);
+        // every room on the first page: a list's next page (load more) gets none again
+        if (r.n(1, "page") <= 1) for (JsonObject room : rooms.values()) list.add(room);
         JsonObject o = page(list);
         o.addProperty("page", r.n(1, "page"));
         return o;
@@ -538,7 +542,7 @@ public class AppServer {
         visit.add("to_id", owner.get("user_id"));
         visit.add("nickname", owner.get("nickname"));
         visit.add("face", owner.get("face"));
-        visit.addProperty("history_type", 1);
+        visit.addProperty("history_type", 2);
         visit.addProperty("update_time", System.currentTimeMillis() / 1000);
         history.add(visit);
         kept(u).add("history", history);
