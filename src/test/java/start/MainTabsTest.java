@@ -21,13 +21,14 @@ public class MainTabsTest {
     public void eachMainTabOpensAndTheHomeListShowsARoom() throws Exception {
         Host host = Person.host("main-tabs");
         try {
+            // a new install; someone else opens a room before the new user logs in (the home list loads once, on arrival)
             Person.toLogin(host);
             Person.call(host, "Login/sendSms", "phone", "13900000009");
             JsonObject owner = Person.call(host, "Login/login", "phone", "13900000009", "code", host.server.lastSms());
             Person.call(host, "Room/createRoom", "token", owner.get("token").getAsString(), "room_title", "星光夜聊");
             Person.phoneLogin(host, "13912345678");
             Person.run(host, "tap @viewBoy", "tap @btnSubmit", "wait 1000", "tap @tvSkip");
-            // MainActivity asks for the photo permissions as it starts: the person allows, the request's callback runs and removes its fragment
+            // MainActivity asks for storage as it starts: the person allows, the request's callback runs and removes its fragment
             assertTrue(host.screen(), host.screen().contains("[permission dialog] allowed android.permission."));
             assertNull(((MainActivity) host.activity()).getSupportFragmentManager().findFragmentByTag("XXPermissions"));
             Person.run(host, "wait 2000");
@@ -36,6 +37,7 @@ public class MainTabsTest {
                 Person.run(host, "tap " + tab, "wait 1000");
                 assertTrue(tab + ": " + host.activity(), host.activity() instanceof MainActivity);
             }
+            assertTrue("the moments tab's own tabs", host.screen().contains("推荐"));
         } finally {
             host.server.stop();
         }
