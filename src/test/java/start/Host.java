@@ -70,6 +70,7 @@ public class Host {
     /** How the permission dialog is answered (step allow / deny), and the answers since the last report. */
     private boolean allowPermissions = true;
     private final List<String> permissionAnswers = new ArrayList<>();
+    private final java.util.Set<Object> answered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     private int stepNo;
     private String screen = "";
 
@@ -156,13 +157,21 @@ public class Host {
 
     /**
      * The permission dialog: the person allows (or, after a step deny, denies) what the activity
-     * asked for; the answer goes back as Android returns it (Activity.dispatchActivityResult with
-     * the requestPermissions "who"), so the app's onRequestPermissionsResult runs.
+     * asked for (the top one with a request not yet answered); the answer goes back as Android
+     * returns it (Activity.dispatchActivityResult with the requestPermissions "who"), so the app's
+     * onRequestPermissionsResult runs.
      */
     private void answerPermissions(Intent intent, Activity caller) {
         String[] names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
         if (names == null) names = new String[0];
-        ShadowActivity.PermissionsRequest asked = shadowOf(caller).getLastRequestedPermission();
+        ShadowActivity.PermissionsRequest asked = null;
+        for (int i = stack.size() - 1; i >= 0 && asked == null; i--) {
+            ShadowActivity.PermissionsRequest p = shadowOf(stack.get(i).get()).getLastRequestedPermission();
+            if (p != null && answered.add(p)) {
+                asked = p;
+                caller = stack.get(i).get();
+            }
+        }
         int[] results = new int[names.length];
         java.util.Arrays.fill(results, allowPermissions ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         if (allowPermissions) {
