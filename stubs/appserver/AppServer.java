@@ -151,6 +151,9 @@ public class AppServer {
         WalletRoutes.install(this);
         DiscoverRoutes.install(this);
         ShopRoutes.install(this);
+        RoomPlayRoutes.install(this);
+        RoomEventRoutes.install(this);
+        PeopleRoutes.install(this);
     }
 
     void on(Function<Req, Object> handler, String... paths) {
@@ -539,7 +542,7 @@ public class AppServer {
         visit.add("to_id", owner.get("user_id"));
         visit.add("nickname", owner.get("nickname"));
         visit.add("face", owner.get("face"));
-        visit.addProperty("history_type", 1);
+        visit.addProperty("history_type", 2);
         visit.addProperty("update_time", System.currentTimeMillis() / 1000);
         history.add(visit);
         kept(u).add("history", history);
