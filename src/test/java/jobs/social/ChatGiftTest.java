@@ -3,7 +3,6 @@ package jobs.social;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.garsalor.live.ui.activity.ConversationActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -11,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 import start.AppRunner;
+import jobs.Person;
 import start.Host;
 
 /** Job 37: a gift sent from the private chat's gift panel costs the sender its price and reaches the peer. */
@@ -30,10 +30,9 @@ public class ChatGiftTest {
             rose.addProperty("gift_type", 1);
             host.server.gifts.add(rose);
             host.server.newUserDiamonds = 100;
-            String peer = Social.login(host, "13900000002").getId();
-            Social.login(host, "13900000001");
-            ConversationActivity.startChatById(host.activity(), Long.parseLong(peer), "peer");
-            host.settle(500);
+            Person.newUserAtMain(host, "13900000001");
+            Social.fan(host, "13900000002", "小红", "13900000001");
+            Social.chatWithFan(host, "小红");
             host.step("tap @ivLw");
             host.step("wait 500");
             host.step("tap @llZsa");

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.garsalor.live.biz.ChatMessageSender;
-import com.garsalor.live.ui.activity.ConversationListActivity;
+import com.garsalor.live.ui.activity.MainActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 import start.AppRunner;
+import jobs.Person;
 import start.Host;
 
 /** Job 36: a new message shows unread in the conversation list; opening the conversation marks it read. */
@@ -24,17 +25,19 @@ public class ConversationsTest {
     public void openingAConversationMarksItRead() throws Exception {
         Host host = Social.host("conversations");
         try {
-            int me = Integer.parseInt(Social.login(host, "13900000001").getId());
-            Social.login(host, "13900000002");
+            int me = Person.signUp(host, "13900000001", "小明");
+            Person.toLogin(host);
+            // The peer's device: logged in to the chat service as the peer, a text to me.
+            V2TIMManager.getInstance().login(String.valueOf(Person.signUp(host, "13900000002", "小红")), "sig", null);
             ChatMessageSender.sendPlainText("are you there", me);
             host.settle(0);
-            Social.login(host, "13900000001");
-            ConversationListActivity.startDialog(host.activity());
-            host.step("wait 1000");
+            V2TIMManager.getInstance().logout(null);
+            Person.userAtMain(host, "13900000001", "小明");
+            Person.run(host, "tap 消息", "wait 1000");
             assertTrue(host.screen(), host.screen().contains("\"1\"  @tvUnReadCount"));
             host.step("tap are you there");
             host.step("back");
-            assertTrue(host.activity() instanceof ConversationListActivity);
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof MainActivity);
             assertTrue(host.screen(), host.screen().contains("are you there") && !host.screen().contains("@tvUnReadCount"));
             long[] unread = {-1};
             V2TIMManager.getConversationManager().getTotalUnreadMessageCount(new V2TIMValueCallback<Long>() {

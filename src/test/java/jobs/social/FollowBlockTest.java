@@ -3,17 +3,14 @@ package jobs.social;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
-import com.garsalor.live.ui.activity.BlockActivity;
-import com.garsalor.live.ui.activity.ContactActivity;
-import com.garsalor.live.ui.activity.ConversationActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 import start.AppRunner;
+import jobs.Person;
 import start.Host;
 
 /** Job 38: follow from the chat puts the user in my following list; block from the chat puts them on the block list, unblock takes them off. */
@@ -25,29 +22,27 @@ public class FollowBlockTest {
     public void followThenBlockThenUnblock() throws Exception {
         Host host = Social.host("follow");
         try {
-            String peer = Social.login(host, "13900000002").getId();
-            Social.login(host, "13900000001");
-            ConversationActivity.startChatById(host.activity(), Long.parseLong(peer), "peer");
-            host.settle(500);
+            Person.newUserAtMain(host, "13900000001");
+            Social.fan(host, "13900000002", "小红", "13900000001");
+            Social.chatWithFan(host, "小红");
             host.step("tap @tvAttention");
             assertTrue(host.screen(), host.screen().contains("关注成功"));
 
-            ContactActivity.startWithIndex(host.activity(), 1);
-            host.step("wait 500");
-            assertTrue(host.screen(), host.screen().contains("用户" + peer));
+            Person.run(host, "back", "back", "tap @llAttention", "wait 500");
+            // A fan's row is there anyway: followed, 小红 is also on the following (and friends) list.
+            assertTrue(host.screen(), host.screen().split("\"小红\"  @tvName", -1).length > 2);
             host.step("back");
-
+            Social.chatWithFan(host, "小红");
             host.step("tap @ivMenu");
             host.step("tap 拉黑");
             host.step("tap 确定拉黑");
             assertTrue(host.screen(), host.screen().contains("拉黑成功"));
 
-            host.activity().startActivity(new Intent(host.activity(), BlockActivity.class));
-            host.step("wait 500");
-            assertTrue(host.screen(), host.screen().contains("用户" + peer));
+            Person.run(host, "back", "back", "tap @llSetting", "tap @llGeneralSetting", "tap @llBlacklist", "wait 500");
+            assertTrue(host.screen(), host.screen().contains("小红"));
             host.step("tap 取消拉黑");
             assertTrue(host.screen(), host.screen().contains("取消拉黑成功"));
-            assertFalse(host.screen(), host.screen().contains("用户" + peer));
+            assertFalse(host.screen(), host.screen().contains("小红"));
         } finally {
             host.server.stop();
         }

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 import start.AppRunner;
+import jobs.Person;
 import start.Host;
 
 /** Job 41: the heart-to-heart match finds another user after its short wait and opens the chat with them. */
@@ -21,14 +22,15 @@ public class HeartMatchTest {
     public void matchOpensChatWithTheMatchedUser() throws Exception {
         Host host = Social.host("heart");
         try {
-            String peer = Social.login(host, "13900000002").getId();
-            Social.login(host, "13900000001");
+            Person.signUp(host, "13900000002", "小红");
+            Person.newUserAtMain(host, "13900000001");
+            // No screen of the tree holds the heart-to-heart entry (RecreateFragment): the screen is opened as that entry opens it.
             HeartEarlyActivity.Companion.open(host.activity());
             host.step("wait 500");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof HeartEarlyActivity);
             host.step("wait 10000");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof ConversationActivity);
-            assertTrue(host.screen(), host.screen().contains("用户" + peer));
+            assertTrue(host.screen(), host.screen().contains("小红"));
         } finally {
             host.server.stop();
         }

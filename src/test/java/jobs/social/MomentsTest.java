@@ -3,9 +3,6 @@ package jobs.social;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.garsalor.live.bean.request.AddMomentsReq;
-import com.garsalor.live.net.AppApiClient;
-import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.activity.DynamicDetailsV2Activity;
 import com.garsalor.live.ui.activity.PublishEcosystemActivity;
 
@@ -14,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 import start.AppRunner;
+import jobs.Person;
 import start.Host;
 
 /** Jobs 43 and 44: publish a text moment; like and comment another user's moment. */
@@ -25,14 +23,17 @@ public class MomentsTest {
     public void publishedTextMomentOpensWithItsText() throws Exception {
         Host host = Social.host("publish");
         try {
-            Social.login(host, "13900000001");
+            Person.newUserAtMain(host, "13900000001");
+            // The 动态 tab (SquareFragment) crashes the app here for now: the publish screen opens as its @tvFdt → 仅文字 opens it.
             PublishEcosystemActivity.start(host.activity());
             host.settle(500);
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof PublishEcosystemActivity);
             host.step("type @etBj first light over the bay");
             host.step("tap @tv_fb");
             assertTrue(host.screen(), host.screen().contains("发布成功"));
             assertFalse(host.activity() instanceof PublishEcosystemActivity);
 
+            // The feed's list has no route in the server stand-in yet: the moment opens as a tap on its feed row opens it.
             DynamicDetailsV2Activity.launch(host.activity(), "1", 0, "");
             host.step("wait 500");
             assertTrue(host.screen(), host.screen().contains("first light over the bay"));
@@ -45,22 +46,9 @@ public class MomentsTest {
     public void likeAndCommentShowOnTheMoment() throws Exception {
         Host host = Social.host("like");
         try {
-            Social.login(host, "13900000002");
-            AddMomentsReq req = new AddMomentsReq();
-            req.setContent("sunset");
-            req.setMedia_type("1");
-            new AppApiClient().addMoments(req, new HttpClient.ResponseCallback<Object>() {
-                @Override
-                public void onSuccess(Object data) {
-                }
-
-                @Override
-                public void onFail(int error, String errorMsg) {
-                    throw new AssertionError(errorMsg);
-                }
-            });
-            host.settle(0);
-            Social.login(host, "13900000001");
+            Person.signUp(host, "13900000002", "小红");
+            Person.call(host, "MomentsNew/addMoments", "token", Person.token(host, "13900000002"), "content", "sunset", "media_type", "1");
+            Person.newUserAtMain(host, "13900000001");
             DynamicDetailsV2Activity.launch(host.activity(), "1", 0, "");
             host.step("wait 500");
             host.step("tap @tvLikeNum");

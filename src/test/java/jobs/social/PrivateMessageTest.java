@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import start.AppRunner;
 import org.robolectric.annotation.Config;
 
+import jobs.Person;
 import start.Host;
 
 /** Job 35: a text typed in the private chat shows in the chat and reaches the peer as one unread message. */
@@ -26,10 +27,10 @@ public class PrivateMessageTest {
     public void textShowsInChatAndReachesPeerUnread() throws Exception {
         Host host = Social.host("message");
         try {
-            String peer = Social.login(host, "13900000002").getId();
-            String me = Social.login(host, "13900000001").getId();
-            ConversationActivity.startChatById(host.activity(), Long.parseLong(peer), "peer");
-            host.settle(500);
+            Person.newUserAtMain(host, "13900000001");
+            String me = host.server.userByPhone("13900000001").get("user_id").getAsString();
+            String peer = String.valueOf(Social.fan(host, "13900000002", "小红", "13900000001"));
+            Social.chatWithFan(host, "小红");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof ConversationActivity);
             host.step("type @etBj hello there");
             host.step("tap @tv_sand");

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 import start.AppRunner;
+import jobs.Person;
 import start.Host;
 
 /** Job 45: following a topic from its page turns its button to followed, and the page shows it so when opened again. */
@@ -26,7 +27,8 @@ public class TopicsTest {
             topic.addProperty("title", "city walks");
             topic.addProperty("content", "streets worth a look");
             host.server.topics.add(topic);
-            Social.login(host, "13900000001");
+            Person.newUserAtMain(host, "13900000001");
+            // The topic list has no route in the server stand-in yet: the topic opens as a tap on its chip opens it.
             TopicDetailsActivity.Companion.open(host.activity(), 7, 0);
             host.step("wait 500");
             assertTrue(host.screen(), host.screen().contains("city walks"));
