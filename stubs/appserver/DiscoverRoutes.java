@@ -19,6 +19,7 @@ import java.util.WeakHashMap;
  */
 public final class DiscoverRoutes {
     private static final Map<AppServer, JsonObject> OPERATOR = new WeakHashMap<>();
+    private static final Map<AppServer, JsonArray> GIFTS_SENT = new WeakHashMap<>();
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private DiscoverRoutes() {
@@ -41,6 +42,14 @@ public final class DiscoverRoutes {
         s.on(r -> rooms(s, r, 1), "Party/getPartyListByCategory", "Party/getPartyList");
         s.on(r -> rooms(s, r, 2), "Room/getLiveListDefault");
         s.on(r -> rooms(s, r, 0), "Party/loadPartyList", "v2/Home/hotList");
+        for (String path : new String[]{"Gift/giftReward", "Gift/giftRewardV2", "Gift/rewardGift", "Gift/rewardGiftDispatch"}) {
+            java.util.function.Function<AppServer.Req, Object> send = s.routes.get(path.toLowerCase(java.util.Locale.ROOT));
+            if (send != null) s.on(r -> recorded(s, r, send), path);
+        }
+        s.on(r -> top(s, r, false, r.n(2, "page_type", "type"), r.s("arg0", "room_number")), "Room/getCharmTopByRoom", "party/charmTop");
+        s.on(r -> top(s, r, true, r.n(2, "type", "page_type"), r.s("room_number")), "party/contributeTop");
+        s.on(r -> records(s, r, false), "Gift/getGiveRewardList");
+        s.on(r -> records(s, r, true), "rank/heartBeatList");
         java.util.function.Function<AppServer.Req, Object> match = s.routes.get("user/hearttoheart");
         if (match != null) s.on(r -> {
             Object o = match.apply(r);
@@ -161,6 +170,119 @@ public final class DiscoverRoutes {
         if (genre != null) o.add("room_category_name", genre.get("name"));
         o.addProperty("is_live", 1);
         return o;
+    }
+
+    private static synchronized JsonArray gifts(AppServer s) {
+        return GIFTS_SENT.computeIfAbsent(s, k -> new JsonArray());
+    }
+
+    /**
+     * A gift the store took (the sender's diamonds went down) is kept for the rankings: one
+     * record per receiver {from, to, amount, gift_id, room_id, time}, the cost shared equally.
+     */
+    private static Object recorded(AppServer s, AppServer.Req r, java.util.function.Function<AppServer.Req, Object> send) {
+        JsonObject me = s.me(r);
+        long before = me.get("diamond").getAsLong();
+        String to = r.s("user_id", "to_user_id", "m_user_id");
+        Object answer = send.apply(r);
+        long cost = before - me.get("diamond").getAsLong();
+        List<JsonObject> receivers = new ArrayList<>();
+        for (String id : String.valueOf(to).split("[,-]")) {
+            JsonObject u = id.trim().matches("\\d+") ? s.users.get(Integer.parseInt(id.trim())) : null;
+            if (u != null) receivers.add(u);
+        }
+        JsonObject room = s.kept(me).has("in_room") ? s.rooms.get(s.kept(me).get("in_room").getAsInt()) : null;
+        for (JsonObject u : receivers) {
+            JsonObject g = new JsonObject();
+            g.add("from", me.get("user_id"));
+            g.add("to", u.get("user_id"));
+            g.addProperty("amount", cost / receivers.size());
+            g.addProperty("gift_id", r.s("gift_id"));
+            if (room != null) g.add("room_id", room.get("id"));
+            g.addProperty("time", System.currentTimeMillis() / 1000);
+            gifts(s).add(g);
+        }
+        return answer;
+    }
+
+    /** Start of the period in epoch seconds: type 1 this week (from Monday), else today. */
+    private static long since(long type) {
+        java.time.LocalDate day = java.time.LocalDate.now();
+        if (type == 1) day = day.with(java.time.DayOfWeek.MONDAY);
+        return day.atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+    }
+
+    /**
+     * A ranking for the period (type 1 week, 2 day), of what users gave (contribution) or received
+     * (charm), in one room when a room number is named; highest first, last_score the gap to the
+     * one above, room_id the room the user owns (0 if none).
+     */
+    private static Object top(AppServer s, AppServer.Req r, boolean given, long type, String roomNumber) {
+        s.me(r);
+        Integer roomId = null;
+        if (roomNumber != null) {
+            for (JsonObject room : s.rooms.values()) if (room.get("room_number").getAsString().equals(roomNumber) || room.get("id").getAsString().equals(roomNumber)) roomId = room.get("id").getAsInt();
+        }
+        Map<Integer, Long> totals = new java.util.LinkedHashMap<>();
+        for (JsonElement e : gifts(s)) {
+            JsonObject g = e.getAsJsonObject();
+            if (g.get("time").getAsLong() < since(type)) continue;
+            if (roomNumber != null && (roomId == null || !g.has("room_id") || g.get("room_id").getAsInt() != roomId)) continue;
+            totals.merge(g.get(given ? "from" : "to").getAsInt(), g.get("amount").getAsLong(), Long::sum);
+        }
+        List<Map.Entry<Integer, Long>> order = new ArrayList<>(totals.entrySet());
+        order.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        JsonArray list = new JsonArray();
+        long above = -1;
+        for (Map.Entry<Integer, Long> e : order) {
+            JsonObject u = s.users.get(e.getKey());
+            JsonObject o = new JsonObject();
+            o.add("id", u.get("user_id"));
+            for (String k : new String[]{"user_number", "nickname", "face", "sex", "age"}) if (u.has(k)) o.add(k, u.get(k));
+            o.addProperty("total_amount", e.getValue());
+            o.addProperty("last_score", above < 0 ? 0 : above - e.getValue());
+            o.addProperty("room_id", u.has("room_id") && s.rooms.containsKey(u.get("room_id").getAsInt()) ? u.get("room_id").getAsInt() : 0);
+            above = e.getValue();
+            list.add(o);
+        }
+        JsonObject o = AppServer.page(list);
+        o.addProperty("page", r.n(1, "page", "arg2"));
+        return o;
+    }
+
+    /** The gifts sent, as the love ranking shows them: the newest first, or (biggest) the most costly first. */
+    private static Object records(AppServer s, AppServer.Req r, boolean biggest) {
+        s.me(r);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : gifts(s)) {
+            JsonObject g = e.getAsJsonObject();
+            JsonObject from = s.users.get(g.get("from").getAsInt()), to = s.users.get(g.get("to").getAsInt());
+            JsonObject o = new JsonObject();
+            o.add("user_id", from.get("user_id"));
+            o.add("user_nickname", from.get("nickname"));
+            o.add("user_face", from.get("face"));
+            o.add("live_user_id", to.get("user_id"));
+            o.add("live_user_nickname", to.get("nickname"));
+            o.add("live_user_face", to.get("face"));
+            o.addProperty("gift_id", g.get("gift_id").isJsonNull() ? "0" : g.get("gift_id").getAsString());
+            for (JsonElement c : s.gifts) {
+                JsonObject gift = c.getAsJsonObject();
+                if (gift.has("gift_id") && gift.get("gift_id").getAsString().equals(o.get("gift_id").getAsString())) {
+                    for (String k : new String[]{"gift_photo", "gift_name"}) if (gift.has(k)) o.add(k, gift.get(k));
+                }
+            }
+            if (g.has("room_id")) {
+                o.add("room_id", g.get("room_id"));
+                o.add("room_name", s.rooms.get(g.get("room_id").getAsInt()).get("room_title"));
+            }
+            o.add("create_time", g.get("time"));
+            o.add("amount", g.get("amount"));
+            rows.add(0, o);
+        }
+        if (biggest) rows.sort((a, b) -> Long.compare(b.get("amount").getAsLong(), a.get("amount").getAsLong()));
+        JsonArray list = new JsonArray();
+        for (JsonObject o : rows) list.add(o);
+        return list;
     }
 
     private static int today(JsonObject kept) {
