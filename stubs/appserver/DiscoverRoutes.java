@@ -50,6 +50,8 @@ public final class DiscoverRoutes {
         s.on(r -> top(s, r, true, r.n(2, "type", "page_type"), r.s("room_number")), "party/contributeTop");
         s.on(r -> records(s, r, false), "Gift/getGiveRewardList");
         s.on(r -> records(s, r, true), "rank/heartBeatList");
+        s.on(r -> warriorLabel(s, s.me(r)), "label/isSetWarriorLabel");
+        s.on(r -> matchLiveUser(s, s.me(r)), "Room/matchLiveUserLabel");
         java.util.function.Function<AppServer.Req, Object> match = s.routes.get("user/hearttoheart");
         if (match != null) s.on(r -> {
             Object o = match.apply(r);
@@ -283,6 +285,55 @@ public final class DiscoverRoutes {
         JsonArray list = new JsonArray();
         for (JsonObject o : rows) list.add(o);
         return list;
+    }
+
+    /** The names of the labels a user chose on their profile (the "label" field). */
+    private static JsonArray labelNames(JsonObject u) {
+        JsonArray names = new JsonArray();
+        if (u.has("label") && u.get("label").isJsonArray()) {
+            for (JsonElement l : u.getAsJsonArray("label")) names.add(l.getAsJsonObject().get("name"));
+        }
+        return names;
+    }
+
+    private static JsonObject ownRoom(AppServer s, JsonObject u) {
+        return u.has("room_id") ? s.rooms.get(u.get("room_id").getAsInt()) : null;
+    }
+
+    /** For a user with a room (an anchor): is_set 1 and their labels once they have chosen labels, which others are matched by. */
+    private static Object warriorLabel(AppServer s, JsonObject me) {
+        JsonArray names = labelNames(me);
+        JsonObject o = new JsonObject();
+        o.addProperty("is_set", ownRoom(s, me) != null && !names.isEmpty() ? 1 : 0);
+        o.add("label", names);
+        return o;
+    }
+
+    /**
+     * Another user who chose labels and has a room, one sharing a label with the asker first;
+     * each match gets a log id. No such user: no data.
+     */
+    private static Object matchLiveUser(AppServer s, JsonObject me) {
+        JsonArray mine = labelNames(me);
+        JsonObject found = null, sharing = null;
+        for (JsonObject u : s.users.values()) {
+            if (u == me || ownRoom(s, u) == null || labelNames(u).isEmpty()) continue;
+            if (found == null) found = u;
+            for (JsonElement l : labelNames(u)) if (sharing == null && mine.contains(l)) sharing = u;
+        }
+        if (sharing != null) found = sharing;
+        if (found == null) return null;
+        JsonObject room = ownRoom(s, found);
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"user_id", "user_number", "nickname", "face", "sex", "age"}) if (found.has(k)) o.add(k, found.get(k));
+        o.add("room_id", room.get("id"));
+        o.add("room_number", room.get("room_number"));
+        o.add("label", labelNames(found));
+        JsonArray log = s.kept(me).has("matches") ? s.kept(me).getAsJsonArray("matches") : new JsonArray();
+        o.addProperty("log_id", me.get("user_id").getAsString() + "-" + (log.size() + 1));
+        log.add(o.deepCopy());
+        s.kept(me).add("matches", log);
+        return o;
     }
 
     private static int today(JsonObject kept) {

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Whether the app is in the foreground: true while at least one of its activities is started.
+ * The activity last resumed is MyApplication's current activity.
  */
 public class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
 
@@ -44,6 +45,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityResumed(Activity activity) {
+        MyApplication.setCurrentActivity(activity);
     }
 
     @Override
