@@ -35,9 +35,9 @@ public class RoomChatJobTest {
             RoomPlay.tapItem(host, "mLayoutEmoji", 0);
             Person.run(host, "tap @tvSend", "wait 500");
             assertTrue(host.screen(), host.screen().contains("你好 @房主"));
-            JsonObject kept = Person.call(host, "Room/getRoomMessages", "token", owner, "room_number", String.valueOf(room));
-            assertEquals(kept.toString(), 1, kept.getAsJsonArray("list").size());
-            assertTrue(kept.toString(), kept.toString().contains("你好 @房主"));
+            Person.run(host, "tap @llFy", "tap @tvNotice", "type @etInputNotice 今晚开黑", "tap 发送", "wait 1000");
+            assertEquals(70, host.server.userByPhone("13700000002").get("diamond").getAsLong());
+            assertTrue(host.screen(), host.screen().contains("今晚开黑"));
 
             // The owner answers from their phone: the IM server carries it into this room's chat.
             String said = "{\"type\":6,\"data\":{\"notice\":52,\"type\":1,\"fromId\":" + host.server.userByPhone("13700000001").get("user_id")
@@ -46,9 +46,10 @@ public class RoomChatJobTest {
             Person.run(host, "wait 500");
             assertTrue(host.screen(), host.screen().contains("欢迎欢迎"));
 
-            Person.run(host, "tap @llFy", "tap @tvNotice", "type @etInputNotice 今晚开黑", "tap 发送", "wait 1000");
-            assertEquals(70, host.server.userByPhone("13700000002").get("diamond").getAsLong());
-            assertTrue(host.screen(), host.screen().contains("今晚开黑"));
+            JsonObject kept = Person.call(host, "Room/getRoomMessages", "token", owner, "room_number", String.valueOf(room));
+            assertEquals(kept.toString(), 1, kept.getAsJsonArray("list").size());
+            assertTrue(kept.toString(), kept.toString().contains("你好 @房主"));
+
         } finally {
             host.server.stop();
         }

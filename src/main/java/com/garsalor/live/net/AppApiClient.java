@@ -1,6 +1,7 @@
 package com.garsalor.live.net;
 
 import com.garsalor.live.bean.EstModel;
+import com.garsalor.live.bean.request.SendRoomBroadcastReq;
 import com.garsalor.live.bean.response.AppConfigBean;
 import com.garsalor.live.bean.response.AttentionBean;
 import com.garsalor.live.bean.response.GiftBean;
@@ -837,7 +838,8 @@ public class AppApiClient {
     public <T> void sendFreeGoodsAgain(Object req, HttpClient.ResponseCallback<T> callback) { post("Goods/sendFreeGoodsAgain", callback, null, req); }
     public void sendHeartbeatAndRefresh() { post("HeartBeat/sendHeartbeatAndRefresh", null); }
     public <T> void sendPartyNotice(Object req, HttpClient.ResponseCallback<T> callback) { post("Party/sendPartyNotice", callback, null, req); }
-    public <T> void sendRoomBroadcast(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/sendRoomBroadcast", callback, null, req); }
+    /** The request's fields are @JvmField (no getters for the field reader): sent by their serialized names. */
+    public <T> void sendRoomBroadcast(SendRoomBroadcastReq req, HttpClient.ResponseCallback<T> callback) { post("Room/sendRoomBroadcast", callback, "content", req.content, "type", req.type, "room_id", req.roomId); }
     public <T> void sendSms(Object a, Object arg1, HttpClient.ResponseCallback<T> callback) { post("Login/sendSms", callback, "a", a, "arg1", arg1); }
     public <T> void sendSmsCode(Object phone, Object arg1, HttpClient.ResponseCallback<T> callback) { post("Login/sendSmsCode", callback, "phone", phone, "arg1", arg1); }
     public void setAttention(Object req, AttentionCallback callback) { post("User/setAttention", wrapAttention(callback), null, req); }
