@@ -49,6 +49,14 @@ final class RoomPlay {
         if (!host.activity().getClass().getSimpleName().equals("MainActivity")) throw new IllegalStateException("not at MainActivity: " + host.activity());
     }
 
+    /** Someone who signed up earlier logs in on the started app and reaches MainActivity (start-up popups closed with back). */
+    static void userAtMain(Host host, String phone) throws IOException {
+        Person.run(host, "tap 同意", "wait 1000");
+        Person.phoneLogin(host, phone);
+        for (int i = 0; i < 3 && !host.activity().getClass().getSimpleName().equals("MainActivity"); i++) Person.run(host, "back");
+        if (!host.activity().getClass().getSimpleName().equals("MainActivity")) throw new IllegalStateException("not at MainActivity: " + host.activity());
+    }
+
     /** From MainActivity's home list: the start-up popups closed, the room's tile tapped. */
     static void enterFromHome(Host host, String title) throws IOException {
         Person.run(host, "back", "wait 7000", "tap " + title, "wait 2000");
