@@ -42,6 +42,142 @@ public final class RoomPlayRoutes {
         s.on(r -> messages(s, r), "Room/getRoomMessages");
         s.on(r -> price(s, r), "User/getBroadcastPrice");
         s.on(r -> broadcast(s, r), "Room/sendRoomBroadcast");
+        s.on(r -> slide(s, r), "Room/getRoomSlide");
+        s.on(r -> AppServer.page(members(s, s.room(r), r.s("user_group"))), "Room/getRoomUserList");
+        s.on(r -> setAdmin(s, r), "Room/setRoomAdmin");
+        s.on(r -> kickOut(s, r), "User/kickOut");
+        s.on(r -> liftKick(s, r), "User/removeKickOut");
+        s.on(r -> opLogs(s, r), "room/opLogs");
+        java.util.function.Function<AppServer.Req, Object> detail = s.routes.get("user/getuserdetail");
+        s.on(r -> inRoom(s, (JsonObject) detail.apply(r)), "User/getUserDetail");
+        java.util.function.Function<AppServer.Req, Object> join = s.routes.get("room/joinroom");
+        s.on(r -> {
+            if (kickedUntil(s.room(r), s.me(r)) > 0) throw new AppServer.Refusal(3052, "您已被踢出该房间，暂时无法进入");
+            return join.apply(r);
+        }, "Room/joinRoom", "Room/joinRoomDefault", "Room/joinRoomByBean");
+    }
+
+    /** The room before (arg1 1) or after (2) this one in the list's order; room_id "0" at either end. */
+    private static Object slide(AppServer s, AppServer.Req r) {
+        JsonObject room = s.room(r);
+        java.util.List<Integer> ids = new java.util.ArrayList<>(s.rooms.keySet());
+        int at = ids.indexOf(room.get("id").getAsInt()) + (r.n(2, "arg1") == 1 ? -1 : 1);
+        JsonObject o = new JsonObject();
+        o.addProperty("room_id", at >= 0 && at < ids.size() ? String.valueOf(ids.get(at)) : "0");
+        o.addProperty("last_id", at <= 0 || at >= ids.size() - 1 ? "0" : "1");
+        return o;
+    }
+
+    // ---- moderation: admins, kicks (a time-limited ban from the room) and the room's operation log ----
+
+    /** Group "0": who is in the room now; "1": the admins; "2": those kicked out whose time has not run out. */
+    private static JsonArray members(AppServer s, JsonObject room, String group) {
+        JsonArray list = new JsonArray();
+        for (JsonObject u : s.users.values()) {
+            boolean in = "1".equals(group) ? RoomRoutes.role(room, u) == 2
+                    : "2".equals(group) ? kickedUntil(room, u) > 0
+                    : s.kept(u).has("in_room") && s.kept(u).get("in_room").equals(room.get("id"));
+            if (!in) continue;
+            JsonObject o = u.deepCopy();
+            o.addProperty("room_user_role", RoomRoutes.role(room, u));
+            if ("2".equals(group)) o.addProperty("ban_time", kickedUntil(room, u));
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** A profile with the room its user is in now (room_id, room_number) and their role there. */
+    private static JsonObject inRoom(AppServer s, JsonObject u) {
+        JsonObject o = u.deepCopy();
+        JsonObject room = s.kept(u).has("in_room") ? s.rooms.get(s.kept(u).get("in_room").getAsInt()) : null;
+        if (room != null) {
+            o.add("room_id", room.get("id"));
+            o.add("room_number", room.get("room_number"));
+            o.addProperty("room_user_role", RoomRoutes.role(room, u));
+        }
+        return o;
+    }
+
+    private static JsonArray list(JsonObject room, String key) {
+        if (!room.has(key)) room.add(key, new JsonArray());
+        return room.getAsJsonArray(key);
+    }
+
+    private static JsonObject target(AppServer s, AppServer.Req r) {
+        JsonObject u = s.users.get((int) r.n(-1, "to_user_id"));
+        if (u == null) throw new AppServer.Refusal(3004, "用户不存在");
+        return u;
+    }
+
+    private static void log(JsonObject room, JsonObject by, String what) {
+        JsonObject o = new JsonObject();
+        o.addProperty("desc", by.get("nickname").getAsString() + what);
+        o.addProperty("create_time", System.currentTimeMillis() / 1000);
+        list(room, "op_logs").add(o);
+    }
+
+    /** The owner makes someone an admin (is_set_admin 1) or takes it back (0). */
+    private static Object setAdmin(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r);
+        JsonObject room = s.room(r);
+        if (RoomRoutes.role(room, me) != 3) throw new AppServer.Refusal(3020, "房主才可操作管理员");
+        JsonObject u = target(s, r);
+        JsonArray admins = list(room, "admins");
+        admins.remove(u.get("user_id"));
+        boolean set = "1".equals(r.s("is_set_admin"));
+        if (set) admins.add(u.get("user_id"));
+        log(room, me, (set ? "设置" : "解除") + u.get("nickname").getAsString() + (set ? "为管理员" : "的管理员身份"));
+        return null;
+    }
+
+    /** Epoch second until which the user is kept out of the room; 0 when not (or no longer). */
+    private static long kickedUntil(JsonObject room, JsonObject u) {
+        JsonObject kicked = room.has("kicked") ? room.getAsJsonObject("kicked") : null;
+        String id = u.get("user_id").getAsString();
+        long until = kicked != null && kicked.has(id) ? kicked.get(id).getAsLong() : 0;
+        return until > System.currentTimeMillis() / 1000 ? until : 0;
+    }
+
+    /** The owner or an admin kicks someone below them out for minute minutes: they leave the room, stay out till then, and the room is told (IM 124). */
+    private static Object kickOut(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r);
+        JsonObject room = s.room(r);
+        JsonObject u = target(s, r);
+        int role = RoomRoutes.role(room, me);
+        if (role < 2 || RoomRoutes.role(room, u) >= role) throw new AppServer.Refusal(3020, "没有权限");
+        long minutes = r.n(0, "minute");
+        if (!room.has("kicked")) room.add("kicked", new JsonObject());
+        room.getAsJsonObject("kicked").addProperty(u.get("user_id").getAsString(), System.currentTimeMillis() / 1000 + minutes * 60);
+        if (s.kept(u).has("in_room") && s.kept(u).get("in_room").equals(room.get("id"))) s.kept(u).remove("in_room");
+        log(room, me, "将" + u.get("nickname").getAsString() + "踢出房间" + minutes + "分钟");
+        JsonObject attach = new JsonObject();
+        attach.add("user_id", u.get("user_id"));
+        attach.addProperty("room_user_role", role == 2 ? 1 : role);
+        JsonObject content = new JsonObject();
+        content.add("nickname", u.get("nickname"));
+        content.addProperty("ban_time", minutes * 60);
+        tellRoom(room.get("id").getAsInt(), 124, content.toString(), attach);
+        return null;
+    }
+
+    private static Object liftKick(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r);
+        JsonObject room = s.room(r);
+        if (RoomRoutes.role(room, me) < 2) throw new AppServer.Refusal(3020, "没有权限");
+        JsonObject u = target(s, r);
+        if (room.has("kicked")) room.getAsJsonObject("kicked").remove(u.get("user_id").getAsString());
+        log(room, me, "解除了" + u.get("nickname").getAsString() + "的封禁");
+        return null;
+    }
+
+    /** The room's operation log, the latest first (owner and admins). */
+    private static Object opLogs(AppServer s, AppServer.Req r) {
+        JsonObject room = s.room(r);
+        if (RoomRoutes.role(room, s.me(r)) < 2) throw new AppServer.Refusal(3020, "没有权限");
+        JsonArray logs = list(room, "op_logs");
+        JsonArray latestFirst = new JsonArray();
+        for (int i = logs.size() - 1; i >= 0; i--) latestFirst.add(logs.get(i));
+        return AppServer.page(latestFirst);
     }
 
     private static void keepMessage(AppServer s, String group, byte[] data) {

@@ -31,6 +31,11 @@ final class RoomPlay {
     /** Someone signed up earlier logs in (through the server's routes): their token. */
     static String token(Host host, String phone, String nickname) throws IOException {
         Person.signUp(host, phone, nickname);
+        return tokenOf(host, phone);
+    }
+
+    /** A token of someone already signed up (their log-in on another phone). */
+    static String tokenOf(Host host, String phone) throws IOException {
         Person.call(host, "Login/sendSms", "phone", phone);
         return Person.call(host, "Login/login", "phone", phone, "code", host.server.lastSms()).get("token").getAsString();
     }
@@ -61,6 +66,44 @@ final class RoomPlay {
     static void enterFromHome(Host host, String title) throws IOException {
         Person.run(host, "back", "wait 7000", "tap " + title, "wait 2000");
         if (!host.activity().getClass().getSimpleName().equals("SlideSwitchActivity")) throw new IllegalStateException("not in a room: " + host.activity());
+    }
+
+    /** Taps the icon of a menu item (icon over its label; only the icon answers taps): the ivTitle beside the label. */
+    @SuppressWarnings("unchecked")
+    static void tapIcon(Host host, String label) throws IOException {
+        for (View root : (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")) {
+            View text = withText(root, label);
+            if (text != null && text.isShown()) {
+                ((View) text.getParent()).findViewById(com.garsalor.live.R.id.ivTitle).performClick();
+                host.step("wait 500");
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + label);
+    }
+
+    private static View withText(View v, String label) {
+        if (v instanceof android.widget.TextView && label.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A finger drawn up (next) or down (previous) across the room's pager, released after a short pause. */
+    static void swipe(Host host, boolean up) throws IOException {
+        View pager = host.activity().findViewById(com.garsalor.live.R.id.viewPager);
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = pager.getWidth() / 2f, from = pager.getHeight() * (up ? 0.8f : 0.2f), to = pager.getHeight() * (up ? 0.2f : 0.8f);
+        pager.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            pager.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        pager.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 400, android.view.MotionEvent.ACTION_UP, x, to, 0));
+        host.step("wait 2000");
     }
 
     /** Taps item position of the first grid or list shown inside the view with this id (a finger on an emoji, a list row). */

@@ -1,0 +1,58 @@
+package jobs.roomplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.garsalor.live.biz.live.RoomManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import jobs.Person;
+import start.AppRunner;
+import start.Host;
+
+/** Job 18: a swipe up in a room joins the next room (the old one is left); a swipe down from the first room stays in it. */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomplay")
+public class SwipeJobTest {
+
+    @Test
+    public void swipeUpJoinsTheNextRoom() throws Exception {
+        Host host = RoomPlay.started("room-swipe", 100);
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+            RoomPlay.room(host, RoomPlay.token(host, "13700000041", "一号"), "一号房");
+            RoomPlay.room(host, RoomPlay.token(host, "13700000042", "二号"), "二号房");
+            RoomPlay.room(host, RoomPlay.token(host, "13700000043", "三号"), "三号房");
+            RoomPlay.newUserAtMain(host, "13700000044");
+            RoomPlay.enterFromHome(host, "一号房");
+            RoomPlay.swipe(host, true);
+            assertEquals(2, RoomManager.getInstance().getRoomId());
+            assertTrue(host.screen(), host.screen().contains("\"二号房\"  @tvName"));
+            assertEquals("800002", Person.call(host, "Room/getCurrentRoom", "token", RoomPlay.tokenOf(host, "13700000044")).get("room_number").getAsString());
+
+        } finally {
+            host.server.stop();
+        }
+    }
+
+    @Test
+    public void swipeDownFromTheFirstRoomStaysInIt() throws Exception {
+        Host host = RoomPlay.started("room-swipe-first", 100);
+        try {
+            RoomPlay.room(host, RoomPlay.token(host, "13700000051", "一号"), "一号房");
+            RoomPlay.room(host, RoomPlay.token(host, "13700000052", "二号"), "二号房");
+            RoomPlay.newUserAtMain(host, "13700000053");
+            RoomPlay.enterFromHome(host, "一号房");
+            RoomPlay.swipe(host, false);
+            assertEquals(1, RoomManager.getInstance().getRoomId());
+            assertTrue(host.screen(), host.screen().contains("\"一号房\"  @tvName"));
+        } finally {
+            host.server.stop();
+        }
+    }
+}
