@@ -1,4 +1,4 @@
-// Part of the app's server stand-in (see AppServer): profiles as others see them (gift wall, the room they are in), visitors, room footprints; kept from what the app sent.
+// Part of the app's server stand-in (see AppServer): profiles as others see them (gift wall, the room they are in), visitors, room footprints, greetings to newcomers; kept from what the app sent.
 package appserver;
 
 import com.google.gson.JsonArray;
@@ -28,6 +28,10 @@ final class PeopleRoutes {
         Function<AppServer.Req, Object> history = s.routes.get("v2/history/myhistory");
         s.on(r -> ofType(r, history.apply(r)), "v2/history/myHistory");
         s.on(r -> { s.kept(s.me(r)).add("history", new JsonArray()); return null; }, "room/clearHistory");
+        Function<AppServer.Req, Object> newMembers = s.routes.get("im/getgreetlist");
+        s.on(r -> greetList(s, r, newMembers), "v2/Greet/list");
+        s.on(r -> greet(s, r), "v2/Greet/save");
+        s.on(r -> greetFlag(newMembers.apply(r)), "v2/Home/greet");
     }
 
     private static JsonArray rows(AppServer s, JsonObject u, String key) {
@@ -160,6 +164,63 @@ final class PeopleRoutes {
         JsonObject u = s.users.get((int) r.n(-1, "m_user_id", "user_id"));
         if (u == null) throw new AppServer.Refusal(3004, "用户不存在");
         return wall(s, u);
+    }
+
+    /** How long a list of newcomers is recommended before the next one, in seconds. */
+    static final int GREET_PERIOD = 600;
+
+    /** The newcomers (users of the last seven days), each with status 1 once the asker greeted them and the names of their wanted labels; end: when the list is renewed. */
+    private static Object greetList(AppServer s, AppServer.Req r, Function<AppServer.Req, Object> newMembers) {
+        JsonArray greeted = SocialRoutes.ids(s, s.me(r), "greeted");
+        JsonObject o = ((JsonObject) newMembers.apply(r)).deepCopy();
+        for (JsonElement e : o.getAsJsonArray("list")) {
+            JsonObject u = e.getAsJsonObject();
+            u.addProperty("status", greeted.contains(u.get("user_id")) ? 1 : 0);
+            JsonArray hope = new JsonArray();
+            if (u.has("hope") && u.get("hope").isJsonArray()) for (JsonElement l : u.getAsJsonArray("hope")) hope.add(l.getAsJsonObject().get("name"));
+            u.add("hope_label_list", hope);
+        }
+        long now = System.currentTimeMillis() / 1000;
+        o.addProperty("end", now - now % GREET_PERIOD + GREET_PERIOD);
+        return o;
+    }
+
+    /** greet_flag 1 (the 萌新广场 tab shows) while there are newcomers to greet. */
+    private static Object greetFlag(Object newMembers) {
+        JsonObject o = new JsonObject();
+        o.addProperty("greet_flag", ((JsonObject) newMembers).getAsJsonArray("list").isEmpty() ? 0 : 1);
+        return o;
+    }
+
+    /**
+     * A greeting: kept (a user is greeted once), and sent over IM in the greeter's name as a chat
+     * text (the operator's appConfig "greet_text", else "你好呀，很高兴认识你"), which reaches the greeted
+     * user's conversation list.
+     */
+    private static Object greet(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r);
+        JsonObject u = s.users.get((int) r.n(-1, "user_id"));
+        if (u == null) throw new AppServer.Refusal(3004, "用户不存在");
+        JsonArray greeted = SocialRoutes.ids(s, me, "greeted");
+        if (greeted.contains(u.get("user_id"))) throw new AppServer.Refusal(3060, "已经打过招呼了");
+        greeted.add(u.get("user_id"));
+        JsonObject attach = new JsonObject();
+        attach.add("id", me.get("user_id"));
+        attach.add("nickname", me.get("nickname"));
+        attach.add("face", me.get("face"));
+        JsonObject data = new JsonObject();
+        data.addProperty("notice", 5);
+        data.add("fromId", me.get("user_id"));
+        data.addProperty("type", 1);
+        data.addProperty("toId", u.get("user_id").getAsString());
+        data.addProperty("content", s.appConfig.has("greet_text") ? s.appConfig.get("greet_text").getAsString() : "你好呀，很高兴认识你");
+        data.addProperty("attach", attach.toString());
+        JsonObject message = new JsonObject();
+        message.addProperty("type", 5);
+        message.add("data", data);
+        com.tencent.imsdk.v2.V2TIMManager.getMessageManager().sendAs(me.get("user_id").getAsString(), u.get("user_id").getAsString(),
+                message.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return null;
     }
 
     /** The footprints of the history_type asked for (2 rooms, 1 recent contacts); all when none is named. */

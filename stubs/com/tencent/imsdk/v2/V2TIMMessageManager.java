@@ -65,6 +65,23 @@ public class V2TIMMessageManager {
         return m.msgID;
     }
 
+    /** What the IM server's REST API does for the app's server: a one-to-one custom message sent in a user's name. */
+    public void sendAs(String sender, String receiver, byte[] data) {
+        V2TIMMessage m = createCustomMessage(data);
+        m.msgID = UUID.randomUUID().toString();
+        m.sender = sender;
+        m.self = true;
+        m.userID = receiver;
+        m.timestamp = System.currentTimeMillis() / 1000;
+        m.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+        post(() -> {
+            getConversationManager().add(sender, receiver, m, false);
+            V2TIMMessage copy = m.copyFor(sender, false);
+            getConversationManager().add(receiver, sender, copy, true);
+            notify(receiver, l -> l.onRecvNewMessage(copy));
+        });
+    }
+
     public void getHistoryMessageList(V2TIMMessageListGetOption option, V2TIMValueCallback<List<V2TIMMessage>> callback) {
         String me = currentUser();
         if (me == null) { fail(callback, ERR_SDK_NOT_LOGGED_IN, "not logged in"); return; }

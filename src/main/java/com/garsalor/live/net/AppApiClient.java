@@ -635,7 +635,7 @@ public class AppApiClient {
     public <T> void getGiveRewardList(HttpClient.ResponseCallback<T> callback) { post("Gift/getGiveRewardList", callback); }
     public <T> void getGoodsBag(Object req, HttpClient.ResponseCallback<T> callback) { post("Goods/getGoodsBag", callback, null, req); }
     public <T> void getGoodsList(Object req, HttpClient.ResponseCallback<T> callback) { post("Goods/getGoodsList", callback, null, req); }
-    public <T> void getGreetList(HttpClient.ResponseCallback<T> callback) { post("Im/getGreetList", callback); }
+    public <T> void getGreetList(HttpClient.ResponseCallback<T> callback) { post(com.garsalor.live.constant.URL.API_GREET_list_V2, callback); }
     public <T> void getGroupAchievement(HttpClient.ResponseCallback<T> callback) { post("User/getGroupAchievement", callback); }
     public <T> void getGuardRanking(Object roomNumber, HttpClient.ResponseCallback<T> callback) { post("Rank/getGuardRanking", callback, "room_number", roomNumber); }
     public <T> void getGuideList(HttpClient.ResponseCallback<T> callback) { post("User/getGuideList", callback); }
@@ -755,7 +755,7 @@ public class AppApiClient {
     public <T> void giftRewardV2(Object req, HttpClient.ResponseCallback<T> callback) { post("Gift/giftRewardV2", callback, null, req); }
     public <T> void givePropCard(Object cardId, Object etContent, Object arg2, HttpClient.ResponseCallback<T> callback) { post("Goods/givePropCard", callback, "card_id", cardId, "et_content", etContent, "arg2", arg2); }
     public <T> void goodsIndex(HttpClient.ResponseCallback<T> callback) { post("User/goodsIndex", callback); }
-    public <T> void greetHome(HttpClient.ResponseCallback<T> callback) { post("User/greetHome", callback); }
+    public <T> void greetHome(HttpClient.ResponseCallback<T> callback) { post(com.garsalor.live.constant.URL.API_Check_home_greet, callback); }
     public <T> void handOutRedPacket(Object roomId, Object text, Object text2, Object packetType, Object arg4, HttpClient.ResponseCallback<T> callback) { post("RedPacket/handOutRedPacket", callback, "room_id", roomId, "text", text, "text2", text2, "packet_type", packetType, "arg4", arg4); }
     public <T> void hangUp(Object orderId, HttpClient.ResponseCallback<T> callback) { post("User/hangUp", callback, "order_id", orderId); }
     public <T> void hasWalletPass(HttpClient.ResponseCallback<T> callback) { post("Wallet/hasPass", callback); }
@@ -824,7 +824,7 @@ public class AppApiClient {
     public <T> void saveAnchorWish(Object userId, Object id, Object text, Object arg3, HttpClient.ResponseCallback<T> callback) { post("Wish/saveAnchorWish", callback, "user_id", userId, "id", id, "text", text, "arg3", arg3); }
     public <T> void saveCoupling(Object userId, Object roomId, Object cpId, Object isResult, Object list, HttpClient.ResponseCallback<T> callback) { post("Coupling/saveCoupling", callback, "user_id", userId, "room_id", roomId, "cp_id", cpId, "is_result", isResult, "list", list); }
     public <T> void saveGreet(Object req, HttpClient.ResponseCallback<T> callback) { post("Im/saveGreet", callback, null, req); }
-    public <T> void saveGreetForUser(Object userId, HttpClient.ResponseCallback<T> callback) { post("Im/saveGreetForUser", callback, "user_id", userId); }
+    public <T> void saveGreetForUser(Object userId, HttpClient.ResponseCallback<T> callback) { post(com.garsalor.live.constant.URL.API_GREET_SAVE_V2, callback, "user_id", userId); }
     public <T> void searchGuild(Object req, HttpClient.ResponseCallback<T> callback) { post("Guild/search", callback, null, req); }
     public <T> void searchHome(Object key, HttpClient.ResponseCallback<T> callback) { post("User/searchHome", callback, "key", key); }
     public <T> void searchMusic(Object req, HttpClient.ResponseCallback<T> callback) { post("music/search", callback, null, req); }
