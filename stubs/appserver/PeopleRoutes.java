@@ -9,9 +9,11 @@ import java.util.function.Function;
 
 /**
  * What the server keeps of a user here: "visitors" and "viewed" (one row per other user: user_id,
- * last_time, num, visit_type, seen), "gifts_in" (gift id to the number received).
+ * last_time, num, visit_type, seen), "gifts_in" (gift id to the number received), "gifts_from"
+ * (sender id to the diamonds their gifts cost), "links" (the sweet relations the user is in, each
+ * object shared by both sides).
  */
-final class PeopleRoutes {
+public final class PeopleRoutes {
     private PeopleRoutes() {
     }
 
@@ -32,6 +34,8 @@ final class PeopleRoutes {
         s.on(r -> greetList(s, r, newMembers), "v2/Greet/list");
         s.on(r -> greet(s, r), "v2/Greet/save");
         s.on(r -> greetFlag(newMembers.apply(r)), "v2/Home/greet");
+        s.on(r -> links(s, r), "Coupling/getCouplingLinks");
+        s.on(r -> relieve(s, r), "Coupling/relieveCouplingLink");
     }
 
     private static JsonArray rows(AppServer s, JsonObject u, String key) {
@@ -50,8 +54,8 @@ final class PeopleRoutes {
 
     /**
      * A profile: another's visit is kept on both sides (the visited user's count of visitors goes
-     * up) and the room they are in is added; the gifts the user received and the guild (none
-     * when not in one) are added to any.
+     * up) and the room they are in is added; the gifts the user received, the guild (none when
+     * not in one) and the closest sweet relation (cp) are added to any.
      */
     private static Object visit(AppServer s, AppServer.Req r, Function<AppServer.Req, Object> profile) {
         JsonObject me = s.me(r);
@@ -71,6 +75,13 @@ final class PeopleRoutes {
             none.addProperty("guild_id", 0);
             none.addProperty("guild_nickname", "");
             o.add("guild_info", none);
+        }
+        JsonArray ranked = ranked(s, u);
+        if (!ranked.isEmpty()) {
+            JsonObject top = ranked.get(0).getAsJsonObject(), cp = new JsonObject();
+            cp.add("cp_name", top.get("cp_name"));
+            cp.add("face", top.getAsJsonObject("link_user").get("face"));
+            o.add("cp", cp);
         }
         JsonArray wall = wall(s, u);
         o.add("gift", wall);
@@ -104,9 +115,15 @@ final class PeopleRoutes {
         return list;
     }
 
-    /** A gift sent (by any of the app's routes) is kept on each receiver once the sender has paid. */
+    /** A gift sent (by any of the app's routes) is kept on each receiver once the sender has paid, with what it cost the sender (intimacy). */
     private static Object received(AppServer s, AppServer.Req r, Object answer) {
         long num = r.n(1, "num", "number", "gift_num");
+        JsonObject me = s.me(r);
+        long price = 0;
+        for (JsonElement g : s.gifts) {
+            JsonObject gift = g.getAsJsonObject();
+            if (String.valueOf(r.s("gift_id")).equals((gift.has("gift_id") ? gift.get("gift_id") : gift.get("id")).getAsString())) price = gift.get("gift_diamond").getAsLong();
+        }
         for (String id : String.valueOf(r.s("user_id", "to_user_id", "m_user_id")).split("[,-]")) {
             JsonObject u = id.trim().matches("\\d+") ? s.users.get(Integer.parseInt(id.trim())) : null;
             if (u == null) continue;
@@ -114,6 +131,10 @@ final class PeopleRoutes {
             JsonObject in = s.kept(u).getAsJsonObject("gifts_in");
             String gift = r.s("gift_id");
             in.addProperty(gift, (in.has(gift) ? in.get(gift).getAsLong() : 0) + num);
+            if (!s.kept(u).has("gifts_from")) s.kept(u).add("gifts_from", new JsonObject());
+            JsonObject from = s.kept(u).getAsJsonObject("gifts_from");
+            String sender = me.get("user_id").getAsString();
+            from.addProperty(sender, (from.has(sender) ? from.get(sender).getAsLong() : 0) + price * num);
         }
         return answer;
     }
@@ -233,5 +254,83 @@ final class PeopleRoutes {
         o.add("list", list);
         o.addProperty("count", list.size());
         return o;
+    }
+
+    // ---- sweet relations (CP and the like): linked by the relation game or the operator ----
+
+    private static int nextLink = 1;
+
+    /** Links two users in a relation of the operator's kind (cp_conf_id, cp_name, cp_price: what a forced dissolving costs). */
+    public static int link(AppServer s, int a, int b, JsonObject kind) {
+        synchronized (s) {
+            JsonObject link = kind.deepCopy();
+            link.addProperty("link_id", nextLink++);
+            link.addProperty("a", a);
+            link.addProperty("b", b);
+            long now = System.currentTimeMillis() / 1000;
+            link.addProperty("create_time", now);
+            if (!link.has("end_time")) link.addProperty("end_time", now + 30 * 24 * 3600);
+            for (int id : new int[]{a, b}) rows(s, s.users.get(id), "links").add(link);
+            return link.get("link_id").getAsInt();
+        }
+    }
+
+    private static long gave(AppServer s, JsonObject from, JsonObject to) {
+        JsonObject got = s.kept(to).has("gifts_from") ? s.kept(to).getAsJsonObject("gifts_from") : new JsonObject();
+        String id = from.get("user_id").getAsString();
+        return got.has(id) ? got.get(id).getAsLong() : 0;
+    }
+
+    private static JsonObject simple(JsonObject u) {
+        JsonObject o = new JsonObject();
+        o.add("id", u.get("user_id"));
+        for (String k : new String[]{"user_number", "nickname", "face", "sex", "age"}) if (u.has(k)) o.add(k, u.get(k));
+        return o;
+    }
+
+    /** A user's relations as seen from their side (user: them, link_user: the other), the closest first: intimacy is what their gifts to each other cost. */
+    private static JsonArray ranked(AppServer s, JsonObject u) {
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonElement e : rows(s, u, "links")) {
+            JsonObject link = e.getAsJsonObject(), o = link.deepCopy();
+            JsonObject other = s.users.get(link.get(link.get("a").getAsInt() == u.get("user_id").getAsInt() ? "b" : "a").getAsInt());
+            o.remove("a");
+            o.remove("b");
+            o.add("user", simple(u));
+            o.add("link_user", simple(other));
+            o.add("link_user_id", other.get("user_id"));
+            o.addProperty("intimacy", gave(s, u, other) + gave(s, other, u));
+            list.add(o);
+        }
+        list.sort((x, y) -> Long.compare(y.get("intimacy").getAsLong(), x.get("intimacy").getAsLong()));
+        JsonArray out = new JsonArray();
+        list.forEach(out::add);
+        return out;
+    }
+
+    private static Object links(AppServer s, AppServer.Req r) {
+        s.me(r);
+        JsonObject u = s.users.get((int) r.n(-1, "arg0", "user_id"));
+        if (u == null) throw new AppServer.Refusal(3004, "用户不存在");
+        JsonObject o = new JsonObject();
+        o.add("list", ranked(s, u));
+        return o;
+    }
+
+    /** Type 1 dissolves at once (the price comes off the asker's diamonds; refused when short), type 0 asks the other side (kept on the link). */
+    private static Object relieve(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r);
+        JsonObject link = null;
+        for (JsonElement e : rows(s, me, "links")) if (e.getAsJsonObject().get("link_id").getAsLong() == r.n(-1, "link_id")) link = e.getAsJsonObject();
+        if (link == null) throw new AppServer.Refusal(3070, "关系不存在");
+        if (r.n(0, "type") != 1) {
+            link.add("relieve_apply", me.get("user_id"));
+            return null;
+        }
+        long price = link.has("cp_price") ? (long) link.get("cp_price").getAsDouble() : 0, diamond = me.get("diamond").getAsLong();
+        if (price > diamond) throw new AppServer.Refusal(3008, "钻石余额不足");
+        me.addProperty("diamond", diamond - price);
+        for (String side : new String[]{"a", "b"}) rows(s, s.users.get(link.get(side).getAsInt()), "links").remove(link);
+        return null;
     }
 }

@@ -21,8 +21,8 @@ abstract class UIBaseBottomDialog<Binding:ViewDataBinding>(ctx: Context, layoutR
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(mBinding.root)
-        // Runs after setContentView, so the binding's views are already in the dialog.
+        addContentView(mBinding.root)
+        // Runs after addContentView, so the binding's views are already in the dialog.
         loadData()
         // One setOutside() result controls both outside-touch and back-key cancelling.
         setCanceledOnTouchOutside(setOutside())

@@ -1,0 +1,72 @@
+package jobs.people;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import appserver.PeopleRoutes;
+
+import com.garsalor.live.ui.activity.newUI.HoneyContactActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import jobs.Person;
+import start.AppRunner;
+import start.Host;
+
+/**
+ * Job 42: A is in two sweet relations (a CP with B, besties with C); gifts between them make the
+ * intimacy. A's profile shows the closest one, the relation page lists the closer first; A
+ * dissolves the CP at its price and it is gone for both.
+ */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.people")
+public class RelationsTest {
+
+    @Test
+    public void relationsByIntimacyThenDissolve() throws Exception {
+        Host host = Person.host("people-relations");
+        try {
+            host.server.newUserDiamonds = 100;
+            People.gift(host, 7, "玫瑰", 10);
+            host.start();
+            String b = People.signUp(host, "13700000022", "小红");
+            String c = People.signUp(host, "13700000023", "阿明");
+            Person.run(host, "tap 同意", "wait 1000");
+            Person.phoneLogin(host, "13700000021");
+            Person.run(host, "tap @viewBoy", "tap @btnSubmit", "wait 1000", "tap @tvSkip", "wait 2000");
+            int a = People.id(host, "13700000021");
+            PeopleRoutes.link(host.server, a, People.id(host, "13700000023"), kind(2, "闺蜜", 20));
+            PeopleRoutes.link(host.server, a, People.id(host, "13700000022"), kind(1, "CP", 20));
+            Person.call(host, "Gift/giftReward", "token", c, "gift_id", "7", "num", "1", "user_id", "" + a);
+            Person.call(host, "Gift/giftReward", "token", b, "gift_id", "7", "num", "5", "user_id", "" + a);
+
+            Person.run(host, "tap 我的", "tap @ivUserAvatar", "wait 500");
+            assertTrue(host.screen(), host.screen().contains("\"CP\"  @tvContactName"));
+            Person.run(host, "tap @viewUserContact", "wait 500");
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof HoneyContactActivity);
+            int closer = host.screen().indexOf("\"小红\""), farther = host.screen().indexOf("\"阿明\"");
+            assertTrue(host.screen(), closer > 0 && farther > closer);
+
+            Person.run(host, "tap 小红", "tap 解除关系", "tap 强制解除", "tap @tvConfirm", "wait 500");
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof HoneyContactActivity);
+            assertFalse(host.screen(), host.screen().contains("\"小红\""));
+            assertTrue(host.screen(), host.screen().contains("\"阿明\""));
+            assertEquals(80, host.server.userByPhone("13700000021").get("diamond").getAsInt());
+            assertTrue(Person.call(host, "Coupling/getCouplingLinks", "token", b, "arg0", "" + People.id(host, "13700000022")).getAsJsonArray("list").isEmpty());
+        } finally {
+            host.server.stop();
+        }
+    }
+
+    private static JsonObject kind(int id, String name, int price) {
+        JsonObject o = new JsonObject();
+        o.addProperty("cp_conf_id", id);
+        o.addProperty("cp_name", name);
+        o.addProperty("cp_price", price);
+        return o;
+    }
+}
