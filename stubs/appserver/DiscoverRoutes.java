@@ -36,6 +36,11 @@ public final class DiscoverRoutes {
     static void install(AppServer s) {
         s.on(r -> random(s, r), "v2/Home/randomRoom");
         s.on(r -> residueTimes(s, s.me(r)), "user/residueTimes");
+        s.on(r -> search(s, r), "User/searchHome");
+        s.on(r -> genres(s, r), "Room/roomGenre");
+        s.on(r -> rooms(s, r, 1), "Party/getPartyListByCategory", "Party/getPartyList");
+        s.on(r -> rooms(s, r, 2), "Room/getLiveListDefault");
+        s.on(r -> rooms(s, r, 0), "Party/loadPartyList", "v2/Home/hotList");
         java.util.function.Function<AppServer.Req, Object> match = s.routes.get("user/hearttoheart");
         if (match != null) s.on(r -> {
             Object o = match.apply(r);
@@ -62,6 +67,47 @@ public final class DiscoverRoutes {
         return null;
     }
 
+    /**
+     * The genres for one room category (party rooms ask with genre_source_id 2, live rooms with
+     * party_type 1): those the operator gave that room_category, and those given none.
+     */
+    private static Object genres(AppServer s, AppServer.Req r) {
+        s.me(r);
+        String category = r.s("genre_source_id", "party_type");
+        JsonArray list = new JsonArray();
+        for (JsonElement g : s.genres) {
+            JsonObject o = g.getAsJsonObject();
+            if (category == null || !o.has("room_category") || o.get("room_category").getAsString().equals(category)) list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    /** A page (page_size or arg1 rooms, 10 if neither) of rooms of one kind (0: any) and, when party_type names a genre (not 0), of that genre only; each with its genre's name. */
+    private static Object rooms(AppServer s, AppServer.Req r, int kind) {
+        s.me(r);
+        long genre = r.n(0, "party_type");
+        JsonArray list = new JsonArray();
+        for (JsonObject room : s.rooms.values()) {
+            if (kind != 0 && kind(s, room) != kind) continue;
+            if (genre != 0 && !(room.has("room_category_id") && room.get("room_category_id").getAsString().equals(String.valueOf(genre)))) continue;
+            JsonObject o = room.deepCopy();
+            JsonObject g = genre(s, room);
+            if (g != null) o.add("room_category_name", g.get("name"));
+            list.add(o);
+        }
+        long size = Math.max(1, r.n(10, "page_size", "arg1")), page = Math.max(1, r.n(1, "page"));
+        JsonArray slice = new JsonArray();
+        for (long i = (page - 1) * size; i < Math.min(list.size(), page * size); i++) slice.add(list.get((int) i));
+        JsonObject o = AppServer.page(slice);
+        o.addProperty("page", page);
+        o.addProperty("pagesize", size);
+        o.addProperty("count", list.size());
+        o.addProperty("next_page", page * size < list.size() ? page + 1 : 0);
+        return o;
+    }
+
     /** One room of the kind asked for, picked at random; room_id 0 when there is none. */
     private static Object random(AppServer s, AppServer.Req r) {
         s.me(r);
@@ -70,6 +116,50 @@ public final class DiscoverRoutes {
         for (JsonObject room : s.rooms.values()) if (kind(s, room) == type) found.add(room);
         JsonObject o = new JsonObject();
         o.addProperty("room_id", found.isEmpty() ? 0 : found.get(RANDOM.nextInt(found.size())).get("id").getAsInt());
+        return o;
+    }
+
+    /**
+     * One user and one room for the key: the user with that ID (user number), else the first whose
+     * nickname holds it; the room with that number, else the first whose title holds it. attention
+     * as the search screen reads it: 1 I follow, 2 we follow each other, 3 neither, 4 they follow me.
+     */
+    private static Object search(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r);
+        String key = r.s("key");
+        JsonObject o = new JsonObject();
+        if (key == null || key.trim().isEmpty()) return o;
+        JsonObject user = null;
+        for (JsonObject u : s.users.values()) if (user == null && u.get("user_number").getAsString().equals(key)) user = u;
+        for (JsonObject u : s.users.values()) if (user == null && u.get("nickname").getAsString().contains(key)) user = u;
+        JsonObject room = null;
+        for (JsonObject x : s.rooms.values()) if (room == null && x.get("room_number").getAsString().equals(key)) room = x;
+        for (JsonObject x : s.rooms.values()) if (room == null && x.get("room_title").getAsString().contains(key)) room = x;
+        if (user != null) {
+            JsonObject info = new JsonObject();
+            for (String k : new String[]{"user_id", "user_number", "nickname", "face"}) info.add(k, user.get(k));
+            boolean iFollow = SocialRoutes.ids(s, me, "following").contains(user.get("user_id"));
+            boolean theyFollow = SocialRoutes.ids(s, user, "following").contains(me.get("user_id"));
+            info.addProperty("attention", iFollow ? theyFollow ? 2 : 1 : theyFollow ? 4 : 3);
+            if (user.has("room_id") && s.rooms.containsKey(user.get("room_id").getAsInt())) info.add("room_info", roomRow(s, s.rooms.get(user.get("room_id").getAsInt())));
+            o.add("user_info", info);
+        }
+        if (room != null) o.add("room_info", roomRow(s, room));
+        return o;
+    }
+
+    /** A room as the search screen shows it: title, number, kind, owner; is_live 1 (a room in the store is open). */
+    private static JsonObject roomRow(AppServer s, JsonObject room) {
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"id", "room_number", "room_title", "room_cover", "room_category_id"}) if (room.has(k)) o.add(k, room.get(k));
+        o.add("search_number", room.get("room_number"));
+        o.add("room_user_id", room.get("room_user_id"));
+        JsonObject owner = s.users.get(room.get("room_user_id").getAsInt());
+        o.add("room_user_nickname", owner.get("nickname"));
+        o.add("face", owner.get("face"));
+        JsonObject genre = genre(s, room);
+        if (genre != null) o.add("room_category_name", genre.get("name"));
+        o.addProperty("is_live", 1);
         return o;
     }
 
