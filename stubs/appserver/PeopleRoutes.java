@@ -36,6 +36,7 @@ public final class PeopleRoutes {
         s.on(r -> greetFlag(newMembers.apply(r)), "v2/Home/greet");
         s.on(r -> links(s, r), "Coupling/getCouplingLinks");
         s.on(r -> relieve(s, r), "Coupling/relieveCouplingLink");
+        s.on(r -> intimateFriends(s, r), "User/getIntimateFriendList");
     }
 
     private static JsonArray rows(AppServer s, JsonObject u, String key) {
@@ -332,5 +333,30 @@ public final class PeopleRoutes {
         me.addProperty("diamond", diamond - price);
         for (String side : new String[]{"a", "b"}) rows(s, s.users.get(link.get(side).getAsInt()), "links").remove(link);
         return null;
+    }
+
+    /** 密友: everyone the user exchanged gifts with, the closest first (intimacy_value: what the gifts cost); follow_status 1 when the user follows them. */
+    private static Object intimateFriends(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r);
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonObject u : s.users.values()) {
+            long value = u == me ? 0 : gave(s, me, u) + gave(s, u, me);
+            if (value == 0) continue;
+            JsonObject o = new JsonObject();
+            o.add("id", u.get("user_id"));
+            o.add("user_id", u.get("user_id"));
+            o.add("nickname", u.get("nickname"));
+            o.add("face", u.get("face"));
+            o.addProperty("intimacy_value", value);
+            o.addProperty("follow_status", SocialRoutes.ids(s, me, "following").contains(u.get("user_id")) ? 1 : 0);
+            list.add(o);
+        }
+        list.sort((x, y) -> Long.compare(y.get("intimacy_value").getAsLong(), x.get("intimacy_value").getAsLong()));
+        JsonArray out = new JsonArray();
+        if (r.n(1, "page_index") <= 1) list.forEach(out::add);
+        JsonObject o = new JsonObject();
+        o.addProperty("count", list.size());
+        o.add("list", out);
+        return o;
     }
 }
