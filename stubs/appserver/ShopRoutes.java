@@ -49,6 +49,8 @@ public final class ShopRoutes {
             Function<AppServer.Req, Object> send = s.routes.get(path.toLowerCase(Locale.ROOT));
             s.on(r -> countGift(s, r, send), path);
         }
+        s.on(r -> { s.me(r); JsonObject o = new JsonObject(); o.add("list", list(operator(s), "noble_prices")); return o; }, "Noble/getNoblePrices");
+        s.on(r -> noble(s, s.me(r)), "Noble/fetchNobleUserInfo");
         s.on(r -> userRank(s, r), "User/userRank");
         s.on(r -> liveRank(s, r), "User/liveRank");
     }
@@ -300,6 +302,49 @@ public final class ShopRoutes {
         }
         if ("0".equals(category)) u.addProperty("pretty_user_number", chosen == null ? 0 : chosen.get("number").getAsLong());
         return null;
+    }
+
+    // ---- noble ----
+
+    /** My noble record (all zero before the first one is paid). */
+    private static JsonObject noble(AppServer s, JsonObject u) {
+        JsonObject k = s.kept(u);
+        if (!k.has("noble")) {
+            JsonObject n = new JsonObject();
+            for (String f : new String[]{"id", "noble_price_id", "end_time", "settlement_time", "auto_renewal"}) n.addProperty(f, 0);
+            n.add("user_id", u.get("user_id"));
+            k.add("noble", n);
+        }
+        return k.getAsJsonObject("noble");
+    }
+
+    /**
+     * A test's own call (no payment service answers here): the user's unpaid orders are paid; one for a noble price
+     * ("noble_prices": {id, title, original_price, discount_price, noble_level, days}) makes or extends that noble level.
+     */
+    public static void paid(AppServer s, String phone) {
+        synchronized (s) {
+            JsonObject u = s.users.get(s.userByPhone.get(phone));
+            for (JsonElement e : list(s.kept(u), "orders")) {
+                JsonObject order = e.getAsJsonObject();
+                if (!order.get("status").getAsString().equals("unpaid")) continue;
+                order.addProperty("status", "paid");
+                JsonObject price = order.has("noble_price_id") ? find(list(operator(s), "noble_prices"), "id", order.get("noble_price_id").getAsString()) : null;
+                if (price == null) continue;
+                JsonObject n = noble(s, u);
+                long now = System.currentTimeMillis() / 1000;
+                n.addProperty("id", 1);
+                n.add("noble_price_id", price.get("id"));
+                n.addProperty("end_time", Math.max(now, n.get("end_time").getAsLong()) + price.get("days").getAsLong() * 86400);
+                n.addProperty("settlement_time", now);
+                JsonObject worn = new JsonObject();
+                worn.add("noble_level", price.get("noble_level"));
+                worn.add("end_time", n.get("end_time"));
+                worn.addProperty("auto_renewal", 0);
+                u.add("user_noble", worn);
+                u.add("noble_level", price.get("noble_level"));
+            }
+        }
     }
 
     // ---- levels ----
