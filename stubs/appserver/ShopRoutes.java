@@ -51,6 +51,16 @@ public final class ShopRoutes {
         }
         s.on(r -> { s.me(r); JsonObject o = new JsonObject(); o.add("list", list(operator(s), "noble_prices")); return o; }, "Noble/getNoblePrices");
         s.on(r -> noble(s, s.me(r)), "Noble/fetchNobleUserInfo");
+        s.on(r -> searchGuild(s, r), "Guild/search");
+        s.on(r -> guildSquare(s, r), "Guild/getGuildSquare");
+        s.on(r -> myApply(s, r), "guild/apply");
+        s.on(r -> applyGuild(s, r), "Guild/applyJoinGuild");
+        s.on(r -> cancelApply(s, r), "Guild/cancelApplyGuild");
+        s.on(r -> guildApplies(s, r), "User/getStayApplyList");
+        s.on(r -> disposeApply(s, r), "Guild/disposeGuildApply");
+        s.on(r -> myGuild(s, r), "Guild/getMyGuildData");
+        s.on(r -> guildMembers(s, r), "Guild/getGuildUserList");
+        s.on(r -> removeMember(s, r), "Guild/removeGuildUser");
         s.on(r -> userRank(s, r), "User/userRank");
         s.on(r -> liveRank(s, r), "User/liveRank");
     }
@@ -345,6 +355,181 @@ public final class ShopRoutes {
                 u.add("noble_level", price.get("noble_level"));
             }
         }
+    }
+
+    // ---- guilds ----
+    // The operator's guilds ("guilds": {id, guild_number, name, user_id (the leader), guild_type, remark, icon}); members
+    // and applications are kept on each guild ("members": [user ids], "applies": [{id, user_id, status 0 pending, 1
+    // approved, 2 refused}]).
+
+    private static JsonObject guild(AppServer s, String key, String value) {
+        JsonObject g = find(list(operator(s), "guilds"), key, value);
+        if (g == null) throw new AppServer.Refusal(3501, "公会不存在");
+        return g;
+    }
+
+    private static boolean leads(JsonObject g, JsonObject u) {
+        return g.get("user_id").equals(u.get("user_id"));
+    }
+
+    private static boolean member(JsonObject g, JsonObject u) {
+        return leads(g, u) || list(g, "members").contains(u.get("user_id"));
+    }
+
+    private static JsonObject pending(JsonObject g, JsonObject u) {
+        for (JsonElement e : list(g, "applies")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("user_id").equals(u.get("user_id")) && a.get("status").getAsInt() == 0) return a;
+        }
+        return null;
+    }
+
+    /** A guild as the asker sees it: isApply 0 none, 1 applied, 2 member. */
+    private static JsonObject guildFor(AppServer s, JsonObject g, JsonObject u) {
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"id", "guild_number", "name", "guild_type", "remark", "recruit_remark", "icon", "user_id", "create_time"}) {
+            if (g.has(k)) o.add(k, g.get(k));
+        }
+        o.add("guild_id", g.get("id"));
+        JsonObject leader = s.users.get(g.get("user_id").getAsInt());
+        o.add("user_nickname", leader.get("nickname"));
+        o.add("user_face", leader.get("face"));
+        o.add("user_number", leader.get("user_number"));
+        o.addProperty("guild_user_num", list(g, "members").size() + 1);
+        o.addProperty("isApply", member(g, u) ? 2 : pending(g, u) != null ? 1 : 0);
+        return o;
+    }
+
+    private static Object searchGuild(AppServer s, AppServer.Req r) {
+        JsonObject u = s.me(r);
+        JsonObject o = new JsonObject();
+        o.add("guild", guildFor(s, guild(s, "guild_number", r.s("guild_number")), u));
+        return o;
+    }
+
+    private static Object guildSquare(AppServer s, AppServer.Req r) {
+        JsonObject u = s.me(r);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list(operator(s), "guilds")) {
+            if (e.getAsJsonObject().get("guild_type").getAsString().equals(r.s("type"))) out.add(guildFor(s, e.getAsJsonObject(), u));
+        }
+        return AppServer.page(out);
+    }
+
+    /** My latest application (none: no applyArr). */
+    private static Object myApply(AppServer s, AppServer.Req r) {
+        JsonObject u = s.me(r);
+        JsonObject o = new JsonObject();
+        for (JsonElement g : list(operator(s), "guilds")) {
+            for (JsonElement a : list(g.getAsJsonObject(), "applies")) {
+                if (a.getAsJsonObject().get("user_id").equals(u.get("user_id"))) o.add("applyArr", a);
+            }
+        }
+        return o;
+    }
+
+    private static Object applyGuild(AppServer s, AppServer.Req r) {
+        JsonObject u = s.me(r);
+        JsonObject g = guild(s, "id", r.s("guild_id"));
+        for (JsonElement e : list(operator(s), "guilds")) {
+            if (member(e.getAsJsonObject(), u)) throw new AppServer.Refusal(3502, "您已加入公会");
+        }
+        if (pending(g, u) != null) throw new AppServer.Refusal(3503, "您已申请，请等待审核");
+        JsonObject a = new JsonObject();
+        a.addProperty("id", (int) (System.nanoTime() % 1_000_000_000));
+        a.add("guild_id", g.get("id"));
+        a.add("user_id", u.get("user_id"));
+        a.addProperty("status", 0);
+        a.addProperty("see", 0);
+        a.addProperty("type", 0);
+        a.addProperty("create_time", System.currentTimeMillis() / 1000);
+        list(g, "applies").add(a);
+        return null;
+    }
+
+    private static Object cancelApply(AppServer s, AppServer.Req r) {
+        JsonObject a = pending(guild(s, "id", r.s("guild_id")), s.me(r));
+        if (a == null) throw new AppServer.Refusal(3504, "没有待审核的申请");
+        list(guild(s, "id", r.s("guild_id")), "applies").remove(a);
+        return null;
+    }
+
+    private static JsonObject led(AppServer s, AppServer.Req r) {
+        JsonObject g = guild(s, "id", r.s("guild_id"));
+        if (!leads(g, s.me(r))) throw new AppServer.Refusal(3505, "只有公会长可以操作");
+        return g;
+    }
+
+    /** The leader's list of applications, with the applicants' names. */
+    private static Object guildApplies(AppServer s, AppServer.Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list(led(s, r), "applies")) {
+            JsonObject a = e.getAsJsonObject().deepCopy();
+            JsonObject who = s.users.get(a.get("user_id").getAsInt());
+            for (String k : new String[]{"nickname", "face", "user_number"}) a.add(k, who.get(k));
+            out.add(a);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", out);
+        return o;
+    }
+
+    /** The leader approves (status 1: the applicant joins) or refuses (2) an application. */
+    private static Object disposeApply(AppServer s, AppServer.Req r) {
+        JsonObject g = led(s, r);
+        JsonObject a = find(list(g, "applies"), "id", r.s("id"));
+        if (a == null || a.get("status").getAsInt() != 0) throw new AppServer.Refusal(3506, "申请已处理");
+        int status = (int) r.n(0, "status");
+        a.addProperty("status", status);
+        a.addProperty("see", 1);
+        if (status == 1) list(g, "members").add(a.get("user_id"));
+        return null;
+    }
+
+    /** The guild page of a member (is_leader for its leader). */
+    private static Object myGuild(AppServer s, AppServer.Req r) {
+        JsonObject u = s.me(r);
+        JsonObject g = guild(s, "id", r.s("guild_id"));
+        if (!member(g, u)) throw new AppServer.Refusal(3507, "您不是该公会成员");
+        JsonObject o = guildFor(s, g, u);
+        o.addProperty("is_leader", leads(g, u) ? 1 : 0);
+        o.addProperty("admin_flag", 0);
+        boolean waiting = false;
+        for (JsonElement a : list(g, "applies")) waiting |= a.getAsJsonObject().get("status").getAsInt() == 0;
+        o.addProperty("is_apply", leads(g, u) && waiting ? 1 : 0);
+        o.addProperty("is_msg", 0);
+        return o;
+    }
+
+    private static Object guildMembers(AppServer s, AppServer.Req r) {
+        JsonObject u = s.me(r);
+        JsonObject g = guild(s, "id", r.s("guild_id"));
+        if (!member(g, u)) throw new AppServer.Refusal(3507, "您不是该公会成员");
+        JsonArray out = new JsonArray();
+        JsonArray ids = new JsonArray();
+        ids.add(g.get("user_id"));
+        ids.addAll(list(g, "members"));
+        for (JsonElement id : ids) {
+            JsonObject who = s.users.get(id.getAsInt());
+            JsonObject m = new JsonObject();
+            m.add("id", id);
+            m.add("user_id", id);
+            m.add("guild_id", g.get("id"));
+            m.add("guild_type", g.get("guild_type"));
+            for (String k : new String[]{"nickname", "face", "user_number"}) m.add(k, who.get(k));
+            out.add(m);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", out);
+        o.addProperty("count", out.size());
+        return o;
+    }
+
+    private static Object removeMember(AppServer s, AppServer.Req r) {
+        JsonObject g = led(s, r);
+        JsonElement id = new com.google.gson.JsonPrimitive(Integer.parseInt(r.s("user_id")));
+        if (!list(g, "members").remove(id)) throw new AppServer.Refusal(3508, "该用户不是公会成员");
+        return null;
     }
 
     // ---- levels ----

@@ -1,0 +1,81 @@
+package jobs.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.garsalor.live.ui.activity.ApplyJoinGuildActivity;
+import com.garsalor.live.ui.activity.AssociationMaleManagementActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+
+import appserver.ShopRoutes;
+import jobs.Person;
+import start.AppRunner;
+import start.Host;
+
+/**
+ * Job 53: Me → 我的公会: search another user's guild by its ID and apply (申请中); its leader (through the server's
+ * routes) sees the application and approves: the guild shows as joined and lists me; the leader removes me: it is gone.
+ */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.shop")
+public class GuildJobTest {
+    private static final String PHONE = "13900000053";
+    private static final String LEADER = "13900000153";
+    private Host host;
+    private String leader;
+
+    /** The leader's request through the server's routes with their token. */
+    private JsonObject lead(String path, String... kv) throws IOException {
+        String[] all = new String[kv.length + 4];
+        all[0] = "token";
+        all[1] = leader;
+        all[2] = "guild_id";
+        all[3] = "9";
+        System.arraycopy(kv, 0, all, 4, kv.length);
+        return Person.call(host, path, all);
+    }
+
+    @Test
+    public void applyIsApprovedThenRemoved() throws Exception {
+        host = Person.host("shop-guild");
+        Person.newUserAtMain(host, PHONE);
+        int owner = Person.signUp(host, LEADER, "星河会长");
+        Person.call(host, "Login/sendSms", "phone", LEADER);
+        leader = Person.call(host, "Login/login", "phone", LEADER, "code", host.server.lastSms()).get("token").getAsString();
+        ShopRoutes.operator(host.server).add("guilds", JsonParser.parseString("[{id:9,guild_number:6601,name:'星河公会',user_id:" + owner + ",guild_type:2,remark:'欢迎'}]"));
+
+        Person.run(host, "back", "tap 我的", "tap 我的公会", "type @etBj 6601", "tap @tv_wc");
+        assertTrue(String.valueOf(host.activity()), host.activity() instanceof ApplyJoinGuildActivity);
+        Person.run(host, "tap @checkbox", "tap 申请加入");
+        assertTrue(host.screen(), host.screen().contains("\"取消申请\""));
+        Person.run(host, "back");
+        assertTrue(host.screen(), host.screen().contains("\"申请中\"  @tvState"));
+
+        JsonObject apply = lead("User/getStayApplyList").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("用户100001", apply.get("nickname").getAsString());
+        lead("Guild/disposeGuildApply", "id", apply.get("id").getAsString(), "status", "1");
+        Person.run(host, "back", "tap 我的公会");
+        assertTrue(host.screen(), host.screen().contains("\"已加入\"  @tvState"));
+        Person.run(host, "tap 星河公会");
+        assertTrue(String.valueOf(host.activity()), host.activity() instanceof AssociationMaleManagementActivity);
+        assertTrue(host.screen(), host.screen().contains("公会成员(2人)") && host.screen().contains("\"用户100001\""));
+
+        lead("Guild/removeGuildUser", "user_id", host.server.userByPhone(PHONE).get("user_id").getAsString());
+        Person.run(host, "back", "back", "tap 我的公会");
+        assertFalse(host.screen(), host.screen().contains("\"已加入\""));
+    }
+
+    @After
+    public void stop() {
+        if (host != null) host.server.stop();
+    }
+}
