@@ -74,6 +74,20 @@ public class GuildJobTest {
         assertFalse(host.screen(), host.screen().contains("\"已加入\""));
     }
 
+    @Test
+    public void aWrongIdIsRefusedAndAnApplicationCanBeWithdrawn() throws Exception {
+        host = Person.host("shop-guild-rules");
+        Person.newUserAtMain(host, PHONE);
+        int owner = Person.signUp(host, LEADER, "星河会长");
+        ShopRoutes.operator(host.server).add("guilds", JsonParser.parseString("[{id:9,guild_number:6601,name:'星河公会',user_id:" + owner + ",guild_type:2}]"));
+        Person.run(host, "back", "tap 我的", "tap 我的公会", "type @etBj 6602", "tap @tv_wc");
+        assertTrue(host.screen(), host.screen().contains("[toast] \"公会不存在\""));
+
+        Person.run(host, "type @etBj 6601", "tap @tv_wc", "tap @checkbox", "tap 申请加入", "tap 取消申请");
+        assertTrue(host.screen(), host.screen().contains("\"申请加入\""));
+        assertEquals(0, ShopRoutes.operator(host.server).getAsJsonArray("guilds").get(0).getAsJsonObject().getAsJsonArray("applies").size());
+    }
+
     @After
     public void stop() {
         if (host != null) host.server.stop();
