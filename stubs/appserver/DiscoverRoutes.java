@@ -48,6 +48,11 @@ public final class DiscoverRoutes {
         }
         s.on(r -> top(s, r, false, r.n(2, "page_type", "type"), r.s("arg0", "room_number")), "Room/getCharmTopByRoom", "party/charmTop");
         s.on(r -> top(s, r, true, r.n(2, "type", "page_type"), r.s("room_number")), "party/contributeTop");
+        s.on(r -> anchors(s, r), "Rank/getAnchorRank");
+        for (String path : new String[]{"Room/joinRoom", "Room/joinRoomDefault", "Room/joinRoomByBean"}) {
+            java.util.function.Function<AppServer.Req, Object> join = s.routes.get(path.toLowerCase(java.util.Locale.ROOT));
+            s.on(r -> withHourRank(s, (JsonObject) join.apply(r)), path);
+        }
         s.on(r -> records(s, r, false), "Gift/getGiveRewardList");
         s.on(r -> records(s, r, true), "rank/heartBeatList");
         s.on(r -> warriorLabel(s, s.me(r)), "label/isSetWarriorLabel");
@@ -250,6 +255,51 @@ public final class DiscoverRoutes {
         JsonObject o = AppServer.page(list);
         o.addProperty("page", r.n(1, "page", "arg2"));
         return o;
+    }
+
+    /**
+     * The hourly anchor ranking: room owners by what they received in their own room this hour,
+     * highest first; refresh_time the seconds to the next hour.
+     */
+    private static Object anchors(AppServer s, AppServer.Req r) {
+        s.me(r);
+        return anchorsNow(s);
+    }
+
+    private static Object anchorsNow(AppServer s) {
+        long now = System.currentTimeMillis() / 1000, hour = now - now % 3600;
+        Map<Integer, Long> totals = new java.util.LinkedHashMap<>();
+        for (JsonElement e : gifts(s)) {
+            JsonObject g = e.getAsJsonObject();
+            if (g.get("time").getAsLong() < hour || !g.has("room_id")) continue;
+            JsonObject room = s.rooms.get(g.get("room_id").getAsInt());
+            if (room != null && room.get("room_user_id").getAsInt() == g.get("to").getAsInt()) totals.merge(g.get("to").getAsInt(), g.get("amount").getAsLong(), Long::sum);
+        }
+        List<Map.Entry<Integer, Long>> order = new ArrayList<>(totals.entrySet());
+        order.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        JsonArray list = new JsonArray();
+        for (Map.Entry<Integer, Long> e : order) {
+            JsonObject u = s.users.get(e.getKey());
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"user_id", "nickname", "face"}) o.add(k, u.get(k));
+            o.addProperty("score", e.getValue());
+            o.add("room_id", u.get("room_id"));
+            o.addProperty("is_live", 1);
+            list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        o.addProperty("refresh_time", 3600 - now % 3600);
+        return o;
+    }
+
+    /** A room joined shows its owner's place on the hourly anchor ranking (hot_desc). */
+    private static JsonObject withHourRank(AppServer s, JsonObject joined) {
+        int owner = joined.getAsJsonObject("room_info").get("room_user_id").getAsInt(), place = 0;
+        JsonArray list = ((JsonObject) anchorsNow(s)).getAsJsonArray("list");
+        for (int i = 0; i < list.size(); i++) if (list.get(i).getAsJsonObject().get("user_id").getAsInt() == owner) place = i + 1;
+        joined.addProperty("hot_desc", place > 0 ? "小时榜第" + place + "名" : "小时榜未上榜");
+        return joined;
     }
 
     /** The gifts sent, as the love ranking shows them: the newest first, or (biggest) the most costly first. */
