@@ -34,14 +34,14 @@ public class ModerateJobTest {
             RoomPlay.tapIcon(host, "管理员");
             Person.run(host, "tap 设为管理员", "wait 500");
             assertTrue(host.screen(), host.screen().contains("管理员（1）"));
-            Person.run(host, "back", "tap @viewConsume", "tap 在线", "tap 小刚", "wait 1000", "tap @tvKickOut", "tap 违规捣乱", "tap 10分钟", "wait 500");
+            Person.run(host, "back", "tap @viewConsume", "tap 在线", "tap 小刚", "wait 1000", "tap @tvKickOut", "tap 孩子太小/未成年", "tap 10分钟");
             assertTrue(host.screen(), host.screen().contains("小刚已被踢出房间"));
             assertFalse(members(host, owner, room, "0").contains("小刚"));
             Person.run(host, "tap @viewConsume", "tap 封禁", "wait 500");
             assertTrue(host.screen(), host.screen().contains("小刚"));
             Person.run(host, "tap 小刚", "tap 解除封禁", "wait 500");
             assertEquals("[]", members(host, owner, room, "2"));
-            Person.run(host, "tap 操作日志", "wait 500");
+            Person.run(host, "back", "tap @viewConsume", "tap 操作日志", "wait 500");
             assertTrue(host.screen(), host.screen().contains("房主设置小红为管理员"));
             assertTrue(host.screen(), host.screen().contains("房主将小刚踢出房间10分钟"));
             assertTrue(host.screen(), host.screen().contains("房主解除了小刚的封禁"));
