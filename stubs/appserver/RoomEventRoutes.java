@@ -17,16 +17,22 @@ import java.util.WeakHashMap;
 public final class RoomEventRoutes {
     private static final Map<AppServer, JsonObject> OPERATOR = new WeakHashMap<>();
     private static final Map<AppServer, JsonArray> PACKETS = new WeakHashMap<>();
+    private static final Map<AppServer, JsonArray> REPORTS = new WeakHashMap<>();
     private static final Random RANDOM = new Random();
 
     private RoomEventRoutes() {
     }
 
-    /** What the operator configures: "min_word_amount" (a packet of at least this many diamonds is announced to all rooms). */
+    /**
+     * What the operator configures: "min_word_amount" (a packet of at least this many diamonds is
+     * announced to all rooms); "nians": Nian beasts {nian_id, room_id, life, weapon: [three bullet
+     * prices]}, shown to whoever joins that room while life is left.
+     */
     public static synchronized JsonObject operator(AppServer s) {
         return OPERATOR.computeIfAbsent(s, k -> {
             JsonObject o = new JsonObject();
             o.addProperty("min_word_amount", 10000);
+            o.add("nians", new JsonArray());
             return o;
         });
     }
@@ -39,6 +45,12 @@ public final class RoomEventRoutes {
         s.on(r -> detail(s, r), "RedPacket/getRedPacketDetail");
         s.on(r -> r.n(1, "page") > 1 ? new JsonArray() : list(s, s.me(r), "robs"), "User/getRobList");
         s.on(r -> handOutList(s, r), "User/getHandOutList");
+        s.on(r -> cosToken(s, r), "User/getCosToken");
+        java.util.function.Function<AppServer.Req, Object> join = s.routes.get("room/joinroom");
+        s.on(r -> withNian(s, join.apply(r)), "Room/joinRoom", "Room/joinRoomDefault", "Room/joinRoomByBean");
+        s.on(r -> attackNian(s, r), "Activity/attackNian");
+        s.on(r -> report(s, r, "user_id"), "Room/feedback");
+        s.on(r -> report(s, r, "talk_user_id"), "Room/talkReport");
     }
 
     private static long now() {
@@ -209,5 +221,81 @@ public final class RoomEventRoutes {
             out.add(o);
         }
         return out;
+    }
+
+    // ---- Nian beast ----
+
+    /** The room's beast (while it has life) goes with the join answer. */
+    private static Object withNian(AppServer s, Object joined) {
+        JsonObject o = (JsonObject) joined;
+        for (JsonElement e : operator(s).getAsJsonArray("nians")) {
+            JsonObject nian = e.getAsJsonObject();
+            if (nian.get("room_id").equals(o.getAsJsonObject("room_info").get("id")) && nian.get("life").getAsLong() > 0) {
+                JsonObject n = new JsonObject();
+                n.add("nian_id", nian.get("nian_id"));
+                n.addProperty("form", 0);
+                n.add("weapon", nian.get("weapon"));
+                o.add("nian", n);
+            }
+        }
+        return o;
+    }
+
+    /** Shots at one bullet price: the shooter pays cost times shot_count, the beast loses as much life. */
+    private static Object attackNian(AppServer s, AppServer.Req r) {
+        JsonObject u = s.me(r);
+        long cost = r.n(0, "cost") * r.n(0, "shot_count");
+        for (JsonElement e : operator(s).getAsJsonArray("nians")) {
+            JsonObject nian = e.getAsJsonObject();
+            if (nian.get("nian_id").getAsLong() != r.n(-1, "beast_id")) continue;
+            if (nian.get("life").getAsLong() <= 0) throw new AppServer.Refusal(3602, "年兽已被击败");
+            if (cost <= 0) throw new AppServer.Refusal(3603, "参数错误");
+            pay(u, cost);
+            nian.addProperty("life", Math.max(0, nian.get("life").getAsLong() - cost));
+            JsonObject o = new JsonObject();
+            o.addProperty("life", nian.get("life").getAsString());
+            return o;
+        }
+        throw new AppServer.Refusal(3601, "年兽不存在");
+    }
+
+    // ---- reports ----
+
+    private static synchronized JsonArray reports(AppServer s) {
+        return REPORTS.computeIfAbsent(s, k -> new JsonArray());
+    }
+
+    /** The reports kept, in the order made (a copy): reporter, reported user, reason (genre), text, picture or video addresses. */
+    public static JsonArray reportsKept(AppServer s) {
+        synchronized (s) {
+            return reports(s).deepCopy();
+        }
+    }
+
+    /** Short-lived upload credentials for the storage stand-in (which keeps the file on this machine). */
+    private static Object cosToken(AppServer s, AppServer.Req r) {
+        s.me(r);
+        JsonObject c = new JsonObject();
+        for (String k : new String[]{"tmpSecretId", "tmpSecretKey", "sessionToken"}) c.addProperty(k, Long.toHexString(RANDOM.nextLong()));
+        JsonObject o = new JsonObject();
+        o.add("credentials", c);
+        o.addProperty("startTime", now());
+        o.addProperty("expiredTime", now() + 1800);
+        o.addProperty("expiration", java.time.Instant.ofEpochSecond(now() + 1800).toString());
+        o.addProperty("requestId", Long.toHexString(RANDOM.nextLong()));
+        return o;
+    }
+
+    /** A report of a user (or of what they said) is kept with its reason; none without a reason or a user. */
+    private static Object report(AppServer s, AppServer.Req r, String userKey) {
+        JsonObject me = s.me(r);
+        if (r.s("genre") == null) throw new AppServer.Refusal(3501, "请选择举报类型");
+        if (r.s(userKey) == null) throw new AppServer.Refusal(3502, "举报对象不存在");
+        JsonObject o = r.p.deepCopy();
+        o.remove("token");
+        o.add("from_user_id", me.get("user_id"));
+        o.addProperty("create_time", now());
+        reports(s).add(o);
+        return null;
     }
 }

@@ -1,0 +1,69 @@
+package jobs.roomevents;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.garsalor.live.slideSwitch.SlideSwitchActivity;
+import com.garsalor.live.ui.activity.ReportSpeakActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+import appserver.RoomEventRoutes;
+import jobs.Person;
+import start.AppRunner;
+import start.Host;
+
+/** Job 33: report the room's owner from the user card with a reason, a text and a picture; without a picture or a reason nothing is sent. */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomevents")
+public class ReportJobTest {
+
+    @Test
+    public void reportTheOwnerWithReasonTextAndPicture() throws Exception {
+        Host host = Person.host("roomevents/report");
+        try {
+            toReport(host);
+            Person.run(host, "tap 恶意骚扰", "type @etBj 骂人", "tap @ivSelect", "wait 1000", "tap @btnCheck", "tap @ps_tv_complete", "tap @tvTj");
+            assertTrue(host.screen(), host.screen().contains("举报成功"));
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof SlideSwitchActivity);
+            JsonObject report = RoomEventRoutes.reportsKept(host.server).get(0).getAsJsonObject();
+            assertEquals("恶意骚扰", report.get("genre").getAsString());
+            assertEquals("骂人", report.get("content").getAsString());
+            assertEquals(host.server.userByPhone(RoomEvents.OWNER).get("user_id").getAsString(), report.get("user_id").getAsString());
+            String picture = report.get("img_path").getAsString();
+            assertTrue(picture, new File(picture.replaceFirst("^file://", "")).isFile());
+        } finally {
+            host.server.stop();
+        }
+    }
+
+    @Test
+    public void noPictureOrNoReasonSendsNothing() throws Exception {
+        Host host = Person.host("roomevents/report-refused");
+        try {
+            toReport(host);
+            Person.run(host, "tap @ivSelect", "wait 1000", "tap @btnCheck", "tap @ps_tv_complete");
+            assertFalse(host.activity().findViewById(com.garsalor.live.R.id.tvTj).isEnabled());
+            Person.run(host, "tap 恶意骚扰", "tap @ivDelete", "tap @tvTj");
+            assertTrue(host.screen(), host.screen().contains("请最少上传一张图片或者视频作为证据。"));
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof ReportSpeakActivity);
+            assertEquals(0, RoomEventRoutes.reportsKept(host.server).size());
+        } finally {
+            host.server.stop();
+        }
+    }
+
+    /** Into the owner's room, the owner's card, 举报 (a photo in the phone's gallery). */
+    private static void toReport(Host host) throws Exception {
+        RoomEvents.start(host, 0, "举报房");
+        Gallery.withOnePhoto();
+        RoomEvents.enter(host, "举报房");
+        Person.run(host, "tap @ivAvatar", "tap @tvReport", "tap 举报", "wait 500");
+    }
+}
