@@ -26,13 +26,15 @@ public final class RoomEventRoutes {
     /**
      * What the operator configures: "min_word_amount" (a packet of at least this many diamonds is
      * announced to all rooms); "nians": Nian beasts {nian_id, room_id, life, weapon: [three bullet
-     * prices]}, shown to whoever joins that room while life is left.
+     * prices]}, shown to whoever joins that room while life is left; "draw_boxes": lucky-draw boxes
+     * {id, name, cost, icon, pool: [{id, name, price, icon, weight}]}, each open drawn from its pool.
      */
     public static synchronized JsonObject operator(AppServer s) {
         return OPERATOR.computeIfAbsent(s, k -> {
             JsonObject o = new JsonObject();
             o.addProperty("min_word_amount", 10000);
             o.add("nians", new JsonArray());
+            o.add("draw_boxes", new JsonArray());
             return o;
         });
     }
@@ -49,6 +51,10 @@ public final class RoomEventRoutes {
         java.util.function.Function<AppServer.Req, Object> join = s.routes.get("room/joinroom");
         s.on(r -> withNian(s, join.apply(r)), "Room/joinRoom", "Room/joinRoomDefault", "Room/joinRoomByBean");
         s.on(r -> attackNian(s, r), "Activity/attackNian");
+        s.on(r -> drawIndex(s, r), "Draw/getDrawIndex");
+        s.on(r -> topPrize(s, r), "Gift/getActivityGift");
+        s.on(r -> drawLog(s, r), "Gift/getLuckyLogDetail");
+        s.on(r -> luckyDraw(s, r), "Gift/rewardLuckyDraw");
         s.on(r -> report(s, r, "user_id"), "Room/feedback");
         s.on(r -> report(s, r, "talk_user_id"), "Room/talkReport");
     }
@@ -257,6 +263,103 @@ public final class RoomEventRoutes {
             return o;
         }
         throw new AppServer.Refusal(3601, "年兽不存在");
+    }
+
+    // ---- lucky draw ----
+
+    private static JsonObject drawBox(AppServer s, long id) {
+        for (JsonElement e : operator(s).getAsJsonArray("draw_boxes")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == id) return e.getAsJsonObject();
+        }
+        throw new AppServer.Refusal(3701, "宝箱不存在");
+    }
+
+    /** The operator's boxes (without their pools). */
+    private static Object drawIndex(AppServer s, AppServer.Req r) {
+        s.me(r);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : operator(s).getAsJsonArray("draw_boxes")) {
+            JsonObject box = e.getAsJsonObject().deepCopy();
+            box.remove("pool");
+            box.addProperty("currency", 1);
+            list.add(box);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    /** The dearest prize of a box's pool. */
+    private static Object topPrize(AppServer s, AppServer.Req r) {
+        s.me(r);
+        JsonObject top = null;
+        for (JsonElement e : drawBox(s, r.n(-1, "id")).getAsJsonArray("pool")) {
+            if (top == null || e.getAsJsonObject().get("price").getAsLong() > top.get("price").getAsLong()) top = e.getAsJsonObject();
+        }
+        JsonObject gift = new JsonObject();
+        if (top != null) {
+            gift.add("gift_id", top.get("id"));
+            gift.add("gift_name", top.get("name"));
+            gift.add("gift_photo", top.get("icon"));
+            gift.add("gift_diamond", top.get("price"));
+        }
+        JsonObject o = new JsonObject();
+        o.add("gift", gift);
+        return o;
+    }
+
+    /** Who drew what from a box, the latest first. */
+    private static Object drawLog(AppServer s, AppServer.Req r) {
+        s.me(r);
+        JsonObject box = drawBox(s, r.n(-1, "box_id"));
+        JsonArray log = box.has("log") ? box.getAsJsonArray("log") : new JsonArray();
+        JsonArray list = new JsonArray();
+        for (int i = log.size() - 1; i >= 0; i--) list.add(log.get(i));
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    /** Opens a box num times: the cost of each open is paid, each prize drawn from the pool by weight and kept in the bag. */
+    private static Object luckyDraw(AppServer s, AppServer.Req r) {
+        JsonObject u = s.me(r);
+        JsonObject box = drawBox(s, r.n(-1, "gift_id"));
+        int num = (int) Math.max(1, r.n(1, "num"));
+        pay(u, box.get("cost").getAsLong() * num);
+        JsonArray pool = box.getAsJsonArray("pool");
+        long total = 0;
+        for (JsonElement e : pool) total += e.getAsJsonObject().get("weight").getAsLong();
+        JsonArray got = new JsonArray();
+        for (int i = 0; i < num; i++) {
+            long pick = (long) (RANDOM.nextDouble() * total);
+            JsonObject prize = null;
+            for (JsonElement e : pool) {
+                prize = e.getAsJsonObject();
+                if ((pick -= prize.get("weight").getAsLong()) < 0) break;
+            }
+            JsonObject item = new JsonObject();
+            for (String k : new String[]{"id", "name", "price", "icon"}) item.add(k, prize.get(k));
+            item.addProperty("num", 1);
+            item.addProperty("type", 1);
+            got.add(item);
+            JsonObject bag = new JsonObject();
+            bag.add("gift_id", prize.get("id"));
+            bag.add("gift_name", prize.get("name"));
+            bag.add("gift_photo", prize.get("icon"));
+            bag.add("gift_diamond", prize.get("price"));
+            bag.addProperty("number", 1);
+            list(s, u, "bag").add(bag);
+            if (!box.has("log")) box.add("log", new JsonArray());
+            JsonObject line = new JsonObject();
+            line.add("user_number", u.get("user_number"));
+            line.addProperty("desc", "获得" + prize.get("name").getAsString());
+            box.getAsJsonArray("log").add(line);
+        }
+        JsonObject to = new JsonObject();
+        to.add(u.get("user_id").getAsString(), got);
+        JsonObject o = AppServer.wallet(u);
+        o.add("toUserGet", to);
+        return o;
     }
 
     // ---- reports ----
