@@ -65,7 +65,7 @@ public class GoodsJobTest {
     public void tooFewDiamondsMeetTheRechargePrompt() throws Exception {
         start("shop-goods-short", 100);
         Person.run(host, "tap 装扮商城", "tap 装扮", "tap 星光框", "tap @tv_buy_now");
-        assertTrue(host.screen(), host.screen().contains("InsufficientBalanceDialog"));
+        assertTrue(host.screen(), host.screen().contains("InsufficientBalanceDialog") && host.screen().contains("余额不足，请先充值"));
         Person.run(host, "back", "back", "back", "tap 靓号商城", "tap 888888");
         assertTrue(host.screen(), host.screen().contains("\"余额不足\"  @btnBuy"));
         Person.run(host, "tap 余额不足");
