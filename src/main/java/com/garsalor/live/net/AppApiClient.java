@@ -519,7 +519,7 @@ public class AppApiClient {
     public <T> void canUpdateRoomType(Object guildId, Object userId, HttpClient.ResponseCallback<T> callback) { post("Room/canUpdateRoomType", callback, "guild_id", guildId, "user_id", userId); }
     public <T> void cancelAccount(Object code, Object arg1, Object arg2, HttpClient.ResponseCallback<T> callback) { post("user/cancelAccount", callback, "code", code, "arg1", arg1, "arg2", arg2); }
     public <T> void cancelApplyGuild(Object req, HttpClient.ResponseCallback<T> callback) { post("Guild/cancelApplyGuild", callback, null, req); }
-    public <T> void cancelOrder(Object arg0, HttpClient.ResponseCallback<T> callback) { post("Wallet/cancelOrder", callback, "arg0", arg0); }
+    public <T> void cancelOrder(Object arg0, HttpClient.ResponseCallback<T> callback) { post("Wallet/cancelOrder", callback, "order_id", arg0); }
     public <T> void cancelPullLog(Object userId, HttpClient.ResponseCallback<T> callback) { post("Log/cancelPullLog", callback, "user_id", userId); }
     public <T> void changeMusic(HttpClient.ResponseCallback<T> callback) { post("music/changeMusic", callback); }
     public <T> void changeOtherSound(Object userId, Object roomId, Object type, HttpClient.ResponseCallback<T> callback) { post("User/changeOtherSound", callback, "user_id", userId, "room_id", roomId, "type", type); }

@@ -19,6 +19,7 @@ import com.garsalor.live.bean.response.InviteBean;
 import com.garsalor.live.bean.response.LoginRes;
 import com.garsalor.live.bean.response.MeBean;
 import com.garsalor.live.bean.response.VersionBean;
+import com.garsalor.live.bean.response.HeartbeatCardResponse;
 import com.garsalor.live.biz.HeartBeatPairBiz;
 import com.garsalor.live.biz.SessionBiz;
 import com.garsalor.live.biz.TeenModeBiz;
@@ -213,6 +214,10 @@ public class HomePopupManager extends BaseBiz {
         if (pairChecker == null) {
             pairChecker = new HeartBeatPairBiz(getLifeControlInterface());
         }
+        HeartbeatCardResponse cards = UserDao.getHeartbeatCardResponse();
+        if (cards != null && !cards.getCard_list().isEmpty()) {
+            pairChecker.startHeartbeatPair(cards.getCard_list().get(0).getId());
+        }
     }
 
     private void handleInvite(final boolean isFirste) {
@@ -350,6 +355,7 @@ public class HomePopupManager extends BaseBiz {
                 }
             });
         } else {
+            showHeartBeat();
             if (successCallback != null) {
                 successCallback.onSuccess();
             }

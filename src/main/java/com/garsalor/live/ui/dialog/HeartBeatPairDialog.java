@@ -144,6 +144,8 @@ public class HeartBeatPairDialog extends CommonDialogFragment<DialogHeartbeatpai
         appApiClient.fetchHeartbeatCard(new AppApiClient.HeartbeatCardCallback() {
             @Override
             public void onSuccess3(HeartbeatCardResponse response) {
+                adapter.setCardResponse(response);
+                binding.mBannerViewPager.refreshData(response.getCard_list());
             }
 
             @Override
