@@ -2,12 +2,16 @@ package jobs.heart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
 import com.garsalor.live.biz.rtc.RtcManager;
+import com.garsalor.live.utils.CommonUtils;
 import com.google.gson.JsonObject;
+
+import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,12 +24,13 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 40: heartbeat pairing: the waiting page, a cancel gives the card back; a host's grab opens the call, a hang-up shows its length and cost. */
+/** Job 40: heartbeat pairing: the waiting page, a cancel gives the card back; a host's grab opens the call (a cancelled or grabbed order can't be grabbed), a hang-up shows its length and cost. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.heart")
 public class HeartbeatPairJobTest {
     private static final String ME = "13800004001";
     private static final String HOST = "13800004002";
+    private static final String HOST2 = "13800004003";
 
     @Test
     public void matchCancelThenAHostGrabsAndTheCallEnds() throws Exception {
@@ -40,16 +45,20 @@ public class HeartbeatPairJobTest {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
             Person.newUserAtMain(host, ME);
 
-            Person.run(host, "tap 我知道了", "wait 1000", "tap @rlPair", "wait 1000");
-            assertEquals("HeartBeatPairCallActivity", host.activity().getClass().getSimpleName());
+            Person.run(host, "tap 我知道了", "wait 1000", "tap 立即速配", "wait 1000");
+            assertTrue(host.screen(), host.screen().contains("正在为你匹配心动对象"));
             assertEquals(0, cards(host));
-            Person.run(host, "tap @tvCancel", "wait 1000");
+            Person.run(host, "tap 取消匹配", "wait 1000");
             assertEquals(3, HeartRoutes.order(host.server, 1).get("status").getAsInt());
             assertEquals(1, cards(host));
-
-            Person.run(host, "tap @rlPair", "wait 1000");
             Person.signUp(host, HOST, "主播");
-            Person.call(host, "Wallet/acceptOrder", "token", Person.token(host, HOST), "order_id", "2");
+            String grabber = Person.token(host, HOST);
+            assertRefused(host, grabber, "1");
+
+            Person.run(host, "tap 立即速配", "wait 1000");
+            Person.call(host, "Wallet/acceptOrder", "token", grabber, "order_id", "2");
+            Person.signUp(host, HOST2, "主播二");
+            assertRefused(host, Person.token(host, HOST2), "2");
             Person.run(host, "wait 3000");
             assertTrue(host.screen(), host.screen().contains("\"主播\""));
             assertTrue(RtcManager.isJoined());
@@ -58,9 +67,20 @@ public class HeartbeatPairJobTest {
             JsonObject order = HeartRoutes.order(host.server, 2);
             assertEquals(4, order.get("status").getAsInt());
             assertEquals(100 - order.get("cost").getAsLong(), host.server.userByPhone(ME).get("diamond").getAsLong());
-            assertTrue(host.screen(), host.screen().contains("10饭团"));
+            String length = CommonUtils.formatSecondsToMinutes(order.get("call_duration").getAsInt());
+            assertTrue(host.screen(), host.screen().contains("\"" + length + "\"  @tvDuration") && host.screen().contains("10饭团"));
         } finally {
             host.server.stop();
+        }
+    }
+
+    /** A grab of an order that was cancelled or grabbed already is refused. */
+    private static void assertRefused(Host host, String token, String orderId) {
+        try {
+            Person.call(host, "Wallet/acceptOrder", "token", token, "order_id", orderId);
+            fail("grabbed order " + orderId);
+        } catch (IOException refused) {
+            assertTrue(refused.getMessage(), refused.getMessage().contains("3064"));
         }
     }
 
