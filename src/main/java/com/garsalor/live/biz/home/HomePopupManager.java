@@ -355,7 +355,7 @@ public class HomePopupManager extends BaseBiz {
                 }
             });
         } else {
-            showHeartBeat();
+            if (meBean != null) showHeartBeat();
             if (successCallback != null) {
                 successCallback.onSuccess();
             }
