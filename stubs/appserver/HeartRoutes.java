@@ -12,9 +12,10 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * A user holds the heartbeat cards the operator grants (the layer flag of their profile shows them) ("heart_cards" in the kept record). A match
- * (Wallet/matchHeartbeatOrder, identity = the card's id) takes the card and opens a waiting order;
- * cancelling it before a grab gives the card back. A host grabs the order (Wallet/acceptOrder with
+ * A user holds the heartbeat cards the operator grants ("heart_cards" in the kept record; the
+ * profile's heartbeat_layer flag is set while they hold one). A match (Wallet/matchHeartbeatOrder,
+ * identity = the card's id) takes the card and opens a waiting order; cancelling it before a grab
+ * gives the card back. A host grabs the order (Wallet/acceptOrder with
  * their token): the matcher gets the IM order event (business 208, type 1) carrying the call's
  * channel. A hang-up (User/hangUp) ends it: the call costs the operator's price per started minute
  * from the matcher's diamonds, the host gains it, and the other side gets the IM event type 2.
