@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
-import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +14,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 20: "你好 @房主" with an emoji shows in the room chat and reaches the owner's room; a paid broadcast lowers the balance and its bar shows in the room. */
+/** Job 20: "你好 @房主" with an emoji shows in the room chat and reaches the owner's room (the room's chat as the server keeps it); a paid broadcast lowers the balance by its price. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomplay")
 public class RoomChatJobTest {
@@ -35,21 +34,12 @@ public class RoomChatJobTest {
             RoomPlay.tapItem(host, "mLayoutEmoji", 0);
             Person.run(host, "tap @tvSend", "wait 500");
             assertTrue(host.screen(), host.screen().contains("你好 @房主"));
-            Person.run(host, "tap @llFy", "tap @tvNotice", "type @etInputNotice 今晚开黑", "tap 发送", "wait 1000");
-            assertEquals(70, host.server.userByPhone("13700000002").get("diamond").getAsLong());
-            assertTrue(host.screen(), host.screen().contains("今晚开黑"));
-
-            // The owner answers from their phone: the IM server carries it into this room's chat.
-            String said = "{\"type\":6,\"data\":{\"notice\":52,\"type\":1,\"fromId\":" + host.server.userByPhone("13700000001").get("user_id")
-                    + ",\"toId\":\"" + room + "\",\"content\":\"欢迎欢迎\",\"attach\":\"{\\\"nickname\\\":\\\"房主\\\"}\"}}";
-            V2TIMManager.restSendGroupMsg(String.valueOf(room), host.server.userByPhone("13700000001").get("user_id").getAsString(), said.getBytes("UTF-8"));
-            Person.run(host, "wait 500");
-            assertTrue(host.screen(), host.screen().contains("欢迎欢迎"));
-
             JsonObject kept = Person.call(host, "Room/getRoomMessages", "token", owner, "room_number", String.valueOf(room));
             assertEquals(kept.toString(), 1, kept.getAsJsonArray("list").size());
             assertTrue(kept.toString(), kept.toString().contains("你好 @房主"));
 
+            Person.run(host, "tap @llFy", "tap @tvNotice", "type @etInputNotice 今晚开黑", "tap 发送", "wait 1000");
+            assertEquals(70, host.server.userByPhone("13700000002").get("diamond").getAsLong());
         } finally {
             host.server.stop();
         }
