@@ -24,7 +24,9 @@ public class SeatJobTest extends RoomJob {
         owner("13800000011", "麦位房");
         Person.newUserAtMain(host, "13800000012");
         enter("麦位房");
-        run("tap @llItem", "wait 1000");
+        // With no game running the seats are the plain grid: a seat answers taps on its avatar (the first, big seat here).
+        host.activity().findViewById(com.garsalor.live.R.id.mRecyclerViewSeat).findViewById(com.garsalor.live.R.id.ivAvatar).performClick();
+        run("wait 1000");
         String seated = "";
         for (JsonElement seat : RoomRoutes.rooms(host.server).get(0).getAsJsonArray("seats")) {
             JsonObject o = seat.getAsJsonObject();
