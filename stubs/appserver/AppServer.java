@@ -154,6 +154,7 @@ public class AppServer {
         RoomPlayRoutes.install(this);
         RoomEventRoutes.install(this);
         PeopleRoutes.install(this);
+        AccountRoutes.install(this);
     }
 
     void on(Function<Req, Object> handler, String... paths) {

@@ -4,13 +4,14 @@ package net.syravo.common_lib.utils;
  * The install's channel (flavor), as the channel SDKs report it at start, and its child channel.
  */
 public final class SystemUtils {
-    private static volatile String channel;
+    /** The build flavor when no channel SDK names one: this build has none (""), never null, as the callers read it. */
+    private static volatile String channel = "";
     private static volatile String childChannel;
 
     private SystemUtils() {
     }
 
-    /** The channel set at start; null until then. */
+    /** The channel set at start; "" until then. */
     public static String getFlavorValue() {
         return channel;
     }
