@@ -845,7 +845,7 @@ public class AppApiClient {
     public void setAttention(Object req, AttentionCallback callback) { post("User/setAttention", wrapAttention(callback), null, req); }
     public <T> void setEnergy(Object req, HttpClient.ResponseCallback<T> callback) { post("activity/setEnergy", callback, null, req); }
     public <T> void setGuildUserChat(Object guildId, Object userId, Object arg2, HttpClient.ResponseCallback<T> callback) { post("Guild/setGuildUserChat", callback, "guild_id", guildId, "user_id", userId, "arg2", arg2); }
-    public <T> void setLoginPassword(Object trim, HttpClient.ResponseCallback<T> callback) { post("Login/setLoginPassword", callback, "trim", trim); }
+    public <T> void setLoginPassword(Object trim, HttpClient.ResponseCallback<T> callback) { post("Login/setLoginPassword", callback, "password", trim); }
     public <T> void setMike(Object roomId, Object loginInfoId, Object req2, HttpClient.ResponseCallback<T> callback) { post("Seat/setMike", callback, "room_id", roomId, "login_info_id", loginInfoId, null, req2); }
     public <T> void setRoomAdmin(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/setRoomAdmin", callback, null, req); }
     public <T> void setWalletPass(Object req, HttpClient.ResponseCallback<T> callback) { post("Wallet/setPass", callback, null, req); }

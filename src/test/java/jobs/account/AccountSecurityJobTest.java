@@ -1,0 +1,75 @@
+package jobs.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.garsalor.live.dao.UserDao;
+import com.garsalor.live.ui.activity.IdPasswordSettingActivity;
+import com.garsalor.live.ui.activity.PhoneAmendActivity;
+import com.garsalor.live.ui.activity.SafeActivity;
+import com.garsalor.live.ui.activity.login.IdPasswordLoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+
+import jobs.Person;
+import start.AppRunner;
+import start.Host;
+
+/** Job 57: the phone changed (old phone's code, a wrong one refused, then the new phone's code), a login password set; both log in to the same account. */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.account")
+public class AccountSecurityJobTest {
+    private static final String OLD = "13800138057";
+    private static final String NEW = "13900139057";
+
+    @Test
+    public void changePhoneAndSetPasswordThenLogInWithEach() throws Exception {
+        Host host = Person.host("account-security");
+        try {
+            Person.newUserAtMain(host, OLD);
+            String number = UserDao.getLoginInfo().getUser_number();
+            Person.run(host, "tap 我的", "tap @llSetting", "wait 500", "tap @llSafe", "wait 500", "tap @llPhone", "wait 500");
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof PhoneAmendActivity);
+            Person.run(host, "tap @tv_yzm", "type @vcivCode 8k3m", "wait 500", "type @et_yzm 000000", "tap @tv_tj");
+            assertTrue(host.screen(), host.screen().contains("验证码错误"));
+            Person.run(host, "type @et_yzm {sms}", "tap @tv_tj", "type @et_sjh " + NEW, "tap @tv_yzm2", "type @vcivCode 8k3m", "wait 500",
+                    "type @et_yzm {sms}", "tap @tv_tj", "wait 500");
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof SafeActivity);
+            assertTrue(host.screen(), host.screen().contains("139****9057"));
+
+            Person.run(host, "tap @llId", "wait 500");
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof IdPasswordSettingActivity);
+            Person.run(host, "type @etPassword secret57", "type @etRepeatPassword secret57", "tap @btn");
+            assertTrue(host.screen(), host.screen().contains("修改成功"));
+
+            logOut(host);
+            Person.phoneLogin(host, NEW);
+            toMain(host);
+            assertEquals(number, UserDao.getLoginInfo().getUser_number());
+
+            logOut(host);
+            Person.run(host, "tap @mCheckBox", "tap @ivMm", "wait 500");
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof IdPasswordLoginActivity);
+            Person.run(host, "type @etId " + number, "type @etPassword secret57", "tap @btn", "wait 3000");
+            toMain(host);
+            assertEquals(number, UserDao.getLoginInfo().getUser_number());
+        } finally {
+            host.server.stop();
+        }
+    }
+
+    /** From any screen back to MainActivity's Me tab, then out through the settings. */
+    private static void logOut(Host host) throws IOException {
+        toMain(host);
+        Person.run(host, "tap 我的", "tap @llSetting", "wait 500", "tap @btnLogout", "tap @tvConfirm", "wait 1000");
+    }
+
+    private static void toMain(Host host) throws IOException {
+        for (int i = 0; i < 5 && !host.activity().getClass().getSimpleName().equals("MainActivity"); i++) Person.run(host, "back");
+        assertEquals("MainActivity", host.activity().getClass().getSimpleName());
+    }
+}
