@@ -1,0 +1,47 @@
+package jobs.account;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.garsalor.live.R;
+import com.garsalor.live.dao.UserDao;
+import com.garsalor.live.ui.activity.RealNameVerifiedActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import appserver.WalletRoutes;
+import jobs.Person;
+import start.AppRunner;
+import start.Host;
+
+/** Job 55: Me's 创建房间 asks for the real-name check; an empty name keeps the button off; a full form reaches the face check, which refuses; still unverified. */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.account")
+public class RealNameJobTest {
+
+    @Test
+    public void faceCheckRefusedLeavesTheUserUnverified() throws Exception {
+        Host host = Person.host("real-name");
+        try {
+            Person.newUserAtMain(host, "13800138055");
+            Person.run(host, "tap 我的", "wait 500", "tap 我知道了", "tap 创建房间", "wait 500");
+            assertTrue(host.screen(), host.screen().contains("创建房间需实名认证"));
+            Person.run(host, "tap 去认证", "wait 500");
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof RealNameVerifiedActivity);
+
+            Person.run(host, "tap @btnTipVerify", "type @etNumber 11010119900307771X");
+            assertFalse(host.activity().findViewById(R.id.btnInputVerify).isEnabled());
+            Person.run(host, "type @etName 张三", "tap @btnInputVerify", "wait 500", "tap 去授权");
+            assertTrue(host.screen(), host.screen().contains("人脸核身服务不可用"));
+            assertFalse(UserDao.isVerified());
+            assertTrue(WalletRoutes.kept(host.server, "13800138055").getAsJsonObject("face_check").get("name").getAsString().equals("张三"));
+
+            Person.run(host, "back", "back", "wait 500", "tap 创建房间", "wait 500");
+            assertTrue(host.screen(), host.screen().contains("创建房间需实名认证"));
+        } finally {
+            host.server.stop();
+        }
+    }
+}
