@@ -155,6 +155,7 @@ public class AppServer {
         RoomEventRoutes.install(this);
         PeopleRoutes.install(this);
         HeartRoutes.install(this);
+        AccountRoutes.install(this);
     }
 
     void on(Function<Req, Object> handler, String... paths) {
