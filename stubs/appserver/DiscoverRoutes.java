@@ -55,8 +55,9 @@ public final class DiscoverRoutes {
         }
         s.on(r -> records(s, r, false), "Gift/getGiveRewardList");
         s.on(r -> records(s, r, true), "rank/heartBeatList");
-        s.on(r -> warriorLabel(s, s.me(r)), "label/isSetWarriorLabel");
-        s.on(r -> matchLiveUser(s, s.me(r)), "Room/matchLiveUserLabel");
+        // Without a token (logged out, the home screen still below the log-in screen) there is no one to match.
+        s.on(r -> r.s("token") == null ? null : warriorLabel(s, s.me(r)), "label/isSetWarriorLabel");
+        s.on(r -> r.s("token") == null ? null : matchLiveUser(s, s.me(r)), "Room/matchLiveUserLabel");
         java.util.function.Function<AppServer.Req, Object> match = s.routes.get("user/hearttoheart");
         if (match != null) s.on(r -> {
             Object o = match.apply(r);
