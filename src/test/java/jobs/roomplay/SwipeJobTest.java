@@ -17,7 +17,8 @@ import start.Host;
 
 /** Job 18: a swipe up in a room joins the next room (the old one is left); a swipe down from the first room stays in it. */
 @RunWith(AppRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomplay")
+// A sandbox of its own: the room statics other room tests leave (the last room, kicks) stay out of its home list.
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomplay.SwipeJobTest")
 public class SwipeJobTest {
 
     @Test
