@@ -89,7 +89,6 @@ public final class RoomPlayRoutes {
     /** A profile with the room its user is in now (room_id, room_number) and their role there. */
     private static JsonObject inRoom(AppServer s, JsonObject u) {
         JsonObject o = u.deepCopy();
-        u = s.users.get(u.get("id").getAsInt()); // the stored user (the answer may be another wrapper's copy)
         JsonObject room = s.kept(u).has("in_room") ? s.rooms.get(s.kept(u).get("in_room").getAsInt()) : null;
         if (room != null) {
             o.add("room_id", room.get("id"));
