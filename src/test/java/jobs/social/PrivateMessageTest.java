@@ -20,7 +20,8 @@ import start.Host;
 
 /** Job 35: a text typed in the private chat shows in the chat and reaches the peer as one unread message. */
 @RunWith(AppRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.social")
+// A sandbox of its own: timers an earlier social test left running (token refresh) can end its log-in half-way.
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.social.PrivateMessageTest")
 public class PrivateMessageTest {
 
     @Test
