@@ -15,6 +15,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -335,10 +336,19 @@ public class Host {
         ((EditText) v).setSelection(text.length());
     }
 
+    /** As Android hands the key to the top window that takes focus (a popup that does not is passed over). */
     private void back() {
-        Object top = windows().isEmpty() ? null : owner(windows().get(windows().size() - 1));
+        List<View> roots = windows();
+        View root = null;
+        for (int i = roots.size() - 1; i >= 0 && root == null; i--) {
+            if ((((WindowManager.LayoutParams) roots.get(i).getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) root = roots.get(i);
+        }
+        Object top = root == null ? null : owner(root);
         if (top instanceof Dialog) {
             ((Dialog) top).onBackPressed();
+        } else if (top == root && root != null) {
+            root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         } else if (activity() != null) {
             activity().onBackPressed();
         }
