@@ -57,6 +57,7 @@ public final class RoomEventRoutes {
         s.on(r -> luckyDraw(s, r), "Gift/rewardLuckyDraw");
         s.on(r -> report(s, r, "user_id"), "Room/feedback");
         s.on(r -> report(s, r, "talk_user_id"), "Room/talkReport");
+        ShareRoutes.install(s);
     }
 
     private static long now() {

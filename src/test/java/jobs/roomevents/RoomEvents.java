@@ -25,10 +25,18 @@ final class RoomEvents {
 
     /** A new install: the owner signs up with a room titled title, then the person under test logs in as a new user and reaches MainActivity (the teen-mode popup closed), holding diamonds. Returns the owner's token. */
     static String start(Host host, long diamonds, String title) throws IOException {
+        return start(host, diamonds, title, new String[0]);
+    }
+
+    /** As start, the room created with more of its fields (name, value ...), such as its cover. */
+    static String start(Host host, long diamonds, String title, String... roomFields) throws IOException {
         host.server.newUserDiamonds = diamonds;
         Person.toLogin(host);
         String owner = token(host, OWNER, "房主");
-        Person.call(host, "Room/createRoom", "token", owner, "room_title", title, "room_category", "2", "room_category_id", "3");
+        String[] create = {"token", owner, "room_title", title, "room_category", "2", "room_category_id", "3"};
+        String[] fields = java.util.Arrays.copyOf(create, create.length + roomFields.length);
+        System.arraycopy(roomFields, 0, fields, create.length, roomFields.length);
+        Person.call(host, "Room/createRoom", fields);
         Person.phoneLogin(host, ME);
         Person.run(host, "tap @viewBoy", "tap @btnSubmit", "wait 1000", "tap @tvSkip", "wait 2000", "back");
         return owner;
