@@ -27,7 +27,11 @@ public final class RoomEventRoutes {
      * What the operator configures: "min_word_amount" (a packet of at least this many diamonds is
      * announced to all rooms); "nians": Nian beasts {nian_id, room_id, life, weapon: [three bullet
      * prices]}, shown to whoever joins that room while life is left; "draw_boxes": lucky-draw boxes
-     * {id, name, cost, icon, pool: [{id, name, price, icon, weight}]}, each open drawn from its pool.
+     * {id, name, cost, icon, pool: [{id, name, price, icon, weight}]}, each open drawn from its pool;
+     * "room_boxes": treasure boxes dropped in a room {box_uuid, room_id, user_id (who gave it), start
+     * (when grabbing opens, seconds), level: {level, name, next, total}, left (grabs left), pool:
+     * [{type (1 gift, 2 goods), number, duration, gifts: {gift_name, gift_photo}, goods: {...}, weight}]},
+     * each user grabbing once, each grab drawn from the pool.
      */
     public static synchronized JsonObject operator(AppServer s) {
         return OPERATOR.computeIfAbsent(s, k -> {
@@ -35,6 +39,7 @@ public final class RoomEventRoutes {
             o.addProperty("min_word_amount", 10000);
             o.add("nians", new JsonArray());
             o.add("draw_boxes", new JsonArray());
+            o.add("room_boxes", new JsonArray());
             return o;
         });
     }
@@ -55,6 +60,10 @@ public final class RoomEventRoutes {
         s.on(r -> topPrize(s, r), "Gift/getActivityGift");
         s.on(r -> drawLog(s, r), "Gift/getLuckyLogDetail");
         s.on(r -> luckyDraw(s, r), "Gift/rewardLuckyDraw");
+        s.on(r -> roomBoxes(s, r), "User/getBoxByRoom");
+        s.on(r -> boxInfo(s, r), "User/getBoxInfo");
+        s.on(r -> lotteryBox(s, r), "User/lotteryBox");
+        s.on(r -> boxLog(s, r), "Log/getBoxAwardLog");
         s.on(r -> report(s, r, "user_id"), "Room/feedback");
         s.on(r -> report(s, r, "talk_user_id"), "Room/talkReport");
         ShareRoutes.install(s);
@@ -361,6 +370,115 @@ public final class RoomEventRoutes {
         JsonObject o = AppServer.wallet(u);
         o.add("toUserGet", to);
         return o;
+    }
+
+    // ---- treasure boxes in rooms ----
+
+    private static JsonObject roomBox(AppServer s, AppServer.Req r) {
+        for (JsonElement e : operator(s).getAsJsonArray("room_boxes")) {
+            if (e.getAsJsonObject().get("box_uuid").getAsString().equals(r.s("box_uuid"))) return e.getAsJsonObject();
+        }
+        throw new AppServer.Refusal(3701, "宝箱不存在");
+    }
+
+    private static JsonArray boxList(JsonObject box, String key) {
+        if (!box.has(key)) box.add(key, new JsonArray());
+        return box.getAsJsonArray(key);
+    }
+
+    private static JsonObject boxUser(JsonObject u) {
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"user_number", "user_id", "nickname", "face"}) o.add(k, u.get(k));
+        return o;
+    }
+
+    /** The room's boxes with grabs left that the asker has not grabbed, with who gave each. */
+    private static Object roomBoxes(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r);
+        JsonObject room = s.room(r);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : operator(s).getAsJsonArray("room_boxes")) {
+            JsonObject box = e.getAsJsonObject();
+            if (!box.get("room_id").getAsString().equals(room.get("id").getAsString()) || box.get("left").getAsInt() <= 0
+                    || boxList(box, "taken_by").contains(me.get("user_id"))) continue;
+            JsonObject giver = s.users.get(box.get("user_id").getAsInt());
+            JsonObject o = new JsonObject();
+            o.add("id", box.get("box_uuid"));
+            for (String k : new String[]{"box_uuid", "room_id", "user_id", "start"}) o.addProperty(k, box.get(k).getAsString());
+            o.add("nickname", giver.get("nickname"));
+            o.add("face", giver.get("face"));
+            o.addProperty("create_time", String.valueOf(box.get("start").getAsLong()));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Who gave the box, its room and level, the seconds until grabbing opens and whether the asker has grabbed it. */
+    private static Object boxInfo(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r);
+        JsonObject box = roomBox(s, r);
+        JsonObject room = s.rooms.get(box.get("room_id").getAsInt());
+        JsonObject o = new JsonObject();
+        o.add("box_uuid", box.get("box_uuid"));
+        o.add("user", boxUser(s.users.get(box.get("user_id").getAsInt())));
+        JsonObject rm = new JsonObject();
+        rm.addProperty("room_id", room.get("id").getAsString());
+        rm.add("room_title", room.get("room_title"));
+        rm.add("room_cover", room.get("room_cover"));
+        o.add("room", rm);
+        o.addProperty("freeze", Math.max(0, box.get("start").getAsLong() - now()));
+        o.add("level", box.get("level"));
+        o.addProperty("award", boxList(box, "taken_by").contains(me.get("user_id")));
+        o.addProperty("current_day", true);
+        return o;
+    }
+
+    /** One grab: refused before grabbing opens and a second time; empty when no grabs are left; else a prize drawn from the pool by weight (gifts go to the bag). */
+    private static Object lotteryBox(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r);
+        JsonObject box = roomBox(s, r);
+        if (box.get("start").getAsLong() > now()) throw new AppServer.Refusal(3702, "宝箱还未开抢");
+        if (boxList(box, "taken_by").contains(me.get("user_id"))) throw new AppServer.Refusal(3703, "你已经抢过这个宝箱了");
+        boxList(box, "taken_by").add(me.get("user_id"));
+        JsonObject o = new JsonObject();
+        if (box.get("left").getAsInt() <= 0) {
+            o.addProperty("is_empty", true);
+            return o;
+        }
+        box.addProperty("left", box.get("left").getAsInt() - 1);
+        JsonArray pool = box.getAsJsonArray("pool");
+        long total = 0;
+        for (JsonElement e : pool) total += e.getAsJsonObject().get("weight").getAsLong();
+        long pick = (long) (RANDOM.nextDouble() * total);
+        JsonObject prize = null;
+        for (JsonElement e : pool) {
+            prize = e.getAsJsonObject();
+            if ((pick -= prize.get("weight").getAsLong()) < 0) break;
+        }
+        o = prize.deepCopy();
+        o.remove("weight");
+        o.addProperty("is_empty", false);
+        if (o.get("type").getAsInt() == 1) {
+            JsonObject bag = new JsonObject();
+            bag.add("gift_name", o.getAsJsonObject("gifts").get("gift_name"));
+            bag.add("gift_photo", o.getAsJsonObject("gifts").get("gift_photo"));
+            bag.add("number", o.get("number"));
+            list(s, me, "bag").add(bag);
+        }
+        JsonObject line = o.deepCopy();
+        line.add("user", boxUser(me));
+        line.add("level", box.getAsJsonObject("level").get("level"));
+        boxList(box, "log").add(line);
+        return o;
+    }
+
+    /** Who grabbed what from the box, the latest first. */
+    private static Object boxLog(AppServer s, AppServer.Req r) {
+        s.me(r);
+        JsonArray log = boxList(roomBox(s, r), "log");
+        JsonArray out = new JsonArray();
+        for (int i = log.size() - 1; i >= 0; i--) out.add(log.get(i));
+        return out;
     }
 
     // ---- reports ----

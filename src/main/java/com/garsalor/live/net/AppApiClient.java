@@ -601,6 +601,7 @@ public class AppApiClient {
     public <T> void getBlackList(Object req, HttpClient.ResponseCallback<T> callback) { post("User/blackList", callback, null, req); }
     public <T> void getBoxAwardLog(Object boxUuid, HttpClient.ResponseCallback<T> callback) { post("Log/getBoxAwardLog", callback, "box_uuid", boxUuid); }
     public <T> void getBoxInfo(Object boxUuid, HttpClient.ResponseCallback<T> callback) { post("User/getBoxInfo", callback, "box_uuid", boxUuid); }
+    public <T> void getBoxByRoom(Object roomId, HttpClient.ResponseCallback<T> callback) { post("User/getBoxByRoom", callback, "room_id", roomId); }
     public <T> void getBroadcastPrice(HttpClient.ResponseCallback<T> callback) { post("User/getBroadcastPrice", callback); }
     public <T> void getCallCenterUrl(HttpClient.ResponseCallback<T> callback) { post("HeartBeat/getCallCenterUrl", callback); }
     public <T> void getCancelAccountInfo(HttpClient.ResponseCallback<T> callback) { post("user/cancelAccountInfo", callback); }

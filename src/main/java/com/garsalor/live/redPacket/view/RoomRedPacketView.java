@@ -248,9 +248,24 @@ public class RoomRedPacketView extends BaseBiz {
     }
 
     /**
-     * Empty hook, run after each load in the constructor and in onUpdatingRoom.
+     * Run after each load in the constructor and in onUpdatingRoom: the room's boxes, the first
+     * one shown.
      */
     public void afterLoad() {
+        new AppApiClient(getLifeControlInterface()).getBoxByRoom("" + RoomManager.getInstance().getRoomId(), new HttpClient.ResponseCallback<List<BoxByRoomBean>>() {
+            @Override
+            public void onSuccess(List<BoxByRoomBean> data) {
+                boxes.clear();
+                if (data != null) {
+                    boxes.addAll(data);
+                }
+                showBox(boxes.isEmpty() ? null : boxes.get(0));
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
     }
 
     public void loadRedPackets(RedPacketMessageBean redPacketMessageBean) {
@@ -409,7 +424,7 @@ public class RoomRedPacketView extends BaseBiz {
 
     @Override
     public void onUpdatingRoom() {
-        // Refetches packets and repositions the container; boxes are left as they are.
+        // Refetches packets and boxes and repositions the container.
         loadRedPackets(null);
         updateView();
         afterLoad();
