@@ -40,7 +40,7 @@ public final class ShareRoutes {
         JsonObject room = s.room(r);
         JsonObject info = new JsonObject();
         info.add("room_genre_id", room.get("room_category_id"));
-        info.addProperty("room_password", room.has("room_password") ? room.get("room_password").getAsString() : "");
+        info.addProperty("room_password", room.has("password") ? room.get("password").getAsString() : "");
         info.addProperty("bg_url", room.has("room_bg") ? room.get("room_bg").getAsString() : "");
         info.addProperty("hot", room.get("hot").getAsString());
         info.addProperty("room_visibility", room.has("room_visibility") ? room.get("room_visibility").getAsInt() : 1);
