@@ -23,6 +23,28 @@ public final class RoomRoutes {
         s.on(r -> leaveSeat(s, r), "Seat/leaveSeat");
         Function<AppServer.Req, Object> create = s.routes.get("room/createroom");
         s.on(r -> opened(s, create.apply(r)), "Room/createRoom");
+        Function<AppServer.Req, Object> banners = s.routes.get("momentsnew/getbanner");
+        s.on(r -> { r.p.addProperty("type", "activity"); return banners.apply(r); }, "Banner/getActivityBanner");
+        s.on(r -> { s.me(r); return s.appConfig.get("first_recharge_pack"); }, "Wallet/getFirstRechargeConfig");
+        s.on(r -> goodsIndex(s, r), "Goods/fetchGoodsIndex");
+    }
+
+    /** The goods on sale in the operator's shop, as the room's gift panel lists them (the price of their first term). */
+    private static Object goodsIndex(AppServer s, AppServer.Req r) {
+        s.me(r);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : ShopRoutes.list(ShopRoutes.operator(s), "goods")) {
+            JsonObject g = e.getAsJsonObject().deepCopy();
+            JsonArray terms = ShopRoutes.list(g, "goods_value_list");
+            if (terms.size() > 0) {
+                g.add("goods_money", terms.get(0).getAsJsonObject().get("money"));
+                g.add("goods_day", terms.get(0).getAsJsonObject().get("day"));
+            }
+            list.add(g);
+        }
+        JsonObject o = new JsonObject();
+        o.add("goods_list", list);
+        return o;
     }
 
     /** The rooms as stored, in the order made (copies). */
