@@ -10,8 +10,8 @@ import java.util.function.Function;
 /**
  * What the server keeps of a user here: "visitors" and "viewed" (one row per other user: user_id,
  * last_time, num, visit_type, seen), "gifts_in" (gift id to the number received), "gifts_from"
- * (sender id to the diamonds their gifts cost), "links" (the sweet relations the user is in, each
- * object shared by both sides).
+ * (sender id to the diamonds their gifts cost), "gift_log" (each gift received: from, gift, num, value,
+ * time), "links" (the sweet relations the user is in, each object shared by both sides).
  */
 public final class PeopleRoutes {
     private PeopleRoutes() {
@@ -37,6 +37,8 @@ public final class PeopleRoutes {
         s.on(r -> links(s, r), "Coupling/getCouplingLinks");
         s.on(r -> relieve(s, r), "Coupling/relieveCouplingLink");
         s.on(r -> intimateFriends(s, r), "User/getIntimateFriendList");
+        s.on(r -> intimateRecords(s, r), "User/getIntimateRecords");
+        s.on(r -> top(s, r), "User/top");
     }
 
     private static JsonArray rows(AppServer s, JsonObject u, String key) {
@@ -121,9 +123,12 @@ public final class PeopleRoutes {
         long num = r.n(1, "num", "number", "gift_num");
         JsonObject me = s.me(r);
         long price = 0;
+        String name = "";
         for (JsonElement g : s.gifts) {
             JsonObject gift = g.getAsJsonObject();
-            if (String.valueOf(r.s("gift_id")).equals((gift.has("gift_id") ? gift.get("gift_id") : gift.get("id")).getAsString())) price = gift.get("gift_diamond").getAsLong();
+            if (!String.valueOf(r.s("gift_id")).equals((gift.has("gift_id") ? gift.get("gift_id") : gift.get("id")).getAsString())) continue;
+            price = gift.get("gift_diamond").getAsLong();
+            name = gift.has("gift_name") ? gift.get("gift_name").getAsString() : "";
         }
         for (String id : String.valueOf(r.s("user_id", "to_user_id", "m_user_id")).split("[,-]")) {
             JsonObject u = id.trim().matches("\\d+") ? s.users.get(Integer.parseInt(id.trim())) : null;
@@ -136,6 +141,13 @@ public final class PeopleRoutes {
             JsonObject from = s.kept(u).getAsJsonObject("gifts_from");
             String sender = me.get("user_id").getAsString();
             from.addProperty(sender, (from.has(sender) ? from.get(sender).getAsLong() : 0) + price * num);
+            JsonObject log = new JsonObject();
+            log.add("from", me.get("user_id"));
+            log.addProperty("gift", name);
+            log.addProperty("num", num);
+            log.addProperty("value", price * num);
+            log.addProperty("time", System.currentTimeMillis() / 1000);
+            rows(s, u, "gift_log").add(log);
         }
         return answer;
     }
@@ -335,28 +347,97 @@ public final class PeopleRoutes {
         return null;
     }
 
-    /** 密友: everyone the user exchanged gifts with, the closest first (intimacy_value: what the gifts cost); follow_status 1 when the user follows them. */
-    private static Object intimateFriends(AppServer s, AppServer.Req r) {
-        JsonObject me = s.me(r);
+    /** Everyone who exchanged gifts with u, the closest first (intimacy_value: what the gifts between them cost). */
+    private static java.util.List<JsonObject> intimates(AppServer s, JsonObject u) {
         java.util.List<JsonObject> list = new java.util.ArrayList<>();
-        for (JsonObject u : s.users.values()) {
-            long value = u == me ? 0 : gave(s, me, u) + gave(s, u, me);
+        for (JsonObject other : s.users.values()) {
+            long value = other == u ? 0 : gave(s, u, other) + gave(s, other, u);
             if (value == 0) continue;
             JsonObject o = new JsonObject();
-            o.add("id", u.get("user_id"));
-            o.add("user_id", u.get("user_id"));
-            o.add("nickname", u.get("nickname"));
-            o.add("face", u.get("face"));
+            o.add("id", other.get("user_id"));
+            o.add("user_id", other.get("user_id"));
+            o.add("nickname", other.get("nickname"));
+            o.add("face", other.get("face"));
             o.addProperty("intimacy_value", value);
-            o.addProperty("follow_status", SocialRoutes.ids(s, me, "following").contains(u.get("user_id")) ? 1 : 0);
             list.add(o);
         }
         list.sort((x, y) -> Long.compare(y.get("intimacy_value").getAsLong(), x.get("intimacy_value").getAsLong()));
+        return list;
+    }
+
+    /**
+     * 密友: everyone the user exchanged gifts with, the closest first (id: the friend's user id, which the records
+     * take); follow_status 1 when only the user follows them, 2 when only they follow the user, else 0.
+     */
+    private static Object intimateFriends(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r);
+        java.util.List<JsonObject> list = intimates(s, me);
+        for (JsonObject o : list) {
+            boolean mine = SocialRoutes.ids(s, me, "following").contains(o.get("user_id"));
+            boolean theirs = SocialRoutes.ids(s, s.users.get(o.get("user_id").getAsInt()), "following").contains(me.get("user_id"));
+            o.addProperty("follow_status", mine == theirs ? 0 : mine ? 1 : 2);
+        }
         JsonArray out = new JsonArray();
         if (r.n(1, "page_index") <= 1) list.forEach(out::add);
         JsonObject o = new JsonObject();
         o.addProperty("count", list.size());
         o.add("list", out);
+        return o;
+    }
+
+    /** The gifts between the user and a 密友 (intimate_friend_i: their user id), the latest first, each with the intimacy it made. */
+    private static Object intimateRecords(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r);
+        JsonObject other = s.users.get((int) r.n(-1, "intimate_friend_i"));
+        if (other == null) throw new AppServer.Refusal(3004, "用户不存在");
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonObject[] pair : new JsonObject[][]{{other, me}, {me, other}}) {
+            for (JsonElement e : rows(s, pair[1], "gift_log")) {
+                JsonObject g = e.getAsJsonObject();
+                if (!g.get("from").equals(pair[0].get("user_id"))) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", list.size() + 1);
+                o.addProperty("title", (pair[0] == me ? "你" : pair[0].get("nickname").getAsString()) + "送给"
+                        + (pair[1] == me ? "你" : pair[1].get("nickname").getAsString()) + g.get("gift").getAsString() + "x" + g.get("num").getAsLong());
+                o.addProperty("intimacy_value", "+" + g.get("value").getAsLong());
+                o.add("time", g.get("time"));
+                list.add(o);
+            }
+        }
+        list.sort((x, y) -> y.get("time").getAsLong() != x.get("time").getAsLong() ? Long.compare(y.get("time").getAsLong(), x.get("time").getAsLong()) : Integer.compare(y.get("id").getAsInt(), x.get("id").getAsInt()));
+        JsonArray out = new JsonArray();
+        if (r.n(1, "page_index") <= 1) {
+            for (JsonObject o : list) {
+                o.addProperty("create_time", new java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.ROOT).format(new java.util.Date(o.remove("time").getAsLong() * 1000)));
+                out.add(o);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("count", list.size());
+        o.add("list", out);
+        return o;
+    }
+
+    /** 亲密榜 of a user (user_id): everyone who exchanged gifts with them, the closest first (total, no: the place); my: the asker's place (no 0 when not on it). */
+    private static Object top(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r);
+        JsonObject u = s.users.get((int) r.n(-1, "user_id"));
+        if (u == null) throw new AppServer.Refusal(3004, "用户不存在");
+        JsonArray out = new JsonArray();
+        JsonObject my = new JsonObject();
+        my.addProperty("no", 0);
+        my.add("user_id", me.get("user_id"));
+        my.add("nickname", me.get("nickname"));
+        my.add("face", me.get("face"));
+        my.addProperty("total", "0");
+        for (JsonObject o : intimates(s, u)) {
+            o.addProperty("no", out.size() + 1);
+            o.addProperty("total", o.remove("intimacy_value").getAsString());
+            out.add(o);
+            if (o.get("user_id").equals(me.get("user_id"))) my = o;
+        }
+        JsonObject o = AppServer.page(out);
+        o.add("my", my);
         return o;
     }
 }

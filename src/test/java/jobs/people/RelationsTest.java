@@ -19,11 +19,12 @@ import start.Host;
 
 /**
  * Job 42: A is in two sweet relations (a CP with B, besties with C); gifts between them make the
- * intimacy. A's profile shows the closest one, the relation page lists the closer first; A
- * dissolves the CP at its price and it is gone for both.
+ * intimacy. 密友 lists the closer first with the gifts that made it; A's profile and B's (through
+ * the 亲密榜 of A's gift wall) show the CP, the relation page lists the closer first; A dissolves
+ * the CP at its price and it is gone for both.
  */
 @RunWith(AppRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.people")
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.people.RelationsTest")
 public class RelationsTest {
 
     @Test
@@ -44,8 +45,20 @@ public class RelationsTest {
             Person.call(host, "Gift/giftReward", "token", c, "gift_id", "7", "num", "1", "user_id", "" + a);
             Person.call(host, "Gift/giftReward", "token", b, "gift_id", "7", "num", "5", "user_id", "" + a);
 
-            Person.run(host, "tap 我的", "tap @ivUserAvatar", "wait 500");
+            Person.run(host, "tap 我的", "tap 密友", "wait 500");
+            String friends = host.screen();
+            assertTrue(friends, friends.indexOf("\"亲密值：50\"") > friends.indexOf("\"小红\"") && friends.indexOf("\"阿明\"") > friends.indexOf("\"亲密值：50\"")
+                    && friends.contains("\"亲密值：10\""));
+            Person.run(host, "tap @ivHead", "wait 500");
+            assertTrue(host.screen(), host.screen().contains("小红送给你玫瑰x5\"  @tvContent") && host.screen().contains("\"+50\"  @tvValue"));
+
+            Person.run(host, "back", "back", "tap @ivUserAvatar", "wait 500");
             assertTrue(host.screen(), host.screen().contains("\"CP\"  @tvContactName"));
+            Person.run(host, "tap 玫瑰", "tap @btnRight", "wait 500");
+            assertTrue(host.screen(), host.screen().contains("\"小红\"  @tv_name1") && host.screen().contains("\"亲密值  50\"  @tv_nr1"));
+            Person.run(host, "tap @iv_tx1", "wait 500");
+            assertTrue(host.screen(), host.screen().contains("\"小红\"  @tv_name") && host.screen().contains("\"CP\"  @tvContactName"));
+            Person.run(host, "back", "back", "back");
             Person.run(host, "tap @viewUserContact", "wait 500");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof HoneyContactActivity);
             int closer = host.screen().indexOf("\"小红\""), farther = host.screen().indexOf("\"阿明\"");
