@@ -482,8 +482,22 @@ public final class ShopRoutes {
         int status = (int) r.n(0, "status");
         a.addProperty("status", status);
         a.addProperty("see", 1);
-        if (status == 1) list(g, "members").add(a.get("user_id"));
+        if (status == 1) {
+            list(g, "members").add(a.get("user_id"));
+            joined(s.users.get(a.get("user_id").getAsInt()), g);
+        }
         return null;
+    }
+
+    /** The member's profile and me carry the guild (guild_id, guild_user_id: its leader, guild_info); none when g is null. */
+    private static void joined(JsonObject u, JsonObject g) {
+        JsonObject info = new JsonObject();
+        info.addProperty("guild_id", g == null ? 0 : g.get("id").getAsInt());
+        info.addProperty("guild_nickname", g == null ? "" : g.get("name").getAsString());
+        info.addProperty("guild_number", g == null ? "" : g.get("guild_number").getAsString());
+        u.add("guild_info", info);
+        u.add("guild_id", info.get("guild_id"));
+        u.addProperty("guild_user_id", g == null ? 0 : g.get("user_id").getAsInt());
     }
 
     /** The guild page of a member (is_leader for its leader). */
@@ -529,6 +543,7 @@ public final class ShopRoutes {
         JsonObject g = led(s, r);
         JsonElement id = new com.google.gson.JsonPrimitive(Integer.parseInt(r.s("user_id")));
         if (!list(g, "members").remove(id)) throw new AppServer.Refusal(3508, "该用户不是公会成员");
+        joined(s.users.get(id.getAsInt()), null);
         return null;
     }
 

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.garsalor.live.R;
 import com.garsalor.live.ui.activity.ApplyJoinGuildActivity;
 import com.garsalor.live.ui.activity.AssociationMaleManagementActivity;
 import com.google.gson.JsonObject;
@@ -23,10 +26,10 @@ import start.Host;
 
 /**
  * Job 53: Me → 我的公会: search another user's guild by its ID and apply (申请中); its leader (through the server's
- * routes) sees the application and approves: the guild shows as joined and lists me; the leader removes me: it is gone.
+ * routes) sees the application and approves: the guild shows as joined and lists me, my profile wears it; the leader removes me: it is gone.
  */
 @RunWith(AppRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.shop")
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.shop.GuildJobTest")
 public class GuildJobTest {
     private static final String PHONE = "13900000053";
     private static final String LEADER = "13900000153";
@@ -69,8 +72,11 @@ public class GuildJobTest {
         assertTrue(String.valueOf(host.activity()), host.activity() instanceof AssociationMaleManagementActivity);
         assertTrue(host.screen(), host.screen().contains("公会成员(2人)") && host.screen().contains("\"用户100001\""));
 
+        Person.run(host, "back", "back", "tap @ivUserAvatar", "wait 500");
+        assertEquals(View.VISIBLE, host.activity().findViewById(R.id.ivGuild).getVisibility());
+
         lead("Guild/removeGuildUser", "user_id", host.server.userByPhone(PHONE).get("user_id").getAsString());
-        Person.run(host, "back", "back", "tap 我的公会");
+        Person.run(host, "back", "tap 我的公会");
         assertFalse(host.screen(), host.screen().contains("\"已加入\""));
     }
 

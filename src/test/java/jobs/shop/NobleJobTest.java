@@ -27,7 +27,7 @@ import start.Host;
  * unpaid (no level, no diamonds moved); once the test marks it paid, the level and its badge show after fetchAndSaveMe.
  */
 @RunWith(AppRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.shop")
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.shop.NobleJobTest")
 public class NobleJobTest {
     private static final String PHONE = "13900000051";
     private Host host;
