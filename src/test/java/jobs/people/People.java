@@ -23,6 +23,15 @@ final class People {
         return host.server.userByPhone(phone).get("user_id").getAsInt();
     }
 
+    /** A kind of sweet relation as the operator sets it (what a forced dissolving costs). */
+    static JsonObject kind(int id, String name, int price) {
+        JsonObject o = new JsonObject();
+        o.addProperty("cp_conf_id", id);
+        o.addProperty("cp_name", name);
+        o.addProperty("cp_price", price);
+        return o;
+    }
+
     /** A gift in the operator's catalogue. */
     static void gift(Host host, int id, String name, int diamonds) {
         JsonObject g = new JsonObject();

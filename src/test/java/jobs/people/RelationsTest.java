@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import appserver.PeopleRoutes;
 
 import com.garsalor.live.ui.activity.newUI.HoneyContactActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,8 +39,8 @@ public class RelationsTest {
             Person.phoneLogin(host, "13700000021");
             Person.run(host, "tap @viewBoy", "tap @btnSubmit", "wait 1000", "tap @tvSkip", "wait 2000");
             int a = People.id(host, "13700000021");
-            PeopleRoutes.link(host.server, a, People.id(host, "13700000023"), kind(2, "闺蜜", 20));
-            PeopleRoutes.link(host.server, a, People.id(host, "13700000022"), kind(1, "CP", 20));
+            PeopleRoutes.link(host.server, a, People.id(host, "13700000023"), People.kind(2, "闺蜜", 20));
+            PeopleRoutes.link(host.server, a, People.id(host, "13700000022"), People.kind(1, "CP", 20));
             Person.call(host, "Gift/giftReward", "token", c, "gift_id", "7", "num", "1", "user_id", "" + a);
             Person.call(host, "Gift/giftReward", "token", b, "gift_id", "7", "num", "5", "user_id", "" + a);
 
@@ -73,13 +72,5 @@ public class RelationsTest {
         } finally {
             host.server.stop();
         }
-    }
-
-    private static JsonObject kind(int id, String name, int price) {
-        JsonObject o = new JsonObject();
-        o.addProperty("cp_conf_id", id);
-        o.addProperty("cp_name", name);
-        o.addProperty("cp_price", price);
-        return o;
     }
 }
