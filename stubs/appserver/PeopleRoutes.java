@@ -1,4 +1,4 @@
-// Part of the app's server stand-in (see AppServer): profiles as others see them (gift wall, the room they are in), visitors, room footprints, greetings to newcomers; kept from what the app sent.
+// Part of the app's server stand-in (see AppServer): profiles as others see them (gift wall, the room they are in), visitors, room footprints, greetings to newcomers, sweet relations, 密友 with their gift records and the 亲密榜; kept from what the app sent.
 package appserver;
 
 import com.google.gson.JsonArray;
