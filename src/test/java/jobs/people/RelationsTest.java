@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import appserver.PeopleRoutes;
 
 import com.garsalor.live.ui.activity.newUI.HoneyContactActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,11 +18,12 @@ import start.Host;
 
 /**
  * Job 42: A is in two sweet relations (a CP with B, besties with C); gifts between them make the
- * intimacy. A's profile shows the closest one, the relation page lists the closer first; A
- * dissolves the CP at its price and it is gone for both.
+ * intimacy. 密友 lists the closer first with the gifts that made it; A's profile and B's (through
+ * the 亲密榜 of A's gift wall) show the CP, the relation page lists the closer first; A dissolves
+ * the CP at its price and it is gone for both.
  */
 @RunWith(AppRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.people")
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.people.RelationsTest")
 public class RelationsTest {
 
     @Test
@@ -39,13 +39,25 @@ public class RelationsTest {
             Person.phoneLogin(host, "13700000021");
             Person.run(host, "tap @viewBoy", "tap @btnSubmit", "wait 1000", "tap @tvSkip", "wait 2000");
             int a = People.id(host, "13700000021");
-            PeopleRoutes.link(host.server, a, People.id(host, "13700000023"), kind(2, "闺蜜", 20));
-            PeopleRoutes.link(host.server, a, People.id(host, "13700000022"), kind(1, "CP", 20));
+            PeopleRoutes.link(host.server, a, People.id(host, "13700000023"), People.kind(2, "闺蜜", 20));
+            PeopleRoutes.link(host.server, a, People.id(host, "13700000022"), People.kind(1, "CP", 20));
             Person.call(host, "Gift/giftReward", "token", c, "gift_id", "7", "num", "1", "user_id", "" + a);
             Person.call(host, "Gift/giftReward", "token", b, "gift_id", "7", "num", "5", "user_id", "" + a);
 
-            Person.run(host, "tap 我的", "tap @ivUserAvatar", "wait 500");
+            Person.run(host, "tap 我的", "tap 密友", "wait 500");
+            String friends = host.screen();
+            assertTrue(friends, friends.indexOf("\"亲密值：50\"") > friends.indexOf("\"小红\"") && friends.indexOf("\"阿明\"") > friends.indexOf("\"亲密值：50\"")
+                    && friends.contains("\"亲密值：10\""));
+            Person.run(host, "tap @ivHead", "wait 500");
+            assertTrue(host.screen(), host.screen().contains("小红送给你玫瑰x5\"  @tvContent") && host.screen().contains("\"+50\"  @tvValue"));
+
+            Person.run(host, "back", "back", "tap @ivUserAvatar", "wait 500");
             assertTrue(host.screen(), host.screen().contains("\"CP\"  @tvContactName"));
+            Person.run(host, "tap 玫瑰", "tap @btnRight", "wait 500");
+            assertTrue(host.screen(), host.screen().contains("\"小红\"  @tv_name1") && host.screen().contains("\"亲密值  50\"  @tv_nr1"));
+            Person.run(host, "tap @iv_tx1", "wait 500");
+            assertTrue(host.screen(), host.screen().contains("\"小红\"  @tv_name") && host.screen().contains("\"CP\"  @tvContactName"));
+            Person.run(host, "back", "back", "back");
             Person.run(host, "tap @viewUserContact", "wait 500");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof HoneyContactActivity);
             int closer = host.screen().indexOf("\"小红\""), farther = host.screen().indexOf("\"阿明\"");
@@ -60,13 +72,5 @@ public class RelationsTest {
         } finally {
             host.server.stop();
         }
-    }
-
-    private static JsonObject kind(int id, String name, int price) {
-        JsonObject o = new JsonObject();
-        o.addProperty("cp_conf_id", id);
-        o.addProperty("cp_name", name);
-        o.addProperty("cp_price", price);
-        return o;
     }
 }
