@@ -1,17 +1,20 @@
 package com.garsalor.live.biz.rtc;
 
-import android.media.MediaPlayer;
-
 import com.garsalor.live.bean.MusicProgressBean;
+import com.garsalor.live.bean.event.ApiResult;
 import com.garsalor.live.bean.event.RtcJoinChannelSuccessEvent;
+import com.garsalor.live.bean.response.MusicBean;
+import com.garsalor.live.biz.live.RoomManager;
 
 import org.greenrobot.eventbus.EventBus;
+
+import rtcvoice.AudioMixer;
 
 /**
  * The room's voice channel. No voice SDK runs here (the configured one, rtcType, is a native
  * library), so this keeps the channel state the pages read (joined channel, role, mic, mutes) and
- * reports a join through RtcJoinChannelSuccessEvent; background music is played locally with
- * MediaPlayer.
+ * reports a join through RtcJoinChannelSuccessEvent; background music goes to the voice engine's
+ * mixer (rtcvoice.AudioMixer stands in for it).
  */
 public final class RtcManager {
 
@@ -27,7 +30,6 @@ public final class RtcManager {
     private static boolean speakerOn = true;
     private static boolean earMonitor;
     private static int musicVolume = 100;
-    private static MediaPlayer musicPlayer;
 
     private RtcManager() {
     }
@@ -140,63 +142,57 @@ public final class RtcManager {
     public static void cancelVoiceTimer() {
     }
 
-    /** Plays a local music file (from the start), replacing the one playing. */
+    /**
+     * Mixes a local music file into the room's voice (from the start), replacing the one playing,
+     * and reports the start (ApiResult 100103: the current song's id and its length in ms) as the
+     * voice engine's mixing callback does.
+     */
     public static void playMusic(String path) {
         stopMusic();
         try {
-            MediaPlayer player = new MediaPlayer();
-            player.setDataSource(path);
-            player.prepare();
-            float volume = musicVolume / 100f;
-            player.setVolume(volume, volume);
-            player.start();
-            musicPlayer = player;
+            long length = AudioMixer.start(path);
+            AudioMixer.setVolume(musicVolume);
+            RoomManager.getInstance().setMusicState(3);
+            MusicBean started = new MusicBean();
+            started.setSongId(RoomManager.getInstance().getSongId());
+            started.setPath(path);
+            started.setTime(length);
+            EventBus.getDefault().post(new ApiResult<>(100103, "", started));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public static void pauseMusic() {
-        if (musicPlayer != null && musicPlayer.isPlaying()) {
-            musicPlayer.pause();
-        }
+        AudioMixer.pause();
     }
 
     public static void resumeMusic() {
-        if (musicPlayer != null && !musicPlayer.isPlaying()) {
-            musicPlayer.start();
-        }
+        AudioMixer.resume();
     }
 
     public static void stopMusic() {
-        if (musicPlayer != null) {
-            musicPlayer.release();
-            musicPlayer = null;
-        }
+        AudioMixer.stop();
     }
 
     /** 0..100. */
     public static void setMusicVolume(int volume) {
         musicVolume = volume;
-        if (musicPlayer != null) {
-            musicPlayer.setVolume(volume / 100f, volume / 100f);
-        }
+        AudioMixer.setVolume(volume);
     }
 
     public static void seekMusic(long positionMs) {
-        if (musicPlayer != null) {
-            musicPlayer.seekTo((int) positionMs);
-        }
+        AudioMixer.seek(positionMs);
     }
 
     /** Milliseconds; -1 when nothing plays. */
     public static long getMusicPosition() {
-        return musicPlayer != null ? musicPlayer.getCurrentPosition() : -1;
+        return AudioMixer.position();
     }
 
     /** Milliseconds; 0 when nothing plays. */
     public static long getMusicDuration() {
-        return musicPlayer != null ? musicPlayer.getDuration() : 0;
+        return AudioMixer.duration();
     }
 
     public static MusicProgressBean getMusicProgress() {

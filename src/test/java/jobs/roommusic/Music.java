@@ -1,0 +1,89 @@
+package jobs.roommusic;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.util.List;
+
+import jobs.Person;
+import start.Host;
+
+/** The room music jobs' person: a room owner (their room made earlier, on another phone, through the server's routes) who logs in and opens the room's player. */
+final class Music {
+    static final String ME = "13600000001";
+
+    private Music() {
+    }
+
+    /** The owner of a room titled title logs in on a new install and reaches MainActivity. */
+    static void ownerAtMain(Host host, String title) throws IOException {
+        Person.signUp(host, ME, "歌手");
+        Person.call(host, "Room/createRoom", "token", Person.token(host, ME), "room_title", title, "room_category", "2", "room_category_id", "3");
+        Person.userAtMain(host, ME, "歌手");
+        Person.run(host, "back", "wait 7000", "tap " + title, "wait 2000");
+    }
+
+    /** In the room: the tools, then 播放器 (the player: my music). */
+    static void openPlayer(Host host) throws IOException {
+        Person.run(host, "tap @ivMoreTools");
+        tapIcon(host, "播放器");
+        if (!host.activity().getClass().getSimpleName().equals("RoomMusicActivity")) throw new IllegalStateException("not at the player: " + host.activity());
+    }
+
+    /** The picture the first image view with this id shows inside the view with the id within (null: anywhere; in the top window that has one), as its resource id. */
+    @SuppressWarnings("unchecked")
+    static int image(String within, String idName) {
+        List<View> roots = (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            View holder = within == null ? root : find(root, root.getResources().getIdentifier(within, "id", root.getContext().getPackageName()));
+            View v = holder == null ? null : find(holder, root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()));
+            if (v != null) return Shadows.shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId();
+        }
+        throw new AssertionError("no image @" + idName + " in @" + within);
+    }
+
+    private static View find(View v, int id) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the icon of a menu item (icon over its label; only the icon answers taps): the ivTitle beside the label. */
+    @SuppressWarnings("unchecked")
+    private static void tapIcon(Host host, String label) throws IOException {
+        for (View root : (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")) {
+            View text = withText(root, label);
+            if (text != null && text.isShown()) {
+                ((View) text.getParent()).findViewById(com.garsalor.live.R.id.ivTitle).performClick();
+                host.step("wait 1000");
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + label);
+    }
+
+    private static View withText(View v, String label) {
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
