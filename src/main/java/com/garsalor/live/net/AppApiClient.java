@@ -18,6 +18,7 @@ import com.garsalor.live.bean.response.VersionBean;
 import com.garsalor.live.bean.response.WalletBean;
 import com.garsalor.live.bean.sql.MyMusicBean;
 import com.garsalor.live.dao.AppConfigDao;
+import com.garsalor.live.dao.MyMusicBeanDao;
 import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.biz.SessionBiz;
 import com.garsalor.live.dao.UserDao;
@@ -424,6 +425,7 @@ public class AppApiClient {
         return new HttpClient.ResponseCallback<PagBean<MyMusicBean>>() {
             @Override
             public void onSuccess(PagBean<MyMusicBean> data) {
+                MyMusicBeanDao.set(data.getList());
                 if (cb != null) cb.onSuccess6(data);
             }
 
