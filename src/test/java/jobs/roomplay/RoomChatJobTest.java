@@ -3,8 +3,6 @@ package jobs.roomplay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonObject;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -14,9 +12,9 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 20: "你好 @房主" with an emoji shows in the room chat and reaches the owner's room (the room's chat as the server keeps it); a paid broadcast lowers the balance by its price. */
+/** Job 20: "你好 @房主" with an emoji shows in the sender's room chat and in the owner's; a paid broadcast lowers the balance by its price and its bar shows in the room. */
 @RunWith(AppRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomplay")
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomplay.RoomChatJobTest")
 public class RoomChatJobTest {
 
     @Test
@@ -25,21 +23,27 @@ public class RoomChatJobTest {
         try {
             RoomPlayRoutes.operator(host.server).addProperty("broadcast_small", 30);
             RoomPlayRoutes.operator(host.server).addProperty("broadcast_big", 200);
-            String owner = RoomPlay.token(host, "13700000001", "房主");
-            int room = RoomPlay.room(host, owner, "夜聊");
+            RoomPlay.room(host, RoomPlay.token(host, "13700000001", "房主"), "夜聊");
             RoomPlay.newUserAtMain(host, "13700000002");
             RoomPlay.enterFromHome(host, "夜聊");
 
             Person.run(host, "tap @llFy", "type @editMsg 你好 @房主", "tap @ecosystemDetailsFace");
             RoomPlay.tapItem(host, "mLayoutEmoji", 0);
             Person.run(host, "tap @tvSend", "wait 500");
-            assertTrue(host.screen(), host.screen().contains("你好 @房主"));
-            JsonObject kept = Person.call(host, "Room/getRoomMessages", "token", owner, "room_number", String.valueOf(room));
-            assertEquals(kept.toString(), 1, kept.getAsJsonArray("list").size());
-            assertTrue(kept.toString(), kept.toString().contains("你好 @房主"));
+            assertTrue(host.screen(), host.screen().contains("\"你好 @房主[得意]\"  @tvContent"));
 
             Person.run(host, "tap @llFy", "tap @tvNotice", "type @etInputNotice 今晚开黑", "tap 发送", "wait 1000");
             assertEquals(70, host.server.userByPhone("13700000002").get("diamond").getAsLong());
+            // The bar (BroadcastNoticeView) with the sender's name; its scrolling text starts once its window is
+            // on screen, which Robolectric's legacy graphics never report.
+            assertTrue(host.screen(), host.screen().contains("\"用户100002:\"  @tvTitle"));
+
+            // The owner on this phone: the sender logs out, the owner logs in and walks into the room.
+            for (int i = 0; i < 5 && !host.activity().getClass().getSimpleName().equals("MainActivity"); i++) Person.run(host, "back", "wait 500");
+            Person.run(host, "tap 我的", "tap @llSetting", "wait 500", "tap @btnLogout", "tap @tvConfirm", "wait 1000");
+            Person.phoneLogin(host, "13700000001");
+            RoomPlay.enterFromHome(host, "夜聊");
+            assertTrue(host.screen(), host.screen().contains("\"你好 @房主[得意]\"  @tvContent"));
         } finally {
             host.server.stop();
         }
