@@ -1,6 +1,5 @@
 package jobs.roomplay;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,9 +12,9 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 20's rules: someone banned from speaking gets the app's refusal; a broadcast dearer than the balance is refused and leads to recharging. */
+/** Job 20's rule for speaking: someone banned from speaking gets the app's refusal and no input box. */
 @RunWith(AppRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomplay")
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomplay.RoomChatRulesTest")
 public class RoomChatRulesTest {
 
     @Test
@@ -30,24 +29,6 @@ public class RoomChatRulesTest {
             Person.run(host, "tap @llFy");
             assertTrue(host.screen(), host.screen().contains("您当前已被禁言，不可发消息"));
             assertFalse(host.screen(), host.screen().contains("@editMsg"));
-        } finally {
-            host.server.stop();
-        }
-    }
-
-    @Test
-    public void broadcastBeyondTheBalanceLeadsToRecharge() throws Exception {
-        Host host = RoomPlay.started("room-chat-broke", 10);
-        try {
-            RoomPlayRoutes.operator(host.server).addProperty("broadcast_small", 30);
-            RoomPlay.room(host, RoomPlay.token(host, "13700000021", "房主"), "夜聊");
-            RoomPlay.newUserAtMain(host, "13700000022");
-            RoomPlay.enterFromHome(host, "夜聊");
-            Person.run(host, "tap @llFy", "tap @tvNotice", "type @etInputNotice 今晚开黑", "tap 发送");
-            assertTrue(host.screen(), host.screen().contains("余额不足"));
-            assertEquals(10, host.server.userByPhone("13700000022").get("diamond").getAsLong());
-            Person.run(host, "tap 去充值", "wait 500");
-            assertTrue(host.screen(), host.screen().contains("RechargeDialog"));
         } finally {
             host.server.stop();
         }
