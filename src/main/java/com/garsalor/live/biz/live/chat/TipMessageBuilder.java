@@ -3,9 +3,12 @@ package com.garsalor.live.biz.live.chat;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.sql.BaseMessageModel;
 
+import java.util.UUID;
+
 /**
  * A tip line made on this device for the room chat (welcome text, notice, status changes):
- * shown by the hint row (onlyType 520000) in the given color resource.
+ * shown by the hint row (onlyType 520000) in the given color resource. Each tip has a msgKey of its
+ * own, since the room chat drops a message whose msgKey it already holds.
  */
 public final class TipMessageBuilder {
 
@@ -20,6 +23,7 @@ public final class TipMessageBuilder {
         model.setContent(text);
         model.setTextColor(colorRes);
         model.setCreateTime(System.currentTimeMillis());
+        model.setMsgKey("tip_" + UUID.randomUUID());
         return model;
     }
 
