@@ -1,4 +1,4 @@
-// Stand-in for the Sud MGP game SDK: what the app implements to hear the game (no game runs here, so it is never called).
+// Stand-in for the Sud MGP game SDK: what the app implements to hear the game (the stand-in game in SudMGP calls it).
 package tech.sud.mgp.core;
 
 public interface ISudFSMMG {
