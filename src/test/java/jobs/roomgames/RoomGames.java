@@ -5,11 +5,16 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.List;
 
+import appserver.RoomGameRoutes;
 import jobs.Person;
 import start.Host;
 
@@ -28,6 +33,24 @@ final class RoomGames {
         Person.userAtMain(host, ME, "房主");
         Person.run(host, "wait 7000", "tap " + title, "wait 2000");
         if (!host.activity().getClass().getSimpleName().equals("SlideSwitchActivity")) throw new IllegalStateException("not in a room: " + host.activity());
+    }
+
+    /** The operator offers the relation 挚友 for 7 days; the person under test made the relation room 牵线房 earlier; two guests (phones a, b) sit on its middle seats 3 and 4 (through the server's routes). Returns a's token. */
+    static String relationRoom(Host host, String a, String b) throws IOException {
+        JsonObject relation = new JsonObject();
+        relation.addProperty("cp_conf_id", 5);
+        relation.addProperty("name", "挚友");
+        relation.addProperty("days", 7);
+        RoomGameRoutes.operator(host.server).getAsJsonArray("relations").add(relation);
+        host.start();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        Person.signUp(host, ME, "红娘");
+        Person.call(host, "Room/createRoom", "token", Person.token(host, ME), "room_title", "牵线房", "room_category", "2", "room_category_id", "3");
+        RoomGameRoutes.relationRoom(host.server, 1);
+        String tokenA = guest(host, a, "阿甲");
+        Person.call(host, "Seat/applyWheat", "token", tokenA, "room_id", "1", "seat_number", "3");
+        Person.call(host, "Seat/applyWheat", "token", guest(host, b, "阿乙"), "room_id", "1", "seat_number", "4");
+        return tokenA;
     }
 
     /** Someone signed up who logs in through the server's routes: their token. */

@@ -991,6 +991,7 @@ public class RoomManager {
         saveJoinRoom();
         pkAnimationShown = false;
         muteSound = false;
+        isRelation2 = isRelationRoom();
         // 设置聊天房间号
         ChatMessageManager.getInstance().setRoom(DensityUtils.toInt(getRoomNumber()), getRoomUserId());
         // 加入房间IM群 (leaveRoom quits it)
