@@ -1,0 +1,35 @@
+package jobs.roomgames;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import appserver.RoomGameRoutes;
+import jobs.Person;
+import start.AppRunner;
+import start.Host;
+
+/** Job 27's refusal: a pick that is not returned makes no link, so the host's 拍关系 is refused with the server's reason and no relation can be chosen. */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomgames.RelationRulesTest")
+public class RelationRulesTest {
+
+    @Test
+    public void aOneSidedPickCannotBeSealed() throws Exception {
+        Host host = Person.host("roomgames/relation-rules");
+        try {
+            String a = RoomGames.relationRoom(host, "13600000022", "13600000023");
+            Person.userAtMain(host, RoomGames.ME, "红娘");
+            Person.run(host, "wait 7000", "tap 牵线房", "wait 2000", "tap @ivHold", "wait 1000", "tap 开始牵线", "wait 1000");
+            Person.call(host, "Coupling/selectCoupling", "token", a, "room_id", "1", "cp_id", "1");
+            Person.run(host, "wait 1000", "tap 拍关系");
+            String screen = host.screen();
+            assertTrue(screen, screen.contains("[toast] \"当前没有用户可拍关系\"") && !screen.contains("RoomRelationBeatHoldDialog"));
+            assertTrue(RoomGameRoutes.relations(host.server).isEmpty());
+        } finally {
+            host.server.stop();
+        }
+    }
+}
