@@ -22,17 +22,22 @@ import java.util.function.Function;
  * Mini-games: the operator's list (operator(server) "games": {game_id, game_name, game_icon, game_type}); the room's
  * owner or an admin opens one (or closes it with game_id 0), which the room hears as IM business type 129 and which
  * joining answers as the room's game; a player's game code is issued per request and kept (codes(server, phone)).
+ * A seat taken or left is told to the room (IM business type 130), as the seat layouts expect.
  */
 public final class RoomGameRoutes {
     private static final Map<AppServer, JsonObject> OPERATOR = new WeakHashMap<>();
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Map<AppServer, JsonArray> RELATIONS = new WeakHashMap<>();
-    private static int nextCpId = 1;
+    private static final Map<AppServer, Integer> ROUNDS = new WeakHashMap<>();
 
     private RoomGameRoutes() {
     }
 
-    /** What the operator configures: "app_id", "app_key" (the game platform's), "games" (the mini-games offered). */
+    /**
+     * What the operator configures: "app_id", "app_key" (the game platform's), "games" (the mini-games offered);
+     * "cp_duration" (seconds a relation round's picks stay open), "min_val" (the score a pair's tip needs),
+     * "relations" (what a sealed link can become).
+     */
     public static synchronized JsonObject operator(AppServer s) {
         return OPERATOR.computeIfAbsent(s, k -> {
             JsonObject o = new JsonObject();
@@ -235,7 +240,7 @@ public final class RoomGameRoutes {
         JsonObject running = cp(room);
         if (running != null && running.getAsJsonObject("cpInfo").get("status").getAsInt() != 3) throw new AppServer.Refusal(3203, "牵线进行中");
         JsonObject info = new JsonObject();
-        info.addProperty("cp_id", nextCpId++);
+        info.addProperty("cp_id", ROUNDS.merge(s, 1, Integer::sum));
         info.addProperty("room_id", room.get("id").getAsString());
         info.addProperty("user_id", me.get("user_id").getAsString());
         info.addProperty("status", 1);
