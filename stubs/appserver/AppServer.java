@@ -157,6 +157,7 @@ public class AppServer {
         HeartRoutes.install(this);
         AccountRoutes.install(this);
         MusicRoutes.install(this);
+        RoomGameRoutes.install(this);
     }
 
     void on(Function<Req, Object> handler, String... paths) {
