@@ -993,6 +993,7 @@ public class RoomManager {
         muteSound = false;
         // 设置聊天房间号
         ChatMessageManager.getInstance().setRoom(DensityUtils.toInt(getRoomNumber()), getRoomUserId());
+        TencentImManager.joinGroup2(String.valueOf(getRoomId()), "");
     }
 
     public void setHasGameState(boolean hasGameState) {

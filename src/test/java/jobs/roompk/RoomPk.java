@@ -1,0 +1,54 @@
+package jobs.roompk;
+
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+
+import jobs.Person;
+import start.Host;
+
+/** The PK jobs' start: two owners with a party room each (signed up through the server's routes); the person under test is the red room's owner, who logs in and walks into their room. */
+final class RoomPk {
+    static final String RED = "13900000001";
+    static final String BLUE = "13900000002";
+    static final String FAN = "13900000003";
+
+    private RoomPk() {
+    }
+
+    /** The app started with a rose (10 diamonds) in the catalogue; the red owner and the blue owner each with a room (red is room 1, blue room 2). Returns the blue owner's token. */
+    static String rooms(Host host) throws IOException {
+        JsonObject g = new JsonObject();
+        g.addProperty("id", 1);
+        g.addProperty("gift_id", 1);
+        g.addProperty("gift_name", "玫瑰");
+        g.addProperty("gift_diamond", "10");
+        g.addProperty("interact_type", 0);
+        host.server.gifts.add(g);
+        host.server.newUserDiamonds = 1000;
+        host.start();
+        Person.signUp(host, RED, "红队长");
+        room(host, Person.token(host, RED), "红队房");
+        Person.signUp(host, BLUE, "蓝队长");
+        String blue = Person.token(host, BLUE);
+        room(host, blue, "蓝队房");
+        return blue;
+    }
+
+    private static void room(Host host, String token, String title) throws IOException {
+        Person.call(host, "Room/createRoom", "token", token, "room_title", title, "room_category", "2", "room_category_id", "3");
+    }
+
+    /** The red owner logs in on the started app and enters their room from the home list. */
+    static void redInRoom(Host host) throws IOException {
+        Person.userAtMain(host, RED, "红队长");
+        Person.run(host, "wait 7000", "tap 红队房", "wait 2000");
+        if (!host.activity().getClass().getSimpleName().equals("SlideSwitchActivity")) throw new IllegalStateException("not in a room: " + host.activity());
+    }
+
+    /** A fan signs up and gives the room's owner roses in that room (through the server's routes). */
+    static void roses(Host host, String fan, int room, int owner, int count) throws IOException {
+        Person.call(host, "Gift/giftReward", "token", fan, "gift_id", "1", "num", String.valueOf(count), "user_id", String.valueOf(owner), "room_id", String.valueOf(room));
+        host.step("wait 500");
+    }
+}

@@ -1,0 +1,366 @@
+// Part of the app's server stand-in (see AppServer): PK between two rooms (the PK square, invites, accepting, scores from gifts, ending).
+package appserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.function.Function;
+
+/**
+ * A room's owner or admin invites another room (the inviter's room is the one they are in); the
+ * invitee's owner or admin accepts or rejects. Each change reaches the rooms as the room PK event
+ * (IM business type 138) the app handles: 11 invite, 12 rejected, 13 accepted, 1 PK shown,
+ * 5 scores, 2 time added, 3 result, 4 finished (an owner ending the battle early gets both). Gifts sent in a room that
+ * is in a running PK add their diamonds (in the app's hundredths) to that room's side.
+ */
+public final class PkRoutes {
+    private static final Map<AppServer, JsonObject> OPERATOR = new WeakHashMap<>();
+    private static final Map<AppServer, JsonArray> INVITES = new WeakHashMap<>();
+    private static final Map<AppServer, JsonArray> PKS = new WeakHashMap<>();
+
+    private PkRoutes() {
+    }
+
+    /** What the operator configures: "pk_duration" (seconds of a PK whose invite names none). */
+    public static synchronized JsonObject operator(AppServer s) {
+        return OPERATOR.computeIfAbsent(s, k -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("pk_duration", 300);
+            return o;
+        });
+    }
+
+    static void install(AppServer s) {
+        s.on(r -> plaza(s, r), "Pk/getPkPlaza");
+        s.on(r -> invite(s, r), "Pk/invitePk");
+        s.on(r -> answer(s, r, true), "Pk/acceptPk");
+        s.on(r -> answer(s, r, false), "Pk/rejectPk");
+        s.on(r -> end(s, r), "Pk/endPk");
+        s.on(r -> quit(s, r), "Pk/quitPk");
+        s.on(r -> overTime(s, r), "Pk/overTimePk");
+        s.on(r -> otherRoomToken(s, r), "Room/getOtherRoomToken");
+        s.on(r -> pkInfo(s, r), "Pk/getLivePkInfo");
+        for (String path : new String[]{"Gift/giftReward", "Gift/giftRewardV2", "Gift/rewardGift", "Gift/rewardGiftDispatch"}) {
+            Function<AppServer.Req, Object> gift = s.routes.get(path.toLowerCase(java.util.Locale.ROOT));
+            if (gift != null) s.on(r -> scored(s, r, gift), path);
+        }
+    }
+
+    private static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    private static synchronized JsonArray invites(AppServer s) {
+        return INVITES.computeIfAbsent(s, k -> new JsonArray());
+    }
+
+    private static synchronized JsonArray pks(AppServer s) {
+        return PKS.computeIfAbsent(s, k -> new JsonArray());
+    }
+
+    /** The PKs as kept (copies), the first made first: pk_room_id, rooms, status (0 battle, 1 punishment, 2 over), values, winner. */
+    public static JsonArray all(AppServer s) {
+        synchronized (s) {
+            return pks(s).deepCopy();
+        }
+    }
+
+    /** The invites as kept (copies): pk_invite_id, active_room_id, inactive_room_id, status (0 waiting, 1 accepted, 2 rejected). */
+    public static JsonArray invitesOf(AppServer s) {
+        synchronized (s) {
+            return invites(s).deepCopy();
+        }
+    }
+
+    /** The room the user is in, or else the room they own. */
+    private static JsonObject roomOf(AppServer s, JsonObject u) {
+        JsonElement id = s.kept(u).has("in_room") ? s.kept(u).get("in_room") : u.get("room_id");
+        JsonObject room = id == null ? null : s.rooms.get(id.getAsInt());
+        if (room == null) throw new AppServer.Refusal(3006, "房间不存在");
+        return room;
+    }
+
+    private static JsonObject roomById(AppServer s, long id) {
+        JsonObject room = s.rooms.get((int) id);
+        if (room == null) throw new AppServer.Refusal(3006, "房间不存在");
+        return room;
+    }
+
+    /** The room's PK that is not over, or null. */
+    private static JsonObject running(AppServer s, JsonElement roomId) {
+        for (JsonElement e : pks(s)) {
+            JsonObject pk = e.getAsJsonObject();
+            if (pk.get("status").getAsInt() != 2 && (pk.get("active_room_id").equals(roomId) || pk.get("inactive_room_id").equals(roomId))) return pk;
+        }
+        return null;
+    }
+
+    private static void manager(JsonObject room, JsonObject u) {
+        if (RoomRoutes.role(room, u) == 0) throw new AppServer.Refusal(3601, "只有房主或管理员可以发起或应答PK");
+    }
+
+    /** Party rooms other than the asker's, matched by title or number when a search is sent; a room in a PK has id -1. */
+    private static Object plaza(AppServer s, AppServer.Req r) {
+        s.me(r);
+        String search = r.s("search");
+        long mine = r.n(-1, "room_id");
+        JsonArray list = new JsonArray();
+        if (r.n(1, "page") <= 1) {
+            for (JsonObject room : s.rooms.values()) {
+                if (room.get("id").getAsLong() == mine || !"2".equals(room.has("room_category") ? room.get("room_category").getAsString() : "")) continue;
+                if (search != null && !room.get("room_title").getAsString().contains(search) && !room.get("room_number").getAsString().equals(search)) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", running(s, room.get("id")) != null ? -1 : room.get("id").getAsInt());
+                for (String k : new String[]{"room_title", "room_cover", "room_number", "room_user_id", "nickname", "face", "hot", "room_category_id"}) {
+                    if (room.has(k)) o.add(k, room.get(k));
+                }
+                list.add(o);
+            }
+        }
+        return AppServer.page(list);
+    }
+
+    /** The inviter's room invites the room named as target (its id); durations come in seconds. */
+    private static Object invite(AppServer s, AppServer.Req r) {
+        JsonObject u = s.me(r);
+        JsonObject from = roomOf(s, u);
+        manager(from, u);
+        JsonObject to = roomById(s, r.n(-1, "target_user_id", "room_id"));
+        if (to == from) throw new AppServer.Refusal(3602, "不能邀请自己的房间");
+        if (running(s, from.get("id")) != null) throw new AppServer.Refusal(3603, "正在对战中，不能重复开启对战");
+        if (running(s, to.get("id")) != null) throw new AppServer.Refusal(3604, "对方房间正在对战中");
+        JsonObject inv = new JsonObject();
+        inv.addProperty("pk_invite_id", invites(s).size() + 1);
+        inv.add("active_room_id", from.get("id"));
+        inv.add("inactive_room_id", to.get("id"));
+        inv.add("active_user_id", u.get("user_id"));
+        inv.add("nickname", u.get("nickname"));
+        inv.add("face", u.get("face"));
+        inv.addProperty("punish_info", r.s("text") == null ? "" : r.s("text"));
+        long duration = r.n(0, "arg3");
+        inv.addProperty("pk_duration", duration > 0 ? duration : operator(s).get("pk_duration").getAsLong());
+        inv.addProperty("punish_duration", r.n(0, "arg4"));
+        inv.addProperty("punish_type", r.n(0, "arg5"));
+        inv.addProperty("status", 0);
+        invites(s).add(inv);
+        JsonObject event = event(11, inv);
+        event.add("content", from.get("room_title"));
+        tell(to.get("id").getAsInt(), event);
+        return null;
+    }
+
+    private static JsonObject event(int type, JsonObject invite) {
+        JsonObject o = new JsonObject();
+        o.addProperty("type", type);
+        if (invite != null) {
+            JsonObject info = new JsonObject();
+            for (String k : new String[]{"pk_invite_id", "active_user_id", "nickname", "face", "status"}) info.add(k, invite.get(k));
+            o.add("inviteInfo", info);
+        }
+        return o;
+    }
+
+    /** The invitee room's owner or admin answers a waiting invite; accepting starts the PK in both rooms. */
+    private static Object answer(AppServer s, AppServer.Req r, boolean accept) {
+        JsonObject u = s.me(r);
+        JsonObject inv = null;
+        for (JsonElement e : invites(s)) {
+            if (e.getAsJsonObject().get("pk_invite_id").getAsLong() == r.n(-1, "pk_invite_id")) inv = e.getAsJsonObject();
+        }
+        if (inv == null || inv.get("status").getAsInt() != 0) throw new AppServer.Refusal(3605, "邀请已失效");
+        JsonObject from = roomById(s, inv.get("active_room_id").getAsLong());
+        JsonObject to = roomById(s, inv.get("inactive_room_id").getAsLong());
+        manager(to, u);
+        if (accept && (running(s, from.get("id")) != null || running(s, to.get("id")) != null)) throw new AppServer.Refusal(3604, "对方房间正在对战中");
+        inv.addProperty("status", accept ? 1 : 2);
+        JsonObject answered = event(accept ? 13 : 12, inv);
+        answered.addProperty("operatorName", u.get("nickname").getAsString() + (accept ? "接受了PK邀请" : "拒绝了PK邀请"));
+        tell(from.get("id").getAsInt(), answered);
+        tell(to.get("id").getAsInt(), answered);
+        if (!accept) return null;
+        JsonObject pk = new JsonObject();
+        pk.addProperty("pk_room_id", pks(s).size() + 1);
+        pk.add("active_room_id", from.get("id"));
+        pk.add("inactive_room_id", to.get("id"));
+        pk.add("active_room", brief(from));
+        pk.add("inactive_room", brief(to));
+        pk.add("start_user_id", inv.get("active_user_id"));
+        pk.add("pk_duration", inv.get("pk_duration"));
+        pk.addProperty("add_pk_duration", 0);
+        pk.add("punish_info", inv.get("punish_info"));
+        pk.add("punish_type", inv.get("punish_type"));
+        pk.add("punish_duration", inv.get("punish_duration"));
+        pk.addProperty("status", 0);
+        pk.addProperty("winner", 0);
+        pk.addProperty("active_value", 0);
+        pk.addProperty("inactive_value", 0);
+        pk.add("active_givers", new JsonObject());
+        pk.add("inactive_givers", new JsonObject());
+        pk.addProperty("create_time", now());
+        pk.addProperty("end_time", now() + inv.get("pk_duration").getAsLong());
+        pks(s).add(pk);
+        tellBoth(s, pk, 1, null);
+        return null;
+    }
+
+    private static JsonObject brief(JsonObject room) {
+        JsonObject o = new JsonObject();
+        o.add("room_title", room.get("room_title"));
+        o.add("room_cover", room.has("room_cover") ? room.get("room_cover") : new com.google.gson.JsonPrimitive(""));
+        return o;
+    }
+
+    /** The PK named by pk_room_id that the asker's room (room_id, else theirs) is in, the asker its owner or an admin. */
+    private static JsonObject ownPk(AppServer s, AppServer.Req r, JsonObject u) {
+        JsonObject room = r.s("room_id") != null ? roomById(s, r.n(-1, "room_id")) : roomOf(s, u);
+        manager(room, u);
+        JsonObject pk = running(s, room.get("id"));
+        if (pk == null || pk.get("pk_room_id").getAsLong() != r.n(-1, "pk_room_id")) throw new AppServer.Refusal(3606, "对战已结束");
+        return pk;
+    }
+
+    /** Ends the battle early: the higher value wins (1 the inviter, 3 the invitee, 2 a draw); both rooms get the result, then the PK is over. */
+    private static Object end(AppServer s, AppServer.Req r) {
+        JsonObject u = s.me(r);
+        JsonObject pk = ownPk(s, r, u);
+        long a = pk.get("active_value").getAsLong(), b = pk.get("inactive_value").getAsLong();
+        pk.addProperty("winner", a > b ? 1 : a < b ? 3 : 2);
+        pk.addProperty("status", 2);
+        pk.add("close_user_id", u.get("user_id"));
+        tellBoth(s, pk, 3, u.get("nickname").getAsString() + "结束了对战");
+        tellBoth(s, pk, 4, u.get("nickname").getAsString() + "结束了对战");
+        return null;
+    }
+
+    /** Ends the connection: the PK is over in both rooms. */
+    private static Object quit(AppServer s, AppServer.Req r) {
+        JsonObject u = s.me(r);
+        JsonObject pk = ownPk(s, r, u);
+        pk.addProperty("status", 2);
+        tellBoth(s, pk, 4, u.get("nickname").getAsString() + "结束了连线");
+        return null;
+    }
+
+    /** Adds seconds (arg2) to a battle still running. */
+    private static Object overTime(AppServer s, AppServer.Req r) {
+        JsonObject u = s.me(r);
+        JsonObject pk = ownPk(s, r, u);
+        long add = r.n(0, "arg2");
+        if (pk.get("status").getAsInt() != 0 || add <= 0) throw new AppServer.Refusal(3608, "当前不能加时");
+        pk.addProperty("add_pk_duration", pk.get("add_pk_duration").getAsLong() + add);
+        pk.addProperty("end_time", pk.get("end_time").getAsLong() + add);
+        tellBoth(s, pk, 2, u.get("nickname").getAsString() + "追加了对战时间");
+        return null;
+    }
+
+    /** The other room of the asker's PK: its number and a token to hear it. */
+    private static Object otherRoomToken(AppServer s, AppServer.Req r) {
+        s.me(r);
+        JsonObject room = roomById(s, r.n(-1, "other_room_id"));
+        JsonObject o = new JsonObject();
+        o.addProperty("room_token", Long.toString(System.nanoTime(), 36));
+        o.add("room_number", room.get("room_number"));
+        return o;
+    }
+
+    /** A gift sent in a room in battle: the diamonds it cost go to that room's side, both rooms get the scores. */
+    private static Object scored(AppServer s, AppServer.Req r, Function<AppServer.Req, Object> gift) {
+        JsonObject u = s.me(r);
+        long before = u.get("diamond").getAsLong();
+        Object answer = gift.apply(r);
+        JsonObject room = r.s("room_id") == null ? null : s.rooms.get((int) r.n(-1, "room_id"));
+        JsonObject pk = room == null ? null : running(s, room.get("id"));
+        if (pk != null && pk.get("status").getAsInt() == 0) {
+            String side = pk.get("active_room_id").equals(room.get("id")) ? "active_value" : "inactive_value";
+            long value = (before - u.get("diamond").getAsLong()) * 100;
+            pk.addProperty(side, pk.get(side).getAsLong() + value);
+            JsonObject givers = pk.getAsJsonObject(side.replace("value", "givers"));
+            String id = u.get("user_id").getAsString();
+            givers.addProperty(id, (givers.has(id) ? givers.get(id).getAsLong() : 0) + value);
+            tellBoth(s, pk, 5, null);
+        }
+        return answer;
+    }
+
+    /** The PK as the app reads it (roomPkInfo, roomScoreInfo, roomSeatInfo) to both rooms. */
+    private static void tellBoth(AppServer s, JsonObject pk, int type, String operatorName) {
+        JsonObject o = model(s, pk, type, operatorName);
+        tell(pk.get("active_room_id").getAsInt(), o);
+        tell(pk.get("inactive_room_id").getAsInt(), o);
+    }
+
+    /** A room's PK not over, for whoever enters it (type 2: a room PK), or none. */
+    private static Object pkInfo(AppServer s, AppServer.Req r) {
+        JsonObject room = s.room(r);
+        JsonObject pk = running(s, room.get("id"));
+        return pk == null ? null : model(s, pk, 2, null);
+    }
+
+    private static JsonObject model(AppServer s, JsonObject pk, int type, String operatorName) {
+        JsonObject o = new JsonObject();
+        o.addProperty("type", type);
+        if (operatorName != null) o.addProperty("operatorName", operatorName);
+        JsonObject info = new JsonObject();
+        for (String k : new String[]{"pk_room_id", "active_room_id", "inactive_room_id", "active_room", "inactive_room", "start_user_id",
+                "pk_duration", "add_pk_duration", "punish_info", "punish_type", "punish_duration", "status", "winner", "create_time"}) {
+            info.add(k, pk.get(k));
+        }
+        info.addProperty("pk_left_duration", Math.max(0, pk.get("end_time").getAsLong() - now()));
+        info.add("punish_left_duration", pk.get("punish_duration"));
+        if (pk.has("close_user_id")) info.add("close_user_id", pk.get("close_user_id"));
+        info.addProperty("update_time", now());
+        o.add("roomPkInfo", info);
+        JsonObject score = new JsonObject();
+        score.add("active_value", pk.get("active_value"));
+        score.add("inactive_value", pk.get("inactive_value"));
+        score.add("winner", pk.get("winner"));
+        score.add("active_boss_top", top(s, pk.getAsJsonObject("active_givers")));
+        score.add("inactive_boss_top", top(s, pk.getAsJsonObject("inactive_givers")));
+        o.add("roomScoreInfo", score);
+        JsonObject seats = new JsonObject();
+        seats.add("active_seat_list", seatsOf(s, pk.get("active_room_id")));
+        seats.add("inactive_seat_list", seatsOf(s, pk.get("inactive_room_id")));
+        o.add("roomSeatInfo", seats);
+        return o;
+    }
+
+    /** A side's givers, the most given first: use_face, user_id, user_name, value. */
+    private static JsonArray top(AppServer s, JsonObject givers) {
+        java.util.List<String> ids = new java.util.ArrayList<>(givers.keySet());
+        ids.sort((a, b) -> Long.compare(givers.get(b).getAsLong(), givers.get(a).getAsLong()));
+        JsonArray list = new JsonArray();
+        for (String id : ids) {
+            JsonObject u = s.users.get(Integer.parseInt(id));
+            JsonObject o = new JsonObject();
+            o.add("use_face", u.get("face"));
+            o.add("user_id", u.get("user_id"));
+            o.add("user_name", u.get("nickname"));
+            o.add("value", givers.get(id));
+            list.add(o);
+        }
+        return list;
+    }
+
+    private static JsonArray seatsOf(AppServer s, JsonElement roomId) {
+        JsonObject room = s.rooms.get(roomId.getAsInt());
+        return room.has("seats") ? room.getAsJsonArray("seats").deepCopy() : new JsonArray();
+    }
+
+    /** The room PK event (IM type 1, business type 138) to the room's group. */
+    private static void tell(int roomId, JsonObject attach) {
+        JsonObject data = new JsonObject();
+        data.addProperty("content", attach.has("operatorName") ? attach.get("operatorName").getAsString() : "");
+        data.addProperty("attach", attach.toString());
+        data.addProperty("toId", String.valueOf(roomId));
+        JsonObject msg = new JsonObject();
+        msg.addProperty("type", 1);
+        msg.addProperty("business_type", 138);
+        msg.add("data", data);
+        V2TIMManager.restSendGroupSystemNotification(String.valueOf(roomId), msg.toString().getBytes(StandardCharsets.UTF_8));
+    }
+}
