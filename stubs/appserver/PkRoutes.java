@@ -179,7 +179,7 @@ public final class PkRoutes {
         if (accept && (running(s, from.get("id")) != null || running(s, to.get("id")) != null)) throw new AppServer.Refusal(3604, "对方房间正在对战中");
         inv.addProperty("status", accept ? 1 : 2);
         JsonObject answered = event(accept ? 13 : 12, inv);
-        answered.addProperty("operatorName", u.get("nickname").getAsString() + (accept ? "接受了PK邀请" : "拒绝了PK邀请"));
+        answered.add("content", to.get("room_title"));
         tell(from.get("id").getAsInt(), answered);
         tell(to.get("id").getAsInt(), answered);
         if (!accept) return null;
@@ -232,8 +232,8 @@ public final class PkRoutes {
         pk.addProperty("winner", a > b ? 1 : a < b ? 3 : 2);
         pk.addProperty("status", 2);
         pk.add("close_user_id", u.get("user_id"));
-        tellBoth(s, pk, 3, u.get("nickname").getAsString() + "结束了对战");
-        tellBoth(s, pk, 4, u.get("nickname").getAsString() + "结束了对战");
+        tellBoth(s, pk, 3, u.get("nickname").getAsString());
+        tellBoth(s, pk, 4, u.get("nickname").getAsString());
         return null;
     }
 
@@ -242,7 +242,7 @@ public final class PkRoutes {
         JsonObject u = s.me(r);
         JsonObject pk = ownPk(s, r, u);
         pk.addProperty("status", 2);
-        tellBoth(s, pk, 4, u.get("nickname").getAsString() + "结束了连线");
+        tellBoth(s, pk, 4, u.get("nickname").getAsString());
         return null;
     }
 
@@ -254,7 +254,7 @@ public final class PkRoutes {
         if (pk.get("status").getAsInt() != 0 || add <= 0) throw new AppServer.Refusal(3608, "当前不能加时");
         pk.addProperty("add_pk_duration", pk.get("add_pk_duration").getAsLong() + add);
         pk.addProperty("end_time", pk.get("end_time").getAsLong() + add);
-        tellBoth(s, pk, 2, u.get("nickname").getAsString() + "追加了对战时间");
+        tellBoth(s, pk, 2, u.get("nickname").getAsString());
         return null;
     }
 
@@ -287,7 +287,7 @@ public final class PkRoutes {
         return answer;
     }
 
-    /** The PK as the app reads it (roomPkInfo, roomScoreInfo, roomSeatInfo) to both rooms. */
+    /** The PK as the app reads it (roomPkInfo, roomScoreInfo, roomSeatInfo) to both rooms; the operator's name is the chat line's subject. */
     private static void tellBoth(AppServer s, JsonObject pk, int type, String operatorName) {
         JsonObject o = model(s, pk, type, operatorName);
         tell(pk.get("active_room_id").getAsInt(), o);
@@ -304,7 +304,10 @@ public final class PkRoutes {
     private static JsonObject model(AppServer s, JsonObject pk, int type, String operatorName) {
         JsonObject o = new JsonObject();
         o.addProperty("type", type);
-        if (operatorName != null) o.addProperty("operatorName", operatorName);
+        if (operatorName != null) {
+            o.addProperty("operatorName", operatorName);
+            o.addProperty("content", operatorName);
+        }
         JsonObject info = new JsonObject();
         for (String k : new String[]{"pk_room_id", "active_room_id", "inactive_room_id", "active_room", "inactive_room", "start_user_id",
                 "pk_duration", "add_pk_duration", "punish_info", "punish_type", "punish_duration", "status", "winner", "create_time"}) {
@@ -351,12 +354,13 @@ public final class PkRoutes {
         return room.has("seats") ? room.getAsJsonArray("seats").deepCopy() : new JsonArray();
     }
 
-    /** The room PK event (IM type 1, business type 138) to the room's group. */
+    /** The room PK event (IM type 1, business type 138) to the room's group, with a key of its own (the room chat keeps one message per key). */
     private static void tell(int roomId, JsonObject attach) {
         JsonObject data = new JsonObject();
         data.addProperty("content", attach.has("operatorName") ? attach.get("operatorName").getAsString() : "");
         data.addProperty("attach", attach.toString());
         data.addProperty("toId", String.valueOf(roomId));
+        data.addProperty("msgKey", java.util.UUID.randomUUID().toString());
         JsonObject msg = new JsonObject();
         msg.addProperty("type", 1);
         msg.addProperty("business_type", 138);

@@ -1,8 +1,16 @@
 package jobs.roompk;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
 
+import org.robolectric.util.ReflectionHelpers;
+
 import java.io.IOException;
+import java.util.List;
 
 import jobs.Person;
 import start.Host;
@@ -11,12 +19,13 @@ import start.Host;
 final class RoomPk {
     static final String RED = "13900000001";
     static final String BLUE = "13900000002";
-    static final String FAN = "13900000003";
+    static final String GREEN = "13900000003";
+    static final String FAN = "13900000004";
 
     private RoomPk() {
     }
 
-    /** The app started with a rose (10 diamonds) in the catalogue; the red owner and the blue owner each with a room (red is room 1, blue room 2). Returns the blue owner's token. */
+    /** The app started with a rose (10 diamonds) in the catalogue; the red, blue and green owners each with a room (rooms 1, 2 and 3, numbers 800001 to 800003). Returns the blue owner's token. */
     static String rooms(Host host) throws IOException {
         JsonObject g = new JsonObject();
         g.addProperty("id", 1);
@@ -32,6 +41,8 @@ final class RoomPk {
         Person.signUp(host, BLUE, "蓝队长");
         String blue = Person.token(host, BLUE);
         room(host, blue, "蓝队房");
+        Person.signUp(host, GREEN, "绿队长");
+        room(host, Person.token(host, GREEN), "绿队房");
         return blue;
     }
 
@@ -44,6 +55,48 @@ final class RoomPk {
         Person.userAtMain(host, RED, "红队长");
         Person.run(host, "wait 7000", "tap 红队房", "wait 2000");
         if (!host.activity().getClass().getSimpleName().equals("SlideSwitchActivity")) throw new IllegalStateException("not in a room: " + host.activity());
+    }
+
+    /** The room's tools → 阵容对战 (the PK home). */
+    @SuppressWarnings("unchecked")
+    static void openPk(Host host) throws IOException {
+        Person.run(host, "tap @ivMoreTools");
+        List<View> roots = (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View text = find(roots.get(i), "阵容对战");
+            if (text != null) {
+                ViewGroup row = (ViewGroup) text.getParent();
+                for (int k = 0; k < row.getChildCount(); k++) {
+                    if (row.getChildAt(k) != text && row.getChildAt(k).hasOnClickListeners()) row.getChildAt(k).performClick();
+                }
+                if (row.hasOnClickListeners()) row.performClick();
+                host.step("wait 500");
+                return;
+            }
+        }
+        throw new AssertionError("no 阵容对战 in the tools");
+    }
+
+    /** The view with this id in the top window that has one. */
+    @SuppressWarnings("unchecked")
+    static View top(int id) {
+        List<View> roots = (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null) return v;
+        }
+        throw new AssertionError("no view " + id);
+    }
+
+    private static View find(View v, String label) {
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** A fan signs up and gives the room's owner roses in that room (through the server's routes). */

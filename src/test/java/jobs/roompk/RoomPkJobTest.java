@@ -3,8 +3,13 @@ package jobs.roompk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
+
+import com.garsalor.live.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import appserver.PkRoutes;
@@ -33,16 +38,18 @@ public class RoomPkJobTest {
             String fan = Person.token(host, RoomPk.FAN);
             RoomPk.roses(host, fan, 2, host.server.userByPhone(RoomPk.BLUE).get("user_id").getAsInt(), 3);
             assertTrue(host.screen(), host.screen().contains("\"30.0\"  @tvBluePkValue"));
-            int before = host.activity().findViewById(com.garsalor.live.R.id.redProgress).getWidth();
+            int before = host.activity().findViewById(R.id.redProgress).getWidth();
             RoomPk.roses(host, fan, 1, host.server.userByPhone(RoomPk.RED).get("user_id").getAsInt(), 9);
             Person.run(host, "wait 2500");
             assertTrue(host.screen(), host.screen().contains("\"90.0\"  @tvRedPkValue"));
-            assertTrue(before + " -> " + host.activity().findViewById(com.garsalor.live.R.id.redProgress).getWidth(),
-                    host.activity().findViewById(com.garsalor.live.R.id.redProgress).getWidth() > before);
+            assertTrue(before + " -> " + host.activity().findViewById(R.id.redProgress).getWidth(),
+                    host.activity().findViewById(R.id.redProgress).getWidth() > before);
 
             Person.run(host, "tap @btnRoomPkEnd", "tap 立即结束");
             assertTrue(host.screen(), host.screen().contains("RoomPkEndDialog") && host.screen().contains("\"红队房\"  @tvRedName") && host.screen().contains("\"蓝队房\"  @tvBlueName"));
             assertEquals(3, PkRoutes.all(host.server).get(0).getAsJsonObject().get("winner").getAsInt());
+            ImageView redStatus = (ImageView) RoomPk.top(R.id.ivRedStatus);
+            assertEquals(R.mipmap.pk_text_hong_sheng, Shadows.shadowOf(redStatus.getDrawable()).getCreatedFromResId());
             assertTrue(host.screen(), !host.screen().contains("@tvLeftRoomName"));
         } finally {
             host.server.stop();
