@@ -45,6 +45,7 @@ public final class PkRoutes {
         s.on(r -> overTime(s, r), "Pk/overTimePk");
         s.on(r -> otherRoomToken(s, r), "Room/getOtherRoomToken");
         s.on(r -> pkInfo(s, r), "Pk/getLivePkInfo");
+        s.on(r -> records(s, r), "Pk/getPkRecordsAuto");
         for (String path : new String[]{"Gift/giftReward", "Gift/giftRewardV2", "Gift/rewardGift", "Gift/rewardGiftDispatch"}) {
             Function<AppServer.Req, Object> gift = s.routes.get(path.toLowerCase(java.util.Locale.ROOT));
             if (gift != null) s.on(r -> scored(s, r, gift), path);
@@ -231,6 +232,7 @@ public final class PkRoutes {
         long a = pk.get("active_value").getAsLong(), b = pk.get("inactive_value").getAsLong();
         pk.addProperty("winner", a > b ? 1 : a < b ? 3 : 2);
         pk.addProperty("status", 2);
+        pk.addProperty("end_time", Math.min(now(), pk.get("end_time").getAsLong()));
         pk.add("close_user_id", u.get("user_id"));
         tellBoth(s, pk, 3, u.get("nickname").getAsString());
         tellBoth(s, pk, 4, u.get("nickname").getAsString());
@@ -242,6 +244,7 @@ public final class PkRoutes {
         JsonObject u = s.me(r);
         JsonObject pk = ownPk(s, r, u);
         pk.addProperty("status", 2);
+        pk.addProperty("end_time", Math.min(now(), pk.get("end_time").getAsLong()));
         tellBoth(s, pk, 4, u.get("nickname").getAsString());
         return null;
     }
@@ -299,6 +302,29 @@ public final class PkRoutes {
         JsonObject room = s.room(r);
         JsonObject pk = running(s, room.get("id"));
         return pk == null ? null : model(s, pk, 2, null);
+    }
+
+    /** The room's PKs that are over, the latest first; type 2 where the room invited, 3 where it was invited. */
+    private static Object records(AppServer s, AppServer.Req r) {
+        JsonObject room = s.room(r);
+        JsonArray list = new JsonArray();
+        if (r.n(1, "page") > 1) return list;
+        for (JsonElement e : pks(s)) {
+            JsonObject pk = e.getAsJsonObject();
+            boolean active = pk.get("active_room_id").equals(room.get("id"));
+            if (pk.get("status").getAsInt() != 2 || !active && !pk.get("inactive_room_id").equals(room.get("id"))) continue;
+            JsonObject o = new JsonObject();
+            o.add("id", pk.get("pk_room_id"));
+            o.addProperty("type", active ? 2 : 3);
+            o.add("room_id", room.get("id"));
+            for (String k : new String[]{"active_room_id", "active_room", "inactive_room", "active_value", "inactive_value", "winner"}) o.add(k, pk.get(k));
+            o.add("start_time", pk.get("create_time"));
+            o.add("end_time", pk.get("end_time"));
+            list.add(o);
+        }
+        JsonArray latestFirst = new JsonArray();
+        for (int i = list.size() - 1; i >= 0; i--) latestFirst.add(list.get(i));
+        return latestFirst;
     }
 
     private static JsonObject model(AppServer s, JsonObject pk, int type, String operatorName) {

@@ -18,7 +18,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 26's invites from the red owner's room: the PK home lists the other rooms, the search finds one by number, a rejection reaches the inviter's chat, a rejected invite starts no PK, a room in a PK can't invite again. */
+/** Job 26's invites from the red owner's room: the PK home lists the other rooms, the search finds one by number, a rejection reaches the inviter's chat, a rejected invite starts no PK, a room in a PK can't invite again; the ended PK is in the room's records. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roompk.PkInviteRulesTest")
 public class PkInviteRulesTest {
@@ -60,6 +60,12 @@ public class PkInviteRulesTest {
             assertEquals(3, PkRoutes.invitesOf(host.server).size());
             IOException busy = assertThrows(IOException.class, () -> Person.call(host, "Pk/invitePk", "token", Person.token(host, RoomPk.GREEN), "target_user_id", "1"));
             assertTrue(busy.getMessage(), busy.getMessage().contains("3604"));
+
+            Person.run(host, "back", "tap @btnRoomPkEnd", "tap 立即结束", "wait 5000");
+            RoomPk.openPk(host);
+            Person.run(host, "tap @ivRecord", "wait 500");
+            String record = host.screen().substring(host.screen().lastIndexOf("[dialog"));
+            assertTrue(record, record.contains("\"红队房\"  @tvRedName") && record.contains("\"蓝队房\"  @tvBlueName") && record.contains("\"0.0 对战值\"  @tvRedPkValue"));
         } finally {
             host.server.stop();
         }
