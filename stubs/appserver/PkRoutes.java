@@ -15,8 +15,9 @@ import java.util.function.Function;
  * A room's owner or admin invites another room (the inviter's room is the one they are in); the
  * invitee's owner or admin accepts or rejects. Each change reaches the rooms as the room PK event
  * (IM business type 138) the app handles: 11 invite, 12 rejected, 13 accepted, 1 PK shown,
- * 5 scores, 2 time added, 3 result, 4 finished (an owner ending the battle early gets both). Gifts sent in a room that
- * is in a running PK add their diamonds (in the app's hundredths) to that room's side.
+ * 5 scores, 2 time added, 3 result, 4 finished (an owner ending the battle early sends both).
+ * Gifts sent in a room that is in a running PK add their diamonds (in the app's hundredths) to
+ * that room's side. No timer ends a battle here: an owner ends it.
  */
 public final class PkRoutes {
     private static final Map<AppServer, JsonObject> OPERATOR = new WeakHashMap<>();
