@@ -158,6 +158,7 @@ public class AppServer {
         AccountRoutes.install(this);
         MusicRoutes.install(this);
         RoomGameRoutes.install(this);
+        PkRoutes.install(this);
     }
 
     void on(Function<Req, Object> handler, String... paths) {
