@@ -156,6 +156,7 @@ public class AppServer {
         PeopleRoutes.install(this);
         HeartRoutes.install(this);
         AccountRoutes.install(this);
+        FanClubRoutes.install(this);
     }
 
     void on(Function<Req, Object> handler, String... paths) {

@@ -2430,6 +2430,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void updateRtcRoom() {
+        TencentImManager.joinGroup2(String.valueOf(RoomManager.getInstance().getRoomId()), "");
         RtcManager.joinChannel(
                 RoomManager.getInstance().getRoomToken(),
                 RoomManager.getInstance().getRoomNumber(),
