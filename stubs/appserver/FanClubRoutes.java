@@ -87,7 +87,7 @@ public final class FanClubRoutes {
         }, "Room/createRoom");
         Function<AppServer.Req, Object> enter = s.routes.get("room/joinroom");
         s.on(r -> withFans(s, r, (JsonObject) enter.apply(r)), "Room/joinRoom", "Room/joinRoomDefault", "Room/joinRoomByBean");
-        for (String path : new String[]{"Gift/giftReward", "Gift/giftRewardV2", "Gift/rewardGift"}) {
+        for (String path : new String[]{"Gift/giftReward", "Gift/giftRewardV2", "Gift/rewardGift", "Gift/rewardGiftDispatch"}) {
             Function<AppServer.Req, Object> give = s.routes.get(path.toLowerCase(java.util.Locale.ROOT));
             s.on(r -> gave(s, r, give.apply(r)), path);
         }
