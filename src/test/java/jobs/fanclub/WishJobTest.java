@@ -25,8 +25,8 @@ public class WishJobTest {
             FanClub.visitorInRoom(host, "星星的直播");
             assertTrue(host.screen(), host.screen().contains("\"0/3\"  @tvAnchorWishGiftCount"));
             Person.run(host, "tap 0/3", "wait 500");
-            assertTrue(host.screen(), host.screen().contains("\"玫瑰\"  @ivItemWishListTitle\n    \"10\"  @tvItemWishListPrice\n    \"0\"  @tvWishViewerCurrentNum\n    \"3\"  @tvWishViewerExpectedNum"));
-            Person.run(host, "tap @tvWishViewerAssist", "wait 500", "type @etBj 2", "tap @tvQd", "wait 1500");
+            assertTrue(host.screen(), host.screen().contains("\"玫瑰\"  @ivItemWishListTitle\n    \"10\"  @tvItemWishListPrice\n    \"助力\"  @tvWishViewerAssist\n    \"0\"  @tvWishViewerCurrentNum\n    \"3\"  @tvWishViewerExpectedNum"));
+            Person.run(host, "tap 助力", "wait 500", "type @etBj 2", "tap @tvQd", "wait 1500");
             assertTrue(host.screen(), host.screen().contains("\"2\"  @tvWishViewerCurrentNum\n    \"3\"  @tvWishViewerExpectedNum"));
             assertTrue(host.screen(), host.screen().contains("\"2/3\"  @tvAnchorWishGiftCount"));
             assertEquals(980, FanClub.diamonds(host, FanClub.ME));
