@@ -159,6 +159,7 @@ public class AppServer {
         MusicRoutes.install(this);
         RoomGameRoutes.install(this);
         PkRoutes.install(this);
+        FanClubRoutes.install(this);
     }
 
     void on(Function<Req, Object> handler, String... paths) {
