@@ -89,6 +89,7 @@ public final class RoomPlayRoutes {
     /** A profile with the room its user is in now (room_id, room_number) and their role there. */
     private static JsonObject inRoom(AppServer s, JsonObject u) {
         JsonObject o = u.deepCopy();
+        u = s.users.get(u.get("user_id").getAsInt()); // the stored user: the answer may be another route's copy, which keeps no current room
         JsonObject room = s.kept(u).has("in_room") ? s.rooms.get(s.kept(u).get("in_room").getAsInt()) : null;
         if (room != null) {
             o.add("room_id", room.get("id"));

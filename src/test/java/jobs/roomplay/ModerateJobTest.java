@@ -1,0 +1,57 @@
+package jobs.roomplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import jobs.Person;
+import start.AppRunner;
+import start.Host;
+
+/** Job 24: the owner makes a visitor admin, kicks another out for 10 minutes and lifts it; the operation log lists these acts. */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomplay.ModerateJobTest")
+public class ModerateJobTest {
+
+    @Test
+    public void ownerSetsAdminKicksAndLifts() throws Exception {
+        Host host = RoomPlay.started("room-moderate", 100);
+        try {
+            String owner = RoomPlay.token(host, "13700000031", "房主");
+            int room = RoomPlay.room(host, owner, "夜聊");
+            String red = RoomPlay.token(host, "13700000032", "小红");
+            String gang = RoomPlay.token(host, "13700000033", "小刚");
+            Person.call(host, "Room/joinRoom", "token", red, "room_id", String.valueOf(room));
+            Person.call(host, "Room/joinRoom", "token", gang, "room_id", String.valueOf(room));
+            RoomPlay.userAtMain(host, "13700000031");
+            RoomPlay.enterFromHome(host, "夜聊");
+
+            Person.run(host, "tap @ivMoreTools");
+            RoomPlay.tapIcon(host, "管理员");
+            Person.run(host, "tap 设为管理员", "wait 500");
+            assertTrue(host.screen(), host.screen().contains("管理员（1）"));
+            Person.run(host, "back", "tap @viewConsume", "tap 在线", "tap 小刚", "wait 1000", "tap @tvKickOut", "tap 孩子太小/未成年", "tap 10分钟");
+            assertTrue(host.screen(), host.screen().contains("小刚已被踢出房间"));
+            assertFalse(members(host, owner, room, "0").contains("小刚"));
+            Person.run(host, "tap @viewConsume", "tap 封禁", "wait 500");
+            assertTrue(host.screen(), host.screen().contains("小刚"));
+            Person.run(host, "tap 小刚", "tap 解除封禁", "wait 500");
+            assertEquals("[]", members(host, owner, room, "2"));
+            Person.run(host, "back", "tap @viewConsume", "tap 操作日志", "wait 500");
+            assertTrue(host.screen(), host.screen().contains("房主设置小红为管理员"));
+            assertTrue(host.screen(), host.screen().contains("房主将小刚踢出房间10分钟"));
+            assertTrue(host.screen(), host.screen().contains("房主解除了小刚的封禁"));
+        } finally {
+            host.server.stop();
+        }
+    }
+
+    /** The room's members of a group as the server lists them to the owner. */
+    private static String members(Host host, String token, int room, String group) throws Exception {
+        return Person.call(host, "Room/getRoomUserList", "token", token, "room_id", String.valueOf(room), "user_group", group).get("list").toString();
+    }
+}
