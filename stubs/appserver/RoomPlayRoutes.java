@@ -43,6 +43,10 @@ public final class RoomPlayRoutes {
         s.on(r -> price(s, r), "User/getBroadcastPrice");
         s.on(r -> broadcast(s, r), "Room/sendRoomBroadcast");
         s.on(r -> slide(s, r), "Room/getRoomSlide");
+        for (String path : new String[]{"Seat/applyWheat", "Seat/leaveSeat"}) {
+            java.util.function.Function<AppServer.Req, Object> seat = s.routes.get(path.toLowerCase(java.util.Locale.ROOT));
+            s.on(r -> seatsTold(s, r, seat), path);
+        }
         s.on(r -> AppServer.page(members(s, s.room(r), r.s("user_group"))), "Room/getRoomUserList");
         s.on(r -> setAdmin(s, r), "Room/setRoomAdmin");
         s.on(r -> kickOut(s, r), "User/kickOut");
@@ -66,6 +70,18 @@ public final class RoomPlayRoutes {
         o.addProperty("room_id", at >= 0 && at < ids.size() ? String.valueOf(ids.get(at)) : "0");
         o.addProperty("last_id", at <= 0 || at >= ids.size() - 1 ? "0" : "1");
         return o;
+    }
+
+    /** A seat taken or left: each seat that changed is told to the room (IM 130), so its people (the one seated too) see it. */
+    private static Object seatsTold(AppServer s, AppServer.Req r, java.util.function.Function<AppServer.Req, Object> change) {
+        JsonObject room = s.room(r);
+        JsonArray before = room.has("seats") ? room.getAsJsonArray("seats").deepCopy() : new JsonArray();
+        Object answer = change.apply(r);
+        JsonArray after = room.getAsJsonArray("seats");
+        for (int i = 0; i < after.size(); i++) {
+            if (i >= before.size() || !before.get(i).equals(after.get(i))) tellRoom(room.get("id").getAsInt(), 130, "", after.get(i));
+        }
+        return answer;
     }
 
     // ---- moderation: admins, kicks (a time-limited ban from the room) and the room's operation log ----

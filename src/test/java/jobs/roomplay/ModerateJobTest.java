@@ -36,11 +36,11 @@ public class ModerateJobTest {
             assertTrue(host.screen(), host.screen().contains("管理员（1）"));
             Person.run(host, "back", "tap @viewConsume", "tap 在线", "tap 小刚", "wait 1000", "tap @tvKickOut", "tap 孩子太小/未成年", "tap 10分钟");
             assertTrue(host.screen(), host.screen().contains("小刚已被踢出房间"));
-            assertFalse(members(host, owner, room, "0").contains("小刚"));
+            assertFalse(RoomPlay.members(host, owner, room, "0").contains("小刚"));
             Person.run(host, "tap @viewConsume", "tap 封禁", "wait 500");
             assertTrue(host.screen(), host.screen().contains("小刚"));
             Person.run(host, "tap 小刚", "tap 解除封禁", "wait 500");
-            assertEquals("[]", members(host, owner, room, "2"));
+            assertEquals("[]", RoomPlay.members(host, owner, room, "2"));
             Person.run(host, "back", "tap @viewConsume", "tap 操作日志", "wait 500");
             assertTrue(host.screen(), host.screen().contains("房主设置小红为管理员"));
             assertTrue(host.screen(), host.screen().contains("房主将小刚踢出房间10分钟"));
@@ -48,10 +48,5 @@ public class ModerateJobTest {
         } finally {
             host.server.stop();
         }
-    }
-
-    /** The room's members of a group as the server lists them to the owner. */
-    private static String members(Host host, String token, int room, String group) throws Exception {
-        return Person.call(host, "Room/getRoomUserList", "token", token, "room_id", String.valueOf(room), "user_group", group).get("list").toString();
     }
 }

@@ -46,6 +46,11 @@ final class RoomPlay {
         return o.get("room_id").getAsInt();
     }
 
+    /** The room's members of a group (0 in the room, 1 admins, 2 kicked out) as the server lists them to this token's owner or admin. */
+    static String members(Host host, String token, int room, String group) throws IOException {
+        return Person.call(host, "Room/getRoomUserList", "token", token, "room_id", String.valueOf(room), "user_group", group).get("list").toString();
+    }
+
     /** The person under test, on the started app: privacy agreed, phone log-in, a new profile, MainActivity. */
     static void newUserAtMain(Host host, String phone) throws IOException {
         Person.run(host, "tap 同意", "wait 1000");

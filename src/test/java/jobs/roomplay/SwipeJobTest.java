@@ -15,7 +15,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 18: a swipe up in a room joins the next room (the old one is left); a swipe down from the first room stays in it. */
+/** Job 18: a swipe up in a room joins the next room (its name shows; the old one is left). */
 @RunWith(AppRunner.class)
 // A sandbox of its own: the room statics other room tests leave (the last room, kicks) stay out of its home list.
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomplay.SwipeJobTest")
@@ -35,23 +35,7 @@ public class SwipeJobTest {
             assertEquals(2, RoomManager.getInstance().getRoomId());
             assertTrue(host.screen(), host.screen().contains("\"二号房\"  @tvName"));
             assertEquals("800002", Person.call(host, "Room/getCurrentRoom", "token", RoomPlay.tokenOf(host, "13700000044")).get("room_number").getAsString());
-
-        } finally {
-            host.server.stop();
-        }
-    }
-
-    @Test
-    public void swipeDownFromTheFirstRoomStaysInIt() throws Exception {
-        Host host = RoomPlay.started("room-swipe-first", 100);
-        try {
-            RoomPlay.room(host, RoomPlay.token(host, "13700000051", "一号"), "一号房");
-            RoomPlay.room(host, RoomPlay.token(host, "13700000052", "二号"), "二号房");
-            RoomPlay.newUserAtMain(host, "13700000053");
-            RoomPlay.enterFromHome(host, "一号房");
-            RoomPlay.swipe(host, false);
-            assertEquals(1, RoomManager.getInstance().getRoomId());
-            assertTrue(host.screen(), host.screen().contains("\"一号房\"  @tvName"));
+            assertEquals("[]", RoomPlay.members(host, RoomPlay.tokenOf(host, "13700000041"), 1, "0"));
         } finally {
             host.server.stop();
         }

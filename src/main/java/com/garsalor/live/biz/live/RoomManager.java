@@ -993,6 +993,8 @@ public class RoomManager {
         muteSound = false;
         // 设置聊天房间号
         ChatMessageManager.getInstance().setRoom(DensityUtils.toInt(getRoomNumber()), getRoomUserId());
+        // 加入房间IM群 (leaveRoom quits it)
+        TencentImManager.joinGroup2(String.valueOf(getRoomId()), "");
     }
 
     public void setHasGameState(boolean hasGameState) {
