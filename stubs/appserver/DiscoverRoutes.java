@@ -180,7 +180,7 @@ public final class DiscoverRoutes {
         return o;
     }
 
-    private static synchronized JsonArray gifts(AppServer s) {
+    static synchronized JsonArray gifts(AppServer s) {
         return GIFTS_SENT.computeIfAbsent(s, k -> new JsonArray());
     }
 

@@ -52,6 +52,7 @@ public final class RoomPlayRoutes {
         s.on(r -> kickOut(s, r), "User/kickOut");
         s.on(r -> liftKick(s, r), "User/removeKickOut");
         s.on(r -> opLogs(s, r), "room/opLogs");
+        s.on(r -> rewardFlow(s, r), "room/rewardFlow");
         java.util.function.Function<AppServer.Req, Object> detail = s.routes.get("user/getuserdetail");
         s.on(r -> inRoom(s, (JsonObject) detail.apply(r)), "User/getUserDetail");
         java.util.function.Function<AppServer.Req, Object> join = s.routes.get("room/joinroom");
@@ -96,7 +97,11 @@ public final class RoomPlayRoutes {
             if (!in) continue;
             JsonObject o = u.deepCopy();
             o.addProperty("room_user_role", RoomRoutes.role(room, u));
-            if ("2".equals(group)) o.addProperty("ban_time", kickedUntil(room, u));
+            if ("2".equals(group)) {
+                JsonObject kick = room.getAsJsonObject("kicked").getAsJsonObject(u.get("user_id").getAsString());
+                o.add("kick_out_time", kick.get("at"));
+                o.addProperty("kick_out_duration", kick.get("until").getAsLong() - kick.get("at").getAsLong());
+            }
             list.add(o);
         }
         return list;
@@ -111,6 +116,12 @@ public final class RoomPlayRoutes {
             o.add("room_id", room.get("id"));
             o.add("room_number", room.get("room_number"));
             o.addProperty("room_user_role", RoomRoutes.role(room, u));
+        }
+        if (!o.has("guild_info")) { // none when not in a guild, as the profile routes answer
+            JsonObject none = new JsonObject();
+            none.addProperty("guild_id", 0);
+            none.addProperty("guild_nickname", "");
+            o.add("guild_info", none);
         }
         return o;
     }
@@ -151,7 +162,7 @@ public final class RoomPlayRoutes {
     private static long kickedUntil(JsonObject room, JsonObject u) {
         JsonObject kicked = room.has("kicked") ? room.getAsJsonObject("kicked") : null;
         String id = u.get("user_id").getAsString();
-        long until = kicked != null && kicked.has(id) ? kicked.get(id).getAsLong() : 0;
+        long until = kicked != null && kicked.has(id) ? kicked.getAsJsonObject(id).get("until").getAsLong() : 0;
         return until > System.currentTimeMillis() / 1000 ? until : 0;
     }
 
@@ -164,7 +175,10 @@ public final class RoomPlayRoutes {
         if (role < 2 || RoomRoutes.role(room, u) >= role) throw new AppServer.Refusal(3020, "没有权限");
         long minutes = r.n(0, "minute");
         if (!room.has("kicked")) room.add("kicked", new JsonObject());
-        room.getAsJsonObject("kicked").addProperty(u.get("user_id").getAsString(), System.currentTimeMillis() / 1000 + minutes * 60);
+        JsonObject kick = new JsonObject();
+        kick.addProperty("at", System.currentTimeMillis() / 1000);
+        kick.addProperty("until", kick.get("at").getAsLong() + minutes * 60);
+        room.getAsJsonObject("kicked").add(u.get("user_id").getAsString(), kick);
         if (s.kept(u).has("in_room") && s.kept(u).get("in_room").equals(room.get("id"))) s.kept(u).remove("in_room");
         log(room, me, "将" + u.get("nickname").getAsString() + "踢出房间" + minutes + "分钟");
         JsonObject attach = new JsonObject();
@@ -195,6 +209,32 @@ public final class RoomPlayRoutes {
         JsonArray latestFirst = new JsonArray();
         for (int i = logs.size() - 1; i >= 0; i--) latestFirst.add(logs.get(i));
         return AppServer.page(latestFirst);
+    }
+
+    /** The room's reward flow, the newest first: each gift given in it (who gave, to whom, which gift, what it cost); owner and admins. */
+    private static Object rewardFlow(AppServer s, AppServer.Req r) {
+        JsonObject room = s.room(r);
+        if (RoomRoutes.role(room, s.me(r)) < 2) throw new AppServer.Refusal(3020, "没有权限");
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonElement e : DiscoverRoutes.gifts(s)) {
+            JsonObject g = e.getAsJsonObject();
+            if (!g.has("room_id") || !g.get("room_id").equals(room.get("id"))) continue;
+            JsonObject o = new JsonObject();
+            o.add("send_user", s.users.get(g.get("from").getAsInt()).get("nickname"));
+            o.add("receive_user", s.users.get(g.get("to").getAsInt()).get("nickname"));
+            String gift = "礼物";
+            for (JsonElement c : s.gifts) {
+                JsonObject item = c.getAsJsonObject();
+                if (item.has("gift_name") && item.has("gift_id") && item.get("gift_id").getAsString().equals(g.get("gift_id").isJsonNull() ? "" : g.get("gift_id").getAsString())) gift = item.get("gift_name").getAsString();
+            }
+            o.addProperty("kind", "打赏" + gift);
+            o.add("amount", g.get("amount"));
+            o.add("create_time", g.get("time"));
+            rows.add(0, o);
+        }
+        JsonArray list = new JsonArray();
+        rows.forEach(list::add);
+        return AppServer.page(list);
     }
 
     private static void keepMessage(AppServer s, String group, byte[] data) {

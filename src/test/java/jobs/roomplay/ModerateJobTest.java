@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -12,7 +14,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 24: the owner makes a visitor admin, kicks another out for 10 minutes and lifts it; the operation log lists these acts. */
+/** Job 24: the owner makes a visitor admin, kicks another out for 10 minutes and lifts it; the operation log lists these acts; the reward flow the gifts given in the room. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomplay.ModerateJobTest")
 public class ModerateJobTest {
@@ -27,6 +29,13 @@ public class ModerateJobTest {
             String gang = RoomPlay.token(host, "13700000033", "小刚");
             Person.call(host, "Room/joinRoom", "token", red, "room_id", String.valueOf(room));
             Person.call(host, "Room/joinRoom", "token", gang, "room_id", String.valueOf(room));
+            JsonObject rose = new JsonObject();
+            rose.addProperty("id", 1);
+            rose.addProperty("gift_id", 1);
+            rose.addProperty("gift_name", "玫瑰");
+            rose.addProperty("gift_diamond", "10");
+            host.server.gifts.add(rose);
+            Person.call(host, "Gift/giftReward", "token", red, "gift_id", "1", "user_id", String.valueOf(host.server.userByPhone("13700000031").get("user_id").getAsInt()), "num", "2");
             RoomPlay.userAtMain(host, "13700000031");
             RoomPlay.enterFromHome(host, "夜聊");
 
@@ -45,6 +54,8 @@ public class ModerateJobTest {
             assertTrue(host.screen(), host.screen().contains("房主设置小红为管理员"));
             assertTrue(host.screen(), host.screen().contains("房主将小刚踢出房间10分钟"));
             assertTrue(host.screen(), host.screen().contains("房主解除了小刚的封禁"));
+            host.step("tap 打赏");
+            assertTrue(host.screen(), host.screen().contains("\"小红 打赏玫瑰\"  @tv_name") && host.screen().contains("\"20米粒\"  @tv_zs"));
         } finally {
             host.server.stop();
         }

@@ -1,5 +1,6 @@
 package jobs.roomplay;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -10,10 +11,29 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 24's rule: someone kicked out is refused at the room's door while the kick lasts. */
+/** Job 24's rules: someone kicked out while in the room is sent out of it; while the kick lasts they are refused at the door. */
 @RunWith(AppRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomplay")
+@Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomplay.ModerateRulesTest")
 public class ModerateRulesTest {
+
+    @Test
+    public void kickedUserInTheRoomIsSentOut() throws Exception {
+        Host host = RoomPlay.started("room-moderate-sent-out", 100);
+        try {
+            String owner = RoomPlay.token(host, "13700000071", "房主");
+            int room = RoomPlay.room(host, owner, "夜聊");
+            RoomPlay.newUserAtMain(host, "13700000072");
+            RoomPlay.enterFromHome(host, "夜聊");
+            String me = String.valueOf(host.server.userByPhone("13700000072").get("user_id").getAsInt());
+            Person.call(host, "User/kickOut", "token", owner, "room_id", String.valueOf(room), "to_user_id", me, "minute", "10");
+            Person.run(host, "wait 2000");
+            assertTrue(host.screen(), host.screen().contains("您被踢出房间"));
+            assertEquals("MainActivity", host.activity().getClass().getSimpleName());
+            assertEquals("[]", RoomPlay.members(host, owner, room, "0"));
+        } finally {
+            host.server.stop();
+        }
+    }
 
     @Test
     public void kickedUserIsRefusedAtTheDoor() throws Exception {
