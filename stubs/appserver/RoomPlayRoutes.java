@@ -144,7 +144,7 @@ public final class RoomPlayRoutes {
         list(room, "op_logs").add(o);
     }
 
-    /** The owner makes someone an admin (is_set_admin 1) or takes it back (0). */
+    /** The owner makes someone an admin (is_set_admin 1) or takes it back (0); the room is told (IM 127, type 18 or 19). */
     private static Object setAdmin(AppServer s, AppServer.Req r) {
         JsonObject me = s.me(r);
         JsonObject room = s.room(r);
@@ -155,6 +155,9 @@ public final class RoomPlayRoutes {
         boolean set = "1".equals(r.s("is_set_admin"));
         if (set) admins.add(u.get("user_id"));
         log(room, me, (set ? "设置" : "解除") + u.get("nickname").getAsString() + (set ? "为管理员" : "的管理员身份"));
+        JsonObject attach = new JsonObject();
+        attach.add("action_user_id", u.get("user_id"));
+        tellRoom(room.get("id").getAsInt(), 127, set ? 18 : 19, "", attach);
         return null;
     }
 
@@ -298,7 +301,13 @@ public final class RoomPlayRoutes {
 
     /** A room-server event (IM type 1) of the given business type to the room's group. */
     static void tellRoom(int roomId, int businessType, String content, JsonElement attach) {
+        tellRoom(roomId, businessType, 0, content, attach);
+    }
+
+    /** The same with the event's own type (data.type: 18 an admin set, 19 taken back, ...). */
+    static void tellRoom(int roomId, int businessType, int type, String content, JsonElement attach) {
         JsonObject data = new JsonObject();
+        if (type != 0) data.addProperty("type", type);
         data.addProperty("content", content);
         data.addProperty("attach", attach.toString());
         data.addProperty("toId", String.valueOf(roomId));
