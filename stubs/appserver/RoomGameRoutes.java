@@ -22,7 +22,7 @@ import java.util.function.Function;
  * Mini-games: the operator's list (operator(server) "games": {game_id, game_name, game_icon, game_type}); the room's
  * owner or an admin opens one (or closes it with game_id 0), which the room hears as IM business type 129 and which
  * joining answers as the room's game; a player's game code is issued per request and kept (codes(server, phone)).
- * A seat taken or left is told to the room (IM business type 130), as the seat layouts expect.
+ * A seat taken or left is told to the room by RoomPlayRoutes (IM business type 130).
  */
 public final class RoomGameRoutes {
     private static final Map<AppServer, JsonObject> OPERATOR = new WeakHashMap<>();
@@ -85,9 +85,6 @@ public final class RoomGameRoutes {
         s.on(r -> pick(s, r), "Coupling/selectCoupling");
         s.on(r -> save(s, r), "Coupling/saveCoupling");
         s.on(r -> endCp(s, r), "Coupling/endCoupling");
-        Function<AppServer.Req, Object> sit = s.routes.get("seat/applywheat"), leave = s.routes.get("seat/leaveseat");
-        s.on(r -> seatTold(s, r, sit), "Seat/applyWheat");
-        s.on(r -> seatTold(s, r, leave), "Seat/leaveSeat");
         s.on(r -> gameConfig(s, r), "Game/getGameConfig");
         s.on(r -> gameCode(s, r), "Game/getGameCode");
         s.on(r -> changeGame(s, r), "Room/changeRoomGame");
@@ -162,19 +159,6 @@ public final class RoomGameRoutes {
             if (seat.get("sort_number").getAsInt() == n && seat.has("user")) return seat.getAsJsonObject("user");
         }
         return null;
-    }
-
-    /** A seat taken or left is told to the room (IM business type 130, the seat as its attach), as the seats' own screens expect. */
-    private static Object seatTold(AppServer s, AppServer.Req r, Function<AppServer.Req, Object> change) {
-        JsonObject me = s.me(r);
-        JsonObject room = s.room(r);
-        int before = seatOf(room, me);
-        Object answer = change.apply(r);
-        int after = seatOf(room, me);
-        for (int n : new int[]{before, after}) {
-            if (n >= 0 && (n != before || n != after)) RoomPlayRoutes.tellRoom(room.get("id").getAsInt(), 130, "", room.getAsJsonArray("seats").get(n));
-        }
-        return answer;
     }
 
     /** The seat the user holds, or -1. */

@@ -43,11 +43,16 @@ public final class RoomPlayRoutes {
         s.on(r -> price(s, r), "User/getBroadcastPrice");
         s.on(r -> broadcast(s, r), "Room/sendRoomBroadcast");
         s.on(r -> slide(s, r), "Room/getRoomSlide");
+        for (String path : new String[]{"Seat/applyWheat", "Seat/leaveSeat"}) {
+            java.util.function.Function<AppServer.Req, Object> seat = s.routes.get(path.toLowerCase(java.util.Locale.ROOT));
+            s.on(r -> seatsTold(s, r, seat), path);
+        }
         s.on(r -> AppServer.page(members(s, s.room(r), r.s("user_group"))), "Room/getRoomUserList");
         s.on(r -> setAdmin(s, r), "Room/setRoomAdmin");
         s.on(r -> kickOut(s, r), "User/kickOut");
         s.on(r -> liftKick(s, r), "User/removeKickOut");
         s.on(r -> opLogs(s, r), "room/opLogs");
+        s.on(r -> rewardFlow(s, r), "room/rewardFlow");
         java.util.function.Function<AppServer.Req, Object> detail = s.routes.get("user/getuserdetail");
         s.on(r -> inRoom(s, (JsonObject) detail.apply(r)), "User/getUserDetail");
         java.util.function.Function<AppServer.Req, Object> join = s.routes.get("room/joinroom");
@@ -68,6 +73,18 @@ public final class RoomPlayRoutes {
         return o;
     }
 
+    /** A seat taken or left: each seat that changed is told to the room (IM 130), so its people (the one seated too) see it. */
+    private static Object seatsTold(AppServer s, AppServer.Req r, java.util.function.Function<AppServer.Req, Object> change) {
+        JsonObject room = s.room(r);
+        JsonArray before = room.has("seats") ? room.getAsJsonArray("seats").deepCopy() : new JsonArray();
+        Object answer = change.apply(r);
+        JsonArray after = room.getAsJsonArray("seats");
+        for (int i = 0; i < after.size(); i++) {
+            if (i >= before.size() || !before.get(i).equals(after.get(i))) tellRoom(room.get("id").getAsInt(), 130, "", after.get(i));
+        }
+        return answer;
+    }
+
     // ---- moderation: admins, kicks (a time-limited ban from the room) and the room's operation log ----
 
     /** Group "0": who is in the room now; "1": the admins; "2": those kicked out whose time has not run out. */
@@ -80,7 +97,11 @@ public final class RoomPlayRoutes {
             if (!in) continue;
             JsonObject o = u.deepCopy();
             o.addProperty("room_user_role", RoomRoutes.role(room, u));
-            if ("2".equals(group)) o.addProperty("ban_time", kickedUntil(room, u));
+            if ("2".equals(group)) {
+                JsonObject kick = room.getAsJsonObject("kicked").getAsJsonObject(u.get("user_id").getAsString());
+                o.add("kick_out_time", kick.get("at"));
+                o.addProperty("kick_out_duration", kick.get("until").getAsLong() - kick.get("at").getAsLong());
+            }
             list.add(o);
         }
         return list;
@@ -89,11 +110,18 @@ public final class RoomPlayRoutes {
     /** A profile with the room its user is in now (room_id, room_number) and their role there. */
     private static JsonObject inRoom(AppServer s, JsonObject u) {
         JsonObject o = u.deepCopy();
+        u = s.users.get(u.get("user_id").getAsInt()); // the stored user: the answer may be another route's copy, which keeps no current room
         JsonObject room = s.kept(u).has("in_room") ? s.rooms.get(s.kept(u).get("in_room").getAsInt()) : null;
         if (room != null) {
             o.add("room_id", room.get("id"));
             o.add("room_number", room.get("room_number"));
             o.addProperty("room_user_role", RoomRoutes.role(room, u));
+        }
+        if (!o.has("guild_info")) { // none when not in a guild, as the profile routes answer
+            JsonObject none = new JsonObject();
+            none.addProperty("guild_id", 0);
+            none.addProperty("guild_nickname", "");
+            o.add("guild_info", none);
         }
         return o;
     }
@@ -116,7 +144,7 @@ public final class RoomPlayRoutes {
         list(room, "op_logs").add(o);
     }
 
-    /** The owner makes someone an admin (is_set_admin 1) or takes it back (0). */
+    /** The owner makes someone an admin (is_set_admin 1) or takes it back (0); the room is told (IM 127, type 18 or 19). */
     private static Object setAdmin(AppServer s, AppServer.Req r) {
         JsonObject me = s.me(r);
         JsonObject room = s.room(r);
@@ -127,6 +155,9 @@ public final class RoomPlayRoutes {
         boolean set = "1".equals(r.s("is_set_admin"));
         if (set) admins.add(u.get("user_id"));
         log(room, me, (set ? "设置" : "解除") + u.get("nickname").getAsString() + (set ? "为管理员" : "的管理员身份"));
+        JsonObject attach = new JsonObject();
+        attach.add("action_user_id", u.get("user_id"));
+        tellRoom(room.get("id").getAsInt(), 127, set ? 18 : 19, "", attach);
         return null;
     }
 
@@ -134,7 +165,7 @@ public final class RoomPlayRoutes {
     private static long kickedUntil(JsonObject room, JsonObject u) {
         JsonObject kicked = room.has("kicked") ? room.getAsJsonObject("kicked") : null;
         String id = u.get("user_id").getAsString();
-        long until = kicked != null && kicked.has(id) ? kicked.get(id).getAsLong() : 0;
+        long until = kicked != null && kicked.has(id) ? kicked.getAsJsonObject(id).get("until").getAsLong() : 0;
         return until > System.currentTimeMillis() / 1000 ? until : 0;
     }
 
@@ -147,7 +178,10 @@ public final class RoomPlayRoutes {
         if (role < 2 || RoomRoutes.role(room, u) >= role) throw new AppServer.Refusal(3020, "没有权限");
         long minutes = r.n(0, "minute");
         if (!room.has("kicked")) room.add("kicked", new JsonObject());
-        room.getAsJsonObject("kicked").addProperty(u.get("user_id").getAsString(), System.currentTimeMillis() / 1000 + minutes * 60);
+        JsonObject kick = new JsonObject();
+        kick.addProperty("at", System.currentTimeMillis() / 1000);
+        kick.addProperty("until", kick.get("at").getAsLong() + minutes * 60);
+        room.getAsJsonObject("kicked").add(u.get("user_id").getAsString(), kick);
         if (s.kept(u).has("in_room") && s.kept(u).get("in_room").equals(room.get("id"))) s.kept(u).remove("in_room");
         log(room, me, "将" + u.get("nickname").getAsString() + "踢出房间" + minutes + "分钟");
         JsonObject attach = new JsonObject();
@@ -178,6 +212,32 @@ public final class RoomPlayRoutes {
         JsonArray latestFirst = new JsonArray();
         for (int i = logs.size() - 1; i >= 0; i--) latestFirst.add(logs.get(i));
         return AppServer.page(latestFirst);
+    }
+
+    /** The room's reward flow, the newest first: each gift given in it (who gave, to whom, which gift, what it cost); owner and admins. */
+    private static Object rewardFlow(AppServer s, AppServer.Req r) {
+        JsonObject room = s.room(r);
+        if (RoomRoutes.role(room, s.me(r)) < 2) throw new AppServer.Refusal(3020, "没有权限");
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonElement e : DiscoverRoutes.gifts(s)) {
+            JsonObject g = e.getAsJsonObject();
+            if (!g.has("room_id") || !g.get("room_id").equals(room.get("id"))) continue;
+            JsonObject o = new JsonObject();
+            o.add("send_user", s.users.get(g.get("from").getAsInt()).get("nickname"));
+            o.add("receive_user", s.users.get(g.get("to").getAsInt()).get("nickname"));
+            String gift = "礼物";
+            for (JsonElement c : s.gifts) {
+                JsonObject item = c.getAsJsonObject();
+                if (item.has("gift_name") && item.has("gift_id") && item.get("gift_id").getAsString().equals(g.get("gift_id").isJsonNull() ? "" : g.get("gift_id").getAsString())) gift = item.get("gift_name").getAsString();
+            }
+            o.addProperty("kind", "打赏" + gift);
+            o.add("amount", g.get("amount"));
+            o.add("create_time", g.get("time"));
+            rows.add(0, o);
+        }
+        JsonArray list = new JsonArray();
+        rows.forEach(list::add);
+        return AppServer.page(list);
     }
 
     private static void keepMessage(AppServer s, String group, byte[] data) {
@@ -241,7 +301,13 @@ public final class RoomPlayRoutes {
 
     /** A room-server event (IM type 1) of the given business type to the room's group. */
     static void tellRoom(int roomId, int businessType, String content, JsonElement attach) {
+        tellRoom(roomId, businessType, 0, content, attach);
+    }
+
+    /** The same with the event's own type (data.type: 18 an admin set, 19 taken back, ...). */
+    static void tellRoom(int roomId, int businessType, int type, String content, JsonElement attach) {
         JsonObject data = new JsonObject();
+        if (type != 0) data.addProperty("type", type);
         data.addProperty("content", content);
         data.addProperty("attach", attach.toString());
         data.addProperty("toId", String.valueOf(roomId));
