@@ -17,6 +17,9 @@ import org.robolectric.internal.bytecode.Sandbox;
  * those another test's background start-up thread already tried to initialise off the main thread.
  */
 public class AppRunner extends RobolectricTestRunner {
+    /** The JVM's own crash handler: each test starts as a new process would, without the last app's handler (the app's CrashHandler, set up a second time, would hand a crash on to itself). */
+    private static final Thread.UncaughtExceptionHandler PROCESS_HANDLER = Thread.getDefaultUncaughtExceptionHandler();
+
     public AppRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
     }
@@ -30,6 +33,7 @@ public class AppRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Object env = ((AndroidSandbox) sandbox).getTestEnvironment();
         env.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(env, true);
+        Thread.setDefaultUncaughtExceptionHandler(PROCESS_HANDLER);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }
