@@ -56,7 +56,7 @@ public class RedPacketJobTest {
             RoomEvents.enter(host, "红包房");
             send(host, "500", "10");
             assertTrue(host.screen(), host.screen().contains("房间红包价值不得低于1000米粒"));
-            Person.run(host, "type @tv_wrapped_red_paper_price 1000", "tap @st_wrapped_red_paper_send");
+            Person.run(host, "type @tv_wrapped_red_paper_price 1000", "wait 600", "tap @st_wrapped_red_paper_send");
             assertTrue(host.screen(), host.screen().contains("钻石余额不足"));
             assertEquals(800, RoomEvents.diamonds(host, RoomEvents.ME));
             assertEquals(0, RoomEventRoutes.redPackets(host.server).size());

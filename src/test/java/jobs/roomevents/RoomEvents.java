@@ -1,16 +1,8 @@
 package jobs.roomevents;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
-import android.widget.TextView;
-
 import com.google.gson.JsonObject;
 
-import org.robolectric.util.ReflectionHelpers;
-
 import java.io.IOException;
-import java.util.List;
 
 import jobs.Person;
 import start.Host;
@@ -58,41 +50,11 @@ final class RoomEvents {
     /** The room's tools → 红包玩法. */
     static void openRedPackets(Host host) throws IOException {
         Person.run(host, "tap @ivMoreTools");
-        tapIcon(host, "红包玩法");
+        Person.tapIcon(host, "红包玩法", 300);
     }
 
     static long diamonds(Host host, String phone) {
         JsonObject u = host.server.userByPhone(phone);
         return u.get("diamond").getAsLong();
-    }
-
-    /** Taps the icon of a menu item (icon and label side by side, only the icon answers taps): the view beside the label. */
-    @SuppressWarnings("unchecked")
-    static void tapIcon(Host host, String label) throws IOException {
-        List<View> roots = (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View text = find(roots.get(i), label);
-            if (text != null) {
-                ViewGroup row = (ViewGroup) text.getParent();
-                for (int k = 0; k < row.getChildCount(); k++) {
-                    if (row.getChildAt(k) != text && row.getChildAt(k).hasOnClickListeners()) row.getChildAt(k).performClick();
-                }
-                if (row.hasOnClickListeners()) row.performClick();
-                host.step("wait 300");
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + label);
-    }
-
-    private static View find(View v, String label) {
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

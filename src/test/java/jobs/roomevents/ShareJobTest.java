@@ -66,7 +66,7 @@ public class ShareJobTest {
     /** The room's tools → 分享. */
     private static void share(Host host) throws Exception {
         Person.run(host, "tap @ivMoreTools");
-        RoomEvents.tapIcon(host, "分享");
+        Person.tapIcon(host, "分享", 300);
         host.step("wait 500");
     }
 }

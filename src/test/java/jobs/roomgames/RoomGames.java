@@ -1,18 +1,11 @@
 package jobs.roomgames;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
-import android.widget.TextView;
-
 import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
-import java.util.List;
 
 import appserver.RoomGameRoutes;
 import jobs.Person;
@@ -57,31 +50,5 @@ final class RoomGames {
     static String guest(Host host, String phone, String nickname) throws IOException {
         Person.signUp(host, phone, nickname);
         return Person.token(host, phone);
-    }
-
-    /** Taps the icon of a menu item (icon over its label; only the icon answers taps): the ivTitle beside the label. */
-    @SuppressWarnings("unchecked")
-    static void tapIcon(Host host, String label) throws IOException {
-        List<View> roots = (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View text = withText(roots.get(i), label);
-            if (text != null && text.isShown()) {
-                ((View) text.getParent()).findViewById(com.garsalor.live.R.id.ivTitle).performClick();
-                host.step("wait 500");
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + label);
-    }
-
-    private static View withText(View v, String label) {
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
@@ -33,7 +32,7 @@ final class Music {
     /** In the room: the tools, then 播放器 (the player: my music). */
     static void openPlayer(Host host) throws IOException {
         Person.run(host, "tap @ivMoreTools");
-        tapIcon(host, "播放器");
+        Person.tapIcon(host, "播放器", 1000);
         if (!host.activity().getClass().getSimpleName().equals("RoomMusicActivity")) throw new IllegalStateException("not at the player: " + host.activity());
     }
 
@@ -56,31 +55,6 @@ final class Music {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = find(((ViewGroup) v).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the icon of a menu item (icon over its label; only the icon answers taps): the ivTitle beside the label. */
-    @SuppressWarnings("unchecked")
-    private static void tapIcon(Host host, String label) throws IOException {
-        for (View root : (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")) {
-            View text = withText(root, label);
-            if (text != null && text.isShown()) {
-                ((View) text.getParent()).findViewById(com.garsalor.live.R.id.ivTitle).performClick();
-                host.step("wait 1000");
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + label);
-    }
-
-    private static View withText(View v, String label) {
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), label);
                 if (found != null) return found;
             }
         }

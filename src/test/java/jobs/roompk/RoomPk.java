@@ -1,9 +1,7 @@
 package jobs.roompk;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -58,23 +56,9 @@ final class RoomPk {
     }
 
     /** The room's tools → 阵容对战 (the PK home). */
-    @SuppressWarnings("unchecked")
     static void openPk(Host host) throws IOException {
         Person.run(host, "tap @ivMoreTools");
-        List<View> roots = (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View text = find(roots.get(i), "阵容对战");
-            if (text != null) {
-                ViewGroup row = (ViewGroup) text.getParent();
-                for (int k = 0; k < row.getChildCount(); k++) {
-                    if (row.getChildAt(k) != text && row.getChildAt(k).hasOnClickListeners()) row.getChildAt(k).performClick();
-                }
-                if (row.hasOnClickListeners()) row.performClick();
-                host.step("wait 500");
-                return;
-            }
-        }
-        throw new AssertionError("no 阵容对战 in the tools");
+        Person.tapIcon(host, "阵容对战", 500);
     }
 
     /** The view with this id in the top window that has one. */
@@ -86,17 +70,6 @@ final class RoomPk {
             if (v != null) return v;
         }
         throw new AssertionError("no view " + id);
-    }
-
-    private static View find(View v, String label) {
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** A fan signs up and gives the room's owner roses in that room (through the server's routes). */

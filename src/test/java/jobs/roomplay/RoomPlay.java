@@ -73,31 +73,6 @@ final class RoomPlay {
         if (!host.activity().getClass().getSimpleName().equals("SlideSwitchActivity")) throw new IllegalStateException("not in a room: " + host.activity());
     }
 
-    /** Taps the icon of a menu item (icon over its label; only the icon answers taps): the ivTitle beside the label. */
-    @SuppressWarnings("unchecked")
-    static void tapIcon(Host host, String label) throws IOException {
-        for (View root : (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")) {
-            View text = withText(root, label);
-            if (text != null && text.isShown()) {
-                ((View) text.getParent()).findViewById(com.garsalor.live.R.id.ivTitle).performClick();
-                host.step("wait 500");
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + label);
-    }
-
-    private static View withText(View v, String label) {
-        if (v instanceof android.widget.TextView && label.contentEquals(((android.widget.TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** A finger drawn up (next) or down (previous) across the room's pager, released after a short pause. */
     static void swipe(Host host, boolean up) throws IOException {
         View pager = host.activity().findViewById(com.garsalor.live.R.id.viewPager);

@@ -21,7 +21,7 @@ public class ManageRoomJobTest extends RoomJob {
         open(CreateLiveActivity.class);
         run("type @etRoomName 我的房间", "tap @btnCreateRoom", "wait 2000");
         run("tap @ivMoreTools");
-        tapIcon("房间加锁");
+        Person.tapIcon(host, "房间加锁", 300);
         run("type @pc_1 1234", "tap @tv_right", "wait 500");
         assertEquals("1234", RoomRoutes.rooms(host.server).get(0).get("password").getAsString());
         assertTrue(RoomManager.getInstance().hasPassword());

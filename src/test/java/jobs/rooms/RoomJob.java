@@ -2,10 +2,6 @@ package jobs.rooms;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -16,10 +12,8 @@ import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
-import java.util.List;
 
 import jobs.Person;
 import start.Host;
@@ -66,31 +60,6 @@ public abstract class RoomJob {
         Application app = RuntimeEnvironment.getApplication();
         app.startActivity(new Intent(app, screen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         host.settle(500);
-    }
-
-    /** Taps the icon of a menu item (icon and label side by side, only the icon answers taps): the ivTitle beside the label. */
-    @SuppressWarnings("unchecked")
-    protected void tapIcon(String label) {
-        for (View root : (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")) {
-            View text = find(root, label);
-            if (text != null) {
-                ((View) text.getParent()).findViewById(com.garsalor.live.R.id.ivTitle).performClick();
-                host.settle(300);
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + label);
-    }
-
-    private static View find(View v, String label) {
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     protected void run(String... steps) throws IOException {
