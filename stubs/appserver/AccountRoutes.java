@@ -35,7 +35,7 @@ public final class AccountRoutes {
         s.on(r -> url(s, r, "call_center_url", "客服暂未开通"), "HeartBeat/getCallCenterUrl");
         s.on(r -> pullLog(s, r), "Log/pullLog");
         s.on(r -> { s.kept(target(s, r)).remove("log_pulls"); return null; }, "Log/cancelPullLog");
-        s.on(r -> uploadLog(s, r), "Log/uploadClientLogV2");
+        s.on(r -> r.s("token") == null ? AppServer.page(new JsonArray()) : uploadLog(s, r), "Log/uploadClientLogV2");
         s.on(r -> easterEgg(s, r), "User/getEasterEggInfo");
         s.on(r -> cancelValid(s, r), "User/getCancelValid");
         s.on(r -> requestCancel(s, r), "user/cancelAccount");
@@ -232,7 +232,7 @@ public final class AccountRoutes {
         return null;
     }
 
-    /** Without a log_url: the pulls asked of this user. With one: the upload is kept and its day's pull done. */
+    /** Without a log_url: the pulls asked of this user (none asked of a device not logged in, as at the start-up check). With one: the upload is kept and its day's pull done. */
     private static Object uploadLog(AppServer s, AppServer.Req r) {
         JsonObject u = s.me(r);
         String url = r.s("log_url");
