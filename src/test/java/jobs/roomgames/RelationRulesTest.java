@@ -11,13 +11,13 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 27's refusal: a pick that is not returned makes no link, so the host's 拍关系 is refused with the server's reason and no relation can be chosen. */
+/** Job 27's refusal: a pick that is not returned makes no link, so the host's 拍关系 is refused with the server's reason and no relation can be chosen; once the pick is returned, the same button offers the relations. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomgames.RelationRulesTest")
 public class RelationRulesTest {
 
     @Test
-    public void aOneSidedPickCannotBeSealed() throws Exception {
+    public void aOneSidedPickCannotBeSealedUntilReturned() throws Exception {
         Host host = Person.host("roomgames/relation-rules");
         try {
             String a = RoomGames.relationRoom(host, "13600000022", "13600000023");
@@ -28,6 +28,10 @@ public class RelationRulesTest {
             String screen = host.screen();
             assertTrue(screen, screen.contains("[toast] \"当前没有用户可拍关系\"") && !screen.contains("RoomRelationBeatHoldDialog"));
             assertTrue(RoomGameRoutes.relations(host.server).isEmpty());
+            // The other guest picks back: the same button, tapped again after the refusal, now offers the relations.
+            Person.call(host, "Coupling/selectCoupling", "token", Person.token(host, "13600000023"), "room_id", "1", "cp_id", "1");
+            Person.run(host, "wait 1000", "tap 拍关系", "wait 1000");
+            assertTrue(host.screen(), host.screen().contains("RoomRelationBeatHoldDialog") && host.screen().contains("挚友 7天"));
         } finally {
             host.server.stop();
         }

@@ -41,6 +41,7 @@ import java.util.Random;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
+import okhttp3.Request;
 import okhttp3.Response;
 
 import org.greenrobot.eventbus.EventBus;
@@ -153,6 +154,16 @@ public class HttpClient extends BaseBiz {
         // The first completion, error or response, unregisters this client and clears lifecycle,
         // so later completions skip that step. The wrapped callback still gets every event.
         return new Callback() {
+
+            @Override
+            public void onBefore(Request request, int id) {
+                callback.onBefore(request, id);
+            }
+
+            @Override
+            public void onAfter(int id) {
+                callback.onAfter(id);
+            }
 
             @Override
             public void onError(Call call, Exception e, int id) {
