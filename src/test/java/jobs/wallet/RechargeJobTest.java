@@ -52,4 +52,34 @@ public class RechargeJobTest {
             host.server.stop();
         }
     }
+
+    @Test
+    public void aWrongNumberOrdersNothingThenTheRightOneOrdersForThatUser() throws Exception {
+        Host host = Person.host("recharge-other");
+        try {
+            host.start();
+            Person.signUp(host, "13800138009", "小友");
+            String friend = host.server.userByPhone("13800138009").get("user_number").getAsString();
+            Person.newUserAtMain(host, PHONE);
+            JsonObject alipay = new JsonObject();
+            alipay.addProperty("id", 2);
+            alipay.addProperty("title", "支付宝");
+            alipay.addProperty("pay_code", "pay_zfb");
+            alipay.addProperty("pay_type", "zfb_app");
+            WalletRoutes.operator(host.server).getAsJsonArray("pay_list").add(alipay);
+            Person.run(host, "tap 我的", "tap @rlMyAccount", "wait 500", "tap @tv_cz", "wait 500");
+
+            Person.run(host, "type @et_user_id 99999999", "wait 500", "tap 立即充值6元", "wait 500");
+            assertTrue(host.screen(), host.screen().contains("用户不存在") && !host.screen().contains("你取消了支付"));
+            assertTrue(!WalletRoutes.kept(host.server, PHONE).has("orders"));
+
+            Person.run(host, "type @et_user_id " + friend, "wait 500", "tap 立即充值6元");
+            assertTrue(host.screen(), host.screen().contains("小友") && host.screen().contains("你取消了支付"));
+            JsonArray orders = WalletRoutes.kept(host.server, PHONE).getAsJsonArray("orders");
+            assertEquals(1, orders.size());
+            assertEquals(friend, orders.get(0).getAsJsonObject().get("user_number").getAsString());
+        } finally {
+            host.server.stop();
+        }
+    }
 }

@@ -316,6 +316,10 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
             @Override
             public void onFail(int code, String msg) {
                 LoadingDialog.dismissLoading();
+                ToastUtils.show(msg);
+                // No user found: no recharge target, so 立即充值 is disabled again.
+                searchBean = null;
+                initViews(null);
             }
         });
     }
