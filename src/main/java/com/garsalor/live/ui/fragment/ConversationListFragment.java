@@ -92,6 +92,30 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
     private boolean loaded = true;
 
     private void setupAdapter() {
+        // The list's header: 官方消息, 系统消息, 互动消息 and 打招呼消息 open as their rows do.
+        headView = new ConversationHeadView(context);
+        headView.setOnConversionClickListener(new ConversationHeadView.OnConversionClickListener() {
+            @Override
+            public void onOfficialMsg(@NonNull ConversationModel conversation) {
+                openChat(conversation);
+            }
+
+            @Override
+            public void onSystemMsg(@NonNull ConversationModel conversation) {
+                openChat(conversation);
+            }
+
+            @Override
+            public void onDzhMsg(@NonNull ConversationModel conversation) {
+                openChat(conversation);
+            }
+
+            @Override
+            public void onHdMsg(@NonNull ConversationModel conversation) {
+                openChat(conversation);
+            }
+        });
+        adapter.addHeaderView(headView);
     }
 
     /**
