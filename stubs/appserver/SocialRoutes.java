@@ -27,11 +27,17 @@ final class SocialRoutes {
         s.on(r -> publish(s, r, moments), "MomentsNew/addMoments");
         s.on(r -> momentDetail(s, r, moments), "MomentsNew/findMoments");
         s.on(r -> like(s, r, moments), "MomentsNew/cumulAtiveGood");
-        s.on(r -> comment(s, r, moments), "MomentsNew/addmsg");
+        int[] msgIds = {0};
+        s.on(r -> comment(s, r, moments, msgIds), "MomentsNew/addmsg");
         s.on(r -> comments(s, r, moments), "MomentsNew/getMsg");
         s.on(r -> topicDetail(s, r, moments), "MomentsNew/getTopicDetail");
         s.on(r -> subscribe(s, r), "MomentsNew/subscribeTopic");
         s.on(r -> topicMoments(s, r, moments), "MomentsNew/getMomentsByTopic");
+        s.on(r -> feed(s, r, moments), "MomentsNew/getMomentsList");
+        s.on(r -> momentDetail(s, r, moments), "MomentsNew/getMomentsDetail");
+        s.on(r -> deleteMoment(s, r, moments), "MomentsNew/delMoments");
+        s.on(r -> deleteComment(s, r, moments), "MomentsNew/delMsg");
+        s.on(r -> topicList(s, r, moments), "Rank/getTopicList");
     }
 
     /** A gift sent to one user (the room's gift rule: price times number, from the sender's diamonds), answered with the wallet and no bag change. */
@@ -135,7 +141,7 @@ final class SocialRoutes {
         return list;
     }
 
-    // ---- moments: each kept with its likers ("good_ids") and comments ("msgs") ----
+    // ---- moments: each kept with its likers ("good_ids") and comments ("msgs"); a deleted one is marked "deleted" ----
 
     private static Object publish(AppServer s, AppServer.Req r, JsonArray moments) {
         JsonObject me = s.me(r);
@@ -162,7 +168,7 @@ final class SocialRoutes {
 
     private static JsonObject moment(AppServer.Req r, JsonArray moments) {
         long id = r.n(-1, "moment_id", "moments_id");
-        if (id < 1 || id > moments.size()) throw new AppServer.Refusal(3999, "动态已不存在");
+        if (id < 1 || id > moments.size() || moments.get((int) id - 1).getAsJsonObject().has("deleted")) throw new AppServer.Refusal(3999, "动态已不存在");
         return moments.get((int) id - 1).getAsJsonObject();
     }
 
@@ -177,7 +183,59 @@ final class SocialRoutes {
         for (JsonElement id : good) goodUsers.add(row(s.users.get(id.getAsInt()), true));
         o.add("good_user", goodUsers);
         o.add("msg_user", new JsonArray());
+        JsonObject author = s.users.get(o.get("user_id").getAsInt());
+        o.add("user_nickname", author.get("nickname"));
+        o.add("user_face", author.get("face"));
+        o.addProperty("is_care", ids(s, me, "following").contains(id(author)) ? 1 : 0);
         return o;
+    }
+
+    /** A page of 10 moments, the newest first, older than end_id when given: every moment (推荐), the asker's own and those of the people they follow (id_care 1), or one user's (other_user_id). */
+    private static Object feed(AppServer s, AppServer.Req r, JsonArray moments) {
+        JsonObject me = s.me(r);
+        long endId = r.n(0, "end_id"), of = r.n(0, "other_user_id");
+        boolean care = r.n(0, "id_care") == 1;
+        JsonArray following = ids(s, me, "following"), list = new JsonArray();
+        for (int i = moments.size() - 1; i >= 0 && list.size() < 10; i--) {
+            JsonObject m = moments.get(i).getAsJsonObject();
+            JsonElement author = m.get("user_id");
+            if (m.has("deleted") || (endId > 0 && m.get("id").getAsLong() >= endId)) continue;
+            if (of > 0 ? author.getAsLong() != of : care && !following.contains(author) && !author.equals(me.get("user_id"))) continue;
+            list.add(shown(s, me, m));
+        }
+        JsonObject o = new JsonObject();
+        o.add("rowArr", list);
+        o.addProperty("end_id", list.isEmpty() ? 0 : list.get(list.size() - 1).getAsJsonObject().get("id").getAsInt());
+        o.addProperty("last_time", System.currentTimeMillis() / 1000);
+        return o;
+    }
+
+    /** Only the author deletes a moment. */
+    private static Object deleteMoment(AppServer s, AppServer.Req r, JsonArray moments) {
+        JsonObject me = s.me(r), m = moment(r, moments);
+        if (!m.get("user_id").equals(me.get("user_id"))) throw new AppServer.Refusal(3032, "只能删除自己的动态");
+        m.addProperty("deleted", true);
+        return null;
+    }
+
+    /** The comment's writer (or the moment's author) deletes it, with the replies under it. */
+    private static Object deleteComment(AppServer s, AppServer.Req r, JsonArray moments) {
+        JsonObject me = s.me(r);
+        long id = r.n(-1, "msg_id");
+        for (JsonElement e : moments) {
+            JsonArray msgs = e.getAsJsonObject().getAsJsonArray("msgs");
+            for (int i = 0; i < msgs.size(); i++) {
+                JsonObject c = msgs.get(i).getAsJsonObject();
+                if (c.get("id").getAsLong() != id) continue;
+                if (!c.get("user_id").equals(me.get("user_id")) && !e.getAsJsonObject().get("user_id").equals(me.get("user_id"))) throw new AppServer.Refusal(3033, "只能删除自己的评论");
+                for (int j = msgs.size() - 1; j >= 0; j--) {
+                    JsonObject o = msgs.get(j).getAsJsonObject();
+                    if (j == i || (o.get("pid").getAsLong() == id && o.get("level").getAsLong() > 0)) msgs.remove(j);
+                }
+                return null;
+            }
+        }
+        throw new AppServer.Refusal(3034, "评论已不存在");
     }
 
     private static Object momentDetail(AppServer s, AppServer.Req r, JsonArray moments) {
@@ -195,13 +253,13 @@ final class SocialRoutes {
         return null;
     }
 
-    private static Object comment(AppServer s, AppServer.Req r, JsonArray moments) {
+    private static Object comment(AppServer s, AppServer.Req r, JsonArray moments, int[] msgIds) {
         JsonObject me = s.me(r), m = moment(r, moments);
         String text = r.s("contents", "content");
         if (text == null || text.trim().isEmpty()) throw new AppServer.Refusal(3031, "请输入评论内容");
         JsonArray msgs = m.getAsJsonArray("msgs");
         JsonObject c = new JsonObject();
-        c.addProperty("id", msgs.size() + 1);
+        c.addProperty("id", ++msgIds[0]);
         c.add("moments_id", m.get("id"));
         c.addProperty("content", text);
         c.add("user_id", me.get("user_id"));
@@ -245,14 +303,27 @@ final class SocialRoutes {
     }
 
     private static Object topicDetail(AppServer s, AppServer.Req r, JsonArray moments) {
-        JsonObject me = s.me(r), t = topic(s, r.n(-1, "topic_id")).deepCopy();
+        JsonObject o = new JsonObject();
+        o.add("info", topicShown(s, s.me(r), topic(s, r.n(-1, "topic_id")), moments));
+        return o;
+    }
+
+    /** A topic as a user sees it: whether they follow it, how many moments are under it. */
+    private static JsonObject topicShown(AppServer s, JsonObject me, JsonObject topic, JsonArray moments) {
+        JsonObject t = topic.deepCopy();
         t.addProperty("sub_status", ids(s, me, "topics").contains(t.get("id")) ? 1 : 0);
         int n = 0;
-        for (JsonElement m : moments) if (inTopic(m.getAsJsonObject(), t.get("id").getAsLong())) n++;
+        for (JsonElement m : moments) if (!m.getAsJsonObject().has("deleted") && inTopic(m.getAsJsonObject(), t.get("id").getAsLong())) n++;
         t.addProperty("moments_num", n);
-        JsonObject o = new JsonObject();
-        o.add("info", t);
-        return o;
+        return t;
+    }
+
+    /** Every topic the operator set up, in one list (the app asks with page and page_size as its page kinds). */
+    private static Object topicList(AppServer s, AppServer.Req r, JsonArray moments) {
+        JsonObject me = s.me(r);
+        JsonArray list = new JsonArray();
+        for (JsonElement t : s.topics) list.add(topicShown(s, me, t.getAsJsonObject(), moments));
+        return list;
     }
 
     /** Status 1 follows the topic, 0 stops following it. */
@@ -272,7 +343,7 @@ final class SocialRoutes {
         boolean first = r.n(0, "end_id") == 0 && r.n(1, "page") <= 1;
         for (int i = moments.size() - 1; i >= 0 && first; i--) {
             JsonObject m = moments.get(i).getAsJsonObject();
-            if (inTopic(m, id)) list.add(shown(s, me, m));
+            if (!m.has("deleted") && inTopic(m, id)) list.add(shown(s, me, m));
         }
         JsonObject o = new JsonObject();
         o.add("rowArr", list);
