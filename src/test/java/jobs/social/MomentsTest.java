@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.garsalor.live.ui.activity.DynamicDetailsV2Activity;
 import com.garsalor.live.ui.activity.PublishEcosystemActivity;
+import com.garsalor.live.ui.activity.ReportSpeakActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,48 +15,50 @@ import start.AppRunner;
 import jobs.Person;
 import start.Host;
 
-/** Jobs 43 and 44: publish a text moment; like and comment another user's moment. */
+/** Jobs 43 and 44 from the 动态 tab: publish a text moment; like, comment and report another user's moment. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.social")
 public class MomentsTest {
 
     @Test
-    public void publishedTextMomentOpensWithItsText() throws Exception {
+    public void publishedTextMomentIsAtTheTopOfTheFeed() throws Exception {
         Host host = Social.host("publish");
         try {
+            Person.signUp(host, "13900000002", "小红");
+            Person.call(host, "MomentsNew/addMoments", "token", Person.token(host, "13900000002"), "content", "sunset", "media_type", "1");
             Person.newUserAtMain(host, "13900000001");
-            // The 动态 tab (SquareFragment) crashes the app here for now: the publish screen opens as its @tvFdt → 仅文字 opens it.
-            PublishEcosystemActivity.start(host.activity());
-            host.settle(500);
-            assertTrue(String.valueOf(host.activity()), host.activity() instanceof PublishEcosystemActivity);
-            host.step("type @etBj first light over the bay");
-            host.step("tap @tv_fb");
+            Person.run(host, "tap 我知道了", "tap 动态", "wait 2000", "tap 发布动态", "tap 仅文字", "wait 1000", "tap 发布");
+            // An empty text is refused: the screen stays with the server's word.
+            assertTrue(host.screen(), host.screen().contains("请输入动态内容") && host.activity() instanceof PublishEcosystemActivity);
+            Person.run(host, "type @etBj first light over the bay", "tap 发布");
             assertTrue(host.screen(), host.screen().contains("发布成功"));
+            host.step("wait 1000");
+            String feed = host.screen();
             assertFalse(host.activity() instanceof PublishEcosystemActivity);
-
-            // The feed's list has no route in the server stand-in yet: the moment opens as a tap on its feed row opens it.
-            DynamicDetailsV2Activity.launch(host.activity(), "1", 0, "");
-            host.step("wait 500");
-            assertTrue(host.screen(), host.screen().contains("first light over the bay"));
+            assertTrue(feed, feed.contains("first light over the bay") && feed.indexOf("first light over the bay") < feed.indexOf("sunset"));
         } finally {
             host.server.stop();
         }
     }
 
     @Test
-    public void likeAndCommentShowOnTheMoment() throws Exception {
+    public void likeCommentAndReportAnotherUsersMoment() throws Exception {
         Host host = Social.host("like");
         try {
             Person.signUp(host, "13900000002", "小红");
             Person.call(host, "MomentsNew/addMoments", "token", Person.token(host, "13900000002"), "content", "sunset", "media_type", "1");
             Person.newUserAtMain(host, "13900000001");
-            DynamicDetailsV2Activity.launch(host.activity(), "1", 0, "");
-            host.step("wait 500");
+            Person.run(host, "tap 我知道了", "tap 动态", "wait 2000", "tap sunset", "wait 500");
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof DynamicDetailsV2Activity);
             host.step("tap @tvLikeNum");
             assertTrue(host.screen(), host.screen().contains("等1人觉得很赞"));
-            host.step("type @etBj nice");
-            host.step("tap @ivSend");
+            Person.run(host, "type @etBj nice", "tap @ivSend");
             assertTrue(host.screen(), host.screen().contains("\"nice\"  @tv_nr") && host.screen().contains("全部评论（1）"));
+            // Someone else's moment: its menu offers a report and no delete.
+            host.step("tap @iv_gd");
+            assertTrue(host.screen(), host.screen().contains("\"举报\"") && !host.screen().contains("\"删除\""));
+            host.step("tap 举报");
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof ReportSpeakActivity);
         } finally {
             host.server.stop();
         }

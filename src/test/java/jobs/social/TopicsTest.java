@@ -13,7 +13,7 @@ import start.AppRunner;
 import jobs.Person;
 import start.Host;
 
-/** Job 45: following a topic from its page turns its button to followed, and the page shows it so when opened again. */
+/** Job 45 from the 动态 tab: a topic chip opens the topic with its moments; following it turns its button to followed, and it stays so when opened again. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.social")
 public class TopicsTest {
@@ -24,19 +24,18 @@ public class TopicsTest {
         try {
             JsonObject topic = new JsonObject();
             topic.addProperty("id", 7);
-            topic.addProperty("title", "city walks");
+            topic.addProperty("title", "城市漫步");
             topic.addProperty("content", "streets worth a look");
             host.server.topics.add(topic);
+            Person.signUp(host, "13900000002", "小红");
+            Person.call(host, "MomentsNew/addMoments", "token", Person.token(host, "13900000002"), "content", "old town", "media_type", "1", "topic_ids", "7");
             Person.newUserAtMain(host, "13900000001");
-            // The topic list has no route in the server stand-in yet: the topic opens as a tap on its chip opens it.
-            TopicDetailsActivity.Companion.open(host.activity(), 7, 0);
-            host.step("wait 500");
-            assertTrue(host.screen(), host.screen().contains("city walks"));
+            Person.run(host, "tap 我知道了", "tap 动态", "wait 2000", "tap 城市漫步", "wait 500");
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof TopicDetailsActivity);
+            assertTrue(host.screen(), host.screen().contains("streets worth a look") && host.screen().contains("old town") && host.screen().contains("1条动态"));
             host.step("tap 关注话题");
             assertTrue(host.screen(), host.screen().contains("已关注"));
-            host.step("back");
-            TopicDetailsActivity.Companion.open(host.activity(), 7, 0);
-            host.step("wait 500");
+            Person.run(host, "back", "tap 城市漫步", "wait 500");
             assertTrue(host.screen(), host.screen().contains("已关注"));
         } finally {
             host.server.stop();
