@@ -15,7 +15,7 @@ import start.AppRunner;
 import jobs.Person;
 import start.Host;
 
-/** Jobs 43 and 44 from the 动态 tab: publish a text moment; like, comment and report another user's moment. */
+/** Jobs 43 and 44 from the 动态 tab: publish a text moment and delete it; like, comment and report another user's moment. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.social")
 public class MomentsTest {
@@ -36,6 +36,9 @@ public class MomentsTest {
             String feed = host.screen();
             assertFalse(host.activity() instanceof PublishEcosystemActivity);
             assertTrue(feed, feed.contains("first light over the bay") && feed.indexOf("first light over the bay") < feed.indexOf("sunset"));
+            // Its author's menu offers delete, and a deleted moment leaves the feed.
+            Person.run(host, "tap first light over the bay", "wait 500", "tap @iv_gd", "tap 删除");
+            assertTrue(host.screen(), host.screen().contains("删除成功") && !host.screen().contains("first light over the bay"));
         } finally {
             host.server.stop();
         }
