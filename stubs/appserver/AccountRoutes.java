@@ -23,13 +23,17 @@ public final class AccountRoutes {
     /**
      * What the operator configures: "version" ({version, version_code, title, content,
      * download_url, is_mandatory}, absent: none published), "website" (the official site's URL),
-     * "call_center_url" (the customer-service page).
+     * "call_center_url" (the customer-service page), "verified" (phones of users the server holds
+     * as real-name verified earlier; their profile answers has_verify 1), "id_cards" ({ID number:
+     * [phones]}: the accounts bound to a real-name identity, listed when a lost phone is re-bound).
      */
     public static synchronized JsonObject operator(AppServer s) {
         return OPERATOR.computeIfAbsent(s, k -> new JsonObject());
     }
 
     static void install(AppServer s) {
+        java.util.function.Function<AppServer.Req, Object> me = s.routes.get("user/fetchandsaveme");
+        s.on(r -> { verified(s, s.me(r)); counters(s, s.me(r)); return me.apply(r); }, "User/fetchAndSaveMe");
         s.on(r -> version(s, r), "Config/getVersion");
         s.on(r -> url(s, r, "website", "暂无官网地址"), "User/getOfficialWebsite");
         s.on(r -> url(s, r, "call_center_url", "客服暂未开通"), "HeartBeat/getCallCenterUrl");
@@ -48,10 +52,50 @@ public final class AccountRoutes {
         s.on(r -> bindPhone(s, r), "Usersafe/bindPhone");
         s.on(r -> setPassword(s, r), "Login/setLoginPassword");
         s.on(r -> faceId(s, r), "Identity/getTxFaceId");
+        s.on(r -> setting(s, r, PRIVACY_KEYS), "Noble/updateNoblePrivilege");
+        s.on(r -> setting(s, r, NOTIFICATION_KEYS), "User/updateNotificationSetting");
+        s.on(r -> { s.me(r).addProperty("is_match", "1".equals(r.s("is_match")) ? 1 : 0); return new JsonObject(); }, "HeartBeat/checkMatch");
         s.on(r -> { s.me(r); throw new AppServer.Refusal(3310, "人脸核身未通过"); }, "Identity/getFaceCertificationResult", "Identity/submitIdentity", "Identity/verifyIdentity");
     }
 
+    // ---- privacy and notification settings: kept on the profile, read back by fetchAndSaveMe ----
+
+    private static final java.util.Set<String> PRIVACY_KEYS = java.util.Set.of("anti_harass_status", "line_status",
+            "enter_room_status", "rank_status", "close_auto_call_status");
+    private static final java.util.Set<String> NOTIFICATION_KEYS = java.util.Set.of("profile_mess_notification_type",
+            "profile_flg_show_mess_notification_detail");
+
+    /** A setting the page names (key) set to the number sent (arg1). */
+    private static Object setting(AppServer s, AppServer.Req r, java.util.Set<String> keys) {
+        JsonObject u = s.me(r);
+        String key = r.s("key"), value = r.s("arg1");
+        if (key == null || !keys.contains(key) || value == null || !value.matches("\\d")) throw new AppServer.Refusal(3009, "参数错误");
+        u.addProperty(key, Integer.parseInt(value));
+        return null;
+    }
+
     // ---- real-name verification: an order for the face check; no face check passes here, so the user stays unverified ----
+
+    /** Me's counters from the follow store: whom I follow, who follows me, and both ways. */
+    private static void counters(AppServer s, JsonObject me) {
+        com.google.gson.JsonPrimitive myId = new com.google.gson.JsonPrimitive(me.get("user_id").getAsInt());
+        JsonArray following = SocialRoutes.ids(s, me, "following");
+        int fans = 0, friends = 0;
+        for (JsonObject u : s.users.values()) {
+            if (!SocialRoutes.ids(s, u, "following").contains(myId)) continue;
+            fans++;
+            if (following.contains(new com.google.gson.JsonPrimitive(u.get("user_id").getAsInt()))) friends++;
+        }
+        me.addProperty("attention", following.size());
+        me.addProperty("fans", fans);
+        me.addProperty("friend_count", friends);
+    }
+
+    /** A user whose phone the operator lists as verified is held as verified. */
+    private static void verified(AppServer s, JsonObject u) {
+        JsonElement phones = operator(s).get("verified");
+        if (phones != null && phones.getAsJsonArray().contains(u.get("phone"))) u.addProperty("has_verify", 1);
+    }
 
     /** A face-check order for a name and an 18-character ID number; the face service (its stand-in refuses) goes on from it. */
     private static Object faceId(AppServer s, AppServer.Req r) {

@@ -59,6 +59,8 @@ public class AppServer {
     /** Label groups as the app reads them: {name, detail: [{id, name}]}. */
     public final JsonArray labels = new JsonArray();
     public long newUserDiamonds;
+    /** A sex change beyond the free ones (one a user) costs this many diamonds. */
+    public long sexChangeDiamonds;
     /** Banners {type, img, url, ...} (type: where they show, as the app asks for it) and room genres {id, name, ...}. */
     public final JsonArray banners = new JsonArray();
     public final JsonArray genres = new JsonArray();
@@ -297,8 +299,9 @@ public class AppServer {
     }
 
     private Object sendSms(Req r) {
-        String phone = r.s("phone", "a", "safe_number", "mobile");
-        if (phone == null || !phone.matches("1\\d{10}")) throw new Refusal(3001, "请输入正确的手机号");
+        String phone = r.s("phone", "a", "safe_number", "mobile", "email");
+        // a phone gets a text, an e-mail a mail
+        if (phone == null || !phone.matches("1\\d{10}|[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Refusal(3001, "请输入正确的手机号");
         String code = String.format("%06d", random.nextInt(1_000_000));
         smsByPhone.put(phone, code);
         lastSms = code;
@@ -325,6 +328,13 @@ public class AppServer {
             u.addProperty("diamond", newUserDiamonds);
             u.addProperty("gain", 0);
             u.addProperty("create_time", System.currentTimeMillis() / 1000);
+            for (String k : LABEL_FIELDS) u.add(k, new JsonArray());
+            u.add("photo", new JsonArray());
+            JsonObject sexChange = new JsonObject();
+            sexChange.addProperty("max", 1);
+            sexChange.addProperty("has_user", 0);
+            sexChange.addProperty("diamond", sexChangeDiamonds);
+            u.add("sex_update_info", sexChange);
             users.put(id, u);
             userByPhone.put(phone, id);
         }
@@ -363,10 +373,11 @@ public class AppServer {
         return u;
     }
 
-    /** Keeps the profile fields sent (sex also as gender, nickname also as name); read back by fetchAndSaveMe. */
+    /** Keeps the profile fields sent (sex also as gender, nickname also as name; birthday as "MMdd" with its year); read back by fetchAndSaveMe. */
     private Object edit(Req r) {
         JsonObject u = me(r);
-        String[][] fields = {{"nickname", "nickname", "name"}, {"sex", "sex", "gender"}, {"birthday", "birthday"},
+        if (r.path.equalsIgnoreCase("User/updateUserSex") && r.s("sex") != null && !r.s("sex").equals(u.get("sex").getAsString())) sexChange(u);
+        String[][] fields = {{"nickname", "nickname", "name"}, {"sex", "sex", "gender"}, {"birthday", "birthday"}, {"year", "year"},
                 {"autograph", "autograph", "sign"}, {"face", "face", "upload_file"}, {"hometown", "hometown", "region"},
                 {"occupation", "occupation"}};
         for (String[] f : fields) {
@@ -376,16 +387,12 @@ public class AppServer {
         String field = r.s("m_field", "field");
         String value = r.s("ids", "value");
         if (field != null && value != null) {
-            if (LABEL_FIELDS.contains(field)) {
-                u.add(field, labelsOf(value));
-            } else if (u.has(field) && !u.get(field).isJsonPrimitive() || COMPOUND_FIELDS.contains(field)) {
-                throw new Refusal(3010, "暂不支持修改" + field);
-            } else {
-                u.addProperty(field, value);
-            }
+            // only the label fields the app edits; any other field (has_verify, ...) is not the user's to set
+            if (!LABEL_FIELDS.contains(field)) throw new Refusal(3010, "暂不支持修改" + field);
+            u.add(field, labelsOf(value));
         }
-        String birthday = u.has("birthday") ? u.get("birthday").getAsString() : "";
-        if (birthday.matches("\\d{4}.*")) u.addProperty("age", java.time.LocalDate.now().getYear() - Integer.parseInt(birthday.substring(0, 4)));
+        String year = u.has("year") ? u.get("year").getAsString() : "";
+        if (year.matches("\\d{4}")) u.addProperty("age", java.time.LocalDate.now().getYear() - Integer.parseInt(year));
         kept(u).addProperty("info_done", 1);
         return null;
     }
@@ -402,15 +409,25 @@ public class AppServer {
         p.addProperty("token", r.s("token"));
         p.addProperty("nickname", name.trim());
         p.addProperty("sex", r.s("sex"));
-        p.addProperty("birthday", year + "-" + monthDay.substring(0, 2) + "-" + monthDay.substring(2));
+        p.addProperty("year", year);
+        p.addProperty("birthday", monthDay);
         if (r.s("face") != null) p.addProperty("face", r.s("face"));
         edit(new Req(r.path, p));
         return null;
     }
 
     private static final java.util.Set<String> LABEL_FIELDS = java.util.Set.of("hope", "label", "skill_label", "sound_label");
-    private static final java.util.Set<String> COMPOUND_FIELDS = java.util.Set.of("photo", "check", "gift", "cp", "user_noble",
-            "sex_update_info", "guild_info", "chatBubble", "enterCar", "enterBanner", "headFrame", "voiceAnimation");
+
+    /** The free sex changes counted; one beyond them costs the operator's price, refused when the balance is short. */
+    private void sexChange(JsonObject u) {
+        JsonObject info = u.getAsJsonObject("sex_update_info");
+        if (info.get("has_user").getAsInt() >= info.get("max").getAsInt()) {
+            long cost = info.get("diamond").getAsLong();
+            if (u.get("diamond").getAsLong() < cost) throw new Refusal(3014, "米粒不足");
+            u.addProperty("diamond", u.get("diamond").getAsLong() - cost);
+        }
+        info.addProperty("has_user", info.get("has_user").getAsInt() + 1);
+    }
 
     /** Label ids "1,2" as the profile holds them: [{label_id, name}] from the label groups. */
     private JsonArray labelsOf(String ids) {
@@ -509,7 +526,14 @@ public class AppServer {
 
     private Object myRoom(Req r) {
         JsonObject u = me(r);
-        return u.has("room_id") ? rooms.get(u.get("room_id").getAsInt()) : null;
+        if (u.has("room_id")) return rooms.get(u.get("room_id").getAsInt());
+        // no room yet: the form the app reads as "none" (room id 0, not live)
+        JsonObject none = new JsonObject();
+        none.addProperty("room_id", 0);
+        none.addProperty("room_number", 0);
+        none.addProperty("room_cover", "");
+        none.addProperty("is_live", 0);
+        return none;
     }
 
     JsonObject room(Req r) {

@@ -49,6 +49,8 @@ public final class WalletRoutes {
         s.on(r -> order(s, r), "Wallet/writeOrderNumber");
         s.on(r -> bills(s, r), "Wallet/getMyBill");
         s.on(r -> teenMode(s, r), "TeenMode/openTeenMode");
+        s.on(r -> teenCode(s, r), "TeenMode/checkTeenModeCode");
+        s.on(r -> teenReset(s, r), "TeenMode/resetTeenModePassword");
     }
 
     private static JsonArray list(AppServer s, JsonObject u, String key) {
@@ -97,6 +99,32 @@ public final class WalletRoutes {
         } else {
             u.addProperty("teen_model", 0);
         }
+        return null;
+    }
+
+    /** The code texted to the account's phone (a wrong one refused, the texted one still good) gives a token for a new teen-mode password. */
+    private static Object teenCode(AppServer s, AppServer.Req r) {
+        JsonObject u = s.me(r);
+        String phone = u.get("phone").getAsString();
+        String sent = s.smsByPhone.get(phone);
+        if (!phone.equals(r.s("phone")) || sent == null || !sent.equals(r.s("code"))) throw new AppServer.Refusal(3003, "验证码错误");
+        s.smsByPhone.remove(phone);
+        String token = java.util.UUID.randomUUID().toString();
+        s.kept(u).addProperty("teen_safe_token", token);
+        JsonObject o = new JsonObject();
+        o.addProperty("token", token);
+        return o;
+    }
+
+    /** A new teen-mode password (4 digits) with the token the code check gave. */
+    private static Object teenReset(AppServer s, AppServer.Req r) {
+        JsonObject u = s.me(r);
+        JsonElement token = s.kept(u).get("teen_safe_token");
+        if (token == null || !token.getAsString().equals(r.s("safe_token"))) throw new AppServer.Refusal(3203, "验证已过期，请重新验证");
+        String password = r.s("password");
+        if (password == null || !password.matches("\\d{4}")) throw new AppServer.Refusal(3204, "请输入4位数字密码");
+        s.kept(u).remove("teen_safe_token");
+        s.kept(u).addProperty("teen_password", password);
         return null;
     }
 

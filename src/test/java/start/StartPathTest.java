@@ -51,7 +51,7 @@ public class StartPathTest {
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof PerfectInfoStepActivity);
             JsonObject user = host.server.userByPhone("13800138000");
             assertEquals("1", user.get("sex").getAsString());
-            assertTrue(user.get("birthday").getAsString().matches("\\d{4}-\\d{2}-\\d{2}"));
+            assertTrue(user.get("year").getAsString().matches("\\d{4}") && user.get("birthday").getAsString().matches("\\d{4}"));
 
             run(host, "tap @tvSkip", "wait 2000");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof MainActivity);

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import jobs.Person;
 import start.Host;
 
-/** Job A.6: safe log-in by a code texted to the phone, then the account picked from those of that phone. */
+/** Job A.6: safe log-in by a code texted to the phone or mailed to the e-mail, then the account picked from those of that phone or safe e-mail. */
 @RunWith(start.AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.login")
 public class SafeLoginTest {
@@ -32,6 +32,30 @@ public class SafeLoginTest {
             run(host, "tap " + name, "wait 3000");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof MainActivity);
             assertEquals(name, UserDao.getLoginInfo().getNickname());
+        } finally {
+            Session.end(host);
+        }
+    }
+
+    @Test
+    public void mailedCodeListsEveryAccountWithThatSafeEmail() throws Exception {
+        Host host = Person.host("login-safe-email");
+        try {
+            host.start();
+            for (String phone : new String[]{"13800138011", "13800138012"}) {
+                Person.signUp(host, phone, "号" + phone.substring(9));
+                String token = Person.token(host, phone);
+                Person.call(host, "login/safeLoginEmail", "email", "ming@example.cn", "code", "8k3m");
+                Person.call(host, "Usersafe/bindSafeMunber", "token", token, "safe_number", "ming@example.cn", "code", host.server.lastSms());
+            }
+            Person.toLogin(host);
+            run(host, "tap @ivMore", "tap @tvSinaSafe", "tap @btnAgree", "wait 500",
+                    "type @etPhone ming@example.cn", "tap @tvSend", "type @vcivCode 8k3m", "wait 500", "type @etCode {sms}", "tap @btnLogin", "wait 1000");
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof SelectAccountActivity);
+            assertTrue(host.screen(), host.screen().contains("号11") && host.screen().contains("号12"));
+            run(host, "tap 号12", "wait 3000");
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof MainActivity);
+            assertEquals("号12", UserDao.getLoginInfo().getNickname());
         } finally {
             Session.end(host);
         }

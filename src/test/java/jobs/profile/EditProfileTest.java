@@ -7,6 +7,8 @@ import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.ui.activity.EditNameDateAcitivty;
 import com.garsalor.live.ui.activity.newUI.NewEditDateActivity;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -15,7 +17,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** F.47: Me → edit profile → nickname; the app keeps the new name once the server has taken it. */
+/** F.47: Me → edit profile → nickname (an empty one refused), the label sections, one free sex change (the next one costs diamonds), a birthday read back as chosen; the app keeps what the server has taken. */
 @RunWith(AppRunner.class)
 // instrumentedPackages gives the job tests their own sandbox: the app's statics they fill (EmulatorUtils' verdict ...) stay out of the other tests.
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.profile")
@@ -24,15 +26,32 @@ public class EditProfileTest {
     public void newNicknameReachesServerAndProfile() throws Exception {
         Host host = Person.host("profile-edit");
         try {
+            host.server.sexChangeDiamonds = 100;
             Person.userAtMain(host, "13800000001", "小明");
             Person.run(host, "tap 我的", "tap @llEditDate", "tap @ll_name");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof EditNameDateAcitivty);
             assertEquals("小明", UserDao.getUserInfo().getNickname());
 
+            Person.run(host, "tap @iconClear", "tap @title_layout_right");
+            assertTrue(host.screen(), host.screen().contains("昵称不能为空"));
             Person.run(host, "type @etBj 阿强", "tap @title_layout_right");
             assertEquals("阿强", host.server.userByPhone("13800000001").get("nickname").getAsString());
             assertEquals("阿强", UserDao.getUserInfo().getNickname());
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof NewEditDateActivity);
+            assertTrue(host.screen(), host.screen().contains("个人标签("));
+
+            Person.run(host, "tap @ll_xb", "tap 是", "tap 女", "wait 500");
+            assertEquals(2, host.server.userByPhone("13800000001").get("sex").getAsInt());
+            Person.run(host, "tap @ll_xb");
+            assertTrue(host.screen(), host.screen().contains("修改性别需要消耗100米粒"));
+            Person.run(host, "tap 是", "tap 男");
+            assertTrue(host.screen(), host.screen().contains("米粒不足"));
+            assertEquals(2, host.server.userByPhone("13800000001").get("sex").getAsInt());
+
+            Person.run(host, "tap @ll_sr", "tap 确定", "wait 500");
+            JsonObject me = host.server.userByPhone("13800000001");
+            String day = me.get("year").getAsString() + "." + me.get("birthday").getAsString().substring(0, 2) + "." + me.get("birthday").getAsString().substring(2);
+            assertTrue(host.screen(), host.screen().contains("\"" + day + "\"  @tv_sr"));
         } finally {
             host.server.stop();
         }

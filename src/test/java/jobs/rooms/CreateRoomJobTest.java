@@ -19,8 +19,8 @@ public class CreateRoomJobTest extends RoomJob {
 
     @Test
     public void createPartyRoomEntersItAsOwner() throws Exception {
-        Person.newUserAtMain(host, "13800000001");
-        open(CreateLiveActivity.class);
+        verifiedAtCreate("13800000001");
+        assertTrue(String.valueOf(host.activity()), host.activity() instanceof CreateLiveActivity);
         run("type @etRoomName 周末派对", "type @etNotice 欢迎", "tap @btnCreateRoom", "wait 2000");
         assertTrue(String.valueOf(host.activity()), host.activity() instanceof SlideSwitchActivity);
         JsonObject room = RoomRoutes.rooms(host.server).get(0);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.garsalor.live.biz.live.RoomManager;
-import com.garsalor.live.ui.activity.CreateLiveActivity;
 
 import org.junit.Test;
 
@@ -17,8 +16,7 @@ public class ManageRoomJobTest extends RoomJob {
 
     @Test
     public void ownerLocksTheRoomWithAPassword() throws Exception {
-        Person.newUserAtMain(host, "13800000004");
-        open(CreateLiveActivity.class);
+        verifiedAtCreate("13800000004");
         run("type @etRoomName 我的房间", "tap @btnCreateRoom", "wait 2000");
         run("tap @ivMoreTools");
         Person.tapIcon(host, "房间加锁", 300);

@@ -1,8 +1,5 @@
 package jobs.rooms;
 
-import android.app.Application;
-import android.content.Intent;
-
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -10,7 +7,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
@@ -55,11 +51,13 @@ public abstract class RoomJob {
         run("wait 7000", "tap " + title, "wait 1500");
     }
 
-    /** Opens a screen the way the app does from outside an activity (the create screen: its entries on Me and the home page ask for a real-name verification first, which the server stand-in does not answer). */
-    protected void open(Class<?> screen) {
-        Application app = RuntimeEnvironment.getApplication();
-        app.startActivity(new Intent(app, screen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        host.settle(500);
+    /** A new user whom the server holds as real-name verified earlier (the operator's data) reaches the create screen by Me → 创建房间. */
+    protected void verifiedAtCreate(String phone) throws IOException {
+        com.google.gson.JsonArray verified = new com.google.gson.JsonArray();
+        verified.add(phone);
+        appserver.AccountRoutes.operator(host.server).add("verified", verified);
+        Person.newUserAtMain(host, phone);
+        run("tap 我的", "wait 500", "tap 我知道了", "tap 创建房间", "wait 1000");
     }
 
     protected void run(String... steps) throws IOException {

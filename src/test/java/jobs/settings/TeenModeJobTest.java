@@ -13,7 +13,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 56: teen mode goes on with a 4-digit password and off only with that password. */
+/** Job 56: teen mode goes on with a 4-digit password and off only with that password; 忘记密码 resets it with the code texted to the phone (a wrong code refused). */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.settings")
 public class TeenModeJobTest {
@@ -35,7 +35,14 @@ public class TeenModeJobTest {
             assertTrue(host.screen(), host.screen().contains("密码错误"));
             assertEquals(1, host.server.userByPhone(PHONE).get("teen_model").getAsInt());
 
-            Person.run(host, "type @mPasswordView 1234");
+            Person.run(host, "tap @tvForgetPwd", "wait 500", "tap @tvSend", "type @vcivCode 8k3m", "wait 500",
+                    "type @etCode 12345", "tap @mBtn");
+            assertTrue(host.screen(), host.screen().contains("验证码错误"));
+            Person.run(host, "wait 500", "type @etCode {sms}", "tap @mBtn", "wait 500", "type @mPasswordView 5678", "tap @mBtn");
+            assertTrue(host.screen(), host.screen().contains("修改成功"));
+            Person.run(host, "wait 500", "type @mPasswordView 1234");
+            assertEquals(1, host.server.userByPhone(PHONE).get("teen_model").getAsInt());
+            Person.run(host, "type @mPasswordView 5678");
             assertEquals(0, host.server.userByPhone(PHONE).get("teen_model").getAsInt());
         } finally {
             host.server.stop();

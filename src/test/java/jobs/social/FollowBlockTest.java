@@ -13,7 +13,7 @@ import start.AppRunner;
 import jobs.Person;
 import start.Host;
 
-/** Job 38: follow from the chat puts the user in my following list; block from the chat puts them on the block list, unblock takes them off. */
+/** Job 38: follow from the chat puts the user in my following list and Me's counters count it; block from the chat puts them on the block list, unblock takes them off. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.social")
 public class FollowBlockTest {
@@ -28,7 +28,10 @@ public class FollowBlockTest {
             host.step("tap @tvAttention");
             assertTrue(host.screen(), host.screen().contains("关注成功"));
 
-            Person.run(host, "back", "back", "tap @llAttention", "wait 500");
+            Person.run(host, "back", "back", "wait 500");
+            // Me's counters from the server's follow store: 小红 follows me and I follow her back.
+            for (String counter : new String[]{"@tvAttentionNum", "@tvFansNum", "@tvFriendsNum"}) assertTrue(host.screen(), host.screen().contains("\"1\"  " + counter));
+            Person.run(host, "tap @llAttention", "wait 500");
             // A fan's row is there anyway: followed, 小红 is also on the following (and friends) list.
             assertTrue(host.screen(), host.screen().split("\"小红\"  @tvName", -1).length > 2);
             host.step("back");

@@ -22,7 +22,7 @@ public class ItemTagEditBindingImpl extends ItemTagEditBinding {
   }
 
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  private final android.widget.TextView mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -32,7 +32,7 @@ public class ItemTagEditBindingImpl extends ItemTagEditBinding {
 
   private ItemTagEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0 = (android.widget.TextView) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
