@@ -652,14 +652,51 @@ public class AppServer {
         }
         if (gift == null) throw new Refusal(3007, "礼物不存在");
         String[] to = String.valueOf(r.s("user_id", "to_user_id", "m_user_id")).split(",");
-        long cost = (long) Double.parseDouble(gift.get("gift_diamond").getAsString()) * r.n(1, "num", "number", "gift_num") * to.length;
+        long count = r.n(1, "num", "number", "gift_num") * to.length;
+        long cost = (long) Double.parseDouble(gift.get("gift_diamond").getAsString()) * count;
         long diamond = u.get("diamond").getAsLong();
-        if (cost > diamond) throw new Refusal(3008, "钻石余额不足");
-        u.addProperty("diamond", diamond - cost);
+        String name = gift.has("gift_name") ? gift.get("gift_name").getAsString() : "";
+        JsonObject wallet;
+        if ("2".equals(r.s("is_bag"))) {
+            wallet = wallet(u);
+            wallet.add("gift_bag", fromBag(u, giftId, count));
+        } else {
+            if (cost > diamond) throw new Refusal(3008, "钻石余额不足");
+            u.addProperty("diamond", diamond - cost);
+            WalletRoutes.bill(this, u, "送出礼物" + name + "x" + count, -cost);
+            wallet = wallet(u);
+        }
         for (String id : to) {
             JsonObject receiver = id.trim().matches("\\d+") ? users.get(Integer.parseInt(id.trim())) : null;
-            if (receiver != null) receiver.addProperty("gain", receiver.get("gain").getAsLong() + cost / to.length);
+            if (receiver != null) {
+                receiver.addProperty("gain", receiver.get("gain").getAsLong() + cost / to.length);
+                WalletRoutes.bill(this, receiver, "收到礼物" + name + "x" + count / to.length, cost / to.length);
+            }
         }
-        return wallet(u);
+        return wallet;
+    }
+
+    /** A gift from the bag: count of it taken out (refused when the bag holds fewer); answers {gift_id, num left}, as the app updates its bag. */
+    private JsonObject fromBag(JsonObject u, String giftId, long count) {
+        long held = 0;
+        JsonArray bag = bag(u);
+        for (JsonElement e : bag) if (bagGift(e.getAsJsonObject()).equals(giftId)) held += e.getAsJsonObject().get("number").getAsLong();
+        if (held < count) throw new Refusal(3014, "背包礼物数量不足");
+        long take = count;
+        for (int i = 0; i < bag.size() && take > 0; i++) {
+            JsonObject o = bag.get(i).getAsJsonObject();
+            if (!bagGift(o).equals(giftId)) continue;
+            long n = o.get("number").getAsLong(), used = Math.min(n, take);
+            take -= used;
+            if (n == used) bag.remove(i--); else o.addProperty("number", n - used);
+        }
+        JsonObject left = new JsonObject();
+        left.addProperty("gift_id", Long.parseLong(giftId));
+        left.addProperty("num", held - count);
+        return left;
+    }
+
+    private static String bagGift(JsonObject o) {
+        return o.has("gift_id") ? o.get("gift_id").getAsString() : o.has("id") ? o.get("id").getAsString() : "";
     }
 }

@@ -49,6 +49,8 @@ public final class DiscoverRoutes {
         s.on(r -> top(s, r, false, r.n(2, "page_type", "type"), r.s("arg0", "room_number")), "Room/getCharmTopByRoom", "party/charmTop");
         s.on(r -> top(s, r, true, r.n(2, "type", "page_type"), r.s("room_number")), "party/contributeTop");
         s.on(r -> anchors(s, r), "Rank/getAnchorRank");
+        s.on(r -> pairs(s, r, true), "Rank/getGuardRanking");
+        s.on(r -> pairs(s, r, false), "Rank/getLoveRanking");
         for (String path : new String[]{"Room/joinRoom", "Room/joinRoomDefault", "Room/joinRoomByBean"}) {
             java.util.function.Function<AppServer.Req, Object> join = s.routes.get(path.toLowerCase(java.util.Locale.ROOT));
             s.on(r -> withHourRank(s, (JsonObject) join.apply(r)), path);
@@ -256,6 +258,45 @@ public final class DiscoverRoutes {
         JsonObject o = AppServer.page(list);
         o.addProperty("page", r.n(1, "page", "arg2"));
         return o;
+    }
+
+    /**
+     * Who gave to whom, all time, highest first: the guard ranking (guard) lists the givers to a room's owner in that room
+     * (room_number) or, with none named, each giver and receiver pair anywhere; the love ranking lists each giver and
+     * receiver pair in the room.
+     */
+    private static Object pairs(AppServer s, AppServer.Req r, boolean guard) {
+        s.me(r);
+        String number = r.s("room_number");
+        JsonObject room = null;
+        for (JsonObject o : s.rooms.values()) if (o.get("room_number").getAsString().equals(number) || o.get("id").getAsString().equals(number)) room = o;
+        if (number != null && room == null) throw new AppServer.Refusal(3006, "房间不存在");
+        Map<String, Long> totals = new java.util.LinkedHashMap<>(), last = new java.util.HashMap<>();
+        for (JsonElement e : gifts(s)) {
+            JsonObject g = e.getAsJsonObject();
+            if (room != null && (!g.has("room_id") || !g.get("room_id").equals(room.get("id")))) continue;
+            if (guard && room != null && !g.get("to").equals(room.get("room_user_id"))) continue;
+            totals.merge(g.get("from").getAsString() + "-" + g.get("to").getAsString(), g.get("amount").getAsLong(), Long::sum);
+            last.put(g.get("from").getAsString() + "-" + g.get("to").getAsString(), g.get("time").getAsLong());
+        }
+        List<Map.Entry<String, Long>> order = new ArrayList<>(totals.entrySet());
+        order.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, Long> e : order) {
+            String[] ids = e.getKey().split("-");
+            JsonObject from = s.users.get(Integer.parseInt(ids[0])), to = s.users.get(Integer.parseInt(ids[1]));
+            JsonObject o = new JsonObject();
+            o.add("user_id", from.get("user_id"));
+            o.add("send_user_nickname", from.get("nickname"));
+            o.add("send_user_face", from.get("face"));
+            o.add("live_user_id", to.get("user_id"));
+            o.add("get_user_nickname", to.get("nickname"));
+            o.add("get_user_face", to.get("face"));
+            o.addProperty("score", String.valueOf(e.getValue()));
+            o.addProperty("create_time", last.get(e.getKey()));
+            list.add(o);
+        }
+        return list;
     }
 
     /**

@@ -73,6 +73,7 @@ public final class FanClubRoutes {
         s.on(r -> members(s, r), "FanGroup/getMyFanGroupUsers");
         s.on(r -> rename(s, r), "FanGroup/updateFanGroupName");
         s.on(r -> ranking(s, r), "FanGroup/getFansRanking");
+        s.on(r -> clubRanking(s, r), "FanGroup/getFanRanking");
         s.on(r -> { s.me(r); return operator(s); }, "FanGroup/getFanGroupConfig");
         s.on(r -> { s.me(r); return operator(s).get("achievements"); }, "User/getGroupAchievement");
         s.on(r -> wishes(s, r), "Wish/getWishViewers");
@@ -350,6 +351,51 @@ public final class FanClubRoutes {
         my.addProperty("user_id", me.get("user_id").getAsString());
         JsonObject o = new JsonObject();
         o.add("list", out);
+        o.add("my", my);
+        return o;
+    }
+
+    /**
+     * The clubs by their members' growth (what their gifts to the host added), highest first, the asker's own club as
+     * "my". The store keeps growth without its week: "this_week" counts it all, "last_week" has none to count.
+     */
+    private static Object clubRanking(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r);
+        boolean counted = !"last_week".equals(r.s("m_type"));
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        JsonObject my = null;
+        for (JsonObject host : s.users.values()) {
+            if (!s.kept(host).has("fan_club") && host != me) continue;
+            JsonObject c = club(s, host);
+            long score = 0;
+            boolean joined = false;
+            for (JsonElement e : c.getAsJsonArray("members")) {
+                score += e.getAsJsonObject().get("growth_value").getAsLong();
+                joined |= e.getAsJsonObject().get("fans_user_id").equals(me.get("user_id"));
+            }
+            JsonObject o = new JsonObject();
+            o.add("face", host.get("face"));
+            o.add("nickname", host.get("nickname"));
+            o.add("user_id", host.get("user_id"));
+            o.addProperty("tag_icon", "");
+            o.addProperty("score", counted ? score : 0);
+            o.addProperty("is_my_join", joined);
+            JsonObject level = groupLevel(s, c.getAsJsonArray("members").size());
+            o.addProperty("level", level.has("level") ? level.get("level").getAsInt() : 0);
+            o.add("group_name", c.get("group_name"));
+            if (host == me) my = o;
+            if (counted && score > 0) rows.add(o);
+        }
+        rows.sort((a, b) -> Long.compare(b.get("score").getAsLong(), a.get("score").getAsLong()));
+        JsonArray list = new JsonArray();
+        for (JsonObject o : rows) {
+            o.addProperty("rank", list.size() + 1);
+            list.add(o);
+        }
+        if (!my.has("rank")) my.addProperty("rank", 0);
+        my.addProperty("user_id", me.get("user_id").getAsString());
+        JsonObject o = new JsonObject();
+        o.add("list", list);
         o.add("my", my);
         return o;
     }

@@ -269,12 +269,12 @@ public final class PeopleRoutes {
         return o;
     }
 
-    // ---- sweet relations (CP and the like): linked by the relation game or the operator ----
+    // ---- sweet relations (CP and the like): linked by the relation game (RoomGameRoutes' saveCoupling) ----
 
     private static int nextLink = 1;
 
-    /** Links two users in a relation of the operator's kind (cp_conf_id, cp_name, cp_price: what a forced dissolving costs). */
-    public static int link(AppServer s, int a, int b, JsonObject kind) {
+    /** Links two users in a relation of the operator's kind (cp_conf_id, cp_name, cp_price: what a forced dissolving costs; end_time). */
+    static int link(AppServer s, int a, int b, JsonObject kind) {
         synchronized (s) {
             JsonObject link = kind.deepCopy();
             link.addProperty("link_id", nextLink++);

@@ -18,7 +18,8 @@ import java.util.function.Function;
  * the pairs who picked each other as the links, each offering the operator's "relations" {cp_conf_id, name, days}; the
  * host seals a link with one of them (saveCoupling: the result, status 3) or ends the round (endCoupling). A pick outside
  * status 1 is refused. The room hears each change as IM business type 151 of the relation type (0 started, 2 scores,
- * 3 links, 4 result, 5 ended) with the relation info as its attach; the relations sealed are kept (relations(server)).
+ * 3 links, 4 result, 5 ended) with the relation info as its attach; the relations sealed are kept (relations(server)) and
+ * made the two users' relation (PeopleRoutes' links, dissolvable from either side at the relation's "cp_price").
  * Mini-games: the operator's list (operator(server) "games": {game_id, game_name, game_icon, game_type}); the room's
  * owner or an admin opens one (or closes it with game_id 0), which the room hears as IM business type 129 and which
  * joining answers as the room's game; a player's game code is issued per request and kept (codes(server, phone)).
@@ -36,7 +37,7 @@ public final class RoomGameRoutes {
     /**
      * What the operator configures: "app_id", "app_key" (the game platform's), "games" (the mini-games offered);
      * "cp_duration" (seconds a relation round's picks stay open), "min_val" (the score a pair's tip needs),
-     * "relations" (what a sealed link can become).
+     * "relations" (what a sealed link can become; "cp_price": what dissolving it at once costs).
      */
     public static synchronized JsonObject operator(AppServer s) {
         return OPERATOR.computeIfAbsent(s, k -> {
@@ -332,10 +333,19 @@ public final class RoomGameRoutes {
             relation.add("cp_conf_id", found.get("cp_conf_id"));
             relation.add("cp_name", found.get("name"));
             relation.add("days", found.get("days"));
+            relation.addProperty("cp_price", found.has("cp_price") ? found.get("cp_price").getAsLong() : 0);
             relation.add("room_id", room.get("id"));
             sealed.add(relation);
         }
-        for (JsonElement e : sealed) RELATIONS.computeIfAbsent(s, k -> new JsonArray()).add(e);
+        for (JsonElement e : sealed) {
+            RELATIONS.computeIfAbsent(s, k -> new JsonArray()).add(e);
+            JsonObject relation = e.getAsJsonObject(), kind = new JsonObject();
+            kind.add("cp_conf_id", relation.get("cp_conf_id"));
+            kind.add("cp_name", relation.get("cp_name"));
+            kind.add("cp_price", relation.get("cp_price"));
+            kind.addProperty("end_time", System.currentTimeMillis() / 1000 + relation.get("days").getAsLong() * 24 * 3600);
+            PeopleRoutes.link(s, relation.get("user_id").getAsInt(), relation.get("link_user_id").getAsInt(), kind);
+        }
         cp.getAsJsonObject("cpInfo").addProperty("status", 3);
         cp.remove("linkInfo");
         if (!sealed.isEmpty()) {

@@ -43,7 +43,7 @@ public final class RoomPlayRoutes {
         s.on(r -> price(s, r), "User/getBroadcastPrice");
         s.on(r -> broadcast(s, r), "Room/sendRoomBroadcast");
         s.on(r -> slide(s, r), "Room/getRoomSlide");
-        for (String path : new String[]{"Seat/applyWheat", "Seat/leaveSeat"}) {
+        for (String path : new String[]{"Seat/applyWheat", "Seat/leaveSeat", "Seat/setMike", "Seat/receiveSeatInvite"}) {
             java.util.function.Function<AppServer.Req, Object> seat = s.routes.get(path.toLowerCase(java.util.Locale.ROOT));
             s.on(r -> seatsTold(s, r, seat), path);
         }
@@ -73,7 +73,7 @@ public final class RoomPlayRoutes {
         return o;
     }
 
-    /** A seat taken or left: each seat that changed is told to the room (IM 130), so its people (the one seated too) see it. */
+    /** A seat taken or left, a microphone turned on or off: each seat that changed is told to the room (IM 130), so its people (the one seated too) see it. */
     private static Object seatsTold(AppServer s, AppServer.Req r, java.util.function.Function<AppServer.Req, Object> change) {
         JsonObject room = s.room(r);
         JsonArray before = room.has("seats") ? room.getAsJsonArray("seats").deepCopy() : new JsonArray();
@@ -306,8 +306,14 @@ public final class RoomPlayRoutes {
 
     /** The same with the event's own type (data.type: 18 an admin set, 19 taken back, ...). */
     static void tellRoom(int roomId, int businessType, int type, String content, JsonElement attach) {
+        tellRoom(roomId, businessType, type, 0, content, attach);
+    }
+
+    /** The same in someone's name (data.fromId, 0 for none). */
+    static void tellRoom(int roomId, int businessType, int type, int fromId, String content, JsonElement attach) {
         JsonObject data = new JsonObject();
         if (type != 0) data.addProperty("type", type);
+        if (fromId != 0) data.addProperty("fromId", fromId);
         data.addProperty("content", content);
         data.addProperty("attach", attach.toString());
         data.addProperty("toId", String.valueOf(roomId));

@@ -21,12 +21,57 @@ public final class RoomRoutes {
         s.on(r -> AppServer.page(seats(s.room(r))), "Seat/getSeatList");
         s.on(r -> takeSeat(s, r), "Seat/applyWheat");
         s.on(r -> leaveSeat(s, r), "Seat/leaveSeat");
+        s.on(r -> setMike(s, r), "Seat/setMike");
+        s.on(r -> AppServer.page(invites(s.room(r), "applies")), "Seat/getApplySeatList");
+        s.on(r -> invite(s, r), "Seat/inviteIntoSeat");
+        s.on(r -> answerInvite(s, r, true), "Seat/receiveSeatInvite");
+        s.on(r -> answerInvite(s, r, false), "Seat/denySeatInvite");
         Function<AppServer.Req, Object> create = s.routes.get("room/createroom");
         s.on(r -> opened(s, create.apply(r)), "Room/createRoom");
         Function<AppServer.Req, Object> banners = s.routes.get("momentsnew/getbanner");
         s.on(r -> { r.p.addProperty("type", "activity"); return banners.apply(r); }, "Banner/getActivityBanner");
         s.on(r -> { s.me(r); return s.appConfig.get("first_recharge_pack"); }, "Wallet/getFirstRechargeConfig");
         s.on(r -> goodsIndex(s, r), "Goods/fetchGoodsIndex");
+        s.on(r -> backgrounds(s, r), "Im/getBgImgs");
+        s.on(r -> notice(s, r), "Party/sendPartyNotice");
+        s.on(r -> { s.me(r); return operator(s).get("interact_gifts"); }, "Gift/interactGift");
+    }
+
+    private static final java.util.Map<AppServer, JsonObject> OPERATOR = new java.util.WeakHashMap<>();
+
+    /** What the operator configures: "backgrounds" (the room backgrounds offered, {name, url}), "interact_gifts" (the gift panel's 互动 cards, as the app reads them). */
+    public static synchronized JsonObject operator(AppServer s) {
+        return OPERATOR.computeIfAbsent(s, k -> {
+            JsonObject o = new JsonObject();
+            o.add("backgrounds", new JsonArray());
+            o.add("interact_gifts", new JsonArray());
+            return o;
+        });
+    }
+
+    /** The operator's backgrounds, the room's own marked selected. */
+    private static Object backgrounds(AppServer s, AppServer.Req r) {
+        JsonObject room = s.room(r);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : operator(s).getAsJsonArray("backgrounds")) {
+            JsonObject bg = e.getAsJsonObject().deepCopy();
+            bg.addProperty("selected", room.has("room_bg") && room.get("room_bg").equals(bg.get("url")) ? 1 : 0);
+            list.add(bg);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    /** The owner or an admin posts a new notice: kept as the room's notice and told to the room (IM 114). */
+    private static Object notice(AppServer s, AppServer.Req r) {
+        JsonObject room = s.room(r);
+        if (role(room, s.me(r)) == 0) throw new AppServer.Refusal(3020, "没有权限");
+        String notice = r.s("notice");
+        if (notice == null) throw new AppServer.Refusal(3021, "请输入公告内容");
+        room.addProperty("room_notice", notice);
+        RoomPlayRoutes.tellRoom(room.get("id").getAsInt(), 114, notice, new JsonObject());
+        return null;
     }
 
     /** The goods on sale in the operator's shop, as the room's gift panel lists them (the price of their first term). */
@@ -152,6 +197,65 @@ public final class RoomRoutes {
         seat.add("user", user);
         seat.add("user_id", me.get("user_id"));
         return null;
+    }
+
+    /** The seated user's microphone on (1) or off (0), kept on their seat. */
+    private static Object setMike(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r);
+        for (JsonElement e : seats(s.room(r))) {
+            JsonObject seat = e.getAsJsonObject();
+            if (seat.has("user") && seat.get("user_id").equals(me.get("user_id"))) {
+                seat.getAsJsonObject("user").addProperty("mike_status", r.n(0, "mike_status"));
+                return null;
+            }
+        }
+        throw new AppServer.Refusal(3031, "你不在麦上");
+    }
+
+    /** The room's pending seat applications or invites (user id to the seat number). */
+    private static JsonArray invites(JsonObject room, String key) {
+        if (!room.has(key)) room.add(key, new JsonArray());
+        return room.getAsJsonArray(key);
+    }
+
+    /** The owner or an admin invites a user in the room to a free seat: kept, and told to the room (IM 158) for the invitee to answer. */
+    private static Object invite(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r);
+        JsonObject room = s.room(r);
+        if (role(room, me) == 0) throw new AppServer.Refusal(3020, "没有权限");
+        JsonObject user = s.users.get((int) r.n(-1, "user_id"));
+        if (user == null) throw new AppServer.Refusal(3004, "用户不存在");
+        int number = (int) r.n(-1, "seat_number");
+        JsonArray seats = seats(room);
+        if (number < 0 || number >= seats.size() || seats.get(number).getAsJsonObject().has("user")) throw new AppServer.Refusal(3030, "麦位已被占用");
+        JsonObject invite = new JsonObject();
+        invite.add("to_id", user.get("user_id"));
+        invite.add("from_id", me.get("user_id"));
+        invite.addProperty("content", me.get("nickname").getAsString() + "邀请你上" + number + "号麦");
+        invite.addProperty("seat_number", number);
+        invite.add("action_room_number", room.get("room_number"));
+        invites(room, "invites").add(invite);
+        RoomPlayRoutes.tellRoom(room.get("id").getAsInt(), 158, invite.get("content").getAsString(), invite);
+        return null;
+    }
+
+    /** The invitee accepts (sits on the seat invited to, if still free) or refuses (the inviter is told, IM 159); either way the invite is used up. */
+    private static Object answerInvite(AppServer s, AppServer.Req r, boolean accept) {
+        JsonObject me = s.me(r);
+        JsonObject room = s.room(r);
+        JsonArray invites = invites(room, "invites");
+        JsonObject invite = null;
+        for (int i = 0; i < invites.size() && invite == null; i++) {
+            JsonObject o = invites.get(i).getAsJsonObject();
+            if (o.get("to_id").equals(me.get("user_id")) && o.get("seat_number").getAsLong() == r.n(-1, "number")) invite = invites.remove(i).getAsJsonObject();
+        }
+        if (invite == null) throw new AppServer.Refusal(3032, "邀请已失效");
+        if (!accept) {
+            RoomPlayRoutes.tellRoom(room.get("id").getAsInt(), 159, 0, invite.get("from_id").getAsInt(), me.get("nickname").getAsString() + "拒绝了你的上麦邀请", invite);
+            return null;
+        }
+        r.p.addProperty("seat_number", invite.get("seat_number").getAsInt());
+        return takeSeat(s, r);
     }
 
     private static Object leaveSeat(AppServer s, AppServer.Req r) {

@@ -45,7 +45,7 @@ public final class ShopRoutes {
         s.on(r -> buyPretty(s, r), "Goods/buyPrettyNumber");
         s.on(r -> myPretty(s, r), "Goods/getMyPrettyNumber");
         s.on(r -> usePretty(s, r), "Goods/usePrettyNumber");
-        for (String path : new String[]{"Gift/giftReward", "Gift/giftRewardV2", "Gift/rewardGift"}) {
+        for (String path : new String[]{"Gift/giftReward", "Gift/giftRewardV2", "Gift/rewardGift", "Gift/rewardGiftDispatch"}) {
             Function<AppServer.Req, Object> send = s.routes.get(path.toLowerCase(Locale.ROOT));
             s.on(r -> countGift(s, r, send), path);
         }

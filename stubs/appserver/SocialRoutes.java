@@ -13,7 +13,8 @@ final class SocialRoutes {
 
     static void install(AppServer s) {
         java.util.function.Function<AppServer.Req, Object> detail = s.routes.get("user/getuserdetail");
-        s.on(r -> withAttention(s, s.me(r), (JsonObject) detail.apply(r)), "User/getUserDetail", "User/getUserCenterV2", "User/getUserCenterVisit");
+        JsonArray moments = new JsonArray();
+        s.on(r -> withMoments(withAttention(s, s.me(r), (JsonObject) detail.apply(r)), moments), "User/getUserDetail", "User/getUserCenterV2", "User/getUserCenterVisit");
         s.on(r -> follow(s, r), "User/attentionUser", "User/attention");
         s.on(r -> AppServer.page(rows(s, s.me(r), "following", false)), "User/attentionList");
         s.on(r -> AppServer.page(fans(s, s.me(r))), "User/fansList");
@@ -21,9 +22,8 @@ final class SocialRoutes {
         s.on(r -> block(s, r), "User/blackUser");
         s.on(r -> AppServer.page(rows(s, s.me(r), "blocked", true)), "User/blackList");
         java.util.function.Function<AppServer.Req, Object> gift = s.routes.get("gift/rewardgift");
-        s.on(r -> giftInChat(r, gift), "Gift/rewardGiftDispatch");
+        s.on(r -> giftInChat(s, r, gift), "Gift/rewardGiftDispatch");
         s.on(r -> heartMatch(s, s.me(r)), "user/heartToHeart");
-        JsonArray moments = new JsonArray();
         s.on(r -> publish(s, r, moments), "MomentsNew/addMoments");
         s.on(r -> momentDetail(s, r, moments), "MomentsNew/findMoments");
         s.on(r -> like(s, r, moments), "MomentsNew/cumulAtiveGood");
@@ -34,11 +34,68 @@ final class SocialRoutes {
         s.on(r -> topicMoments(s, r, moments), "MomentsNew/getMomentsByTopic");
     }
 
-    /** A gift sent to one user (the room's gift rule: price times number, from the sender's diamonds), answered with the wallet and no bag change. */
-    private static Object giftInChat(AppServer.Req r, java.util.function.Function<AppServer.Req, Object> gift) {
+    /**
+     * A gift sent to one user (the room's gift rule: price times number, from the sender's diamonds), answered with the
+     * wallet (and the bag's count left of a bag gift). Outside a room (room_id 0, the chat's) it is told to both chats through the
+     * IM stand-in, as the IM server's REST API sends it in the sender's name: the chat's gift message (data type 8, its
+     * attach's to_users with their gift_content).
+     */
+    private static Object giftInChat(AppServer s, AppServer.Req r, java.util.function.Function<AppServer.Req, Object> gift) {
         JsonObject o = ((JsonObject) gift.apply(r)).deepCopy();
-        o.add("gift_bag", com.google.gson.JsonNull.INSTANCE);
+        if (!o.has("gift_bag")) o.add("gift_bag", com.google.gson.JsonNull.INSTANCE);
+        String to = r.s("user_id");
+        JsonObject receiver = "0".equals(r.s("room_id")) && to != null && to.matches("\\d+") ? s.users.get(Integer.parseInt(to)) : null;
+        if (receiver != null) tellChats(s, s.me(r), receiver, r.s("gift_id"), r.n(1, "num"));
         return o;
+    }
+
+    private static void tellChats(AppServer s, JsonObject me, JsonObject to, String giftId, long num) {
+        JsonObject content = new JsonObject();
+        for (JsonElement g : s.gifts) {
+            JsonObject o = g.getAsJsonObject();
+            if (!String.valueOf(giftId).equals((o.has("gift_id") ? o.get("gift_id") : o.get("id")).getAsString())) continue;
+            for (String k : new String[]{"gift_name", "gift_photo", "gift_gif"}) content.addProperty(k, o.has(k) ? o.get(k).getAsString() : "");
+            content.addProperty("gift_diamond", (long) Double.parseDouble(o.get("gift_diamond").getAsString()));
+        }
+        content.addProperty("gift_num", num);
+        JsonObject user = new JsonObject();
+        for (String k : new String[]{"user_id", "nickname", "face"}) user.add(k, to.get(k));
+        JsonArray contents = new JsonArray();
+        contents.add(content);
+        user.add("gift_content", contents);
+        JsonArray users = new JsonArray();
+        users.add(user);
+        JsonObject attach = new JsonObject();
+        attach.add("to_users", users);
+        JsonObject data = new JsonObject();
+        data.addProperty("notice", 5);
+        data.addProperty("type", 8);
+        data.add("fromId", me.get("user_id"));
+        data.addProperty("toId", to.get("user_id").getAsString());
+        data.addProperty("content", "[礼物]" + (content.has("gift_name") ? content.get("gift_name").getAsString() : ""));
+        data.addProperty("attach", attach.toString());
+        JsonObject message = new JsonObject();
+        message.addProperty("type", 5);
+        message.add("data", data);
+        com.tencent.imsdk.v2.V2TIMManager.getMessageManager().sendAs(me.get("user_id").getAsString(), to.get("user_id").getAsString(),
+                message.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), true);
+    }
+
+    /** A profile with the pictures of the user's moments as its card shows them ("moments": {list: the first four, is_more}). */
+    private static JsonObject withMoments(JsonObject profile, JsonArray moments) {
+        JsonArray pictures = new JsonArray();
+        for (JsonElement e : moments) {
+            JsonObject m = e.getAsJsonObject();
+            if (!m.get("user_id").equals(profile.get("user_id")) || m.get("media_type").getAsLong() != 1) continue;
+            for (String url : m.get("media_list").getAsString().split(",")) if (!url.trim().isEmpty()) pictures.add(url.trim());
+        }
+        JsonObject o = new JsonObject();
+        JsonArray shown = new JsonArray();
+        for (int i = 0; i < pictures.size() && i < 4; i++) shown.add(pictures.get(i));
+        o.add("list", shown);
+        o.addProperty("is_more", pictures.size() > 4);
+        profile.add("moments", o);
+        return profile;
     }
 
     /** A match for a heart-to-heart: the newest other user neither side has blocked. */

@@ -18,7 +18,7 @@ public final class WalletRoutes {
     private WalletRoutes() {
     }
 
-    /** What the operator configures on this server: "pay_list" (pay channels as the app reads them). */
+    /** What the operator configures on this server: "pay_list" (pay channels as the app reads them), "recharge_discount" (true: a discount is offered). */
     public static synchronized JsonObject operator(AppServer s) {
         return OPERATOR.computeIfAbsent(s, k -> {
             JsonObject o = new JsonObject();
@@ -48,6 +48,7 @@ public final class WalletRoutes {
         s.on(r -> search(s, r), "user/userSearch");
         s.on(r -> order(s, r), "Wallet/writeOrderNumber");
         s.on(r -> bills(s, r), "Wallet/getMyBill");
+        s.on(r -> discount(s, r), "Wallet/checkRecharge");
         s.on(r -> teenMode(s, r), "TeenMode/openTeenMode");
     }
 
@@ -57,7 +58,7 @@ public final class WalletRoutes {
         return k.getAsJsonArray(key);
     }
 
-    private static void bill(AppServer s, JsonObject u, String title, long diamonds) {
+    static void bill(AppServer s, JsonObject u, String title, long diamonds) {
         JsonArray bills = list(s, u, "bills");
         JsonObject b = new JsonObject();
         b.addProperty("id", bills.size() + 1);
@@ -70,6 +71,15 @@ public final class WalletRoutes {
         b.addProperty("balance", u.get("diamond").getAsString());
         b.addProperty("create_time", System.currentTimeMillis() / 1000);
         bills.add(b);
+    }
+
+    /** Whether the recharge discount dialog shows: "1" when the operator offers one ("recharge_discount" true), else "0". */
+    private static Object discount(AppServer s, AppServer.Req r) {
+        s.me(r);
+        JsonObject o = new JsonObject();
+        boolean offered = operator(s).has("recharge_discount") && operator(s).get("recharge_discount").getAsBoolean();
+        o.addProperty("is_recharge_callback", offered ? "1" : "0");
+        return o;
     }
 
     /** My bills, the latest first, 20 a page. */

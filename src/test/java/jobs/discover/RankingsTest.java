@@ -12,7 +12,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 15: the rankings from the rank icon on 首页 rank users by the gifts they received (charm) and gave (contribution). */
+/** Job 15: the rankings from the rank icon on 首页 rank users by the gifts they received (charm) and gave (contribution); a room's guard and love rankings list its givers. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.discover")
 public class RankingsTest {
@@ -33,6 +33,9 @@ public class RankingsTest {
             String anna = Discover.token(host, "13700000062", "安娜");
             String bei = Discover.token(host, "13700000063", "小北");
             String wang = Discover.token(host, "13700000064", "老王");
+            // 老王 is in 安娜's fan club and 安娜 in 小北's: their gifts grow the clubs.
+            join(host, wang, anna);
+            join(host, anna, bei);
             give(host, wang, anna, 5);
             give(host, anna, bei, 3);
             give(host, wang, bei, 1);
@@ -44,6 +47,13 @@ public class RankingsTest {
             host.step("tap 荣耀殿堂");
             // contribution today: 老王 60, 安娜 30 (30 behind)
             assertTrue(host.screen(), host.screen().contains("\"老王\"  @tvName") && host.screen().contains("\"30\"  @tv_second_rank"));
+            host.step("tap 守护榜");
+            // the top guard: 老王 to 安娜, 50
+            String screen = host.screen();
+            assertTrue(screen, screen.contains("\"老王\"  @tvName\n    \"安娜\"  @tvRecipientName\n    \"50\"  @tvNum"));
+            // the top club this week: 安娜's (老王's 50 in gifts to her, before 小北's 30)
+            Person.run(host, "tap 粉丝团排名", "wait 500", "tap 本周排名", "wait 500");
+            assertTrue(host.screen(), host.screen().contains("\"50\"  @tvIntimacyValue\n    \"安娜\"  @tvName"));
         } finally {
             host.server.stop();
         }
@@ -59,6 +69,44 @@ public class RankingsTest {
         } finally {
             host.server.stop();
         }
+    }
+
+    @Test
+    public void guardAndLoveRankingsListTheRoomsGivers() throws Exception {
+        Host host = Person.host("discover-rank-guard");
+        try {
+            JsonObject rose = new JsonObject();
+            rose.addProperty("id", 1);
+            rose.addProperty("gift_id", 1);
+            rose.addProperty("gift_name", "玫瑰");
+            rose.addProperty("gift_diamond", "10");
+            host.server.gifts.add(rose);
+            host.server.newUserDiamonds = 1000;
+            Person.newUserAtMain(host, "13700000081");
+            host.step("back");
+            int room = Discover.room(host, "13700000082", "小北", "小北的歌房");
+            String bei = Discover.token(host, "13700000082", "小北");
+            String anna = Discover.token(host, "13700000083", "安娜");
+            String wang = Discover.token(host, "13700000084", "老王");
+            // In 小北's room: 安娜 gives 小北 2 roses, 老王 gives 小北 5 and 安娜 3.
+            for (String t : new String[]{anna, wang}) Person.call(host, "Room/joinRoom", "token", t, "room_id", String.valueOf(room));
+            give(host, anna, bei, 2);
+            give(host, wang, bei, 5);
+            give(host, wang, anna, 3);
+            Discover.pull(host);
+            // The top of each: the guard of 小北 is 老王 (50, before 安娜's 20), the closest pair 老王 and 小北 (50, before 老王 and 安娜's 30).
+            Person.run(host, "tap 小北的歌房", "wait 1500", "tap @viewConsume", "wait 500", "tap 守护", "wait 500");
+            assertTrue(host.screen(), host.screen().contains("\"老王\"  @tv_name\n    \"小北\"  @tvRecipientName\n    \"50\"  @tvValue"));
+            Person.run(host, "tap 真爱", "wait 500");
+            assertTrue(host.screen(), host.screen().contains("\"老王\"  @tv_name\n    \"小北\"  @tvRecipientName"));
+        } finally {
+            host.server.stop();
+        }
+    }
+
+    private static void join(Host host, String fan, String to) throws Exception {
+        String toId = Person.call(host, "User/fetchAndSaveMe", "token", to).get("user_id").getAsString();
+        Person.call(host, "FanGroup/joinFanGroup", "token", fan, "user_id", toId);
     }
 
     private static void give(Host host, String from, String to, int roses) throws Exception {

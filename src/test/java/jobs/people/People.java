@@ -1,9 +1,11 @@
 package jobs.people;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
 
+import appserver.RoomGameRoutes;
 import jobs.Person;
 import start.Host;
 
@@ -23,13 +25,46 @@ final class People {
         return host.server.userByPhone(phone).get("user_id").getAsInt();
     }
 
-    /** A kind of sweet relation as the operator sets it (what a forced dissolving costs). */
-    static JsonObject kind(int id, String name, int price) {
+    /** A kind of sweet relation the operator offers in the relation game (what a forced dissolving costs). */
+    static void kind(Host host, int id, String name, int price) {
         JsonObject o = new JsonObject();
         o.addProperty("cp_conf_id", id);
-        o.addProperty("cp_name", name);
+        o.addProperty("name", name);
+        o.addProperty("days", 30);
         o.addProperty("cp_price", price);
-        return o;
+        RoomGameRoutes.operator(host.server).getAsJsonArray("relations").add(o);
+    }
+
+    /** A matchmaker made the relation room 牵线房 earlier and holds its host's seat; returns their token. The server must be running. */
+    static String matchmaker(Host host, String phone) throws IOException {
+        String maker = signUp(host, phone, "红娘");
+        Person.call(host, "Room/createRoom", "token", maker, "room_title", "牵线房", "room_category", "2", "room_category_id", "3");
+        RoomGameRoutes.relationRoom(host.server, 1);
+        Person.call(host, "Seat/applyWheat", "token", maker, "room_id", "1", "seat_number", "0");
+        return maker;
+    }
+
+    /**
+     * A round of the relation game in 牵线房, where the person under test sits on seat 3: the partner (token) takes seat 4
+     * and picks them, the person picks back on the love line, the matchmaker closes the picks and seals the relation of
+     * kind; the partner leaves the seat.
+     */
+    static void sealInGame(Host host, String maker, String me, String partner, String partnerPhone, int kind) throws IOException {
+        Person.call(host, "Seat/applyWheat", "token", partner, "room_id", "1", "seat_number", "4");
+        Person.call(host, "Coupling/startCoupling", "token", maker, "room_id", "1", "user_id", "0");
+        String round = String.valueOf(RoomGameRoutes.relations(host.server).size() + 1); // rounds count from 1, each here sealing one relation
+        Person.call(host, "Coupling/selectCoupling", "token", partner, "room_id", "1", "cp_id", round);
+        Person.run(host, "wait 1000", "tap @tvMicLove", "wait 1000");
+        Person.call(host, "Coupling/selectCoupling", "token", maker, "room_id", "1", "cp_id", round);
+        JsonArray list = new JsonArray();
+        JsonObject link = new JsonObject();
+        link.addProperty("user_id", id(host, me));
+        link.addProperty("cp_conf_id", kind);
+        link.addProperty("link_user_id", id(host, partnerPhone));
+        list.add(link);
+        Person.call(host, "Coupling/saveCoupling", "token", maker, "room_id", "1", "cp_id", round, "is_result", "1", "list", list.toString());
+        Person.call(host, "Seat/leaveSeat", "token", partner, "room_id", "1");
+        Person.run(host, "wait 1000");
     }
 
     /** A gift in the operator's catalogue. */
@@ -41,5 +76,10 @@ final class People {
         g.addProperty("gift_diamond", diamonds);
         g.addProperty("gift_photo", "");
         host.server.gifts.add(g);
+    }
+
+    /** Back from the room (its dialogs closed, the room minimised) to MainActivity. */
+    static void toMain(Host host) throws IOException {
+        for (int i = 0; i < 4 && !host.activity().getClass().getSimpleName().equals("MainActivity"); i++) Person.run(host, "back", "wait 300");
     }
 }

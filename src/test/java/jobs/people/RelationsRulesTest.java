@@ -3,17 +3,18 @@ package jobs.people;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import appserver.PeopleRoutes;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 42's rules: asking to dissolve a relation leaves it until the other side answers; forcing it costs its price and is refused when the diamonds are short. */
+/** Job 42's rules: asking to dissolve a relation (sealed in the relation game) leaves it until the other side answers; forcing it costs its price and is refused when the diamonds are short. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.people.RelationsRulesTest")
 public class RelationsRulesTest {
@@ -23,12 +24,17 @@ public class RelationsRulesTest {
         Host host = Person.host("people-relations-rules");
         try {
             host.server.newUserDiamonds = 10;
+            People.kind(host, 1, "CP", 20);
             host.start();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+            String maker = People.matchmaker(host, "13700000039");
             String b = People.signUp(host, "13700000032", "小红");
             Person.run(host, "tap 同意", "wait 1000");
             Person.phoneLogin(host, "13700000031");
             Person.run(host, "tap @viewBoy", "tap @btnSubmit", "wait 1000", "tap @tvSkip", "wait 2000");
-            PeopleRoutes.link(host.server, People.id(host, "13700000031"), People.id(host, "13700000032"), People.kind(1, "CP", 20));
+            Person.run(host, "wait 7000", "tap 牵线房", "wait 2000", "tap @ivMic3", "wait 1000");
+            People.sealInGame(host, maker, "13700000031", b, "13700000032", 1);
+            People.toMain(host);
 
             Person.run(host, "tap 我的", "tap @ivUserAvatar", "wait 500", "tap @viewUserContact", "wait 500", "tap 小红", "tap 解除关系", "tap 申请解除");
             assertTrue(host.screen(), host.screen().contains("[toast] \"申请已发出\""));

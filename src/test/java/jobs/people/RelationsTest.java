@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import appserver.PeopleRoutes;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.garsalor.live.ui.activity.newUI.HoneyContactActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import jobs.Person;
@@ -17,7 +18,7 @@ import start.AppRunner;
 import start.Host;
 
 /**
- * Job 42: A is in two sweet relations (a CP with B, besties with C); gifts between them make the
+ * Job 42: A is in two sweet relations sealed in a relation room's game (a CP with B, besties with C); gifts between them make the
  * intimacy. 密友 lists the closer first with the gifts that made it; A's profile and B's (through
  * the 亲密榜 of A's gift wall) show the CP, the relation page lists the closer first; A dissolves
  * the CP at its price and it is gone for both.
@@ -32,15 +33,22 @@ public class RelationsTest {
         try {
             host.server.newUserDiamonds = 100;
             People.gift(host, 7, "玫瑰", 10);
+            People.kind(host, 1, "CP", 20);
+            People.kind(host, 2, "闺蜜", 20);
             host.start();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+            String maker = People.matchmaker(host, "13700000029");
             String b = People.signUp(host, "13700000022", "小红");
             String c = People.signUp(host, "13700000023", "阿明");
             Person.run(host, "tap 同意", "wait 1000");
             Person.phoneLogin(host, "13700000021");
             Person.run(host, "tap @viewBoy", "tap @btnSubmit", "wait 1000", "tap @tvSkip", "wait 2000");
             int a = People.id(host, "13700000021");
-            PeopleRoutes.link(host.server, a, People.id(host, "13700000023"), People.kind(2, "闺蜜", 20));
-            PeopleRoutes.link(host.server, a, People.id(host, "13700000022"), People.kind(1, "CP", 20));
+            // A sits on seat 3 of the matchmaker's relation room; two rounds seal besties with C, then a CP with B.
+            Person.run(host, "wait 7000", "tap 牵线房", "wait 2000", "tap @ivMic3", "wait 1000");
+            People.sealInGame(host, maker, "13700000021", c, "13700000023", 2);
+            People.sealInGame(host, maker, "13700000021", b, "13700000022", 1);
+            People.toMain(host);
             Person.call(host, "Gift/giftReward", "token", c, "gift_id", "7", "num", "1", "user_id", "" + a);
             Person.call(host, "Gift/giftReward", "token", b, "gift_id", "7", "num", "5", "user_id", "" + a);
 

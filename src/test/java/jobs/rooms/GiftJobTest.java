@@ -1,14 +1,18 @@
 package jobs.rooms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 
+import appserver.RoomEventRoutes;
+import appserver.WalletRoutes;
 import jobs.Person;
 
-/** Job 21: a visitor gives the owner a gift from the owner's card; the visitor's diamonds go down, the owner's gain up. */
+/** Job 21: a visitor gives the owner a gift from the owner's card; the visitor's diamonds go down, the owner's gain up. A gift from the bag costs nothing and leaves the bag one less. */
 public class GiftJobTest extends RoomJob {
 
     @Test
@@ -20,6 +24,27 @@ public class GiftJobTest extends RoomJob {
         run("tap @ivAvatar", "tap @rlGift", "wait 500", "tap 玫瑰", "tap @ll_zsa", "wait 1000");
         assertEquals(90, host.server.userByPhone("13800000010").get("diamond").getAsLong());
         assertEquals(10, host.server.userByPhone("13800000009").get("gain").getAsLong());
+    }
+
+    @Test
+    public void visitorGivesARoseFromTheBag() throws Exception {
+        gift(1, "玫瑰", "10");
+        RoomEventRoutes.operator(host.server).getAsJsonArray("draw_boxes").add(JsonParser.parseString(
+                "{id:5,name:'星辰宝箱',cost:50,icon:'box.png',pool:[{id:1,name:'玫瑰',price:10,icon:'rose.png',weight:1}]}"));
+        owner("13800000015", "背包房");
+        Person.newUserAtMain(host, "13800000016");
+        // The rose comes into the bag from the person's own lucky draw (Me → 我的背包).
+        // (The box's tap is ignored within 800 ms of the last one by the app's clock, which the sandbox's earlier test moved on: past that first.)
+        run("back", "tap 我的", "tap 我的背包", "wait 12000", "tap 星辰宝箱", "wait 1000", "tap @tvOpen", "wait 1500");
+        assertEquals(50, host.server.userByPhone("13800000016").get("diamond").getAsLong());
+        for (int i = 0; i < 4 && !host.activity().getClass().getSimpleName().equals("MainActivity"); i++) run("back", "wait 300");
+        run("tap 首页");
+        enter("背包房");
+        run("tap @ivAvatar", "tap @rlGift", "wait 500", "tap 背包", "wait 500", "tap 玫瑰", "tap @ll_zsa", "wait 1000");
+        assertEquals(50, host.server.userByPhone("13800000016").get("diamond").getAsLong());
+        assertEquals(10, host.server.userByPhone("13800000015").get("gain").getAsLong());
+        String bag = String.valueOf(WalletRoutes.kept(host.server, "13800000016").get("bag"));
+        assertFalse(bag, bag.contains("玫瑰"));
     }
 
     private void gift(int id, String name, String diamonds) {

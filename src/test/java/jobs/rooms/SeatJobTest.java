@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import appserver.RoomRoutes;
 
-/** Job 19: a visitor who allowed the microphone taps an empty seat and sits on it. */
+/** Job 19: a visitor who allowed the microphone taps an empty seat and sits on it; invited to a seat by the owner, accepts and mutes. */
 public class SeatJobTest extends RoomJob {
 
     @Test
@@ -34,5 +34,23 @@ public class SeatJobTest extends RoomJob {
         }
         assertEquals(host.server.userByPhone("13800000012").get("nickname").getAsString(), seated);
         assertTrue(host.screen(), host.screen().contains(RuntimeEnvironment.getApplication().getString(com.garsalor.live.R.string.str_upseat_success)));
+    }
+
+    @Test
+    public void invitedVisitorAcceptsTheSeatAndMutes() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        String owner = owner("13800000013", "邀请房");
+        Person.newUserAtMain(host, "13800000014");
+        enter("邀请房");
+        String me = host.server.userByPhone("13800000014").get("user_id").getAsString();
+        Person.call(host, "Seat/inviteIntoSeat", "token", owner, "room_id", "1", "user_id", me, "seat_number", "3");
+        run("wait 500");
+        assertTrue(host.screen(), host.screen().contains("邀请你上3号麦"));
+        run("tap @tvAgree", "wait 1000");
+        JsonObject seat = RoomRoutes.rooms(host.server).get(0).getAsJsonArray("seats").get(3).getAsJsonObject();
+        assertEquals(me, seat.get("user_id").getAsString());
+        run("tap @iv_mkf", "wait 1000");
+        seat = RoomRoutes.rooms(host.server).get(0).getAsJsonArray("seats").get(3).getAsJsonObject();
+        assertEquals(0, seat.getAsJsonObject("user").get("mike_status").getAsInt());
     }
 }

@@ -15,42 +15,44 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-import java.io.IOException;
-
 import appserver.ShopRoutes;
 import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 54: Me → 我的等级 shows the wealth and charm levels, the points and the bar the server reckons from the gifts sent and received. */
+/** Job 54: Me → 我的等级 shows the wealth and charm levels, the points and the bar the server reckons from the gifts sent in a room and received. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.shop")
 public class LevelJobTest {
     private static final String PHONE = "13900000054";
     private Host host;
 
-    /** A log-in through the server's routes (the person's other phone, or a friend): its token. */
-    private String token(String phone) throws IOException {
-        Person.call(host, "Login/sendSms", "phone", phone);
-        return Person.call(host, "Login/login", "phone", phone, "code", host.server.lastSms()).get("token").getAsString();
-    }
-
     @Test
     public void levelsFollowTheGiftsSentAndReceived() throws Exception {
         host = Person.host("shop-levels");
-        host.server.newUserDiamonds = 5000;
+        host.server.newUserDiamonds = 1500;
         JsonObject op = ShopRoutes.operator(host.server);
         op.add("user_levels", JsonParser.parseString("[{user_rank:1,spending:100},{user_rank:2,spending:1000},{user_rank:3,spending:3000}]"));
         op.add("live_levels", JsonParser.parseString("[{live_rank:1,income:200},{live_rank:2,income:2000}]"));
-        host.server.gifts.add(JsonParser.parseString("{gift_id:5,gift_name:'玫瑰',gift_diamond:'500'}"));
+        host.server.gifts.add(JsonParser.parseString("{id:5,gift_id:5,gift_name:'跑车',gift_diamond:'1500',interact_type:0}"));
+        host.server.genres.add(JsonParser.parseString("{id:3,name:'交友'}"));
+        host.start();
+        Person.signUp(host, "13900000154", "阿友");
+        String friendToken = Person.token(host, "13900000154");
+        Person.call(host, "Room/createRoom", "token", friendToken, "room_title", "等级房", "room_category", "2", "room_category_id", "3");
         Person.newUserAtMain(host, PHONE);
 
+        // A gift in the friend's room counts for the sender's wealth; a second one, with too few diamonds left, is refused and not counted.
+        Person.run(host, "wait 7000", "tap 等级房", "wait 1500", "tap @ivAvatar", "tap @rlGift", "wait 500", "tap 跑车", "tap @ll_zsa", "wait 1000");
+        assertEquals(0, host.server.userByPhone(PHONE).get("diamond").getAsLong());
+        Person.run(host, "tap @ivAvatar", "tap @rlGift", "wait 500", "tap 跑车", "tap @ll_zsa", "wait 1000");
+        assertTrue(host.screen(), host.screen().contains("[dialog com.garsalor.live.ui.dialog.RechargeDialog]"));
         int me = host.server.userByPhone(PHONE).get("user_id").getAsInt();
-        int friend = Person.signUp(host, "13900000154", "阿友");
-        Person.call(host, "Gift/giftReward", "token", token(PHONE), "gift_id", "5", "num", "3", "user_id", String.valueOf(friend));
-        Person.call(host, "Gift/giftReward", "token", token("13900000154"), "gift_id", "5", "num", "1", "user_id", String.valueOf(me));
+        Person.call(host, "Gift/rewardGiftDispatch", "token", friendToken, "gift_id", "5", "num", "1", "user_id", String.valueOf(me), "room_id", "1");
+        assertEquals(1500, host.server.userByPhone("13900000154").get("gain").getAsLong());
 
-        Person.run(host, "back", "tap 我的", "tap 我的等级");
+        for (int i = 0; i < 6 && !host.activity().getClass().getSimpleName().equals("MainActivity"); i++) Person.run(host, "back", "wait 300");
+        Person.run(host, "tap 我的", "tap 我的等级");
         String screen = host.screen();
         assertTrue(screen, screen.contains("\"LV2\"  @tvCurrentLevel") && screen.contains("\"1500/3000\"  @tvLevelProgress")
                 && screen.contains("\"距离升级还差1500贡献值\"  @tvNlz"));
@@ -59,8 +61,8 @@ public class LevelJobTest {
 
         Person.run(host, "tap 主播等级");
         screen = host.screen();
-        assertTrue(screen, screen.contains("\"LV1\"  @tvCurrentLevel") && screen.contains("\"500/2000\"  @tvLevelProgress")
-                && screen.contains("\"距离升级还差1500魅力值\"  @tvNlz"));
+        assertTrue(screen, screen.contains("\"LV1\"  @tvCurrentLevel") && screen.contains("\"1500/2000\"  @tvLevelProgress")
+                && screen.contains("\"距离升级还差500魅力值\"  @tvNlz"));
     }
 
     @After

@@ -5,15 +5,19 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import start.AppRunner;
 import jobs.Person;
 import start.Host;
 
-/** Job 37: a gift sent from the private chat's gift panel costs the sender its price and reaches the peer. */
+/** Job 37: a gift sent from the private chat's gift panel costs the sender its price, reaches the peer and shows in both chats. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.social")
 public class ChatGiftTest {
@@ -39,6 +43,14 @@ public class ChatGiftTest {
             assertTrue(host.screen(), !host.screen().contains("MessageGiftDialog"));
             assertEquals(80, host.server.userByPhone("13900000001").get("diamond").getAsLong());
             assertEquals(20, host.server.userByPhone("13900000002").get("gain").getAsLong());
+            // The gift shows in the sender's chat and is in the receiver's conversation with them.
+            host.step("wait 500");
+            assertTrue(host.screen(), host.screen().contains("\"玫瑰\"") && host.screen().contains("\"x1\""));
+            String me = host.server.userByPhone("13900000001").get("user_id").getAsString();
+            String peer = host.server.userByPhone("13900000002").get("user_id").getAsString();
+            java.util.Map<?, ?> theirs = (java.util.Map<?, ?>) ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(V2TIMManager.class, "conversations")).get(peer);
+            V2TIMConversation chat = (V2TIMConversation) theirs.get("c2c_" + me);
+            assertTrue(new String(chat.getLastMessage().getCustomElem().getData(), java.nio.charset.StandardCharsets.UTF_8).contains("玫瑰"));
         } finally {
             host.server.stop();
         }

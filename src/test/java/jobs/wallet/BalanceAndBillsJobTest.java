@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.garsalor.live.ui.activity.MyAssetActivity;
 import com.garsalor.live.ui.activity.bill.view.BillActivity;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,26 +15,33 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 49: my wallet shows the server's balance, and its bills list the credit that made it. */
+/** Job 49: after a gift in someone's room my wallet shows the server's balance, and the bills of both sides list the gift. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.wallet")
 public class BalanceAndBillsJobTest {
 
     @Test
-    public void walletShowsBalanceAndBillsListTheCredit() throws Exception {
+    public void walletShowsBalanceAndBillsListTheGift() throws Exception {
         Host host = Person.host("bills");
         try {
             host.server.newUserDiamonds = 50;
+            host.server.genres.add(JsonParser.parseString("{id:3,name:'交友'}"));
+            host.server.gifts.add(JsonParser.parseString("{id:1,gift_id:1,gift_name:'玫瑰',gift_diamond:'10',interact_type:0}"));
+            host.start();
+            Person.signUp(host, "13800138001", "房主");
+            Person.call(host, "Room/createRoom", "token", Person.token(host, "13800138001"), "room_title", "账单房", "room_category", "2", "room_category_id", "3");
             Person.newUserAtMain(host, "13800138000");
-            WalletRoutes.grant(host.server, "13800138000", 300, "活动奖励");
+            Person.run(host, "wait 7000", "tap 账单房", "wait 1500", "tap @ivAvatar", "tap @rlGift", "wait 500", "tap 玫瑰", "tap @ll_zsa", "wait 1000");
+            for (int i = 0; i < 4 && !host.activity().getClass().getSimpleName().equals("MainActivity"); i++) Person.run(host, "back", "wait 300");
             Person.run(host, "tap 我的", "tap @rlMyAccount", "wait 500");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof MyAssetActivity);
-            assertTrue(host.screen(), host.screen().contains("\"350\""));
+            assertTrue(host.screen(), host.screen().contains("\"40\""));
 
             Person.run(host, "tap @tv_tx", "wait 500");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof BillActivity);
-            assertTrue(host.screen(), host.screen().contains("活动奖励"));
-            assertTrue(host.screen(), host.screen().contains("+300"));
+            assertTrue(host.screen(), host.screen().contains("送出礼物玫瑰x1") && host.screen().contains("-10"));
+            String owner = WalletRoutes.kept(host.server, "13800138001").get("bills").toString();
+            assertTrue(owner, owner.contains("收到礼物玫瑰x1"));
         } finally {
             host.server.stop();
         }

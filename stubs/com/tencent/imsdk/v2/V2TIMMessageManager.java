@@ -74,6 +74,11 @@ public class V2TIMMessageManager {
 
     /** What the IM server's REST API does for the app's server: a one-to-one custom message sent in a user's name. */
     public void sendAs(String sender, String receiver, byte[] data) {
+        sendAs(sender, receiver, data, false);
+    }
+
+    /** The same; synced (the REST API's SyncOtherMachine) also tells the sender's own logged-in device, whose chat shows it. */
+    public void sendAs(String sender, String receiver, byte[] data, boolean synced) {
         V2TIMMessage m = createCustomMessage(data);
         m.msgID = UUID.randomUUID().toString();
         m.sender = sender;
@@ -86,6 +91,7 @@ public class V2TIMMessageManager {
             V2TIMMessage copy = m.copyFor(sender, false);
             getConversationManager().add(receiver, sender, copy, true);
             notify(receiver, l -> l.onRecvNewMessage(copy));
+            if (synced) notify(sender, l -> l.onRecvNewMessage(m));
         });
     }
 

@@ -849,7 +849,7 @@ public class AppApiClient {
     public <T> void setEnergy(Object req, HttpClient.ResponseCallback<T> callback) { post("activity/setEnergy", callback, null, req); }
     public <T> void setGuildUserChat(Object guildId, Object userId, Object arg2, HttpClient.ResponseCallback<T> callback) { post("Guild/setGuildUserChat", callback, "guild_id", guildId, "user_id", userId, "arg2", arg2); }
     public <T> void setLoginPassword(Object trim, HttpClient.ResponseCallback<T> callback) { post("Login/setLoginPassword", callback, "password", trim); }
-    public <T> void setMike(Object roomId, Object loginInfoId, Object req2, HttpClient.ResponseCallback<T> callback) { post("Seat/setMike", callback, "room_id", roomId, "login_info_id", loginInfoId, null, req2); }
+    public <T> void setMike(Object roomId, Object loginInfoId, Object req2, HttpClient.ResponseCallback<T> callback) { post("Seat/setMike", callback, "room_id", roomId, "login_info_id", loginInfoId, "mike_status", req2); }
     public <T> void setRoomAdmin(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/setRoomAdmin", callback, null, req); }
     public <T> void setWalletPass(Object req, HttpClient.ResponseCallback<T> callback) { post("Wallet/setPass", callback, null, req); }
     public <T> void startCoupling(Object userId, Object roomId, HttpClient.ResponseCallback<T> callback) { post("Coupling/startCoupling", callback, "user_id", userId, "room_id", roomId); }

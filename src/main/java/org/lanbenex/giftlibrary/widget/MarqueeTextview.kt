@@ -32,8 +32,8 @@ class MarqueeTextview @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun setScrollText(text: String?, startValue: Int) {
         this.text = text
-        scrolledTo = startValue
-        scrollTo(startValue, 0)
+        scrolledTo = startValue - width
+        scrollTo(scrolledTo, 0)
     }
 
     fun setTextSize(sizeSp: Int) = setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp.toFloat())
@@ -42,10 +42,10 @@ class MarqueeTextview @JvmOverloads constructor(context: Context, attrs: Attribu
         typeface = style
     }
 
-    /** Scrolls count times (at least once) at 100 px/s, from startValue (or in from the right edge when 0). */
+    /** Scrolls count times (at least once) at 100 px/s, in from the right edge, startValue px on (the part of the pass its time has already covered). */
     fun startScroll(count: Int, startValue: Int) {
         stopScroll()
-        val from = if (startValue != 0) startValue else -width
+        val from = startValue - width
         val to = paint.measureText(text.toString()).toInt()
         val anim = ValueAnimator.ofInt(from, to)
         anim.duration = ((to - from).coerceAtLeast(1) * 10).toLong()
