@@ -2,6 +2,7 @@ package jobs.rooms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -12,7 +13,7 @@ import appserver.RoomEventRoutes;
 import appserver.WalletRoutes;
 import jobs.Person;
 
-/** Job 21: a visitor gives the owner a gift from the owner's card; the visitor's diamonds go down, the owner's gain up. A gift from the bag costs nothing and leaves the bag one less. */
+/** Job 21: a visitor gives the owner a gift from the owner's card; the visitor's diamonds go down, the owner's gain up. A gift from the bag costs nothing and leaves the bag one less; more than it holds is refused. */
 public class GiftJobTest extends RoomJob {
 
     @Test
@@ -40,6 +41,13 @@ public class GiftJobTest extends RoomJob {
         for (int i = 0; i < 4 && !host.activity().getClass().getSimpleName().equals("MainActivity"); i++) run("back", "wait 300");
         run("tap 首页");
         enter("背包房");
+        // More roses than the bag holds (1314 from the count picker) are refused, the bag and the balance as they were.
+        run("tap @ivAvatar", "tap @rlGift", "wait 500", "tap 背包", "wait 500", "tap 玫瑰", "tap @llSls", "tap 1314", "tap @ll_zsa");
+        String refused = host.screen();
+        run("wait 1000");
+        assertTrue(refused + host.screen(), (refused + host.screen()).contains("背包礼物数量不足"));
+        assertTrue(String.valueOf(WalletRoutes.kept(host.server, "13800000016").get("bag")).contains("玫瑰"));
+        for (int i = 0; i < 3 && host.screen().contains("  [dialog "); i++) run("back");
         run("tap @ivAvatar", "tap @rlGift", "wait 500", "tap 背包", "wait 500", "tap 玫瑰", "tap @ll_zsa", "wait 1000");
         assertEquals(50, host.server.userByPhone("13800000016").get("diamond").getAsLong());
         assertEquals(10, host.server.userByPhone("13800000015").get("gain").getAsLong());
