@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.garsalor.live.slideSwitch.SlideSwitchActivity;
+import com.garsalor.live.ui.activity.newUI.GiftWallNewActivity;
 import com.garsalor.live.ui.activity.UserInfoActivityV2;
 import com.garsalor.live.ui.activity.newUI.MyFootPrintActivity;
 import com.google.gson.JsonObject;
@@ -50,6 +51,10 @@ public class ProfileVisitorsTest {
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof UserInfoActivityV2);
             for (String s : new String[]{"\"关注\"", "\"私聊\"", "\"玫瑰\"", "x3"}) assertTrue(s + host.screen(), host.screen().contains(s));
             assertFalse(host.screen(), host.screen().contains("编辑资料"));
+            Person.run(host, "tap 玫瑰", "wait 500");
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof GiftWallNewActivity);
+            assertTrue(host.screen(), host.screen().contains("\"x3\"  @tvNumber"));
+            host.step("back");
             JsonObject visitors = Person.call(host, "user/browse", "token", b, "type", "to");
             assertEquals(a, visitors.getAsJsonArray("list").get(0).getAsJsonObject().get("user_id").getAsInt());
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.garsalor.live.dao.UserDao;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.garsalor.live.ui.activity.EditNameDateAcitivty;
 import com.garsalor.live.ui.activity.newUI.NewEditDateActivity;
 
@@ -33,6 +35,33 @@ public class EditProfileTest {
             assertEquals("阿强", host.server.userByPhone("13800000001").get("nickname").getAsString());
             assertEquals("阿强", UserDao.getUserInfo().getNickname());
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof NewEditDateActivity);
+        } finally {
+            host.server.stop();
+        }
+    }
+
+    /** Job 7: a new user, with the operator's label groups on the sign-up's label step, picks a label and enters; the profile keeps it. */
+    @Test
+    public void newUserPicksALabelOnSignUp() throws Exception {
+        Host host = Person.host("profile-signup-labels");
+        try {
+            JsonObject group = new JsonObject();
+            group.addProperty("name", "交友目的");
+            JsonArray detail = new JsonArray();
+            for (String[] l : new String[][]{{"11", "找玩伴"}, {"12", "谈恋爱"}}) {
+                JsonObject label = new JsonObject();
+                label.addProperty("id", Integer.parseInt(l[0]));
+                label.addProperty("name", l[1]);
+                detail.add(label);
+            }
+            group.add("detail", detail);
+            host.server.labels.add(group);
+            Person.toLogin(host);
+            Person.phoneLogin(host, "13800000002");
+            Person.run(host, "tap @viewBoy", "tap @btnSubmit", "wait 1000", "tap 谈恋爱", "tap 进入可可星球（已选1/6）", "wait 1000");
+            JsonArray hope = host.server.userByPhone("13800000002").getAsJsonArray("hope");
+            assertEquals(1, hope.size());
+            assertEquals("谈恋爱", hope.get(0).getAsJsonObject().get("name").getAsString());
         } finally {
             host.server.stop();
         }

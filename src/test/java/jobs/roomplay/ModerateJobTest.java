@@ -60,4 +60,24 @@ public class ModerateJobTest {
             host.server.stop();
         }
     }
+
+    /** Job 24: from a visitor's card in the room, the more menu's 拉黑 puts the visitor on my blacklist. */
+    @Test
+    public void ownerBlocksAVisitorFromTheCard() throws Exception {
+        Host host = RoomPlay.started("room-block", 100);
+        try {
+            String owner = RoomPlay.token(host, "13700000041", "房主");
+            int room = RoomPlay.room(host, owner, "夜聊");
+            String gang = RoomPlay.token(host, "13700000043", "小刚");
+            Person.call(host, "Room/joinRoom", "token", gang, "room_id", String.valueOf(room));
+            RoomPlay.userAtMain(host, "13700000041");
+            RoomPlay.enterFromHome(host, "夜聊");
+
+            Person.run(host, "tap @viewConsume", "tap 在线", "tap 小刚", "wait 1000", "tap 更多", "tap 拉黑", "tap 确定拉黑");
+            assertTrue(host.screen(), host.screen().contains("拉黑成功"));
+            assertTrue(Person.call(host, "User/blackList", "token", owner).toString().contains("小刚"));
+        } finally {
+            host.server.stop();
+        }
+    }
 }

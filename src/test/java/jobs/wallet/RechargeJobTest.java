@@ -52,4 +52,31 @@ public class RechargeJobTest {
             host.server.stop();
         }
     }
+
+    /** Job 48: the ¥30 tile makes a ¥30 order; the custom tile refuses an empty amount, then orders the amount typed on its keypad. */
+    @Test
+    public void choosingThirtyAndACustomAmount() throws Exception {
+        Host host = Person.host("recharge-amounts");
+        try {
+            Person.newUserAtMain(host, "13800138001");
+            JsonObject alipay = new JsonObject();
+            alipay.addProperty("id", 2);
+            alipay.addProperty("title", "支付宝");
+            alipay.addProperty("pay_code", "pay_zfb");
+            alipay.addProperty("pay_type", "zfb_app");
+            WalletRoutes.operator(host.server).getAsJsonArray("pay_list").add(alipay);
+
+            Person.run(host, "tap 我的", "tap @rlMyAccount", "wait 500", "tap @tv_cz", "wait 500", "tap ¥30", "tap 立即充值30元");
+            Person.run(host, "tap 自定义金额", "tap 确定");
+            assertTrue(host.screen(), host.screen().contains("充值金额最少1元"));
+            Person.run(host, "tap 5", "tap 0", "tap 确定");
+
+            JsonArray orders = WalletRoutes.kept(host.server, "13800138001").getAsJsonArray("orders");
+            assertEquals(2, orders.size());
+            assertEquals("3000", orders.get(0).getAsJsonObject().get("amount").getAsString());
+            assertEquals("5000", orders.get(1).getAsJsonObject().get("amount").getAsString());
+        } finally {
+            host.server.stop();
+        }
+    }
 }
