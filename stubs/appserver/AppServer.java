@@ -58,6 +58,8 @@ public class AppServer {
     public final JsonArray tabs = new JsonArray();
     /** Label groups as the app reads them: {name, detail: [{id, name}]}. */
     public final JsonArray labels = new JsonArray();
+    /** Files the operator publishes (a version's package, the song library's songs), served at files/NAME. */
+    public final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
     public long newUserDiamonds;
     /** Banners {type, img, url, ...} (type: where they show, as the app asks for it) and room genres {id, name, ...}. */
     public final JsonArray banners = new JsonArray();
@@ -202,6 +204,14 @@ public class AppServer {
         inFlight.incrementAndGet();
         try {
             String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            if (path.startsWith("files/")) {
+                byte[] file = files.get(path.substring(6));
+                ex.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+                if (file != null) try (OutputStream os = ex.getResponseBody()) {
+                    os.write(file);
+                }
+                return;
+            }
             JsonObject params = new JsonObject();
             readForm(ex.getRequestURI().getRawQuery(), params);
             byte[] body = readAll(ex.getRequestBody());

@@ -52,7 +52,7 @@ public final class Person {
 
     /** On the log-in screen: phone, image code, the texted code, the agreement ticked, 登录. */
     public static void phoneLogin(Host host, String phone) throws IOException {
-        run(host, "type @etPhone " + phone, "tap @tvSend", "type @vcivCode 8k3m", "wait 500",
+        run(host, "type @etPhone " + phone, "tap @tvSend", "type @vcivCode 8236", "wait 500",
                 "type @etCode {sms}", "tap @mCheckBox", "tap @btnLogin", "wait 3000");
     }
 

@@ -16,16 +16,23 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -71,6 +78,8 @@ public class Host {
     /** How the permission dialog is answered (step allow / deny), and the answers since the last report. */
     private boolean allowPermissions = true;
     private final List<String> permissionAnswers = new ArrayList<>();
+    /** What the person's last step did not do (a tap on a disabled or hidden view), for the next report. */
+    private final List<String> notes = new ArrayList<>();
     private final java.util.Set<Object> answered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     private int stepNo;
     private String screen = "";
@@ -94,11 +103,62 @@ public class Host {
         out.println("[host] server stand-in at " + url);
         pointAppAt(url);
         Application app = RuntimeEnvironment.getApplication();
+        bindableServices(app);
         if (launcher == null) launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launcher == null) throw new IllegalStateException("the manifest names no launcher activity");
         out.println("[host] application " + app.getClass().getName() + ", launching " + launcher.getComponent().getClassName());
         launch(launcher);
         settle(0);
+    }
+
+    /**
+     * The services the manifest declares, as Android binds them: a bindService for one of them
+     * creates it (on the first call through its binder) and hands the app what its onBind returns.
+     */
+    private void bindableServices(Application app) {
+        android.content.pm.ServiceInfo[] services;
+        try {
+            services = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        for (android.content.pm.ServiceInfo info : services == null ? new android.content.pm.ServiceInfo[0] : services) {
+            Class<? extends android.app.Service> cls;
+            try {
+                cls = Class.forName(info.name).asSubclass(android.app.Service.class);
+            } catch (ClassNotFoundException | ClassCastException e) {
+                continue;
+            }
+            Intent intent = new Intent(app, cls);
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, cls), new Bound(cls, intent));
+        }
+    }
+
+    /** A declared service's binder: the service is created, and its own binder asked for, when the app first uses it. */
+    private static final class Bound extends android.os.Binder {
+        private final Class<? extends android.app.Service> cls;
+        private final Intent intent;
+        private android.os.IBinder real;
+
+        Bound(Class<? extends android.app.Service> cls, Intent intent) {
+            this.cls = cls;
+            this.intent = intent;
+        }
+
+        private synchronized android.os.IBinder real() {
+            if (real == null) real = Robolectric.buildService(cls, intent).create().get().onBind(intent);
+            return real;
+        }
+
+        @Override
+        public android.os.IInterface queryLocalInterface(String descriptor) {
+            return real() == null ? null : real().queryLocalInterface(descriptor);
+        }
+
+        @Override
+        protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) throws android.os.RemoteException {
+            return real() != null && real().transact(code, data, reply, flags);
+        }
     }
 
     /**
@@ -270,10 +330,12 @@ public class Host {
     private static final Pattern TOKEN = Pattern.compile("\"([^\"]*)\"|(\\S+)");
 
     /**
-     * One line: tap TARGET | type TARGET TEXT | back | wait MS | allow | deny. TARGET is @id_name or
-     * a text on the screen (a field's hint for type); quote it when it has spaces. In TEXT, {sms} is
-     * the last code the server texted (what the person reads on their phone). allow / deny: how the
-     * person answers the permission dialogs from now on (allow at the start).
+     * One line: tap TARGET | press TARGET | swipe up|down|left|right [TARGET] | type TARGET TEXT |
+     * back | wait MS | allow | deny | user PHONE NICKNAME | call PHONE PATH k=v ... | operator NAME
+     * JSON. TARGET is @id_name or a text on the screen (a field's hint for type); quote it when it
+     * has spaces. In TEXT, {sms} is the last code the server texted (what the person reads on their
+     * phone). allow / deny: how the person answers the permission dialogs from now on (allow at the
+     * start). user / call / operator: another person or the operator acts now (see other).
      */
     public void step(String line) throws IOException {
         line = line.trim();
@@ -285,14 +347,30 @@ public class Host {
         Matcher m = TOKEN.matcher(line);
         while (m.find()) t.add(m.group(1) != null ? m.group(1) : m.group(2));
         String cmd = t.get(0).toLowerCase();
-        if (t.size() < (cmd.equals("type") ? 3 : cmd.matches("back|allow|deny") ? 1 : 2)) throw new IllegalArgumentException("incomplete step: " + line);
+        if (t.size() < (cmd.matches("type|user|call|operator|file") ? 3 : cmd.matches("back|allow|deny") ? 1 : 2)) throw new IllegalArgumentException("incomplete step: " + line);
         long wait = 300;
         switch (cmd) {
             case "tap":
                 tap(find(t.get(1), false));
                 break;
+            case "press":
+                press(find(t.get(1), false));
+                break;
+            case "swipe":
+                if (!t.get(1).matches("up|down|left|right")) throw new IllegalArgumentException("swipe up, down, left or right: " + line);
+                swipe(t.get(1), t.size() > 2 ? find(t.get(2), false) : null);
+                break;
             case "type":
                 type(find(t.get(1), true), line.substring(line.indexOf(t.get(1)) + t.get(1).length() + (line.contains("\"" + t.get(1)) ? 1 : 0)).trim());
+                break;
+            case "user":
+            case "call":
+            case "operator":
+            case "relation-room":
+            case "blind-date-room":
+            case "guides":
+            case "file":
+                other(line);
                 break;
             case "back":
                 back();
@@ -311,14 +389,105 @@ public class Host {
         report(String.format("%02d-%s", stepNo, cmd));
     }
 
+    /**
+     * A finger's tap: on the view, or the first one up from it that takes a tap; a row of a list or
+     * grid gets the list's item click; a label that takes no tap, beside an icon that does (in a row
+     * that takes none), taps the icon. A hidden or disabled view takes the tap and nothing happens.
+     */
     private void tap(View v) {
+        if (!v.isShown()) {
+            note("the tap does nothing: " + name(v) + " is hidden");
+            return;
+        }
         View target = v;
         while (target != null && !target.isClickable() && !target.hasOnClickListeners()) {
+            if (target.getParent() instanceof AdapterView) {
+                itemClick((AdapterView<?>) target.getParent(), target, false);
+                return;
+            }
+            if (target == v && v instanceof TextView && target.getParent() instanceof ViewGroup && icon((ViewGroup) target.getParent(), v) != null) {
+                target = icon((ViewGroup) target.getParent(), v);
+                break;
+            }
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
         }
-        (target != null ? target : v).performClick();
+        if (target == null) target = v;
+        if (!target.isEnabled()) {
+            note("the tap does nothing: " + name(target) + " is disabled");
+            return;
+        }
+        target.performClick();
     }
 
+    /** A finger held on the view: the first one up from it that takes a long press, or the list's item long click. */
+    private void press(View v) {
+        if (!v.isShown()) {
+            note("the long press does nothing: " + name(v) + " is hidden");
+            return;
+        }
+        View target = v;
+        while (target != null && !target.isLongClickable()) {
+            if (target.getParent() instanceof AdapterView) {
+                itemClick((AdapterView<?>) target.getParent(), target, true);
+                return;
+            }
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        if (target == null) {
+            note("the long press does nothing: nothing under " + name(v) + " takes one");
+        } else if (!target.isEnabled()) {
+            note("the long press does nothing: " + name(target) + " is disabled");
+        } else {
+            target.performLongClick();
+        }
+    }
+
+    /** The list's answer to a finger on one of its rows (AbsListView's click and long press). */
+    private void itemClick(AdapterView<?> list, View row, boolean longPress) {
+        int position = list.getPositionForView(row);
+        if (!list.isEnabled() || position == AdapterView.INVALID_POSITION || list.getAdapter() instanceof android.widget.ListAdapter && !((android.widget.ListAdapter) list.getAdapter()).isEnabled(position)) {
+            note("the " + (longPress ? "long press" : "tap") + " does nothing: row " + position + " of " + name(list) + " is disabled");
+        } else if (!longPress) {
+            list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        } else if (list.getOnItemLongClickListener() == null || !list.getOnItemLongClickListener().onItemLongClick(list, row, position, list.getItemIdAtPosition(position))) {
+            list.showContextMenuForChild(row);
+        }
+    }
+
+    /** The icon a label names: in a row that takes no tap, the other view beside the label that does and has no text of its own. */
+    private static View icon(ViewGroup row, View label) {
+        if (row.isClickable() || row.hasOnClickListeners() || row instanceof AdapterView) return null;
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View c = row.getChildAt(i);
+            if (c != label && c.isShown() && c.hasOnClickListeners() && !(c instanceof TextView && ((TextView) c).getText().length() > 0)) return c;
+        }
+        return null;
+    }
+
+    /** A finger drawn across the view (the top window when none is named), from 80% to 20% of its height or width, as touch events to its window. */
+    private void swipe(String direction, View v) {
+        List<View> roots = windows();
+        if (v == null && roots.isEmpty()) throw new IllegalArgumentException("nothing on the screen to swipe");
+        View root = v == null ? roots.get(roots.size() - 1) : v.getRootView();
+        View on = v == null ? root : v;
+        int[] at = new int[2];
+        on.getLocationInWindow(at);
+        boolean vertical = direction.equals("up") || direction.equals("down");
+        boolean back = direction.equals("down") || direction.equals("right");
+        float size = vertical ? on.getHeight() : on.getWidth();
+        float from = size * (back ? 0.2f : 0.8f), to = size * (back ? 0.8f : 0.2f), across = (vertical ? on.getWidth() : on.getHeight()) / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            float along = i == 0 ? from : from + (to - from) * Math.min(i, 10) / 10;
+            float x = at[0] + (vertical ? across : along), y = at[1] + (vertical ? along : across);
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(t, t + i * 20L, action, x, y, 0);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
+    /** As a keyboard types: the field's text selected and deleted, then one character at a time at the cursor, the app answering each. */
     private void type(View v, String text) {
         String sms = server.lastSms();
         text = text.replace("{sms}", sms == null ? "" : sms);
@@ -331,9 +500,102 @@ public class Host {
             }
         }
         if (!(v instanceof EditText)) throw new IllegalArgumentException("not a text field: " + describe(v));
-        v.requestFocus();
-        ((EditText) v).setText(text);
-        ((EditText) v).setSelection(text.length());
+        if (!v.isShown() || !v.isEnabled()) {
+            note("the typing does nothing: " + name(v) + " is " + (v.isShown() ? "disabled" : "hidden"));
+            return;
+        }
+        EditText field = (EditText) v;
+        field.requestFocus();
+        if (field.getText().length() > 0) field.getText().delete(0, field.getText().length());
+        for (int i = 0; i < text.length(); ) {
+            int n = Character.charCount(text.codePointAt(i));
+            int a = Math.max(0, Math.min(field.getSelectionStart(), field.getSelectionEnd())), b = Math.max(a, Math.max(field.getSelectionStart(), field.getSelectionEnd()));
+            field.getText().replace(Math.min(a, field.getText().length()), Math.min(b, field.getText().length()), text.substring(i, i + n));
+            i += n;
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** What the dump says of a view: its id, else its text. */
+    private static String name(View v) {
+        String id = idName(v);
+        if (id != null) return "@" + id;
+        if (v instanceof TextView) return "\"" + ((TextView) v).getText() + "\"";
+        return v.getClass().getSimpleName();
+    }
+
+    private void note(String s) {
+        notes.add(s);
+    }
+
+    // ---- other people and the operator, now ----
+
+    private final java.util.Map<String, String> tokens = new java.util.HashMap<>();
+
+    /**
+     * What another person or the operator does, a line as in the setup file: "user PHONE NICKNAME"
+     * (signs up through the server's log-in routes), "call PHONE PATH k=v ..." (a request in that
+     * user's name), "operator NAME JSON" (JSON's members put into AppServer's operator fields, or
+     * into the operator(server) of the routes file NAME), "relation-room ROOM_ID" / "blind-date-room
+     * ROOM_ID" (the operator's room kinds), "guides KEY ..." (guides still pending for every user),
+     * "file NAME PATH" (a file the operator publishes, served at files/NAME); {server} in a line is
+     * the server's address.
+     * Before the start (the setup file) or as a step at any point of the run.
+     */
+    public void other(String line) throws IOException {
+        String[] t = line.trim().replace("{server}", server.url()).split("\\s+", 3);
+        if (t[0].equals("user")) {
+            call("Login/sendSms", "phone=" + t[1]);
+            tokens.put(t[1], call("Login/login", "phone=" + t[1], "code=" + server.lastSms()).get("token").getAsString());
+            call("User/updateNickname", "token=" + tokens.get(t[1]), "nickname=" + t[2]);
+        } else if (t[0].equals("call")) {
+            String[] r = (t[2] + " token=" + tokens.get(t[1])).split("\\s+");
+            JsonObject answer = call(r[0], java.util.Arrays.copyOfRange(r, 1, r.length));
+            out.println("[host] " + t[1] + " " + r[0] + ": " + answer);
+        } else if (t[0].equals("operator")) {
+            try {
+                for (java.util.Map.Entry<String, JsonElement> e : JsonParser.parseString(t[2]).getAsJsonObject().entrySet()) {
+                    if (t[1].equals("AppServer")) {
+                        Object field = AppServer.class.getField(e.getKey()).get(server);
+                        if (field instanceof JsonArray) ((JsonArray) field).addAll(e.getValue().getAsJsonArray());
+                        else for (java.util.Map.Entry<String, JsonElement> m : e.getValue().getAsJsonObject().entrySet()) ((JsonObject) field).add(m.getKey(), m.getValue());
+                    } else {
+                        ((JsonObject) Class.forName("appserver." + t[1]).getMethod("operator", AppServer.class).invoke(null, server)).add(e.getKey(), e.getValue());
+                    }
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException("no operator settings " + t[1] + " " + e, e);
+            }
+        } else if (t[0].equals("relation-room") || t[0].equals("blind-date-room")) {
+            // The operator gives a room the relation seat game (cp_flag 1) or the blind-date seat layout.
+            if (t[0].equals("relation-room")) appserver.RoomGameRoutes.relationRoom(server, Integer.parseInt(t[1]));
+            else appserver.RoomGameRoutes.blindDateRoom(server, Integer.parseInt(t[1]));
+        } else if (t[0].equals("file")) {
+            // The operator publishes a file (file NAME PATH): the server serves it at {server}files/NAME.
+            server.files.put(t[1], java.nio.file.Files.readAllBytes(new File(t[2]).toPath()));
+        } else if (t[0].equals("guides")) {
+            // Guides the server holds as not yet seen by anyone (the consent agreement, the fraud alert ...).
+            appserver.LoginRoutes.pendingGuides(server, line.trim().substring(6).trim().split("\\s+"));
+        } else {
+            throw new IllegalArgumentException("unknown setup line: " + line);
+        }
+    }
+
+    /** A form request to the server as a client sends it; the answer's data. */
+    private JsonObject call(String path, String... kv) throws IOException {
+        StringBuilder form = new StringBuilder();
+        for (String pair : kv) {
+            int eq = pair.indexOf('=');
+            form.append(form.length() == 0 ? "" : "&").append(pair, 0, eq + 1).append(java.net.URLEncoder.encode(pair.substring(eq + 1), java.nio.charset.StandardCharsets.UTF_8));
+        }
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.url() + path).openConnection();
+        c.setDoOutput(true);
+        try (java.io.OutputStream os = c.getOutputStream()) {
+            os.write(form.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        JsonObject answer = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        if (answer.get("code").getAsInt() != 2000) throw new IllegalArgumentException(path + ": " + answer);
+        return answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : new JsonObject();
     }
 
     /** As Android hands the key to the top window that takes focus (a popup that does not is passed over). */
@@ -354,10 +616,16 @@ public class Host {
         }
     }
 
-    /** The view to act on, searched from the top window down: @id, then exact text or hint, then text containing. */
+    /** The view to act on, searched from the top window down: @id, then exact text or hint, then text containing; @outer/TARGET looks inside @outer only. */
     private View find(String target, boolean field) {
         List<View> all = new ArrayList<>();
         List<View> roots = windows();
+        if (target.matches("@[^/]+/.+")) {
+            // @outer/INNER: INNER within the view @outer (the avatar on one seat of several).
+            View outer = find(target.substring(0, target.indexOf('/')), false);
+            roots = java.util.Collections.singletonList(outer);
+            target = target.substring(target.indexOf('/') + 1);
+        }
         for (int i = roots.size() - 1; i >= 0; i--) collect(roots.get(i), all);
         for (int pass = 0; pass < 2; pass++) {
             for (View v : all) {
@@ -371,11 +639,22 @@ public class Host {
                 }
             }
         }
+        if (!hidden) {
+            hidden = true;
+            try {
+                return find(target, field);
+            } finally {
+                hidden = false;
+            }
+        }
         throw new IllegalArgumentException("nothing on the screen matches " + target);
     }
 
+    /** While find looks among the hidden views too (a tap on one does nothing). */
+    private static boolean hidden;
+
     private static void collect(View v, List<View> into) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE && !hidden) return;
         into.add(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), into);
@@ -461,6 +740,8 @@ public class Host {
         shownToasts = toasts.size();
         for (String answer : permissionAnswers) b.append("  [permission dialog] ").append(answer).append("\n");
         permissionAnswers.clear();
+        for (String note : notes) b.append("  [host] ").append(note).append("\n");
+        notes.clear();
         screen = b.toString();
         out.print(screen);
         out.println("  [png] " + png(name));

@@ -40,7 +40,7 @@ public class StartPathTest {
             run(host, "tap 同意", "wait 1000");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof PhoneLoginActivity);
 
-            run(host, "type @etPhone 13800138000", "tap @tvSend", "type @vcivCode 8k3m", "wait 500");
+            run(host, "type @etPhone 13800138000", "tap @tvSend", "type @vcivCode 8236", "wait 500");
             assertNotNull("the server texted a code", host.server.lastSms());
             run(host, "type @etCode {sms}", "tap @mCheckBox", "tap @btnLogin", "wait 3000");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof PerfectionUserInfoActivity);

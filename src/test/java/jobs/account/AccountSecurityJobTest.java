@@ -34,9 +34,9 @@ public class AccountSecurityJobTest {
             String number = UserDao.getLoginInfo().getUser_number();
             Person.run(host, "tap 我的", "tap @llSetting", "wait 500", "tap @llSafe", "wait 500", "tap @llPhone", "wait 500");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof PhoneAmendActivity);
-            Person.run(host, "tap @tv_yzm", "type @vcivCode 8k3m", "wait 500", "type @et_yzm 000000", "tap @tv_tj");
+            Person.run(host, "tap @tv_yzm", "type @vcivCode 8236", "wait 500", "type @et_yzm 000000", "tap @tv_tj");
             assertTrue(host.screen(), host.screen().contains("验证码错误"));
-            Person.run(host, "type @et_yzm {sms}", "tap @tv_tj", "type @et_sjh " + NEW, "tap @tv_yzm2", "type @vcivCode 8k3m", "wait 500",
+            Person.run(host, "type @et_yzm {sms}", "tap @tv_tj", "type @et_sjh " + NEW, "tap @tv_yzm2", "type @vcivCode 8236", "wait 500",
                     "type @et_yzm {sms}", "tap @tv_tj", "wait 500");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof SafeActivity);
             assertTrue(host.screen(), host.screen().contains("139****9057"));

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-
-import com.garsalor.live.R;
 import com.garsalor.live.ui.activity.AccountCancellationActivity;
 import com.garsalor.live.ui.activity.LogoutActivity;
 import com.garsalor.live.ui.activity.LogoutStateActivtiy;
@@ -16,8 +13,6 @@ import com.garsalor.live.ui.activity.login.PhoneLoginActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-
-import java.io.IOException;
 
 import appserver.WalletRoutes;
 import jobs.Person;
@@ -41,11 +36,11 @@ public class DeleteAccountJobTest {
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof AccountCancellationActivity);
 
             Person.run(host, "type @etReasonCancellation 不再使用这个账号了");
-            keys(host, "000000");
+            Person.run(host, "type @etInputVerificationCode 000000");
             Person.run(host, "tap @tvNext");
             assertTrue(host.screen(), host.screen().contains("验证码错误"));
             Person.run(host, "tap @ivClearVerificationCode");
-            keys(host, host.server.lastSms());
+            Person.run(host, "type @etInputVerificationCode {sms}");
             Person.run(host, "tap @tvNext", "wait 500");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof LogoutStateActivtiy);
             assertEquals(0, WalletRoutes.kept(host.server, PHONE).getAsJsonObject("cancel").get("status").getAsInt());
@@ -64,13 +59,5 @@ public class DeleteAccountJobTest {
         } finally {
             host.server.stop();
         }
-    }
-
-    /** The code field takes one digit a key (its filter drops a pasted run), so the digits go in as keys. */
-    private static void keys(Host host, String digits) throws IOException {
-        EditText field = host.activity().findViewById(R.id.etInputVerificationCode);
-        field.requestFocus();
-        for (char c : digits.toCharArray()) field.getText().append(c);
-        Person.run(host, "wait 100");
     }
 }

@@ -29,7 +29,7 @@ public class PasswordTest {
             Session.loggedOut(host, "13800138002");
             String number = host.server.userByPhone("13800138002").get("user_number").getAsString();
 
-            run(host, "tap @tvHelpSet", "tap @conForgetPwd", "type @etPhone 13800138002", "tap @tvSend", "type @vcivCode 8k3m", "wait 500",
+            run(host, "tap @tvHelpSet", "tap @conForgetPwd", "type @etPhone 13800138002", "tap @tvSend", "type @vcivCode 8236", "wait 500",
                     "type @etCode {sms}", "tap @btnNext", "wait 500");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof ResetPwdActivity);
             run(host, "type @editPwd secret66", "type @editAgainPwd secret67", "tap @btnSure");

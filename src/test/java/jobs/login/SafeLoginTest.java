@@ -27,7 +27,7 @@ public class SafeLoginTest {
             Session.loggedOut(host, "13800138006");
             String name = host.server.userByPhone("13800138006").get("nickname").getAsString();
             run(host, "tap @ivMore", "tap @tvSinaSafe", "tap @btnAgree", "wait 500",
-                    "type @etPhone 13800138006", "tap @tvSend", "type @vcivCode 8k3m", "wait 500", "type @etCode {sms}", "tap @btnLogin", "wait 1000");
+                    "type @etPhone 13800138006", "tap @tvSend", "type @vcivCode 8236", "wait 500", "type @etCode {sms}", "tap @btnLogin", "wait 1000");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof SelectAccountActivity);
             run(host, "tap " + name, "wait 3000");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof MainActivity);

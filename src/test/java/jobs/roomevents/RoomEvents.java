@@ -50,7 +50,7 @@ final class RoomEvents {
     /** The room's tools → 红包玩法. */
     static void openRedPackets(Host host) throws IOException {
         Person.run(host, "tap @ivMoreTools");
-        Person.tapIcon(host, "红包玩法", 300);
+        Person.run(host, "tap 红包玩法");
     }
 
     static long diamonds(Host host, String phone) {

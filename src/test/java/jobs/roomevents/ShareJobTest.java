@@ -66,7 +66,7 @@ public class ShareJobTest {
     /** The room's tools → 分享. */
     private static void share(Host host) throws Exception {
         Person.run(host, "tap @ivMoreTools");
-        Person.tapIcon(host, "分享", 300);
+        Person.run(host, "tap 分享");
         host.step("wait 500");
     }
 }

@@ -24,12 +24,12 @@ public class ShareRulesTest {
             RoomEvents.enter(host, "分享房");
             Person.call(host, "Room/updateRoomSetting", "token", owner, "room_id", "1", "room_visibility", "2");
             Person.run(host, "tap @ivMoreTools");
-            Person.tapIcon(host, "分享", 300);
+            Person.run(host, "tap 分享");
             assertTrue(host.screen(), host.screen().contains("隐藏房间不可分享") && !host.screen().contains("ShareRoomDialog"));
 
             Person.call(host, "Room/updateRoomSetting", "token", owner, "room_id", "1", "room_visibility", "1");
             Person.run(host, "tap @ivMoreTools");
-            Person.tapIcon(host, "分享", 300);
+            Person.run(host, "tap 分享");
             Person.run(host, "tap @ll_ss", "type @etBj 无此人", "wait 500");
             assertTrue(host.screen(), host.screen().contains("\"暂无此人！\"  @tv_kong_nr"));
             assertFalse(host.screen(), host.screen().contains("@tv_yq"));

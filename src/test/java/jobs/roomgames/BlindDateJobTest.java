@@ -40,8 +40,7 @@ public class BlindDateJobTest {
             Person.run(host, "wait 7000", "tap 相亲房", "wait 2000");
             View seat2 = host.activity().findViewById(R.id.layoutSeatBlindData2);
             assertEquals("阿丁", ((TextView) host.activity().findViewById(R.id.layoutSeatBlindData1).findViewById(R.id.tvName)).getText().toString());
-            seat2.findViewById(R.id.ivAvatar).performClick();
-            Person.run(host, "wait 1000");
+            Person.run(host, "tap @layoutSeatBlindData2/@ivAvatar", "wait 1000");
             assertEquals("访客", ((TextView) seat2.findViewById(R.id.tvName)).getText().toString());
             JsonObject taken = RoomRoutes.rooms(host.server).get(0).getAsJsonArray("seats").get(2).getAsJsonObject();
             assertEquals(host.server.userByPhone(RoomGames.ME).get("user_id"), taken.get("user_id"));

@@ -46,7 +46,7 @@ public class MiniGameJobTest {
             assertTrue(host.screen(), host.screen().contains("游戏 1001 · 1 人已加入"));
 
             Person.run(host, "tap @ivMoreTools", "wait 500");
-            Person.tapIcon(host, "默认房间", 500);
+            Person.run(host, "tap 默认房间", "wait 500");
             Person.run(host, "wait 1500");
             assertTrue(loaded.destroyed);
             assertEquals(View.GONE, frame.getVisibility());

@@ -32,7 +32,7 @@ final class Music {
     /** In the room: the tools, then 播放器 (the player: my music). */
     static void openPlayer(Host host) throws IOException {
         Person.run(host, "tap @ivMoreTools");
-        Person.tapIcon(host, "播放器", 1000);
+        Person.run(host, "tap 播放器", "wait 1000");
         if (!host.activity().getClass().getSimpleName().equals("RoomMusicActivity")) throw new IllegalStateException("not at the player: " + host.activity());
     }
 

@@ -58,7 +58,7 @@ final class RoomPk {
     /** The room's tools → 阵容对战 (the PK home). */
     static void openPk(Host host) throws IOException {
         Person.run(host, "tap @ivMoreTools");
-        Person.tapIcon(host, "阵容对战", 500);
+        Person.run(host, "tap 阵容对战", "wait 500");
     }
 
     /** The view with this id in the top window that has one. */

@@ -40,7 +40,7 @@ public class ModerateJobTest {
             RoomPlay.enterFromHome(host, "夜聊");
 
             Person.run(host, "tap @ivMoreTools");
-            Person.tapIcon(host, "管理员", 500);
+            Person.run(host, "tap 管理员", "wait 500");
             Person.run(host, "tap 设为管理员", "wait 500");
             assertTrue(host.screen(), host.screen().contains("管理员（1）"));
             Person.run(host, "back", "tap @viewConsume", "tap 在线", "tap 小刚", "wait 1000", "tap @tvKickOut", "tap 孩子太小/未成年", "tap 10分钟");

@@ -46,8 +46,7 @@ public class SwipeRulesTest {
             RoomPlay.newUserAtMain(host, "13700000056");
             RoomPlay.enterFromHome(host, "一号房");
             // The first (big) seat of the plain grid answers a tap on its avatar: the person sits on it.
-            host.activity().findViewById(com.garsalor.live.R.id.mRecyclerViewSeat).findViewById(com.garsalor.live.R.id.ivAvatar).performClick();
-            Person.run(host, "wait 1000");
+            Person.run(host, "tap @mRecyclerViewSeat/@ivAvatar", "wait 1000");
             RoomPlay.swipe(host, true);
             assertTrue(host.screen(), host.screen().contains("当前在麦位上，请下麦后再切换房间"));
             assertEquals(1, RoomManager.getInstance().getRoomId());

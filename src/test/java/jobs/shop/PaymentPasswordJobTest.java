@@ -56,7 +56,7 @@ public class PaymentPasswordJobTest {
         assertEquals("246802", pass());
         assertTrue(host.screen(), host.screen().contains("修改密码成功"));
 
-        Person.run(host, "tap @ll_wjmm", "type @edit_phone " + PHONE, "tap @text_send_code_time", "type @vcivCode 8k3m", "wait 500",
+        Person.run(host, "tap @ll_wjmm", "type @edit_phone " + PHONE, "tap @text_send_code_time", "type @vcivCode 8236", "wait 500",
                 "type @edit_code {sms}", "tap @tv_dl");
         Keys.type(host, "112233");
         Keys.type(host, "112233");
