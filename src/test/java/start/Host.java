@@ -113,7 +113,8 @@ public class Host {
 
     /**
      * The services the manifest declares, as Android binds them: a bindService for one of them
-     * creates it (on the first call through its binder) and hands the app what its onBind returns.
+     * creates it (on the first call through its binder; one in a process of its own at the start)
+     * and hands the app what its onBind returns.
      */
     private void bindableServices(Application app) {
         android.content.pm.ServiceInfo[] services;
@@ -130,7 +131,10 @@ public class Host {
                 continue;
             }
             Intent intent = new Intent(app, cls);
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, cls), new Bound(cls, intent));
+            Bound bound = new Bound(cls, intent);
+            // A service of a process of its own (android:process) runs there before the app binds it: created now, as that process would have it.
+            if (info.processName != null && info.processName.contains(":")) bound.real();
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, cls), bound);
         }
     }
 
@@ -538,8 +542,8 @@ public class Host {
      * user's name), "operator NAME JSON" (JSON's members put into AppServer's operator fields, or
      * into the operator(server) of the routes file NAME), "relation-room ROOM_ID" / "blind-date-room
      * ROOM_ID" (the operator's room kinds), "guides KEY ..." (guides still pending for every user),
-     * "file NAME PATH" (a file the operator publishes, served at files/NAME); {server} in a line is
-     * the server's address.
+     * "file NAME PATH" (a file the operator publishes, served at http://files.test/files/NAME, the
+     * server as the phone's HTTP proxy); {server} in a line is the server's address.
      * Before the start (the setup file) or as a step at any point of the run.
      */
     public void other(String line) throws IOException {
@@ -571,8 +575,12 @@ public class Host {
             if (t[0].equals("relation-room")) appserver.RoomGameRoutes.relationRoom(server, Integer.parseInt(t[1]));
             else appserver.RoomGameRoutes.blindDateRoom(server, Integer.parseInt(t[1]));
         } else if (t[0].equals("file")) {
-            // The operator publishes a file (file NAME PATH): the server serves it at {server}files/NAME.
+            // The operator publishes a file (file NAME PATH): served at files/NAME of any host name, the
+            // server being the phone's HTTP proxy (the app takes an address without a host name for a
+            // path on its own resource host); the app's own server, on the loopback address, is reached directly.
             server.files.put(t[1], java.nio.file.Files.readAllBytes(new File(t[2]).toPath()));
+            System.setProperty("http.proxyHost", "127.0.0.1");
+            System.setProperty("http.proxyPort", String.valueOf(java.net.URI.create(server.url()).getPort()));
         } else if (t[0].equals("guides")) {
             // Guides the server holds as not yet seen by anyone (the consent agreement, the fraud alert ...).
             appserver.LoginRoutes.pendingGuides(server, line.trim().substring(6).trim().split("\\s+"));

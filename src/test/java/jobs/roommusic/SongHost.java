@@ -1,16 +1,6 @@
 package jobs.roommusic;
 
-import android.app.Application;
-import android.app.Service;
-import android.content.ComponentName;
-import android.content.Intent;
-
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.sun.net.httpserver.HttpServer;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -22,8 +12,8 @@ import java.util.Map;
 /**
  * The operator's song file host (the music library's files at http://music.cdn.test/...): a small
  * HTTP server on 127.0.0.1 that the phone reaches as its HTTP proxy (the app's own server, on the
- * loopback address, is reached directly). Also runs the download service the app declares (its
- * file downloader binds to it), as Android would.
+ * loopback address, is reached directly). The download service the app declares is the host's
+ * (start.Host binds the manifest's services).
  */
 final class SongHost implements AutoCloseable {
     static final String BASE = "http://music.cdn.test/songs/";
@@ -48,12 +38,6 @@ final class SongHost implements AutoCloseable {
         http.start();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(http.getAddress().getPort()));
-        Application app = RuntimeEnvironment.getApplication();
-        for (Class<? extends Service> c : java.util.List.of(FileDownloadService.SeparateProcessService.class)) {
-            Intent intent = new Intent(app, c);
-            Service service = Robolectric.buildService(c, intent).create().get();
-            Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, c), service.onBind(intent));
-        }
     }
 
     /** Puts a file on the host: its address. */
