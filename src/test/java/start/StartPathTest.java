@@ -42,6 +42,9 @@ public class StartPathTest {
 
             run(host, "type @etPhone 13800138000", "tap @tvSend", "type @vcivCode 8236", "wait 500");
             assertNotNull("the server texted a code", host.server.lastSms());
+            // Before the code is typed 登录 is disabled: a person's tap on it does nothing, and the dump says so.
+            run(host, "tap @btnLogin");
+            assertTrue(host.screen(), host.screen().contains("[host] the tap does nothing: @btnLogin is disabled") && host.activity() instanceof PhoneLoginActivity);
             run(host, "type @etCode {sms}", "tap @mCheckBox", "tap @btnLogin", "wait 3000");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof PerfectionUserInfoActivity);
             assertFalse(UserDao.getToken().isEmpty());
