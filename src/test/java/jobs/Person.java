@@ -1,10 +1,5 @@
 package jobs;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
-import android.widget.TextView;
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -16,9 +11,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
-
-import org.robolectric.util.ReflectionHelpers;
 
 import start.Host;
 
@@ -97,36 +89,6 @@ public final class Person {
         if (!host.activity().getClass().getSimpleName().equals("PhoneLoginActivity")) run(host, "tap 同意", "wait 1000");
         phoneLogin(host, phone);
         return id;
-    }
-
-    /** Taps a menu item as a person does, on its icon (the label beside or under it answers no tap): the clickable views beside the label, in the top window showing it. */
-    @SuppressWarnings("unchecked")
-    public static void tapIcon(Host host, String label, long waitMs) throws IOException {
-        List<View> roots = (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View text = withText(roots.get(i), label);
-            if (text != null && text.isShown()) {
-                ViewGroup row = (ViewGroup) text.getParent();
-                for (int k = 0; k < row.getChildCount(); k++) {
-                    if (row.getChildAt(k) != text && row.getChildAt(k).hasOnClickListeners()) row.getChildAt(k).performClick();
-                }
-                if (row.hasOnClickListeners()) row.performClick();
-                host.step("wait " + waitMs);
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + label);
-    }
-
-    private static View withText(View v, String label) {
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** A request to the server as a client sends it (form fields); the answer's data. */

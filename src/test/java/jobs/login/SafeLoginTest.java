@@ -45,12 +45,12 @@ public class SafeLoginTest {
             for (String phone : new String[]{"13800138011", "13800138012"}) {
                 Person.signUp(host, phone, "号" + phone.substring(9));
                 String token = Person.token(host, phone);
-                Person.call(host, "login/safeLoginEmail", "email", "ming@example.cn", "code", "8k3m");
+                Person.call(host, "login/safeLoginEmail", "email", "ming@example.cn", "code", "8236");
                 Person.call(host, "Usersafe/bindSafeMunber", "token", token, "safe_number", "ming@example.cn", "code", host.server.lastSms());
             }
             Person.toLogin(host);
             run(host, "tap @ivMore", "tap @tvSinaSafe", "tap @btnAgree", "wait 500",
-                    "type @etPhone ming@example.cn", "tap @tvSend", "type @vcivCode 8k3m", "wait 500", "type @etCode {sms}", "tap @btnLogin", "wait 1000");
+                    "type @etPhone ming@example.cn", "tap @tvSend", "type @vcivCode 8236", "wait 500", "type @etCode {sms}", "tap @btnLogin", "wait 1000");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof SelectAccountActivity);
             assertTrue(host.screen(), host.screen().contains("号11") && host.screen().contains("号12"));
             run(host, "tap 号12", "wait 3000");

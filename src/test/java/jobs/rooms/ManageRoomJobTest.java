@@ -19,7 +19,7 @@ public class ManageRoomJobTest extends RoomJob {
         verifiedAtCreate("13800000004");
         run("type @etRoomName 我的房间", "tap @btnCreateRoom", "wait 2000");
         run("tap @ivMoreTools");
-        Person.tapIcon(host, "房间加锁", 300);
+        run("tap 房间加锁", "wait 300");
         run("type @pc_1 1234", "tap @tv_right", "wait 500");
         assertEquals("1234", RoomRoutes.rooms(host.server).get(0).get("password").getAsString());
         assertTrue(RoomManager.getInstance().hasPassword());

@@ -35,7 +35,7 @@ public class TeenModeJobTest {
             assertTrue(host.screen(), host.screen().contains("密码错误"));
             assertEquals(1, host.server.userByPhone(PHONE).get("teen_model").getAsInt());
 
-            Person.run(host, "tap @tvForgetPwd", "wait 500", "tap @tvSend", "type @vcivCode 8k3m", "wait 500",
+            Person.run(host, "tap @tvForgetPwd", "wait 500", "tap @tvSend", "type @vcivCode 8236", "wait 500",
                     "type @etCode 12345", "tap @mBtn");
             assertTrue(host.screen(), host.screen().contains("验证码错误"));
             Person.run(host, "wait 500", "type @etCode {sms}", "tap @mBtn", "wait 500", "type @mPasswordView 5678", "tap @mBtn");
