@@ -11,7 +11,7 @@ import jobs.Person;
 
 import appserver.RoomRoutes;
 
-/** Job 23: the owner locks the room with a password from the room's tools. */
+/** Job 23: the owner manages the room from the room's tools: locks it with a password, closes its public chat, posts a new notice, sees the operator's backgrounds. */
 public class ManageRoomJobTest extends RoomJob {
 
     @Test
@@ -23,5 +23,22 @@ public class ManageRoomJobTest extends RoomJob {
         run("type @pc_1 1234", "tap @tv_right", "wait 500");
         assertEquals("1234", RoomRoutes.rooms(host.server).get(0).get("password").getAsString());
         assertTrue(RoomManager.getInstance().hasPassword());
+    }
+
+    @Test
+    public void ownerClosesThePublicChatPostsANoticeAndSeesTheBackgrounds() throws Exception {
+        com.google.gson.JsonObject bg = new com.google.gson.JsonObject();
+        bg.addProperty("name", "星空");
+        bg.addProperty("url", "bg/stars.png");
+        RoomRoutes.operator(host.server).getAsJsonArray("backgrounds").add(bg);
+        verifiedAtCreate("13800000005");
+        run("type @etRoomName 我的房间", "tap @btnCreateRoom", "wait 2000");
+        run("tap @ivMoreTools", "tap 公屏管理", "wait 300", "tap 关闭聊天");
+        assertTrue(host.screen(), host.screen().contains("[toast] \"已关闭公屏聊天\""));
+        assertEquals(0, RoomRoutes.rooms(host.server).get(0).get("room_chat_status").getAsInt());
+        run("wait 500", "tap @ivMoreTools", "tap 房间信息", "wait 300", "type @etNotice 今晚八点开唱", "tap @tvSave", "wait 500");
+        assertEquals("今晚八点开唱", RoomRoutes.rooms(host.server).get(0).get("room_notice").getAsString());
+        run("tap @ivMoreTools", "tap 房间背景", "wait 500");
+        assertTrue(host.screen(), host.screen().contains("星空"));
     }
 }
