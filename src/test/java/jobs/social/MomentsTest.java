@@ -15,7 +15,7 @@ import start.AppRunner;
 import jobs.Person;
 import start.Host;
 
-/** Jobs 43 and 44 from the 动态 tab: publish a text moment and delete it; like, comment and report another user's moment. */
+/** Jobs 43 and 44 from the 动态 tab: publish a text moment and delete it; follow someone from their row and pull 关注 to see only theirs; like, comment (and delete the comment) and report another user's moment. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.social")
 public class MomentsTest {
@@ -28,8 +28,8 @@ public class MomentsTest {
             Person.call(host, "MomentsNew/addMoments", "token", Person.token(host, "13900000002"), "content", "sunset", "media_type", "1");
             Person.newUserAtMain(host, "13900000001");
             Person.run(host, "tap 我知道了", "tap 动态", "wait 2000", "tap 发布动态", "tap 仅文字", "wait 1000", "tap 发布");
-            // An empty text is refused: the screen stays with the server's word.
-            assertTrue(host.screen(), host.screen().contains("请输入动态内容") && host.activity() instanceof PublishEcosystemActivity);
+            // An empty text cannot be published: 发布 stays disabled and the screen stays.
+            assertTrue(host.screen(), host.screen().contains("@tv_fb is disabled") && host.activity() instanceof PublishEcosystemActivity);
             Person.run(host, "type @etBj first light over the bay", "tap 发布");
             assertTrue(host.screen(), host.screen().contains("发布成功"));
             host.step("wait 1000");
@@ -48,15 +48,27 @@ public class MomentsTest {
     public void likeCommentAndReportAnotherUsersMoment() throws Exception {
         Host host = Social.host("like");
         try {
+            Person.signUp(host, "13900000003", "小明");
+            Person.call(host, "MomentsNew/addMoments", "token", Person.token(host, "13900000003"), "content", "harbor", "media_type", "1");
             Person.signUp(host, "13900000002", "小红");
             Person.call(host, "MomentsNew/addMoments", "token", Person.token(host, "13900000002"), "content", "sunset", "media_type", "1");
             Person.newUserAtMain(host, "13900000001");
-            Person.run(host, "tap 我知道了", "tap 动态", "wait 2000", "tap sunset", "wait 500");
+            // 小红 followed from her row (the top one); a pull on 关注 then lists her moment and not 小明's
+            // (推荐 beside it keeps one of each).
+            Person.run(host, "tap 我知道了", "tap 动态", "wait 2000", "tap @tvFollow", "wait 500", "tap 关注", "wait 500",
+                    "swipe down @fans_follow_pager/@smart_refresh", "wait 2000");
+            assertTrue(host.screen(), host.screen().split("\"sunset\"", -1).length == 3 && host.screen().split("\"harbor\"", -1).length == 2);
+            Person.run(host, "tap sunset", "wait 500");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof DynamicDetailsV2Activity);
             host.step("tap @tvLikeNum");
             assertTrue(host.screen(), host.screen().contains("等1人觉得很赞"));
             Person.run(host, "type @etBj nice", "tap @ivSend");
             assertTrue(host.screen(), host.screen().contains("\"nice\"  @tv_nr") && host.screen().contains("全部评论（1）"));
+            // A long press on one's own comment offers its deletion, which removes it.
+            host.step("press nice");
+            assertTrue(host.screen(), host.screen().contains("\"复制\"") && host.screen().contains("\"删除\""));
+            host.step("tap 删除");
+            assertTrue(host.screen(), !host.screen().contains("\"nice\"") && host.screen().contains("全部评论（0）"));
             // Someone else's moment: its menu offers a report and no delete.
             host.step("tap @iv_gd");
             assertTrue(host.screen(), host.screen().contains("\"举报\"") && !host.screen().contains("\"删除\""));
