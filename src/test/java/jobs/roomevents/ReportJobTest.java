@@ -51,7 +51,8 @@ public class ReportJobTest {
             Person.run(host, "tap @ivSelect", "wait 1000", "tap @btnCheck", "tap @ps_tv_complete");
             assertFalse(host.activity().findViewById(com.garsalor.live.R.id.tvTj).isEnabled());
             Person.run(host, "tap 恶意骚扰", "tap @ivDelete", "tap @tvTj");
-            assertTrue(host.screen(), host.screen().contains("请最少上传一张图片或者视频作为证据。"));
+            // Without a picture 提交 is disabled again: a person's tap on it does nothing.
+            assertTrue(host.screen(), host.screen().contains("the tap does nothing: @tvTj is disabled"));
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof ReportSpeakActivity);
             assertEquals(0, RoomEventRoutes.reportsKept(host.server).size());
         } finally {
