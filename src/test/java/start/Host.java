@@ -491,7 +491,7 @@ public class Host {
         }
     }
 
-    /** As a keyboard types: the field's text selected and deleted, then one character at a time at the cursor, the app answering each. */
+    /** As a keyboard types: the field's text selected and deleted, then one character at a time at the cursor, the app answering each before the next. */
     private void type(View v, String text) {
         String sms = server.lastSms();
         text = text.replace("{sms}", sms == null ? "" : sms);
@@ -516,6 +516,11 @@ public class Host {
             int a = Math.max(0, Math.min(field.getSelectionStart(), field.getSelectionEnd())), b = Math.max(a, Math.max(field.getSelectionStart(), field.getSelectionEnd()));
             field.getText().replace(Math.min(a, field.getText().length()), Math.min(b, field.getText().length()), text.substring(i, i + n));
             i += n;
+            shadowOf(Looper.getMainLooper()).idle();
+            // a person's next key comes after the app has had its answer, as at a hand's pace
+            for (long end = System.currentTimeMillis() + 2_000; (calling() || !server.isQuiet(20)) && System.currentTimeMillis() < end; pause(5)) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
