@@ -34,15 +34,6 @@ public final class WalletRoutes {
         }
     }
 
-    /** The operator credits diamonds to a user, with a bill row titled title. */
-    public static void grant(AppServer s, String phone, long diamonds, String title) {
-        synchronized (s) {
-            JsonObject u = s.users.get(s.userByPhone.get(phone));
-            u.addProperty("diamond", u.get("diamond").getAsLong() + diamonds);
-            bill(s, u, title, diamonds);
-        }
-    }
-
     static void install(AppServer s) {
         s.on(r -> operator(s).get("pay_list"), "Wallet/getPayConfig");
         s.on(r -> search(s, r), "user/userSearch");

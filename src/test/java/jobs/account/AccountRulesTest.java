@@ -25,6 +25,7 @@ public class AccountRulesTest {
     public void mismatchedPasswordsAndABalanceAreRefused() throws Exception {
         Host host = Person.host("account-rules");
         try {
+            host.server.newUserDiamonds = 500;
             Person.newUserAtMain(host, PHONE);
             Person.run(host, "tap 我的", "tap @llSetting", "wait 500", "tap @llSafe", "wait 500", "tap @llId", "wait 500",
                     "type @etPassword secret50", "type @etRepeatPassword secret51", "tap @btn");
@@ -32,7 +33,6 @@ public class AccountRulesTest {
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof IdPasswordSettingActivity);
             assertFalse(WalletRoutes.kept(host.server, PHONE).has("password"));
 
-            WalletRoutes.grant(host.server, PHONE, 500, "运营赠送");
             Person.run(host, "back", "wait 500", "tap @llCancelAccount", "wait 500", "tap @mCheckBox", "tap @tv_tj", "wait 1500");
             assertTrue(host.screen(), host.screen().contains("当前账户余额过多，不满足注销条件。"));
             Person.run(host, "tap 我知道了", "tap @tv_tj", "wait 500");

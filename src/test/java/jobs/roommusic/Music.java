@@ -8,7 +8,9 @@ import android.widget.ImageView;
 import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
 
 import jobs.Person;
@@ -34,6 +36,26 @@ final class Music {
         Person.run(host, "tap @ivMoreTools");
         Person.run(host, "tap 播放器", "wait 1000");
         if (!host.activity().getClass().getSimpleName().equals("RoomMusicActivity")) throw new IllegalStateException("not at the player: " + host.activity());
+    }
+
+    /**
+     * The operator publishes a song of the given length on the server (an MP3 of 128 kbit/s MPEG-1
+     * layer III frames of silence, written under target/jobs/roommusic): its address.
+     */
+    static String song(Host host, String name, int seconds) throws IOException {
+        int frames = seconds * 44100 / 1152, size = 417;
+        byte[] b = new byte[frames * size];
+        for (int i = 0; i < frames; i++) {
+            b[i * size] = (byte) 0xff;
+            b[i * size + 1] = (byte) 0xfb;
+            b[i * size + 2] = (byte) 0x90;
+            b[i * size + 3] = (byte) 0x44;
+        }
+        File file = new File("target/jobs/roommusic/" + name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), b);
+        host.step("file " + name + " " + file.getPath());
+        return "http://files.test/files/" + name;
     }
 
     /** The picture the first image view with this id shows inside the view with the id within (null: anywhere; in the top window that has one), as its resource id. */

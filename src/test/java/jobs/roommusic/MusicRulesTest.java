@@ -31,33 +31,31 @@ public class MusicRulesTest {
         Host host = Person.host("roommusic/rules");
         try {
             host.start();
-            try (SongHost songs = new SongHost()) {
-                MusicRoutes.addSong(host.server, "夜曲", "周杰", songs.put("yequ.mp3", SongHost.mp3(60)));
-                Music.ownerAtMain(host, "歌房");
-                Music.openPlayer(host);
+            MusicRoutes.addSong(host.server, "夜曲", "周杰", Music.song(host, "yequ.mp3", 60));
+            Music.ownerAtMain(host, "歌房");
+            Music.openPlayer(host);
 
-                Person.run(host, "tap @ll_ss", "type @etBj 稻香", "wait 500");
-                assertFalse(host.screen(), host.screen().contains("@tv_gm"));
-                Person.run(host, "type @etBj 夜", "wait 500", "tap @ll_sc", "wait 2000", "tap @tv_qx", "wait 500");
+            Person.run(host, "tap @ll_ss", "type @etBj 稻香", "wait 500");
+            assertFalse(host.screen(), host.screen().contains("@tv_gm"));
+            Person.run(host, "type @etBj 夜", "wait 500", "tap @ll_sc", "wait 2000", "tap @tv_qx", "wait 500");
 
-                Person.run(host, "tap @iv_sc", "wait 1000", "tap @iv_zt");
-                long at = AudioMixer.position();
-                Person.run(host, "wait 3000");
-                assertFalse(AudioMixer.isPlaying());
-                assertEquals(at, AudioMixer.position());
-                assertEquals(R.mipmap.yy_ztt, Music.image(null, "iv_zt"));
-                Person.run(host, "tap @iv_zt", "wait 2000");
-                assertTrue(AudioMixer.isPlaying() && AudioMixer.position() >= at + 2000);
+            Person.run(host, "tap @iv_sc", "wait 1000", "tap @iv_zt");
+            long at = AudioMixer.position();
+            Person.run(host, "wait 3000");
+            assertFalse(AudioMixer.isPlaying());
+            assertEquals(at, AudioMixer.position());
+            assertEquals(R.mipmap.yy_ztt, Music.image(null, "iv_zt"));
+            Person.run(host, "tap @iv_zt", "wait 2000");
+            assertTrue(AudioMixer.isPlaying() && AudioMixer.position() >= at + 2000);
 
-                Person.run(host, "tap @iv_xh", "wait 500");
-                assertEquals(R.mipmap.yy_ysc, Music.image("recyclerview", "iv_xh"));
-                Person.run(host, "tap @iv_xh", "wait 500");
-                assertEquals(R.mipmap.yy_wsc, Music.image("recyclerview", "iv_xh"));
+            Person.run(host, "tap @iv_xh", "wait 500");
+            assertEquals(R.mipmap.yy_ysc, Music.image("recyclerview", "iv_xh"));
+            Person.run(host, "tap @iv_xh", "wait 500");
+            assertEquals(R.mipmap.yy_wsc, Music.image("recyclerview", "iv_xh"));
 
-                Person.run(host, "tap @tv_sc", "wait 1000");
-                assertNull(AudioMixer.path());
-                assertTrue(host.screen(), host.screen().contains("\"共0首\"  @tv_zs") && !host.screen().contains("@tv_gq"));
-            }
+            Person.run(host, "tap @tv_sc", "wait 1000");
+            assertNull(AudioMixer.path());
+            assertTrue(host.screen(), host.screen().contains("\"共0首\"  @tv_zs") && !host.screen().contains("@tv_gq"));
         } finally {
             host.server.stop();
         }

@@ -25,8 +25,7 @@ public class SeatJobTest extends RoomJob {
         Person.newUserAtMain(host, "13800000012");
         enter("麦位房");
         // With no game running the seats are the plain grid: a seat answers taps on its avatar (the first, big seat here).
-        host.activity().findViewById(com.garsalor.live.R.id.mRecyclerViewSeat).findViewById(com.garsalor.live.R.id.ivAvatar).performClick();
-        run("wait 1000");
+        run("tap @mRecyclerViewSeat/@ivAvatar");
         String seated = "";
         for (JsonElement seat : RoomRoutes.rooms(host.server).get(0).getAsJsonArray("seats")) {
             JsonObject o = seat.getAsJsonObject();
