@@ -34,6 +34,12 @@ public class PaymentPasswordJobTest {
         assertTrue(String.valueOf(host.activity()), host.activity() instanceof PaymentCodeActivity);
     }
 
+    /** The person taps each digit's key on the app's number pad (the pad's key, not the same digit shown in the password boxes above it). */
+    private void keys(String digits) throws Exception {
+        for (char c : digits.toCharArray()) host.step("tap @virtualKeyboardView/" + c);
+        host.step("wait 500");
+    }
+
     @Test
     public void setChangeAndResetThePassword() throws Exception {
         host = Person.host("shop-paypass");
@@ -41,25 +47,25 @@ public class PaymentPasswordJobTest {
         assertTrue(host.screen(), host.screen().contains("\"未设置\""));
 
         Person.run(host, "tap @ll_zfmm");
-        Keys.type(host, "135790");
-        Keys.type(host, "135790");
+        keys("135790");
+        keys("135790");
         Person.run(host, "tap @tv_wc");
         assertEquals("135790", pass());
         assertTrue(host.screen(), host.screen().contains("\"已设置\""));
 
         Person.run(host, "tap @ll_xgmm");
-        Keys.type(host, "135790");
+        keys("135790");
         Person.run(host, "tap @tv_wc");
-        Keys.type(host, "246802");
-        Keys.type(host, "246802");
+        keys("246802");
+        keys("246802");
         Person.run(host, "tap @tv_wc");
         assertEquals("246802", pass());
         assertTrue(host.screen(), host.screen().contains("修改密码成功"));
 
         Person.run(host, "tap @ll_wjmm", "type @edit_phone " + PHONE, "tap @text_send_code_time", "type @vcivCode 8236", "wait 500",
                 "type @edit_code {sms}", "tap @tv_dl");
-        Keys.type(host, "112233");
-        Keys.type(host, "112233");
+        keys("112233");
+        keys("112233");
         Person.run(host, "tap @tv_wc");
         assertEquals("112233", pass());
     }
@@ -69,17 +75,17 @@ public class PaymentPasswordJobTest {
         host = Person.host("shop-paypass-rules");
         toPaymentScreen();
         Person.run(host, "tap @ll_zfmm");
-        Keys.type(host, "135790");
-        Keys.type(host, "135791");
+        keys("135790");
+        keys("135791");
         Person.run(host, "tap @tv_wc");
         assertTrue(host.screen(), host.screen().contains("密码不一致，请重新输入"));
         assertFalse(ShopRoutes.kept(host.server, PHONE).has("pay_pass"));
-        Keys.type(host, "135790");
+        keys("135790");
         Person.run(host, "tap @tv_wc");
         assertEquals("135790", pass());
 
         Person.run(host, "tap @ll_xgmm");
-        Keys.type(host, "000000");
+        keys("000000");
         Person.run(host, "tap @tv_wc");
         assertTrue(host.screen(), host.screen().contains("请输入当前支付密码，以验证身份"));
         assertFalse(ShopRoutes.kept(host.server, PHONE).has("pay_sign"));
