@@ -43,7 +43,7 @@ public final class RoomPlayRoutes {
         s.on(r -> price(s, r), "User/getBroadcastPrice");
         s.on(r -> broadcast(s, r), "Room/sendRoomBroadcast");
         s.on(r -> slide(s, r), "Room/getRoomSlide");
-        for (String path : new String[]{"Seat/applyWheat", "Seat/leaveSeat", "Seat/setMike", "Seat/receiveSeatInvite"}) {
+        for (String path : new String[]{"Seat/applyWheat", "Seat/leaveSeat", "Seat/setMike", "Seat/receiveSeatInvite", "Seat/agreeApplySeat"}) {
             java.util.function.Function<AppServer.Req, Object> seat = s.routes.get(path.toLowerCase(java.util.Locale.ROOT));
             s.on(r -> seatsTold(s, r, seat), path);
         }

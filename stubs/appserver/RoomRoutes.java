@@ -19,10 +19,12 @@ public final class RoomRoutes {
         Function<AppServer.Req, Object> gift = s.routes.getOrDefault("gift/rewardgiftdispatch", s.routes.get("gift/giftreward"));
         s.on(r -> dispatch(r, gift), "Gift/rewardGiftDispatch");
         s.on(r -> AppServer.page(seats(s.room(r))), "Seat/getSeatList");
-        s.on(r -> takeSeat(s, r), "Seat/applyWheat");
+        s.on(r -> applyOrTake(s, r), "Seat/applyWheat");
         s.on(r -> leaveSeat(s, r), "Seat/leaveSeat");
         s.on(r -> setMike(s, r), "Seat/setMike");
         s.on(r -> AppServer.page(invites(s.room(r), "applies")), "Seat/getApplySeatList");
+        s.on(r -> answerApply(s, r, true), "Seat/agreeApplySeat");
+        s.on(r -> answerApply(s, r, false), "Seat/refuseApplySeat");
         s.on(r -> invite(s, r), "Seat/inviteIntoSeat");
         s.on(r -> answerInvite(s, r, true), "Seat/receiveSeatInvite");
         s.on(r -> answerInvite(s, r, false), "Seat/denySeatInvite");
@@ -177,14 +179,52 @@ public final class RoomRoutes {
         return room.getAsJsonArray("seats");
     }
 
-    /** The seat asked for, or the first free one from seat 1; a user holds one seat at a time. */
-    private static Object takeSeat(AppServer s, AppServer.Req r) {
+    /**
+     * In a room whose seats need the owner's OK (into_seat_mode 1) a visitor's tap on a seat is an
+     * application: kept (one a user, the seat asked for or -1) and told to the room (IM 125) for
+     * the owner's and admins' queue; anyone else sits at once.
+     */
+    private static Object applyOrTake(AppServer s, AppServer.Req r) {
         JsonObject me = s.me(r);
         JsonObject room = s.room(r);
+        if (!room.has("into_seat_mode") || room.get("into_seat_mode").getAsInt() != 1 || role(room, me) != 0) return takeSeat(s, r);
+        JsonArray applies = invites(room, "applies");
+        for (int i = applies.size() - 1; i >= 0; i--) {
+            if (applies.get(i).getAsJsonObject().get("user_id").equals(me.get("user_id"))) applies.remove(i);
+        }
+        JsonObject apply = new JsonObject();
+        for (String k : new String[]{"user_id", "nickname", "face"}) apply.add(k, me.get(k));
+        apply.addProperty("sort_number", r.n(-1, "seat_number"));
+        apply.addProperty("apply_time", System.currentTimeMillis() / 1000);
+        applies.add(apply);
+        RoomPlayRoutes.tellRoom(room.get("id").getAsInt(), 125, me.get("nickname").getAsString() + "申请上麦", apply);
+        return null;
+    }
+
+    /** The owner or an admin agrees (the applicant sits on the seat applied for, or the first free one) or refuses; either way the application is used up and the room told (IM 126). */
+    private static Object answerApply(AppServer s, AppServer.Req r, boolean agree) {
+        JsonObject room = s.room(r);
+        if (role(room, s.me(r)) == 0) throw new AppServer.Refusal(3020, "没有权限");
+        JsonArray applies = invites(room, "applies");
+        JsonObject apply = null;
+        for (int i = 0; i < applies.size() && apply == null; i++) {
+            if (applies.get(i).getAsJsonObject().get("user_id").getAsLong() == r.n(-1, "user_id")) apply = applies.remove(i).getAsJsonObject();
+        }
+        if (apply == null) throw new AppServer.Refusal(3033, "申请已失效");
+        RoomPlayRoutes.tellRoom(room.get("id").getAsInt(), 126, "", apply);
+        if (agree) seat(room, s.users.get(apply.get("user_id").getAsInt()), apply.get("sort_number").getAsLong());
+        return null;
+    }
+
+    /** The seat asked for, or the first free one from seat 1; a user holds one seat at a time. */
+    private static Object takeSeat(AppServer s, AppServer.Req r) {
+        return seat(s.room(r), s.me(r), r.n(-1, "seat_number"));
+    }
+
+    private static Object seat(JsonObject room, JsonObject me, long wanted) {
         JsonArray seats = seats(room);
         leave(seats, me);
         JsonObject seat = null;
-        long wanted = r.n(-1, "seat_number");
         for (int i = wanted >= 0 ? (int) wanted : 1; i < seats.size() && seat == null; i = wanted >= 0 ? seats.size() : i + 1) {
             JsonObject o = seats.get(i).getAsJsonObject();
             if (!o.has("user") && o.get("lock_status").getAsInt() == 0) seat = o;

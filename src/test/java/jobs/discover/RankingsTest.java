@@ -51,9 +51,9 @@ public class RankingsTest {
             // the top guard: 老王 to 安娜, 50
             String screen = host.screen();
             assertTrue(screen, screen.contains("\"老王\"  @tvName\n    \"安娜\"  @tvRecipientName\n    \"50\"  @tvNum"));
-            // the top club this week: 安娜's (老王's 50 in gifts to her, before 小北's 30)
+            // the clubs this week: 安娜's (老王's 50 in gifts to her), then 小北's (30)
             Person.run(host, "tap 粉丝团排名", "wait 500", "tap 本周排名", "wait 500");
-            assertTrue(host.screen(), host.screen().contains("\"50\"  @tvIntimacyValue\n    \"安娜\"  @tvName"));
+            assertTrue(host.screen(), host.screen().contains("\"50\"  @tvIntimacyValue\n    \"安娜\"  @tvName\n    \"30\"  @tvIntimacyValue\n    \"小北\"  @tvName"));
         } finally {
             host.server.stop();
         }
@@ -94,11 +94,13 @@ public class RankingsTest {
             give(host, wang, bei, 5);
             give(host, wang, anna, 3);
             Discover.pull(host);
-            // The top of each: the guard of 小北 is 老王 (50, before 安娜's 20), the closest pair 老王 and 小北 (50, before 老王 and 安娜's 30).
+            // In order: the guards of 小北 are 老王 (50), then 安娜 (20); the closest pairs 老王 and 小北 (50), 老王 and 安娜 (30), 安娜 and 小北 (20).
             Person.run(host, "tap 小北的歌房", "wait 1500", "tap @viewConsume", "wait 500", "tap 守护", "wait 500");
-            assertTrue(host.screen(), host.screen().contains("\"老王\"  @tv_name\n    \"小北\"  @tvRecipientName\n    \"50\"  @tvValue"));
+            assertTrue(host.screen(), host.screen().contains("\"老王\"  @tv_name\n    \"小北\"  @tvRecipientName\n    \"50\"  @tvValue\n"
+                    + "    \"安娜\"  @tv_name\n    \"小北\"  @tvRecipientName\n    \"20\"  @tvValue"));
             Person.run(host, "tap 真爱", "wait 500");
-            assertTrue(host.screen(), host.screen().contains("\"老王\"  @tv_name\n    \"小北\"  @tvRecipientName"));
+            assertTrue(host.screen(), host.screen().contains("\"老王\"  @tv_name\n    \"小北\"  @tvRecipientName\n    \"刚刚\"  @tvDate\n"
+                    + "    \"老王\"  @tv_name\n    \"安娜\"  @tvRecipientName\n    \"刚刚\"  @tvDate\n    \"安娜\"  @tv_name\n    \"小北\"  @tvRecipientName"));
         } finally {
             host.server.stop();
         }

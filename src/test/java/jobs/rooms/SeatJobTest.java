@@ -49,8 +49,28 @@ public class SeatJobTest extends RoomJob {
         run("tap @tvAgree", "wait 1000");
         JsonObject seat = RoomRoutes.rooms(host.server).get(0).getAsJsonArray("seats").get(3).getAsJsonObject();
         assertEquals(me, seat.get("user_id").getAsString());
+        String nickname = host.server.userByPhone("13800000014").get("nickname").getAsString();
+        assertTrue(host.screen(), host.screen().contains("\"②\"  @tvName\n    \"" + nickname + "\"  @tvName"));
         run("tap @iv_mkf", "wait 1000");
         seat = RoomRoutes.rooms(host.server).get(0).getAsJsonArray("seats").get(3).getAsJsonObject();
         assertEquals(0, seat.getAsJsonObject("user").get("mike_status").getAsInt());
+    }
+
+    @Test
+    public void ownerAgreesToAVisitorsSeatApplication() throws Exception {
+        String owner = owner("13800000015", "排麦房");
+        Person.call(host, "Room/updateRoomSettingV2", "token", owner, "room_id", "1", "into_seat_mode", "1");
+        Person.signUp(host, "13800000016", "排麦人");
+        Person.userAtMain(host, "13800000015", "房主15");
+        enter("排麦房");
+        // A visitor in a room whose seats need the owner's OK applies for seat 2: the owner's queue shows the application.
+        Person.call(host, "Seat/applyWheat", "token", Person.token(host, "13800000016"), "room_id", "1", "seat_number", "2");
+        run("wait 500", "tap @rlQueue", "wait 500");
+        assertTrue(host.screen(), host.screen().contains("\"排麦人\"  @tv_name"));
+        run("tap @tv_ty", "wait 1000");
+        assertTrue(host.screen(), host.screen().contains("\"①\"  @tvName\n    \"排麦人\"  @tvName"));
+        JsonObject seat = RoomRoutes.rooms(host.server).get(0).getAsJsonArray("seats").get(2).getAsJsonObject();
+        assertEquals(host.server.userByPhone("13800000016").get("user_id"), seat.get("user_id"));
+        assertEquals(0, RoomRoutes.rooms(host.server).get(0).getAsJsonArray("applies").size());
     }
 }

@@ -504,7 +504,7 @@ public class AppApiClient {
     public <T> void addMoments(Object req, HttpClient.ResponseCallback<T> callback) { post("MomentsNew/addMoments", callback, null, req); }
     public <T> void addMsg(Object req, HttpClient.ResponseCallback<T> callback) { post("MomentsNew/addmsg", callback, null, req); }
     public <T> void addSafe(Object req, HttpClient.ResponseCallback<T> callback) { post("Usersafe/addSafe", callback, null, req); }
-    public <T> void agreeApplySeat(Object roomId, Object arg1, Object arg2, HttpClient.ResponseCallback<T> callback) { post("Seat/agreeApplySeat", callback, "room_id", roomId, "arg1", arg1, "arg2", arg2); }
+    public <T> void agreeApplySeat(Object roomId, Object arg1, Object arg2, HttpClient.ResponseCallback<T> callback) { post("Seat/agreeApplySeat", callback, "room_id", roomId, "user_id", arg1, "seat_number", arg2); }
     public <T> void applyJoinGuild(Object req, HttpClient.ResponseCallback<T> callback) { post("Guild/applyJoinGuild", callback, null, req); }
     public <T> void applyUpdateRoomType(Object guildId, Object userId, Object type, HttpClient.ResponseCallback<T> callback) { post("Room/applyUpdateRoomType", callback, "guild_id", guildId, "user_id", userId, "type", type); }
     public <T> void applyWheat(Object req, HttpClient.ResponseCallback<T> callback) { post("Seat/applyWheat", callback, null, req); }
@@ -802,7 +802,7 @@ public class AppApiClient {
     public <T> void receiveSeatInvite(Object roomId, Object userId, Object number, HttpClient.ResponseCallback<T> callback) { post("Seat/receiveSeatInvite", callback, "room_id", roomId, "user_id", userId, "number", number); }
     public <T> void redialOrder(Object orderId, HttpClient.ResponseCallback<T> callback) { post("Wallet/redialOrder", callback, "order_id", orderId); }
     public <T> void refreshToken(HttpClient.ResponseCallback<T> callback) { post("User/refreshToken", callback); }
-    public <T> void refuseApplySeat(Object roomId, Object arg1, HttpClient.ResponseCallback<T> callback) { post("Seat/refuseApplySeat", callback, "room_id", roomId, "arg1", arg1); }
+    public <T> void refuseApplySeat(Object roomId, Object arg1, HttpClient.ResponseCallback<T> callback) { post("Seat/refuseApplySeat", callback, "room_id", roomId, "user_id", arg1); }
     public <T> void rejectAnswer(Object orderId, HttpClient.ResponseCallback<T> callback) { post("User/rejectAnswer", callback, "order_id", orderId); }
     public <T> void rejectPk(Object userId, Object pkInviteId, Object roomId, HttpClient.ResponseCallback<T> callback) { post("Pk/rejectPk", callback, "user_id", userId, "pk_invite_id", pkInviteId, "room_id", roomId); }
     public <T> void relieveCouplingLink(Object linkId, Object id, Object type, HttpClient.ResponseCallback<T> callback) { post("Coupling/relieveCouplingLink", callback, "link_id", linkId, "id", id, "type", type); }
