@@ -51,6 +51,13 @@ public class ChatGiftTest {
             java.util.Map<?, ?> theirs = (java.util.Map<?, ?>) ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(V2TIMManager.class, "conversations")).get(peer);
             V2TIMConversation chat = (V2TIMConversation) theirs.get("c2c_" + me);
             assertTrue(new String(chat.getLastMessage().getCustomElem().getData(), java.nio.charset.StandardCharsets.UTF_8).contains("玫瑰"));
+            // The peer logs in on this phone: the gift shows in their chat with the sender.
+            for (int i = 0; i < 5 && !host.activity().getClass().getSimpleName().equals("MainActivity"); i++) Person.run(host, "back", "wait 300");
+            Person.run(host, "tap 我的", "tap @llSetting", "wait 500", "tap @btnLogout", "tap @tvConfirm", "wait 1000");
+            Person.phoneLogin(host, "13900000002");
+            for (int i = 0; i < 3 && !host.activity().getClass().getSimpleName().equals("MainActivity"); i++) Person.run(host, "back");
+            Person.run(host, "tap 消息", "wait 1000", "tap " + host.server.userByPhone("13900000001").get("nickname").getAsString(), "wait 1000");
+            assertTrue(host.screen(), host.screen().contains("\"玫瑰\"") && host.screen().contains("\"x1\""));
         } finally {
             host.server.stop();
         }
