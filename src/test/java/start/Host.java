@@ -102,6 +102,9 @@ public class Host {
         String url = server.start();
         out.println("[host] server stand-in at " + url);
         pointAppAt(url);
+        // The display: a frame when the app asks for one and the clock reaches it, 16 ms apart (see frame).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         Application app = RuntimeEnvironment.getApplication();
         bindableServices(app);
         if (launcher == null) launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -298,9 +301,12 @@ public class Host {
     public void settle(long fakeMs) {
         Looper main = Looper.getMainLooper();
         long end = System.currentTimeMillis() + 15_000;
-        int quiet = 0;
+        int quiet = 0, frames = 0;
         while (quiet < 5 && System.currentTimeMillis() < end) {
             shadowOf(main).idle();
+            // The frames the app asks for: one after another while its animations last (up to
+            // FRAMES in a settle), then one a turn, so an endless animation leaves the app quiet.
+            for (int n = frames < FRAMES ? FRAMES - frames : 1; n > 0 && frame(main); n--) frames++;
             boolean changed = syncActivities();
             quiet = !changed && server.isQuiet(100) && !calling() && shadowOf(main).isIdle() ? quiet + 1 : 0;
             pause(10);
@@ -312,6 +318,21 @@ public class Host {
         }
         if (fakeMs > 0) settle(0);
     }
+
+    /**
+     * The display's next frame, when the app asked for one (true): the clock moves on to it (a
+     * phone draws a frame every 16 ms) and the looper runs what the frame brings. An endless
+     * animation asks for the next frame at each frame; the looper is idle between two frames, so
+     * the app counts as quiet while it runs.
+     */
+    private static boolean frame(Looper main) {
+        long vsync = org.robolectric.shadows.ShadowChoreographer.getNextVsyncTimeNanos();
+        if (vsync > 0) shadowOf(main).idleFor(Duration.ofMillis(Math.max(1, (vsync + 999_999) / 1_000_000 - android.os.SystemClock.uptimeMillis())));
+        return vsync > 0;
+    }
+
+    /** The frames a settle draws one after another (4 s at a frame every 16 ms), as long as a finite animation of the app lasts. */
+    private static final int FRAMES = 250;
 
     /** True while an OkHttp call runs (OkHttp names its thread after the URL during a call). */
     private static boolean calling() {
