@@ -47,6 +47,9 @@ public final class RoomPlayRoutes {
             java.util.function.Function<AppServer.Req, Object> seat = s.routes.get(path.toLowerCase(java.util.Locale.ROOT));
             s.on(r -> seatsTold(s, r, seat), path);
         }
+        // Quitting a room also leaves its seat, told to the room as a seat left.
+        java.util.function.Function<AppServer.Req, Object> quit = s.routes.get("room/quitroom"), leave = s.routes.get("seat/leaveseat");
+        s.on(r -> { leave.apply(r); return quit.apply(r); }, "Room/quitRoom");
         s.on(r -> AppServer.page(members(s, s.room(r), r.s("user_group"))), "Room/getRoomUserList");
         s.on(r -> setAdmin(s, r), "Room/setRoomAdmin");
         s.on(r -> kickOut(s, r), "User/kickOut");

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.garsalor.live.biz.floatframe.FloatWindowBiz;
+
 import leo.work.support.biz.BaseBiz;
 import leo.work.support.biz.LifeCallBackList;
 import leo.work.support.biz.LifeControlInterface;
@@ -24,6 +26,14 @@ public abstract class CommonAbstractActivity extends AppCompatActivity implement
     @Override
     public void removeLifeCallBackList(BaseBiz biz) {
         lifeCallBackList.remove(biz);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The joined room's floating window over this screen: FloatWindowBiz shows it on resume
+        // where it belongs and dismisses it on stop.
+        new FloatWindowBiz(this);
     }
 
     @Override
