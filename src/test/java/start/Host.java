@@ -331,8 +331,12 @@ public class Host {
         return vsync > 0;
     }
 
-    /** The frames a settle draws one after another (4 s at a frame every 16 ms), as long as a finite animation of the app lasts. */
-    private static final int FRAMES = 250;
+    /**
+     * The frames a settle draws one after another (1 s at a frame every 16 ms), as long as a finite
+     * animation of the app lasts; a longer one goes on in the next steps (wait N is where time
+     * passes), so a bar that lives a few seconds is still seen after the tap that brings it.
+     */
+    private static final int FRAMES = 62;
 
     /** True while an OkHttp call runs (OkHttp names its thread after the URL during a call). */
     private static boolean calling() {
