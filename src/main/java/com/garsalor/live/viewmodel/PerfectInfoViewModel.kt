@@ -41,7 +41,7 @@ class PerfectInfoViewModel: BaseViewModel<PerfectInfoState>() {
         suspendCoroutine {continuation->
             mCommonNet.updateInfoV2("hope", hope,
                 object : HttpClient.ResponseCallback<Any>() {
-                    override fun onSuccess(any: Any) {
+                    override fun onSuccess(any: Any?) {
                         continuation.resume(true)
                     }
 
