@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import appserver.RoomRoutes;
 
-/** Job 19: a visitor who allowed the microphone taps an empty seat and sits on it; invited to a seat by the owner, accepts and mutes. */
+/** Job 19: a visitor who allowed the microphone taps an empty seat and sits on it; invited to a seat by the owner, accepts and mutes; the owner invites from a visitor's card (抱上麦). */
 public class SeatJobTest extends RoomJob {
 
     @Test
@@ -71,5 +71,21 @@ public class SeatJobTest extends RoomJob {
         JsonObject seat = RoomRoutes.rooms(host.server).get(0).getAsJsonArray("seats").get(2).getAsJsonObject();
         assertEquals(host.server.userByPhone("13800000016").get("user_id"), seat.get("user_id"));
         assertEquals(0, RoomRoutes.rooms(host.server).get(0).getAsJsonArray("applies").size());
+    }
+
+    @Test
+    public void ownerInvitesAVisitorFromTheirCard() throws Exception {
+        String owner = owner("13800000017", "抱麦房");
+        Person.signUp(host, "13800000018", "小丽");
+        Person.call(host, "Room/joinRoom", "token", Person.token(host, "13800000018"), "room_id", "1");
+        Person.userAtMain(host, "13800000017", "房主17");
+        enter("抱麦房");
+        // The room's data page lists who is in the room; 小丽's card → 抱上麦 offers the free seats.
+        run("tap @viewConsume", "wait 500", "tap 在线", "wait 500", "tap 小丽", "wait 1000", "tap 抱上麦", "wait 300");
+        assertTrue(host.screen(), host.screen().contains("选择邀请上麦的麦位"));
+        run("tap @ll_jy4", "wait 500");
+        JsonObject invite = RoomRoutes.rooms(host.server).get(0).getAsJsonArray("invites").get(0).getAsJsonObject();
+        assertEquals(host.server.userByPhone("13800000018").get("user_id"), invite.get("to_id"));
+        assertEquals(3, invite.get("seat_number").getAsInt());
     }
 }
