@@ -73,6 +73,20 @@ public class EditProfileTest {
         }
     }
 
+    /** Job 47: 职业 opens the two-level picker read from the app's occupation file; a group, then a name: the server keeps it, the row shows it. */
+    @Test
+    public void occupationPickedFromTheList() throws Exception {
+        Host host = Person.host("profile-occupation");
+        try {
+            Person.userAtMain(host, "13800000004", "小刚");
+            Person.run(host, "tap 我的", "tap @llEditDate", "wait 1000", "tap @ll_zy", "tap 医疗", "tap 护士", "wait 1000");
+            assertEquals("护士", host.server.userByPhone("13800000004").get("occupation").getAsString());
+            assertTrue(host.screen(), host.screen().contains("\"护士\"  @tv_zy"));
+        } finally {
+            host.server.stop();
+        }
+    }
+
     /** Job 7: a new user, with the operator's label groups on the sign-up's label step, picks a label and enters; the profile keeps it. */
     @Test
     public void newUserPicksALabelOnSignUp() throws Exception {
