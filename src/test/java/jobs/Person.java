@@ -91,6 +91,14 @@ public final class Person {
         return id;
     }
 
+    /** A photo on the phone: the start's own picture put in the phone's gallery (the host's photo step), for the app's picture picker. */
+    public static void photoOnPhone(Host host) throws IOException {
+        host.step("photo tools/steps/photo.jpg");
+        // The picker ignores a tap within 600 ms of its last one by SystemClock, which starts over
+        // in each test of a sandbox while the picker's static keeps the last test's time.
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
+    }
+
     /** A request to the server as a client sends it (form fields); the answer's data. */
     public static JsonObject call(Host host, String path, String... kv) throws IOException {
         StringBuilder form = new StringBuilder();

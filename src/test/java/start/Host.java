@@ -365,6 +365,7 @@ public class Host {
      * has spaces. In TEXT, {sms} is the last code the server texted (what the person reads on their
      * phone). allow / deny: how the person answers the permission dialogs from now on (allow at the
      * start). user / call / operator: another person or the operator acts now (see other).
+     * photo FILE: a photo put in the phone's gallery; clipboard TEXT: text copied in another app.
      */
     public void step(String line) throws IOException {
         line = line.trim();
@@ -376,7 +377,7 @@ public class Host {
         Matcher m = TOKEN.matcher(line);
         while (m.find()) t.add(m.group(1) != null ? m.group(1) : m.group(2));
         String cmd = t.get(0).toLowerCase();
-        if (t.size() < (cmd.matches("type|user|call|operator|file") ? 3 : cmd.matches("back|allow|deny") ? 1 : 2)) throw new IllegalArgumentException("incomplete step: " + line);
+        if (t.size() < (cmd.matches("user|call|operator|file") ? 3 : cmd.matches("back|allow|deny") ? 1 : 2)) throw new IllegalArgumentException("incomplete step: " + line);
         long wait = 300;
         switch (cmd) {
             case "tap":
@@ -400,6 +401,12 @@ public class Host {
             case "guides":
             case "file":
                 other(line);
+                break;
+            case "photo":
+                photo(new File(t.get(1)));
+                break;
+            case "clipboard":
+                clipboard(line.substring(cmd.length()).trim());
                 break;
             case "back":
                 back();
@@ -562,6 +569,25 @@ public class Host {
         notes.add(s);
     }
 
+    /** The phone's media store, once a photo is on the phone. */
+    private Gallery gallery;
+
+    /** A photo put on the phone (as a camera or a download leaves one): the file copied to DCIM/Camera, listed in the media store, the gallery app pickers read. */
+    private void photo(File file) throws IOException {
+        File dir = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Camera");
+        dir.mkdirs();
+        File copy = new File(dir, file.getName());
+        java.nio.file.Files.copy(file.toPath(), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        if (gallery == null) gallery = Robolectric.buildContentProvider(Gallery.class).create("media").get();
+        gallery.photos.add(copy);
+    }
+
+    /** Text copied in another app: the system clipboard holds it as plain text. */
+    private static void clipboard(String text) {
+        android.content.ClipboardManager cm = (android.content.ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        cm.setPrimaryClip(android.content.ClipData.newPlainText("copied", text));
+    }
+
     // ---- other people and the operator, now ----
 
     private final java.util.Map<String, String> tokens = new java.util.HashMap<>();
@@ -669,6 +695,8 @@ public class Host {
             for (View v : all) {
                 if (target.startsWith("@")) {
                     if (pass == 0 && target.substring(1).equals(idName(v))) return v;
+                } else if (pass == 1 && !(v instanceof TextView) && !field && v.getContentDescription() != null && target.equals(v.getContentDescription().toString().trim())) {
+                    return v; // a picture named by its description (an emoji cell "[笑]"), where no text is the target
                 } else if (v instanceof TextView) {
                     String s = ((TextView) v).getText().toString().trim();
                     String hint = ((TextView) v).getHint() == null ? "" : ((TextView) v).getHint().toString().trim();

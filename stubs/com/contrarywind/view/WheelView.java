@@ -1,5 +1,6 @@
-// Stand-in for Android-PickerView wheelview (not served here): a vertical wheel of texts; dragging moves it and it
-// settles on the nearest item, then tells its listener.
+// Stand-in for Android-PickerView wheelview (not served here): a vertical wheel of texts; dragging moves it an item
+// per item height and it settles on the nearest item, then tells its listener; a tap above or below the middle turns
+// it to the item tapped. Its content description is the middle item's text (what a person reads on it).
 package com.contrarywind.view;
 
 import android.content.Context;
@@ -20,7 +21,9 @@ public class WheelView extends View {
     private final Paint paintCenter = new Paint(Paint.ANTI_ALIAS_FLAG), paintOut = new Paint(Paint.ANTI_ALIAS_FLAG), paintDivider = new Paint();
     private int currentItem;
     private float offset;
-    private float lastY;
+    private float lastY, downY;
+    /** The finger went further than a tap's slop since it came down: a drag, not a tap. */
+    private boolean dragged;
     private boolean cyclic = true;
     private float lineSpacingMultiplier = 1.6f;
     private String label;
@@ -41,6 +44,7 @@ public class WheelView extends View {
     public final void setAdapter(WheelAdapter<?> adapter) {
         this.adapter = adapter;
         currentItem = Math.max(0, Math.min(currentItem, count() - 1));
+        shown();
         requestLayout();
         invalidate();
     }
@@ -66,17 +70,21 @@ public class WheelView extends View {
 
     public void setLineSpacingMultiplier(float multiplier) { lineSpacingMultiplier = Math.max(1f, multiplier); requestLayout(); }
 
-    public void setLabel(String label) { this.label = label; invalidate(); }
+    public void setLabel(String label) { this.label = label; shown(); invalidate(); }
 
-    public void isCenterLabel(boolean isCenterLabel) { centerLabel = isCenterLabel; }
+    public void isCenterLabel(boolean isCenterLabel) { centerLabel = isCenterLabel; shown(); }
 
     public final int getCurrentItem() { return currentItem; }
 
     public final void setCurrentItem(int currentItem) {
         this.currentItem = Math.max(0, Math.min(currentItem, Math.max(0, count() - 1)));
         offset = 0;
+        shown();
         invalidate();
     }
+
+    /** The middle item's text, as the wheel's content description. */
+    private void shown() { setContentDescription(count() == 0 ? null : label != null && centerLabel ? text(currentItem) + label : text(currentItem)); }
 
     private int count() { return adapter == null ? 0 : adapter.getItemsCount(); }
 
@@ -120,19 +128,21 @@ public class WheelView extends View {
         float ih = itemHeight();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                lastY = event.getY();
+                lastY = downY = event.getY();
+                dragged = false;
                 getParent().requestDisallowInterceptTouchEvent(true);
                 break;
             case MotionEvent.ACTION_MOVE:
                 offset += event.getY() - lastY;
                 lastY = event.getY();
+                dragged |= Math.abs(lastY - downY) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop();
                 while (offset > ih / 2) { if (!step(-1, n)) { offset = Math.min(offset, ih / 2); break; } offset -= ih; }
                 while (offset < -ih / 2) { if (!step(1, n)) { offset = Math.max(offset, -ih / 2); break; } offset += ih; }
                 invalidate();
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (event.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(offset) < 4 && event.getEventTime() - event.getDownTime() < 300) {
+                if (event.getActionMasked() == MotionEvent.ACTION_UP && !dragged && event.getEventTime() - event.getDownTime() < 300) {
                     int taps = Math.round((event.getY() - getHeight() / 2f) / ih);
                     for (int i = 0; i < Math.abs(taps); i++) step(Integer.signum(taps), n);
                 }
@@ -149,6 +159,7 @@ public class WheelView extends View {
         if (cyclic) next = ((next % n) + n) % n;
         else if (next < 0 || next >= n) return false;
         currentItem = next;
+        shown();
         return true;
     }
 }

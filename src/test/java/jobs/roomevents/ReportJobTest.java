@@ -63,7 +63,7 @@ public class ReportJobTest {
     /** Into the owner's room, the owner's card, 举报 (a photo in the phone's gallery). */
     private static void toReport(Host host) throws Exception {
         RoomEvents.start(host, 0, "举报房");
-        Gallery.withOnePhoto();
+        Person.photoOnPhone(host);
         RoomEvents.enter(host, "举报房");
         Person.run(host, "tap @ivAvatar", "tap @tvReport", "tap 举报", "wait 500");
     }

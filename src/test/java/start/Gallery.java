@@ -1,6 +1,5 @@
-package jobs.roomevents;
+package start;
 
-import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -8,32 +7,16 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
+import android.os.ParcelFileDescriptor;
 
 import java.io.File;
-import java.io.IOException;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.List;
 
-/** The phone's photo gallery (the system's media store) holding one photo the person took, with photo access allowed. */
+/** The phone's gallery: the system's media store (authority "media") listing the photos put on the phone (Host's photo step). */
 public class Gallery extends ContentProvider {
-    static File photo;
-
-    /** Puts one photo in the gallery and allows the app to read photos; returns the photo's file. */
-    static File withOnePhoto() throws IOException {
-        photo = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "IMG_0001.jpg");
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(256, 256, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 256; x++) for (int y = 0; y < 256; y++) image.setRGB(x, y, x * 977 + y * 131 * 65536);
-        javax.imageio.ImageIO.write(image, "jpg", photo);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Robolectric.setupContentProvider(Gallery.class, "media");
-        // The picker ignores a tap within 600 ms of its last one by SystemClock, which starts over
-        // in each test of this sandbox while the picker's static keeps the last test's time.
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
-        return photo;
-    }
+    final List<File> photos = new ArrayList<>();
 
     @Override
     public boolean onCreate() {
@@ -45,12 +28,15 @@ public class Gallery extends ContentProvider {
         String[] cols = projection != null ? projection : new String[]{"_id", "_data", "mime_type", "width", "height", "duration", "_size",
                 "bucket_display_name", "_display_name", "bucket_id", "date_added", "date_modified", "orientation", "media_type", "count"};
         MatrixCursor c = new MatrixCursor(cols);
-        Object[] row = new Object[cols.length];
-        for (int i = 0; i < cols.length; i++) row[i] = value(cols[i]);
-        c.addRow(row);
+        for (int n = photos.size() - 1; n >= 0; n--) {
+            Object[] row = new Object[cols.length];
+            for (int i = 0; i < cols.length; i++) row[i] = value(cols[i], n);
+            c.addRow(row);
+        }
         return c;
     }
 
+    /** A page of the list (the picker asks for its pages by limit and offset): every photo on the first, none after. */
     @Override
     public Cursor query(Uri uri, String[] projection, Bundle queryArgs, CancellationSignal cancellationSignal) {
         String limit = queryArgs == null ? null : queryArgs.getString("android:query-arg-sql-limit");
@@ -58,20 +44,25 @@ public class Gallery extends ContentProvider {
         return query(uri, projection, null, null, null);
     }
 
-    private static Object value(String column) {
+    /** A column of the n-th photo (newest last): one album, Camera. */
+    private Object value(String column, int n) {
+        File photo = photos.get(n);
         switch (column.replaceAll(".* AS ", "").trim()) {
             case "_id":
+                return n + 1;
             case "bucket_id":
-            case "count":
             case "media_type":
                 return 1;
+            case "count":
+                return photos.size();
             case "_data":
                 return photo.getAbsolutePath();
             case "mime_type":
-                return "image/jpeg";
+                return mime(photo);
             case "width":
+                return size(photo).getWidth();
             case "height":
-                return 256;
+                return size(photo).getHeight();
             case "_size":
                 return photo.length();
             case "bucket_display_name":
@@ -86,14 +77,39 @@ public class Gallery extends ContentProvider {
         }
     }
 
+    /** The picture's size in pixels, read from the file. */
+    private static java.awt.image.BufferedImage size(File photo) {
+        try {
+            return javax.imageio.ImageIO.read(photo);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    private static String mime(File photo) {
+        return photo.getName().toLowerCase().endsWith(".png") ? "image/png" : "image/jpeg";
+    }
+
+    /** The photo a content:// address names (media/.../ID). */
+    private File photo(Uri uri) throws FileNotFoundException {
+        String id = uri.getLastPathSegment();
+        int n = id != null && id.matches("\\d+") ? Integer.parseInt(id) - 1 : -1;
+        if (n < 0 || n >= photos.size()) throw new FileNotFoundException(uri.toString());
+        return photos.get(n);
+    }
+
     @Override
-    public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-        return android.os.ParcelFileDescriptor.open(photo, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        return ParcelFileDescriptor.open(photo(uri), ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override
     public String getType(Uri uri) {
-        return "image/jpeg";
+        try {
+            return mime(photo(uri));
+        } catch (FileNotFoundException e) {
+            return null;
+        }
     }
 
     @Override
