@@ -135,7 +135,7 @@ public class AppServer {
         on(this::createRoom, "Room/createRoom");
         on(this::roomList, "Party/loadPartyList", "Party/getPartyList", "Party/getPartyListByCategory", "v2/Home/hotList", "Room/getLiveListDefault");
         on(this::myRoom, "v2/Home/myRoom");
-        on(r -> roomInfo(room(r)), "Room/getRoomInfo");
+        on(this::room, "Room/getRoomInfo");
         on(this::joinRoom, "Room/joinRoom", "Room/joinRoomDefault", "Room/joinRoomByBean");
         on(this::sendGift, "Gift/giftReward", "Gift/giftRewardV2", "Gift/rewardGift");
         on(this::quitRoom, "Room/quitRoom");

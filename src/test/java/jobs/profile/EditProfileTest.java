@@ -59,15 +59,15 @@ public class EditProfileTest {
         }
     }
 
-    /** Job 47: 家乡 opens the province / city picker read from the app's region file; 确定 keeps the first province and city, the row shows it. */
+    /** Job 47: 家乡 opens the province / city picker read from the app's region file; a finger turns the province wheel from 北京市 three on to 山西省 (its first city 太原市), 确定 keeps it, the row shows it. */
     @Test
     public void hometownPickedFromTheRegionList() throws Exception {
         Host host = Person.host("profile-hometown");
         try {
             Person.userAtMain(host, "13800000003", "小红");
-            Person.run(host, "tap 我的", "tap @llEditDate", "wait 1000", "tap @ll_jx", "tap 确定", "wait 1000");
-            assertEquals("北京市-北京市", host.server.userByPhone("13800000003").get("hometown").getAsString());
-            assertTrue(host.screen(), host.screen().contains("\"北京市-北京市\"  @tv_jxa"));
+            Person.run(host, "tap 我的", "tap @llEditDate", "wait 1000", "tap @ll_jx", "swipe up 北京市", "tap 确定", "wait 1000");
+            assertEquals("山西省-太原市", host.server.userByPhone("13800000003").get("hometown").getAsString());
+            assertTrue(host.screen(), host.screen().contains("\"山西省-太原市\"  @tv_jxa"));
         } finally {
             host.server.stop();
         }

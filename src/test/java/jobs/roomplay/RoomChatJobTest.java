@@ -27,9 +27,8 @@ public class RoomChatJobTest {
             RoomPlay.newUserAtMain(host, "13700000002");
             RoomPlay.enterFromHome(host, "夜聊");
 
-            Person.run(host, "tap @llFy", "type @editMsg 你好 @房主", "tap @ecosystemDetailsFace");
-            RoomPlay.tapItem(host, "mLayoutEmoji", 0);
-            Person.run(host, "tap @tvSend", "wait 500");
+            // The emoji panel's cells are pictures named by their description.
+            Person.run(host, "tap @llFy", "type @editMsg 你好 @房主", "tap @ecosystemDetailsFace", "tap [得意]", "tap @tvSend", "wait 500");
             assertTrue(host.screen(), host.screen().contains("\"你好 @房主[得意]\"  @tvContent"));
 
             Person.run(host, "tap @llFy", "tap @tvNotice", "type @etInputNotice 今晚开黑", "tap 发送", "wait 1000");

@@ -1,16 +1,10 @@
 package jobs.roomplay;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
-import android.widget.AdapterView;
 
 import com.google.gson.JsonObject;
 
-import org.robolectric.util.ReflectionHelpers;
-
 import java.io.IOException;
-import java.util.List;
 
 import jobs.Person;
 import start.Host;
@@ -84,32 +78,5 @@ final class RoomPlay {
         }
         pager.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 400, android.view.MotionEvent.ACTION_UP, x, to, 0));
         host.step("wait 2000");
-    }
-
-    /** Taps item position of the first grid or list shown inside the view with this id (a finger on an emoji, a list row). */
-    @SuppressWarnings("unchecked")
-    static void tapItem(Host host, String idName, int position) throws IOException {
-        for (View root : (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")) {
-            int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
-            View holder = id == 0 ? null : root.findViewById(id);
-            AdapterView<?> list = holder == null ? null : firstList(holder);
-            if (list != null) {
-                list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
-                host.step("wait 300");
-                return;
-            }
-        }
-        throw new AssertionError("no list inside @" + idName);
-    }
-
-    private static AdapterView<?> firstList(View v) {
-        if (v instanceof AdapterView && v.isShown() && ((AdapterView<?>) v).getCount() > 0) return (AdapterView<?>) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                AdapterView<?> found = firstList(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

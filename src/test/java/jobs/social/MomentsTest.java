@@ -1,21 +1,27 @@
 package jobs.social;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.garsalor.live.ui.activity.DynamicDetailsV2Activity;
 import com.garsalor.live.ui.activity.PublishEcosystemActivity;
 import com.garsalor.live.ui.activity.ReportSpeakActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+
+import appserver.RoomEventRoutes;
+
 import start.AppRunner;
 import jobs.Person;
 import start.Host;
 
-/** Jobs 43 and 44 from the 动态 tab: publish a text moment and delete it; follow someone from their row and pull 关注 to see only theirs; like, comment (and delete the comment) and report another user's moment. */
+/** Jobs 43 and 44 from the 动态 tab: publish a text moment and delete it, a moment with a photo from the phone's gallery; follow someone from their row and pull 关注 to see only theirs; like, comment (and delete the comment) and report another user's moment with a photo. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.social")
 public class MomentsTest {
@@ -39,6 +45,26 @@ public class MomentsTest {
             // Its author's menu offers delete, and a deleted moment leaves the feed.
             Person.run(host, "tap first light over the bay", "wait 500", "tap @iv_gd", "tap 删除");
             assertTrue(host.screen(), host.screen().contains("删除成功") && !host.screen().contains("first light over the bay"));
+        } finally {
+            host.server.stop();
+        }
+    }
+
+    @Test
+    public void momentWithAPhotoFromTheGallery() throws Exception {
+        Host host = Social.host("publish-photo");
+        try {
+            Person.newUserAtMain(host, "13900000004");
+            Person.photoOnPhone(host);
+            Person.run(host, "tap 我知道了", "tap 动态", "wait 1000", "tap 发布动态", "tap 从手机相册选择", "wait 1000",
+                    "tap @btnCheck", "tap @ps_tv_complete", "wait 1000", "type @etBj 海边的日落", "tap 发布");
+            assertTrue(host.screen(), host.screen().contains("发布成功"));
+            host.step("wait 1000");
+            assertTrue(host.screen(), host.screen().contains("\"海边的日落\""));
+            // The moment keeps the photo the picker gave: the upload's copy of it.
+            JsonObject moment = Person.call(host, "MomentsNew/findMoments", "token", Person.token(host, "13900000004"), "moment_id", "1");
+            String picture = moment.getAsJsonObject("row").get("media_list").getAsString();
+            assertTrue(picture, new File(picture.replaceFirst("^file://", "")).isFile());
         } finally {
             host.server.stop();
         }
@@ -74,6 +100,13 @@ public class MomentsTest {
             assertTrue(host.screen(), host.screen().contains("\"举报\"") && !host.screen().contains("\"删除\""));
             host.step("tap 举报");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof ReportSpeakActivity);
+            // A reason and a photo from the gallery: the report of 小红 is sent.
+            Person.photoOnPhone(host);
+            Person.run(host, "tap 虚假广告", "tap @ivSelect", "wait 1000", "tap @btnCheck", "tap @ps_tv_complete", "tap @tvTj");
+            assertTrue(host.screen(), host.screen().contains("举报成功"));
+            JsonObject report = RoomEventRoutes.reportsKept(host.server).get(0).getAsJsonObject();
+            assertEquals(host.server.userByPhone("13900000002").get("user_id").getAsString(), report.get("user_id").getAsString());
+            assertFalse(report.get("img_path").getAsString().isEmpty());
         } finally {
             host.server.stop();
         }
