@@ -40,6 +40,7 @@ public final class RoomPlayRoutes {
     static void install(AppServer s) {
         V2TIMManager.groupMessageCallback = (group, sender, data) -> keepMessage(s, group, data);
         s.on(r -> messages(s, r), "Room/getRoomMessages");
+        s.on(r -> clearChat(s, r), "Room/clearRoomChat");
         s.on(r -> price(s, r), "User/getBroadcastPrice");
         s.on(r -> broadcast(s, r), "Room/sendRoomBroadcast");
         s.on(r -> slide(s, r), "Room/getRoomSlide");
@@ -263,6 +264,16 @@ public final class RoomPlayRoutes {
         JsonObject o = new JsonObject();
         o.add("list", list);
         return o;
+    }
+
+    /** The owner or an admin clears the room's chat (清除公屏): its history is emptied and the room told (IM 115), whose people's chat lists empty. */
+    private static Object clearChat(AppServer s, AppServer.Req r) {
+        JsonObject room = s.room(r);
+        JsonObject me = s.me(r);
+        if (RoomRoutes.role(room, me) < 2) throw new AppServer.Refusal(3020, "没有权限");
+        room.remove("messages");
+        tellRoom(room.get("id").getAsInt(), 115, 0, me.get("user_id").getAsInt(), "", new JsonObject());
+        return null;
     }
 
     private static Object price(AppServer s, AppServer.Req r) {
