@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.Function;
 
 /**
@@ -20,6 +22,10 @@ public final class PeopleRoutes {
     static void install(AppServer s) {
         Function<AppServer.Req, Object> profile = s.routes.get("user/getusercenterv2");
         s.on(r -> visit(s, r, profile), "User/getUserCenterV2", "User/getUserCenterVisit");
+        Function<AppServer.Req, Object> detail = s.routes.get("user/getuserdetail");
+        s.on(r -> withWall(s, (JsonObject) detail.apply(r)), "User/getUserDetail");
+        s.on(r -> warriorLabels(s, r), "label/warriorUserLabel");
+        s.on(r -> saveWarriorLabels(s, r), "label/updateWarriorLabel");
         for (String path : new String[]{"Gift/giftReward", "Gift/giftRewardV2", "Gift/rewardGift", "Gift/rewardGiftDispatch"}) {
             Function<AppServer.Req, Object> send = s.routes.get(path.toLowerCase(java.util.Locale.ROOT));
             s.on(r -> received(s, r, send.apply(r)), path);
@@ -86,10 +92,69 @@ public final class PeopleRoutes {
             cp.add("face", top.getAsJsonObject("link_user").get("face"));
             o.add("cp", cp);
         }
-        JsonArray wall = wall(s, u);
+        return withWall(s, o);
+    }
+
+    /** A profile with the gifts its user received (gift, gift_count), as the room's user card and the profile read them. */
+    private static JsonObject withWall(AppServer s, JsonObject o) {
+        JsonArray wall = wall(s, s.users.get(o.get("user_id").getAsInt()));
         o.add("gift", wall);
         o.addProperty("gift_count", wall.size());
         return o;
+    }
+
+    private static final Map<AppServer, JsonObject> OPERATOR = new WeakHashMap<>();
+
+    /** What the operator configures: "skill_labels" (才艺标签) and "sound_labels" (音色标签) offered, each [{id, name}]; none at first. */
+    public static synchronized JsonObject operator(AppServer s) {
+        return OPERATOR.computeIfAbsent(s, k -> {
+            JsonObject o = new JsonObject();
+            o.add("skill_labels", new JsonArray());
+            o.add("sound_labels", new JsonArray());
+            return o;
+        });
+    }
+
+    /** Type (or m_field) 1: the skill labels, kept on the profile as skill_label; 2: the sound labels, as sound_label. */
+    private static String[] warriorKind(String type) {
+        if ("1".equals(type)) return new String[]{"skill_labels", "skill_label"};
+        if ("2".equals(type)) return new String[]{"sound_labels", "sound_label"};
+        throw new AppServer.Refusal(3009, "参数错误");
+    }
+
+    /** The operator's labels of the type asked for, those the user chose marked is_select 1. */
+    private static Object warriorLabels(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r);
+        String[] kind = warriorKind(r.s("type"));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : operator(s).getAsJsonArray(kind[0])) {
+            JsonObject l = e.getAsJsonObject().deepCopy();
+            boolean chosen = false;
+            for (JsonElement c : me.getAsJsonArray(kind[1])) chosen |= c.getAsJsonObject().get("label_id").equals(l.get("id"));
+            l.addProperty("is_select", chosen ? 1 : 0);
+            list.add(l);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    /** The user's choice (ids "1,2" of the operator's labels of that kind) kept on the profile as [{label_id, name}], read back by fetchAndSaveMe. */
+    private static Object saveWarriorLabels(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r);
+        String[] kind = warriorKind(r.s("m_field"));
+        java.util.List<String> ids = java.util.Arrays.asList(String.valueOf(r.s("ids")).split(","));
+        JsonArray chosen = new JsonArray();
+        for (JsonElement e : operator(s).getAsJsonArray(kind[0])) {
+            JsonObject l = e.getAsJsonObject();
+            if (!ids.contains(l.get("id").getAsString())) continue;
+            JsonObject c = new JsonObject();
+            c.add("label_id", l.get("id"));
+            c.add("name", l.get("name"));
+            chosen.add(c);
+        }
+        me.add(kind[1], chosen);
+        return null;
     }
 
     private static void keep(AppServer s, AppServer.Req r, JsonObject owner, String key, JsonObject other, long now) {
