@@ -77,6 +77,8 @@ public class AppServer {
     static final class Req {
         final String path;
         final JsonObject p;
+        /** The envelope's msg on success, where the app shows it ("success" when a route says nothing). */
+        String said;
 
         Req(String path, JsonObject p) {
             this.path = path;
@@ -249,9 +251,10 @@ public class AppServer {
         Function<Req, Object> route = routes.get(path.toLowerCase(Locale.ROOT));
         try {
             if (route == null) throw new Refusal(4040, "服务端替身未实现: " + path);
-            Object data = route.apply(new Req(path, params));
+            Req req = new Req(path, params);
+            Object data = route.apply(req);
             answer.addProperty("code", 2000);
-            answer.addProperty("msg", "success");
+            answer.addProperty("msg", req.said == null ? "success" : req.said);
             answer.add("data", data instanceof JsonElement ? (JsonElement) data : JsonNull.INSTANCE);
         } catch (Refusal r) {
             answer.addProperty("code", r.code);
@@ -563,7 +566,12 @@ public class AppServer {
 
     private Object joinRoom(Req r) {
         JsonObject u = me(r);
-        JsonObject o = roomInfo(room(r));
+        JsonObject o = roomInfo(room(r).deepCopy());
+        JsonObject shown = o.getAsJsonObject("room_info");
+        // the number the room shows: the owner's room pretty number in use, else the room number
+        JsonElement pretty = ShopRoutes.inUse(this, users.get(shown.get("room_user_id").getAsInt()), "1");
+        if (pretty != null) shown.add("pretty_room_number", pretty);
+        shown.addProperty("show_room_number", (pretty != null ? pretty : shown.get("room_number")).getAsString());
         o.addProperty("room_token", new java.math.BigInteger(64, random).toString(36));
         JsonObject owner = users.get(o.getAsJsonObject("room_info").get("room_user_id").getAsInt());
         o.add("room_owner_info", owner);
@@ -675,7 +683,18 @@ public class AppServer {
         return o;
     }
 
-    /** Costs the catalogue price times the number times the receivers; the sender's diamonds go down, the receivers' gain up. */
+    /**
+     * Takes cost from the balance the app shows (diamond + gain), the diamonds first and the rest from the gain;
+     * refused when the two together are short.
+     */
+    static void spend(JsonObject u, long cost) {
+        long diamond = u.get("diamond").getAsLong(), gain = u.get("gain").getAsLong();
+        if (cost > diamond + gain) throw new Refusal(3008, "钻石余额不足");
+        u.addProperty("diamond", Math.max(0, diamond - cost));
+        u.addProperty("gain", gain - Math.max(0, cost - diamond));
+    }
+
+    /** Costs the catalogue price times the number times the receivers, from the sender's balance (spend); the receivers' gain goes up. */
     private Object sendGift(Req r) {
         JsonObject u = me(r);
         String giftId = r.s("gift_id");
@@ -688,18 +707,17 @@ public class AppServer {
         String[] to = String.valueOf(r.s("user_id", "to_user_id", "m_user_id")).split(",");
         long count = r.n(1, "num", "number", "gift_num") * to.length;
         long cost = (long) Double.parseDouble(gift.get("gift_diamond").getAsString()) * count;
-        long diamond = u.get("diamond").getAsLong();
         String name = gift.has("gift_name") ? gift.get("gift_name").getAsString() : "";
         JsonObject wallet;
         if ("2".equals(r.s("is_bag"))) {
             wallet = wallet(u);
             wallet.add("gift_bag", fromBag(u, giftId, count));
         } else {
-            if (cost > diamond) throw new Refusal(3008, "钻石余额不足");
-            u.addProperty("diamond", diamond - cost);
+            spend(u, cost);
             WalletRoutes.bill(this, u, "送出礼物" + name + "x" + count, -cost);
             wallet = wallet(u);
         }
+        r.said = "赠送成功";
         for (String id : to) {
             JsonObject receiver = id.trim().matches("\\d+") ? users.get(Integer.parseInt(id.trim())) : null;
             if (receiver != null) {

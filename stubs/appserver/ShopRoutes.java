@@ -133,11 +133,9 @@ public final class ShopRoutes {
         return null;
     }
 
-    /** Takes price diamonds from the user; refused when the balance is short. */
+    /** Takes the price from the user's balance (AppServer.spend: diamonds, then gain); refused when the balance is short. */
     static void pay(JsonObject u, long price) {
-        long diamond = u.get("diamond").getAsLong();
-        if (price > diamond) throw new AppServer.Refusal(3008, "钻石余额不足");
-        u.addProperty("diamond", diamond - price);
+        AppServer.spend(u, price);
     }
 
     /** The price of the option for day among options [{day, key: price}]. */
@@ -298,6 +296,15 @@ public final class ShopRoutes {
         return o;
     }
 
+    /** The number of the user's pretty number of this category (0 user, 1 room) in use, or null. */
+    static JsonElement inUse(AppServer s, JsonObject u, String category) {
+        for (JsonElement e : list(s.kept(u), "pretty")) {
+            JsonObject n = e.getAsJsonObject();
+            if (n.get("category").getAsString().equals(category) && n.get("is_use").getAsInt() == 1) return n.get("number");
+        }
+        return null;
+    }
+
     /** Uses one of my numbers of its category (a user number becomes the ID shown); an id not mine (the own number) goes back to it. */
     private static Object usePretty(AppServer s, AppServer.Req r) {
         JsonObject u = s.me(r);
@@ -359,7 +366,7 @@ public final class ShopRoutes {
 
     // ---- guilds ----
     // The operator's guilds ("guilds": {id, guild_number, name, user_id (the leader), guild_type, remark, icon}); members
-    // and applications are kept on each guild ("members": [user ids], "applies": [{id, user_id, status 0 pending, 1
+    // and applications are kept on each guild ("members": [user ids], "joined": {user id: when approved}, "applies": [{id, user_id, status 0 pending, 1
     // approved, 2 refused}]).
 
     private static JsonObject guild(AppServer s, String key, String value) {
@@ -484,6 +491,8 @@ public final class ShopRoutes {
         a.addProperty("see", 1);
         if (status == 1) {
             list(g, "members").add(a.get("user_id"));
+            if (!g.has("joined")) g.add("joined", new JsonObject());
+            g.getAsJsonObject("joined").addProperty(a.get("user_id").getAsString(), System.currentTimeMillis() / 1000);
             joined(s.users.get(a.get("user_id").getAsInt()), g);
         }
         return null;
@@ -531,6 +540,10 @@ public final class ShopRoutes {
             m.add("guild_id", g.get("id"));
             m.add("guild_type", g.get("guild_type"));
             for (String k : new String[]{"nickname", "face", "user_number"}) m.add(k, who.get(k));
+            // joined: when the leader approved; the leader since the guild's own create_time
+            JsonObject joined = g.has("joined") ? g.getAsJsonObject("joined") : new JsonObject();
+            JsonElement since = joined.has(id.getAsString()) ? joined.get(id.getAsString()) : id.equals(g.get("user_id")) ? g.get("create_time") : null;
+            if (since != null) m.add("create_time", since);
             out.add(m);
         }
         JsonObject o = new JsonObject();

@@ -61,7 +61,7 @@ public final class WalletRoutes {
         b.addProperty("genre", diamonds > 0 ? 1 : 2);
         b.addProperty("amount", Math.abs(diamonds));
         b.addProperty("currency", 1);
-        b.addProperty("balance", u.get("diamond").getAsString());
+        b.addProperty("balance", String.valueOf(u.get("diamond").getAsLong() + u.get("gain").getAsLong())); // the balance the app shows
         b.addProperty("create_time", System.currentTimeMillis() / 1000);
         bills.add(b);
     }
