@@ -247,7 +247,7 @@ final class SocialRoutes {
         return o;
     }
 
-    /** A page of 10 moments, the newest first, older than end_id when given: every moment (推荐), the asker's own and those of the people they follow (id_care 1), or one user's (other_user_id). */
+    /** A page of 10 moments the asker may see (visible), the newest first, older than end_id when given: every moment (推荐), the asker's own and those of the people they follow (id_care 1), or one user's (other_user_id). */
     private static Object feed(AppServer s, AppServer.Req r, JsonArray moments) {
         JsonObject me = s.me(r);
         long endId = r.n(0, "end_id"), of = r.n(0, "other_user_id");
@@ -258,13 +258,25 @@ final class SocialRoutes {
             JsonElement author = m.get("user_id");
             if (m.has("deleted") || (endId > 0 && m.get("id").getAsLong() >= endId)) continue;
             if (of > 0 ? author.getAsLong() != of : care && !following.contains(author) && !author.equals(me.get("user_id"))) continue;
-            list.add(shown(s, me, m));
+            if (visible(s, me, m)) list.add(shown(s, me, m));
         }
         JsonObject o = new JsonObject();
         o.add("rowArr", list);
         o.addProperty("end_id", list.isEmpty() ? 0 : list.get(list.size() - 1).getAsJsonObject().get("id").getAsInt());
         o.addProperty("last_time", System.currentTimeMillis() / 1000);
         return o;
+    }
+
+    /** The moment's scope (con_type, as the publish screen offers it): 2 friends (both follow), 3 fans (followers of the author), 4 the author only; else everyone. */
+    private static boolean visible(AppServer s, JsonObject me, JsonObject m) {
+        JsonObject author = s.users.get(m.get("user_id").getAsInt());
+        boolean fan = ids(s, me, "following").contains(id(author));
+        switch ((int) m.get("con_type").getAsLong()) {
+            case 2: return author == me || fan && ids(s, author, "following").contains(id(me));
+            case 3: return author == me || fan;
+            case 4: return author == me;
+            default: return true;
+        }
     }
 
     /** Only the author deletes a moment. */
@@ -365,13 +377,19 @@ final class SocialRoutes {
         return o;
     }
 
-    /** A topic as a user sees it: whether they follow it, how many moments are under it. */
+    /** A topic as a user sees it: whether they follow it, how many moments are under it, how many users posted them (pitch_num). */
     private static JsonObject topicShown(AppServer s, JsonObject me, JsonObject topic, JsonArray moments) {
         JsonObject t = topic.deepCopy();
         t.addProperty("sub_status", ids(s, me, "topics").contains(t.get("id")) ? 1 : 0);
         int n = 0;
-        for (JsonElement m : moments) if (!m.getAsJsonObject().has("deleted") && inTopic(m.getAsJsonObject(), t.get("id").getAsLong())) n++;
+        java.util.Set<JsonElement> authors = new java.util.HashSet<>();
+        for (JsonElement m : moments) {
+            if (m.getAsJsonObject().has("deleted") || !inTopic(m.getAsJsonObject(), t.get("id").getAsLong())) continue;
+            n++;
+            authors.add(m.getAsJsonObject().get("user_id"));
+        }
         t.addProperty("moments_num", n);
+        t.addProperty("pitch_num", authors.size());
         return t;
     }
 
@@ -400,7 +418,7 @@ final class SocialRoutes {
         boolean first = r.n(0, "end_id") == 0 && r.n(1, "page") <= 1;
         for (int i = moments.size() - 1; i >= 0 && first; i--) {
             JsonObject m = moments.get(i).getAsJsonObject();
-            if (!m.has("deleted") && inTopic(m, id)) list.add(shown(s, me, m));
+            if (!m.has("deleted") && inTopic(m, id) && visible(s, me, m)) list.add(shown(s, me, m));
         }
         JsonObject o = new JsonObject();
         o.add("rowArr", list);
