@@ -176,7 +176,7 @@ public final class HeartRoutes {
         return h;
     }
 
-    /** The IM order event (business 208) of this type to the other side. */
+    /** The IM order event (business 208) of this type to the other side: a signal the app acts on, sent as an online message that no chat keeps. */
     private static void tell(JsonObject from, JsonObject to, int type, JsonObject attach) {
         JsonObject data = new JsonObject();
         data.addProperty("type", type);
@@ -187,6 +187,6 @@ public final class HeartRoutes {
         m.addProperty("type", 2);
         m.addProperty("business_type", 208);
         m.add("data", data);
-        V2TIMManager.getMessageManager().sendAs(from.get("user_id").getAsString(), to.get("user_id").getAsString(), m.toString().getBytes(StandardCharsets.UTF_8));
+        V2TIMManager.getMessageManager().sendOnlineAs(from.get("user_id").getAsString(), to.get("user_id").getAsString(), m.toString().getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -95,6 +95,20 @@ public class V2TIMMessageManager {
         });
     }
 
+    /**
+     * The REST API's online message (MsgLifeTime 0), as the app's server sends signals: the receiver's logged-in device
+     * gets it; no conversation keeps it (nothing to read back, no row in the list).
+     */
+    public void sendOnlineAs(String sender, String receiver, byte[] data) {
+        V2TIMMessage m = createCustomMessage(data);
+        m.msgID = UUID.randomUUID().toString();
+        m.sender = sender;
+        m.userID = sender;
+        m.timestamp = System.currentTimeMillis() / 1000;
+        m.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+        post(() -> notify(receiver, l -> l.onRecvNewMessage(m)));
+    }
+
     public void getHistoryMessageList(V2TIMMessageListGetOption option, V2TIMValueCallback<List<V2TIMMessage>> callback) {
         String me = currentUser();
         if (me == null) { fail(callback, ERR_SDK_NOT_LOGGED_IN, "not logged in"); return; }
