@@ -216,9 +216,10 @@ public final class AccountRoutes {
         return c.getAsJsonObject();
     }
 
-    /** The user confirms the request: it stays under review and the session ends. */
+    /** The user confirms the request: it stays under review and the session ends (the app shows the answer's msg). */
     private static Object confirmCancel(AppServer s, AppServer.Req r) {
         pendingCancel(s, s.me(r)).addProperty("confirmed", 1);
+        r.said = "确认注销成功";
         return null;
     }
 

@@ -24,12 +24,14 @@ public final class LoginRoutes {
         Function<AppServer.Req, Object> phoneLogin = s.routes.get("login/login");
         s.on(r -> {
             String phone = r.s("phone");
-            String sent = phone == null ? null : s.smsByPhone.remove(phone);
+            // a wrong code is refused and the texted one stays good until it is used, as the phone log-in does
+            String sent = phone == null ? null : s.smsByPhone.get(phone);
             if (sent == null || !sent.equals(r.s("code"))) throw new AppServer.Refusal(3003, "验证码错误");
             // a change of phone (help → re-bind) proves a new phone that no account holds yet
             boolean change = "change_phone_id_verify".equals(r.s("scene"));
             if (change && s.userByPhone.containsKey(phone)) throw new AppServer.Refusal(3306, "该手机号已被绑定");
             if (!change && !s.userByPhone.containsKey(phone)) throw new AppServer.Refusal(3004, "该手机号未注册");
+            s.smsByPhone.remove(phone);
             String token = java.util.UUID.randomUUID().toString();
             phoneByTempToken.put(token, phone);
             JsonObject o = new JsonObject();
@@ -48,8 +50,9 @@ public final class LoginRoutes {
         }, "Login/resetPassword");
         s.on(r -> {
             String phone = r.s("safe_number");
-            String sent = phone == null ? null : s.smsByPhone.remove(phone);
+            String sent = phone == null ? null : s.smsByPhone.get(phone);
             if (sent == null || !sent.equals(r.s("code"))) throw new AppServer.Refusal(3003, "验证码错误");
+            s.smsByPhone.remove(phone);
             com.google.gson.JsonArray list = new com.google.gson.JsonArray();
             for (JsonObject u : s.users.values()) {
                 if (!phone.equals(u.get("phone").getAsString()) && !(u.has("safe_number") && phone.equals(u.get("safe_number").getAsString()))) continue;
