@@ -45,7 +45,9 @@ public class DeleteAccountJobTest {
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof LogoutStateActivtiy);
             assertEquals(0, WalletRoutes.kept(host.server, PHONE).getAsJsonObject("cancel").get("status").getAsInt());
 
-            Person.run(host, "tap 确认注销", "wait 1000");
+            Person.run(host, "tap 确认注销");
+            assertTrue(host.screen(), host.screen().contains("[toast] \"确认注销成功\""));
+            Person.run(host, "wait 1000");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof PhoneLoginActivity);
 
             Person.phoneLogin(host, PHONE);

@@ -36,6 +36,8 @@ public class LiveMatchTest {
             host.step("tap 找TA玩");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof SlideSwitchActivity);
             assertEquals(room, RoomManager.getInstance().getRoomId());
+            // the live room's header shows its number (show_room_number)
+            assertTrue(host.screen(), host.screen().contains("\"ID:" + (800000 + room) + "\"  @tvNumber"));
         } finally {
             host.server.stop();
         }

@@ -1,6 +1,7 @@
 package jobs.heart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +25,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 40: heartbeat pairing: the waiting page, a cancel gives the card back; a host's grab opens the call (a cancelled or grabbed order can't be grabbed), a hang-up shows its length and cost. */
+/** Job 40: heartbeat pairing: the waiting page, a cancel gives the card back; a host's grab opens the call (a cancelled or grabbed order can't be grabbed), a hang-up shows its length and cost; the order events leave no chat row. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.heart")
 public class HeartbeatPairJobTest {
@@ -69,6 +70,9 @@ public class HeartbeatPairJobTest {
             assertEquals(100 - order.get("cost").getAsLong(), host.server.userByPhone(ME).get("diamond").getAsLong());
             String length = CommonUtils.formatSecondsToMinutes(order.get("call_duration").getAsInt());
             assertTrue(host.screen(), host.screen().contains("\"" + length + "\"  @tvDuration") && host.screen().contains("10饭团"));
+            // the order events were signals: no conversation row from the host (no 打招呼 row) under 消息
+            Person.run(host, "tap @ivClose", "wait 500", "tap @ivClose", "wait 500", "tap @main_activity_tm_tabMenu/消息", "wait 1000");
+            assertFalse(host.screen(), host.screen().contains("打招呼消息"));
         } finally {
             host.server.stop();
         }

@@ -30,7 +30,10 @@ public class PasswordTest {
             String number = host.server.userByPhone("13800138002").get("user_number").getAsString();
 
             run(host, "tap @tvHelpSet", "tap @conForgetPwd", "type @etPhone 13800138002", "tap @tvSend", "type @vcivCode 8236", "wait 500",
-                    "type @etCode {sms}", "tap @btnNext", "wait 500");
+                    "type @etCode 000000", "tap @btnNext");
+            // a mistyped code is refused; the texted one still passes
+            assertTrue(host.screen(), host.screen().contains("验证码错误"));
+            run(host, "type @etCode {sms}", "tap @btnNext", "wait 500");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof ResetPwdActivity);
             run(host, "type @editPwd secret66", "type @editAgainPwd secret67", "tap @btnSure");
             assertTrue(host.screen(), host.screen().contains("输入密码不一致"));

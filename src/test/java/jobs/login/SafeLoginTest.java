@@ -27,7 +27,10 @@ public class SafeLoginTest {
             Session.loggedOut(host, "13800138006");
             String name = host.server.userByPhone("13800138006").get("nickname").getAsString();
             run(host, "tap @ivMore", "tap @tvSinaSafe", "tap @btnAgree", "wait 500",
-                    "type @etPhone 13800138006", "tap @tvSend", "type @vcivCode 8236", "wait 500", "type @etCode {sms}", "tap @btnLogin", "wait 1000");
+                    "type @etPhone 13800138006", "tap @tvSend", "type @vcivCode 8236", "wait 500", "type @etCode 000000", "tap @btnLogin");
+            // a mistyped code is refused; the texted one still lists the accounts
+            assertTrue(host.screen(), host.screen().contains("验证码错误"));
+            run(host, "wait 1000", "type @etCode {sms}", "tap @btnLogin", "wait 1000");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof SelectAccountActivity);
             run(host, "tap " + name, "wait 3000");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof MainActivity);

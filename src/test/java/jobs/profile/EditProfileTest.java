@@ -87,6 +87,23 @@ public class EditProfileTest {
         }
     }
 
+    /** Job 47: 才艺标签's 添加标签 lists the operator's talent labels; two picked and saved are kept on the profile and show under 才艺标签. */
+    @Test
+    public void talentLabelsPickedAndSaved() throws Exception {
+        Host host = Person.host("profile-talent");
+        try {
+            appserver.PeopleRoutes.operator(host.server).add("skill_labels", com.google.gson.JsonParser.parseString("[{id:1,name:'唱歌'},{id:2,name:'跳舞'},{id:3,name:'脱口秀'}]"));
+            Person.userAtMain(host, "13800000005", "小丽");
+            Person.run(host, "tap 我的", "tap @llEditDate", "wait 1000", "tap @flowSkill/添加标签", "wait 1000");
+            assertTrue(host.screen(), host.screen().contains("\"脱口秀\"  @tvTag"));
+            Person.run(host, "tap 唱歌", "tap 跳舞", "tap @tvSave", "wait 1000");
+            assertEquals(2, host.server.userByPhone("13800000005").getAsJsonArray("skill_label").size());
+            assertTrue(host.screen(), host.screen().contains("才艺标签(2/3)"));
+        } finally {
+            host.server.stop();
+        }
+    }
+
     /** Job 7: a new user, with the operator's label groups on the sign-up's label step, picks a label and enters; the profile keeps it. */
     @Test
     public void newUserPicksALabelOnSignUp() throws Exception {

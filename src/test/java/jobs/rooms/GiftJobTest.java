@@ -25,6 +25,9 @@ public class GiftJobTest extends RoomJob {
         run("tap @ivAvatar", "tap @rlGift", "wait 500", "tap 玫瑰", "tap @ll_zsa", "wait 1000");
         assertEquals(90, host.server.userByPhone("13800000010").get("diamond").getAsLong());
         assertEquals(10, host.server.userByPhone("13800000009").get("gain").getAsLong());
+        // the owner's card (User/getUserDetail) shows the rose on their gift wall
+        run("tap @ivAvatar", "wait 500");
+        assertTrue(host.screen(), host.screen().contains("\"点亮礼物 1\"") && host.screen().contains("\"x1\"  @tvCount"));
     }
 
     @Test

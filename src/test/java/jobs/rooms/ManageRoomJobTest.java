@@ -39,6 +39,9 @@ public class ManageRoomJobTest extends RoomJob {
         run("wait 500", "tap @ivMoreTools", "tap 房间信息", "wait 300", "type @etNotice 今晚八点开唱", "tap @tvSave", "wait 500");
         assertEquals("今晚八点开唱", RoomRoutes.rooms(host.server).get(0).get("room_notice").getAsString());
         assertTrue(host.screen(), host.screen().contains("房间公告：今晚八点开唱"));
+        // 清除公屏 empties the room's chat (the room is told)
+        run("tap @ivMoreTools", "tap 公屏管理", "wait 300", "tap 清除公屏");
+        assertTrue(host.screen(), host.screen().contains("[toast] \"清除公屏成功\"") && !host.screen().contains("房间公告：今晚八点开唱"));
         run("tap @ivMoreTools", "tap 房间背景", "wait 500");
         assertTrue(host.screen(), host.screen().contains("星空"));
     }

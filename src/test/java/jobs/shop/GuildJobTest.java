@@ -71,6 +71,8 @@ public class GuildJobTest {
         Person.run(host, "tap 星河公会");
         assertTrue(String.valueOf(host.activity()), host.activity() instanceof AssociationMaleManagementActivity);
         assertTrue(host.screen(), host.screen().contains("公会成员(2人)") && host.screen().contains("\"用户100001\""));
+        // my join date: the day the leader approved
+        assertTrue(host.screen(), host.screen().contains("加入时间:" + java.time.LocalDate.now()));
 
         Person.run(host, "back", "back", "tap @ivUserAvatar", "wait 500");
         assertEquals(View.VISIBLE, host.activity().findViewById(R.id.ivGuild).getVisibility());

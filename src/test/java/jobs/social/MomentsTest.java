@@ -51,13 +51,17 @@ public class MomentsTest {
             Person.signUp(host, "13900000003", "小明");
             Person.call(host, "MomentsNew/addMoments", "token", Person.token(host, "13900000003"), "content", "harbor", "media_type", "1");
             Person.signUp(host, "13900000002", "小红");
-            Person.call(host, "MomentsNew/addMoments", "token", Person.token(host, "13900000002"), "content", "sunset", "media_type", "1");
+            String red = Person.token(host, "13900000002");
+            Person.call(host, "MomentsNew/addMoments", "token", red, "content", "secret", "media_type", "1", "con_type", "4");
+            Person.call(host, "MomentsNew/addMoments", "token", red, "content", "sunset", "media_type", "1");
             Person.newUserAtMain(host, "13900000001");
+            // (her 仅自己可见 moment, con_type 4, is in neither list)
             // 小红 followed from her row (the top one); a pull on 关注 then lists her moment and not 小明's
             // (推荐 beside it keeps one of each).
             Person.run(host, "tap 我知道了", "tap 动态", "wait 2000", "tap @tvFollow", "wait 500", "tap 关注", "wait 500",
                     "swipe down @fans_follow_pager/@smart_refresh", "wait 2000");
-            assertTrue(host.screen(), host.screen().split("\"sunset\"", -1).length == 3 && host.screen().split("\"harbor\"", -1).length == 2);
+            assertTrue(host.screen(), host.screen().split("\"sunset\"", -1).length == 3 && host.screen().split("\"harbor\"", -1).length == 2
+                    && !host.screen().contains("secret"));
             Person.run(host, "tap sunset", "wait 500");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof DynamicDetailsV2Activity);
             host.step("tap @tvLikeNum");
