@@ -825,6 +825,8 @@ public class Host {
         int h = Math.max(1, base.getRootView().getHeight());
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
+        // as a phone's screen: a view's layer (drawn into a bitmap of the app's density) is not scaled again to the bitmap's
+        canvas.setDensity(Bitmap.DENSITY_NONE);
         canvas.drawColor(Color.WHITE);
         for (View root : roots) {
             if (root.getWidth() == 0 || root.getHeight() == 0) continue;
