@@ -7,7 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * space px left, right and below every item, and above the first.
+ * space px of empty room below the last item (the callers leave it for what lies over the list's end:
+ * a rank list's own-row bar, a chat's input bar, a gift panel's send row).
  */
 public class EmptySpacesItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -19,11 +20,8 @@ public class EmptySpacesItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        outRect.left = space;
-        outRect.right = space;
-        outRect.bottom = space;
-        if (parent.getChildAdapterPosition(view) == 0) {
-            outRect.top = space;
+        if (parent.getChildAdapterPosition(view) == state.getItemCount() - 1) {
+            outRect.bottom = space;
         }
     }
 }
