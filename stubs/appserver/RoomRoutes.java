@@ -17,7 +17,7 @@ public final class RoomRoutes {
         s.on(r -> join(s, r, join), "Room/joinRoom", "Room/joinRoomDefault", "Room/joinRoomByBean");
         s.on(r -> update(s, r), "Room/updateRoomSettingV2", "Room/updateRoomSetting");
         Function<AppServer.Req, Object> gift = s.routes.getOrDefault("gift/rewardgiftdispatch", s.routes.get("gift/giftreward"));
-        s.on(r -> dispatch(r, gift), "Gift/rewardGiftDispatch");
+        s.on(r -> dispatch(s, r, gift), "Gift/rewardGiftDispatch");
         s.on(r -> AppServer.page(seats(s.room(r))), "Seat/getSeatList");
         s.on(r -> applyOrTake(s, r), "Seat/applyWheat");
         s.on(r -> leaveSeat(s, r), "Seat/leaveSeat");
@@ -155,13 +155,58 @@ public final class RoomRoutes {
     }
 
     /** A gift sent from the room: receivers come joined by "-"; a short balance is refused with 3333, which opens the recharge dialog. */
-    private static Object dispatch(AppServer.Req r, Function<AppServer.Req, Object> gift) {
+    private static Object dispatch(AppServer s, AppServer.Req r, Function<AppServer.Req, Object> gift) {
         if (r.s("user_id") != null) r.p.addProperty("user_id", r.s("user_id").replace('-', ','));
+        Object sent;
         try {
-            return gift.apply(r);
+            sent = gift.apply(r);
         } catch (AppServer.Refusal e) {
             throw e.code == 3008 ? new AppServer.Refusal(3333, e.getMessage()) : e;
         }
+        if (r.n(0, "room_id") > 0) tellGift(s, r);
+        return sent;
+    }
+
+    /**
+     * A gift sent in a room told to the room in the sender's name (IM 161, the gift message: the gift's catalogue entry in
+     * gift_list, each receiver with the number and combo count sent, the room's number), as its banner and chat line read it.
+     */
+    private static void tellGift(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r);
+        JsonObject room = s.room(r);
+        JsonArray list = new JsonArray();
+        for (JsonElement g : s.gifts) {
+            JsonObject o = g.getAsJsonObject();
+            if (!r.s("gift_id").equals((o.has("gift_id") ? o.get("gift_id") : o.get("id")).getAsString())) continue;
+            JsonObject info = o.deepCopy();
+            info.addProperty("id", r.s("gift_id"));
+            list.add(info);
+        }
+        JsonArray to = new JsonArray();
+        for (String id : r.s("user_id").split(",")) {
+            JsonObject u = id.trim().matches("\\d+") ? s.users.get(Integer.parseInt(id.trim())) : null;
+            if (u == null) continue;
+            JsonObject content = new JsonObject();
+            content.addProperty("gift_id", r.s("gift_id"));
+            content.addProperty("gift_num", String.valueOf(r.n(1, "num")));
+            content.addProperty("batter", String.valueOf(r.n(0, "batter")));
+            JsonArray contents = new JsonArray();
+            contents.add(content);
+            JsonObject user = new JsonObject();
+            for (String k : new String[]{"user_id", "nickname", "face"}) user.add(k, u.get(k));
+            user.add("gift_content", contents);
+            to.add(user);
+        }
+        JsonObject attach = new JsonObject();
+        attach.addProperty("kind", "送给");
+        for (String k : new String[]{"nickname", "face", "user_id"}) attach.add(k, me.get(k));
+        attach.add("from_id", me.get("user_id"));
+        attach.addProperty("room_number", room.get("room_number").getAsString());
+        attach.add("room_name", room.get("room_title"));
+        attach.add("gift_list", list);
+        attach.add("to_users", to);
+        attach.addProperty("total", r.n(1, "num") * to.size());
+        RoomPlayRoutes.tellRoom(room.get("id").getAsInt(), 161, 0, me.get("user_id").getAsInt(), "", attach);
     }
 
     /** Nine seats, numbered 0 to 8, all open until someone sits. */

@@ -13,7 +13,7 @@ import appserver.RoomEventRoutes;
 import appserver.WalletRoutes;
 import jobs.Person;
 
-/** Job 21: a visitor gives the owner a gift from the owner's card; the visitor's diamonds go down, the owner's gain up. A gift from the bag costs nothing and leaves the bag one less; more than it holds is refused. */
+/** Job 21: a visitor gives the owner a gift from the owner's card; the visitor's diamonds go down, the owner's gain up, the room's banner tells of it. A gift from the bag costs nothing and leaves the bag one less; more than it holds is refused. */
 public class GiftJobTest extends RoomJob {
 
     @Test
@@ -25,9 +25,10 @@ public class GiftJobTest extends RoomJob {
         run("tap @ivAvatar", "tap @rlGift", "wait 500", "tap 玫瑰", "tap @ll_zsa", "wait 1000");
         assertEquals(90, host.server.userByPhone("13800000010").get("diamond").getAsLong());
         assertEquals(10, host.server.userByPhone("13800000009").get("gain").getAsLong());
-        // the owner's card (User/getUserDetail) shows the rose on their gift wall
+        // the owner's card (User/getUserDetail) shows the rose on their gift wall; the room's gift banner behind it tells of it
         run("tap @ivAvatar", "wait 500");
         assertTrue(host.screen(), host.screen().contains("\"点亮礼物 1\"") && host.screen().contains("\"x1\"  @tvCount"));
+        assertTrue(host.screen(), host.screen().contains("\"送给 房主09\"  @infoTv1"));
     }
 
     @Test

@@ -694,7 +694,7 @@ public class GiftAnimationPlayer extends BaseBiz {
         if (model == null) {
             return;
         }
-        if (Boolean.TRUE.equals(ActivityLifecycleTracker.getInstance().getForegroundState().getValue())) {
+        if (!Boolean.TRUE.equals(ActivityLifecycleTracker.getInstance().getForegroundState().getValue())) {
             // 当前处于后台，不播放
             RecordLogUtil.d("礼物动画播放", "当前处于后台，不播放");
             return;
@@ -708,7 +708,7 @@ public class GiftAnimationPlayer extends BaseBiz {
 
     public void loadGift(AnimationPlayModel model) {
         try {
-            if (Boolean.TRUE.equals(ActivityLifecycleTracker.getInstance().getForegroundState().getValue())) {
+            if (!Boolean.TRUE.equals(ActivityLifecycleTracker.getInstance().getForegroundState().getValue())) {
                 // 当前处于后台，不播放
                 RecordLogUtil.d("礼物动画播放", "当前处于后台，不播放");
                 return;

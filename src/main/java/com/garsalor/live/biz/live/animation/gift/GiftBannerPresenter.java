@@ -407,9 +407,9 @@ public class GiftBannerPresenter extends BaseBiz {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGiftMessage(BaseMessageModel model) {
-        // Returns when the tracker's foreground state is true. Only the two types below are
-        // handled, off the main thread.
-        if ((Boolean) ActivityLifecycleTracker.getInstance().getForegroundState().getValue()) return;
+        // Returns while the app is in the background. Only the two types below are handled, off
+        // the main thread.
+        if (!(Boolean) ActivityLifecycleTracker.getInstance().getForegroundState().getValue()) return;
         switch (model.getOnlyType()) {
             case 520011:
             case 520012:

@@ -536,8 +536,8 @@ public class GiftViewBiz extends BaseBiz {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(BaseMessageModel message) {
-        // Messages are dropped while the tracker's foreground state value is true.
-        if (ActivityLifecycleTracker.getInstance().getForegroundState().getValue()) return;
+        // Messages are dropped while the app is in the background.
+        if (!ActivityLifecycleTracker.getInstance().getForegroundState().getValue()) return;
         int onlyType = message.getOnlyType();
         switch (onlyType) {
             case 520011:
