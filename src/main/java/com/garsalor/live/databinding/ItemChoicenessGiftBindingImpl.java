@@ -19,14 +19,14 @@ public class ItemChoicenessGiftBindingImpl extends ItemChoicenessGiftBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ivShopGoodsHead, 1);
-    sViewsWithIds.put(R.id.ivShopGoodsTopBg, 2);
-    sViewsWithIds.put(R.id.ivShopStaticGoods, 3);
+    sViewsWithIds.put(R.id.iv_shop_goods_head, 1);
+    sViewsWithIds.put(R.id.iv_shop_goods_top_bg, 2);
+    sViewsWithIds.put(R.id.iv_shop_static_goods, 3);
     sViewsWithIds.put(R.id.llMain, 4);
-    sViewsWithIds.put(R.id.siShopGoods, 5);
-    sViewsWithIds.put(R.id.tvShopGoodsDay, 6);
-    sViewsWithIds.put(R.id.tvShopGoodsName, 7);
-    sViewsWithIds.put(R.id.tvShopGoodsPrice, 8);
+    sViewsWithIds.put(R.id.si_shop_goods, 5);
+    sViewsWithIds.put(R.id.tv_shop_goods_day, 6);
+    sViewsWithIds.put(R.id.tv_shop_goods_name, 7);
+    sViewsWithIds.put(R.id.tv_shop_goods_price, 8);
   }
 
   @NonNull
