@@ -27,6 +27,7 @@ final class SocialRoutes {
         s.on(r -> publish(s, r, moments), "MomentsNew/addMoments");
         s.on(r -> momentDetail(s, r, moments), "MomentsNew/findMoments");
         s.on(r -> like(s, r, moments), "MomentsNew/cumulAtiveGood");
+        s.on(r -> likers(s, r, moments), "MomentsNew/findGoodUserList");
         int[] msgIds = {0};
         s.on(r -> comment(s, r, moments, msgIds), "MomentsNew/addmsg");
         s.on(r -> comments(s, r, moments), "MomentsNew/getMsg");
@@ -320,6 +321,32 @@ final class SocialRoutes {
         JsonArray good = moment(r, moments).getAsJsonArray("good_ids");
         if (!good.remove(id(me))) good.add(id(me));
         return null;
+    }
+
+    /**
+     * The people who liked a moment, the latest first, a page (pagesize, 10 when not sent) at a time: is_online when their
+     * app's heartbeat (every 30 s) came in the last minute, online_time their last heartbeat (none yet: their sign-up).
+     */
+    private static Object likers(AppServer s, AppServer.Req r, JsonArray moments) {
+        s.me(r);
+        JsonArray good = moment(r, moments).getAsJsonArray("good_ids"), all = new JsonArray();
+        long now = System.currentTimeMillis() / 1000;
+        for (int i = good.size() - 1; i >= 0; i--) {
+            JsonObject u = s.users.get(good.get(i).getAsInt()), o = row(u, true);
+            for (String k : new String[]{"user_number", "year"}) if (u.has(k)) o.add(k, u.get(k));
+            long seen = s.kept(u).has("heartbeat") ? s.kept(u).get("heartbeat").getAsLong() : u.get("create_time").getAsLong();
+            o.addProperty("is_online", now - seen < 60 ? 1 : 0);
+            o.addProperty("online_time", seen);
+            all.add(o);
+        }
+        long size = Math.max(1, r.n(10, "pagesize", "page_size")), page = Math.max(1, r.n(1, "page"));
+        JsonArray slice = new JsonArray();
+        for (long i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) slice.add(all.get((int) i));
+        JsonObject o = AppServer.page(slice);
+        o.addProperty("page", page);
+        o.addProperty("count", all.size());
+        o.addProperty("next_page", page * size < all.size() ? page + 1 : 0);
+        return o;
     }
 
     private static Object comment(AppServer s, AppServer.Req r, JsonArray moments, int[] msgIds) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.garsalor.live.ui.activity.DynamicDetailsV2Activity;
 import com.garsalor.live.ui.activity.PublishEcosystemActivity;
 import com.garsalor.live.ui.activity.ReportSpeakActivity;
+import com.garsalor.live.ui.activity.newUI.GiveLikeActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -92,6 +93,11 @@ public class MomentsTest {
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof DynamicDetailsV2Activity);
             host.step("tap @tvLikeNum");
             assertTrue(host.screen(), host.screen().contains("等1人觉得很赞"));
+            // its likers page (点赞) lists the person
+            Person.run(host, "tap 等1人觉得很赞", "wait 500");
+            assertTrue(host.screen(), host.activity() instanceof GiveLikeActivity
+                    && host.screen().contains("\"" + host.server.userByPhone("13900000001").get("nickname").getAsString() + "\"  @tvName"));
+            host.step("back");
             Person.run(host, "type @etBj nice", "tap @ivSend");
             assertTrue(host.screen(), host.screen().contains("\"nice\"  @tv_nr") && host.screen().contains("全部评论（1）"));
             // A long press on one's own comment offers its deletion, which removes it.
