@@ -77,7 +77,7 @@ public final class DiscoverRoutes {
         return room.has("room_category") && "1".equals(room.get("room_category").getAsString()) ? 2 : 1;
     }
 
-    private static JsonObject genre(AppServer s, JsonObject room) {
+    static JsonObject genre(AppServer s, JsonObject room) {
         if (!room.has("room_category_id")) return null;
         for (JsonElement g : s.genres) {
             JsonObject o = g.getAsJsonObject();
@@ -187,15 +187,15 @@ public final class DiscoverRoutes {
     }
 
     /**
-     * A gift the store took (the sender's diamonds went down) is kept for the rankings: one
+     * A gift the store took (the sender's balance, diamonds and gain, went down) is kept for the rankings: one
      * record per receiver {from, to, amount, gift_id, room_id, time}, the cost shared equally.
      */
     private static Object recorded(AppServer s, AppServer.Req r, java.util.function.Function<AppServer.Req, Object> send) {
         JsonObject me = s.me(r);
-        long before = me.get("diamond").getAsLong();
+        long before = me.get("diamond").getAsLong() + me.get("gain").getAsLong();
         String to = r.s("user_id", "to_user_id", "m_user_id");
         Object answer = send.apply(r);
-        long cost = before - me.get("diamond").getAsLong();
+        long cost = before - me.get("diamond").getAsLong() - me.get("gain").getAsLong();
         List<JsonObject> receivers = new ArrayList<>();
         for (String id : String.valueOf(to).split("[,-]")) {
             JsonObject u = id.trim().matches("\\d+") ? s.users.get(Integer.parseInt(id.trim())) : null;

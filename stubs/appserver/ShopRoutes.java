@@ -1,4 +1,4 @@
-// Part of the server stand-in (AppServer): payment password, goods and pretty numbers, noble levels, guilds and user levels, answered from the in-memory store.
+// Part of the server stand-in (AppServer): payment password, goods, prop cards and pretty numbers, noble levels, guilds and their data, user levels, answered from the in-memory store.
 package appserver;
 
 import com.google.gson.JsonArray;
@@ -14,8 +14,8 @@ import java.util.function.Function;
 import java.util.WeakHashMap;
 
 /**
- * What a user did here is kept in AppServer.kept(user) ("pay_pass", "pay_sign", ...); the operator's part (goods, pretty
- * numbers, noble prices, level thresholds) is in operator(server), filled by a test or the start as an operator would.
+ * What a user did here is kept in AppServer.kept(user) ("pay_pass", "pay_sign", ...); the operator's part (goods, prop cards,
+ * pretty numbers, noble prices, guilds, level thresholds) is in operator(server), filled by a test or the start as an operator would.
  */
 public final class ShopRoutes {
     private static final Map<AppServer, JsonObject> OPERATOR = new WeakHashMap<>();
@@ -61,6 +61,14 @@ public final class ShopRoutes {
         s.on(r -> myGuild(s, r), "Guild/getMyGuildData");
         s.on(r -> guildMembers(s, r), "Guild/getGuildUserList");
         s.on(r -> removeMember(s, r), "Guild/removeGuildUser");
+        s.on(r -> guildData(s, r), "Guild/getGuildData");
+        s.on(r -> { JsonObject o = new JsonObject(); o.add("list", guildRooms(s, r)); return o; }, "Guild/getGuildRoomData");
+        s.on(r -> propCards(s, s.me(r)), "Goods/getPropCardList");
+        s.on(r -> givePropCard(s, r), "Goods/givePropCard");
+        s.on(r -> { JsonObject o = new JsonObject(); o.addProperty("total_nums", takeCard(s, s.me(r), r.s("card_id"), 1)); return o; }, "Goods/usePropCard");
+        s.on(r -> useHotCard(s, r), "Goods/useHotCard");
+        Function<AppServer.Req, Object> interact = s.routes.get("gift/interactgift");
+        s.on(r -> withCards(s, r, interact), "Gift/interactGift");
         s.on(r -> userRank(s, r), "User/userRank");
         s.on(r -> liveRank(s, r), "User/liveRank");
     }
@@ -558,6 +566,188 @@ public final class ShopRoutes {
         if (!list(g, "members").remove(id)) throw new AppServer.Refusal(3508, "该用户不是公会成员");
         joined(s.users.get(id.getAsInt()), null);
         return null;
+    }
+
+    // ---- a guild's data (its leader's page): the gifts its members received and its members' rooms' flows in a span ----
+
+    /** The span asked for, in epoch seconds: type 1 today, 2 this week (from Monday), 3 this month, 4 start_time to end_time. */
+    private static long[] span(AppServer.Req r) {
+        long now = System.currentTimeMillis() / 1000;
+        if (r.n(1, "type") == 4) return new long[]{r.n(0, "start_time"), r.n(now, "end_time")};
+        java.time.LocalDate day = java.time.LocalDate.now();
+        if (r.n(1, "type") == 2) day = day.with(java.time.DayOfWeek.MONDAY);
+        if (r.n(1, "type") == 3) day = day.withDayOfMonth(1);
+        return new long[]{day.atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond(), now};
+    }
+
+    /** The gifts sent in the span (DiscoverRoutes' records), in rooms of room_type (DiscoverRoutes.kind) when the request names one. */
+    private static JsonArray giftsIn(AppServer s, AppServer.Req r) {
+        long[] span = span(r);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : DiscoverRoutes.gifts(s)) {
+            JsonObject g = e.getAsJsonObject();
+            JsonObject room = g.has("room_id") ? s.rooms.get(g.get("room_id").getAsInt()) : null;
+            if (g.get("time").getAsLong() < span[0] || g.get("time").getAsLong() > span[1]) continue;
+            if (r.s("room_type") == null || room != null && String.valueOf(DiscoverRoutes.kind(s, room)).equals(r.s("room_type"))) out.add(g);
+        }
+        return out;
+    }
+
+    /** The rooms of the guild's members (of room_type when named), each with its flow: the gifts given in it in the span. */
+    private static JsonArray guildRooms(AppServer s, AppServer.Req r) {
+        JsonObject g = led(s, r);
+        JsonArray gifts = giftsIn(s, r), out = new JsonArray();
+        for (JsonObject room : s.rooms.values()) {
+            if (!member(g, s.users.get(room.get("room_user_id").getAsInt()))) continue;
+            if (r.s("room_type") != null && !String.valueOf(DiscoverRoutes.kind(s, room)).equals(r.s("room_type"))) continue;
+            long total = 0;
+            for (JsonElement e : gifts) if (room.get("id").equals(e.getAsJsonObject().get("room_id"))) total += e.getAsJsonObject().get("amount").getAsLong();
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"id", "room_cover", "room_number", "room_title"}) if (room.has(k)) o.add(k, room.get(k));
+            JsonObject genre = DiscoverRoutes.genre(s, room);
+            for (String k : new String[]{"name", "icon", "color"}) if (genre != null && genre.has(k)) o.add("room_category_" + k, genre.get(k));
+            o.addProperty("total", String.valueOf(total));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /**
+     * The guild's data in the span: a row (user) for each member with the gifts they received, and for each other user who
+     * received gifts in the members' rooms (is_guild_user 0); guild: anchor_count (members with a room), live_count (members
+     * who received any), total (the rows' sum); room_type_list: the rooms' flows by their genre.
+     */
+    private static Object guildData(AppServer s, AppServer.Req r) {
+        JsonObject g = led(s, r);
+        JsonArray rooms = guildRooms(s, r), users = new JsonArray();
+        Map<Integer, Long> got = new java.util.LinkedHashMap<>();
+        got.put(g.get("user_id").getAsInt(), 0L);
+        for (JsonElement id : list(g, "members")) got.put(id.getAsInt(), 0L);
+        java.util.Set<JsonElement> roomIds = new java.util.HashSet<>();
+        for (JsonElement room : rooms) roomIds.add(room.getAsJsonObject().get("id"));
+        for (JsonElement e : giftsIn(s, r)) {
+            int to = e.getAsJsonObject().get("to").getAsInt();
+            if (got.containsKey(to) || roomIds.contains(e.getAsJsonObject().get("room_id"))) got.merge(to, e.getAsJsonObject().get("amount").getAsLong(), Long::sum);
+        }
+        int anchors = 0, earning = 0;
+        long total = 0;
+        for (Map.Entry<Integer, Long> e : got.entrySet()) {
+            JsonObject u = s.users.get(e.getKey()), o = new JsonObject();
+            for (String k : new String[]{"user_id", "nickname", "face", "user_number", "pretty_user_number"}) if (u.has(k)) o.add(k, u.get(k));
+            o.addProperty("is_guild_user", member(g, u) ? 1 : 0);
+            o.addProperty("total", String.valueOf(e.getValue()));
+            users.add(o);
+            total += e.getValue();
+            if (member(g, u) && e.getValue() > 0) earning++;
+            for (JsonElement room : rooms) if (member(g, u) && u.has("room_id") && u.get("room_id").equals(room.getAsJsonObject().get("id"))) anchors++;
+        }
+        JsonArray byGenre = new JsonArray();
+        for (JsonElement e : rooms) {
+            JsonObject room = e.getAsJsonObject();
+            if (!room.has("room_category_name")) continue;
+            JsonObject kind = find(byGenre, "room_type", room.get("room_category_name").getAsString());
+            if (kind == null) {
+                kind = new JsonObject();
+                kind.add("room_type", room.get("room_category_name"));
+                kind.addProperty("flow", "0");
+                byGenre.add(kind);
+            }
+            kind.addProperty("flow", String.valueOf(Long.parseLong(kind.get("flow").getAsString()) + Long.parseLong(room.get("total").getAsString())));
+        }
+        JsonObject guild = new JsonObject();
+        guild.addProperty("anchor_count", anchors);
+        guild.addProperty("live_count", earning);
+        guild.addProperty("total", String.valueOf(total));
+        JsonObject o = new JsonObject();
+        o.add("guild", guild);
+        o.add("user", users);
+        o.add("room_type_list", byGenre);
+        return o;
+    }
+
+    // ---- prop cards: the operator's kinds ("prop_cards": {id, name, type_id (1 small, 2 big horn, 3 heat), type_name, content, tips,
+    // icon, small_img, big_img, amount (a heat card's heat), given: {user id: how many the operator gave}}); what each user received,
+    // gave or used is kept as "cards": {card id: change} ----
+
+    private static JsonObject card(AppServer s, String id) {
+        JsonObject c = find(list(operator(s), "prop_cards"), "id", id);
+        if (c == null) throw new AppServer.Refusal(3601, "道具卡不存在");
+        return c;
+    }
+
+    private static long held(AppServer s, JsonObject card, JsonObject u) {
+        JsonObject given = card.has("given") ? card.getAsJsonObject("given") : new JsonObject(), changed = s.kept(u).has("cards") ? s.kept(u).getAsJsonObject("cards") : new JsonObject();
+        String id = card.get("id").getAsString(), user = u.get("user_id").getAsString();
+        return (given.has(user) ? given.get(user).getAsLong() : 0) + (changed.has(id) ? changed.get(id).getAsLong() : 0);
+    }
+
+    /** n cards taken from (or, below 0, added to) the user's; taking more than they hold is refused. Answers how many are left. */
+    private static long takeCard(AppServer s, JsonObject u, String id, long n) {
+        JsonObject card = card(s, id);
+        if (held(s, card, u) < n) throw new AppServer.Refusal(3602, "道具卡数量不足");
+        if (!s.kept(u).has("cards")) s.kept(u).add("cards", new JsonObject());
+        JsonObject changed = s.kept(u).getAsJsonObject("cards");
+        changed.addProperty(id, (changed.has(id) ? changed.get(id).getAsLong() : 0) - n);
+        return held(s, card, u);
+    }
+
+    /** The user's cards (those they hold one or more of), each with total_nums. */
+    private static JsonArray propCards(AppServer s, JsonObject u) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list(operator(s), "prop_cards")) {
+            long n = held(s, e.getAsJsonObject(), u);
+            if (n <= 0) continue;
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            c.remove("given");
+            c.addProperty("total_nums", n);
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** A card to each user named: from the room's gift panel (arg2 1) their user ids "1,2", from the backpack a user's ID (number or pretty number). */
+    private static Object givePropCard(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r);
+        java.util.List<JsonObject> to = new java.util.ArrayList<>();
+        for (String key : String.valueOf(r.s("et_content")).split(",")) {
+            JsonObject found = null;
+            for (JsonObject u : s.users.values()) {
+                boolean byId = "1".equals(r.s("arg2")) ? u.get("user_id").getAsString().equals(key.trim())
+                        : u.get("user_number").getAsString().equals(key.trim()) || u.has("pretty_user_number") && u.get("pretty_user_number").getAsString().equals(key.trim());
+                if (byId) found = u;
+            }
+            if (found == null) throw new AppServer.Refusal(3004, "用户不存在");
+            if (found == me) throw new AppServer.Refusal(3603, "不能赠送给自己");
+            to.add(found);
+        }
+        takeCard(s, me, r.s("card_id"), to.size());
+        for (JsonObject u : to) takeCard(s, u, r.s("card_id"), -1);
+        return null;
+    }
+
+    /** A heat card (type_id 3) used in a room: the room's hot goes up by the card's amount; answers the room's hot and the cards left. */
+    private static Object useHotCard(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r), card = card(s, r.s("by_string_to_int"));
+        if (card.get("type_id").getAsInt() != 3) throw new AppServer.Refusal(3604, "该道具卡不是热度卡");
+        JsonObject room = s.room(r);
+        JsonObject o = new JsonObject();
+        o.addProperty("total_nums", takeCard(s, me, card.get("id").getAsString(), 1));
+        room.addProperty("hot", room.get("hot").getAsLong() + card.get("amount").getAsLong());
+        o.add("hot", room.get("hot"));
+        return o;
+    }
+
+    /** The room gift panel's 互动 tab: the operator's interact gifts, then the asker's prop cards (interact_type 3, total_nums held). */
+    private static Object withCards(AppServer s, AppServer.Req r, Function<AppServer.Req, Object> interact) {
+        Object operator = interact.apply(r);
+        JsonArray out = operator instanceof JsonArray ? ((JsonArray) operator).deepCopy() : new JsonArray();
+        for (JsonElement e : propCards(s, s.me(r))) {
+            JsonObject c = e.getAsJsonObject();
+            c.add("photo", c.get("small_img"));
+            c.addProperty("interact_type", 3);
+            out.add(c);
+        }
+        return out;
     }
 
     // ---- levels ----

@@ -10,6 +10,7 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 
 import appserver.RoomEventRoutes;
+import appserver.ShopRoutes;
 import appserver.WalletRoutes;
 import jobs.Person;
 
@@ -19,7 +20,7 @@ public class GiftJobTest extends RoomJob {
     @Test
     public void visitorGivesTheOwnerAGift() throws Exception {
         gift(1, "玫瑰", "10");
-        owner("13800000009", "礼物房");
+        String owner = owner("13800000009", "礼物房");
         Person.newUserAtMain(host, "13800000010");
         enter("礼物房");
         run("tap @ivAvatar", "tap @rlGift", "wait 500", "tap 玫瑰", "tap @ll_zsa", "wait 1000");
@@ -28,6 +29,12 @@ public class GiftJobTest extends RoomJob {
         // the owner's card (User/getUserDetail) shows the rose on their gift wall
         run("tap @ivAvatar", "wait 500");
         assertTrue(host.screen(), host.screen().contains("\"点亮礼物 1\"") && host.screen().contains("\"x1\"  @tvCount"));
+        // A heat card the operator gave the visitor: 送礼 → 互动 lists it; 使用 → 确定 raises the room's heat by its amount.
+        ShopRoutes.operator(host.server).add("prop_cards", JsonParser.parseString("[{id:1,name:'热度卡',type_id:3,amount:100,given:{'"
+                + host.server.userByPhone("13800000010").get("user_id").getAsString() + "':1}}]"));
+        run("tap @rlGift", "wait 500", "tap 互动", "wait 500", "tap 热度卡", "tap @btnUse", "tap 确定");
+        assertTrue(host.screen(), host.screen().contains("使用成功"));
+        assertEquals(100, Person.call(host, "Room/getRoomInfo", "token", owner, "room_id", "1").get("hot").getAsLong());
     }
 
     @Test

@@ -56,6 +56,14 @@ public class GoodsJobTest {
         assertEquals("frame.png", UserDao.getUserInfo().getHeadFrame().getGoods_image());
         assertEquals(View.VISIBLE, host.activity().findViewById(R.id.ivAvatarFrame).getVisibility());
 
+        // 道具卡: two cards the operator gave; one given to another user by their ID leaves one
+        int red = Person.signUp(host, "13900000152", "小红");
+        ShopRoutes.operator(host.server).add("prop_cards", JsonParser.parseString("[{id:1,name:'热度卡',type_id:3,amount:100,given:{'"
+                + host.server.userByPhone(PHONE).get("user_id").getAsString() + "':2}}]"));
+        Person.run(host, "tap 我的背包", "tap 道具卡", "wait 500", "tap 热度卡", "tap @btnGiveAway", "type @etInput " + red, "tap @btnConfirm");
+        assertTrue(host.screen(), host.screen().contains("赠送成功") && host.screen().contains("\"x1\"  @tvPropCardNumber"));
+        Person.run(host, "back");
+
         Person.run(host, "tap 靓号商城", "tap 888888", "tap 立即购买", "tap @tvMyNumber", "tap 使用", "back", "back");
         assertEquals(200, diamonds());
         assertTrue(host.screen(), host.screen().contains("\"888888\"  @tvNiceNumber"));

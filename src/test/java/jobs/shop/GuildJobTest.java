@@ -27,6 +27,7 @@ import start.Host;
 /**
  * Job 53: Me → 我的公会: search another user's guild by its ID and apply (申请中); its leader (through the server's
  * routes) sees the application and approves: the guild shows as joined and lists me, my profile wears it; the leader removes me: it is gone.
+ * As a guild's leader, its 公会数据 counts the gifts its members received.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.shop.GuildJobTest")
@@ -94,6 +95,26 @@ public class GuildJobTest {
         Person.run(host, "type @etBj 6601", "tap @tv_wc", "tap @checkbox", "tap 申请加入", "tap 取消申请");
         assertTrue(host.screen(), host.screen().contains("\"申请加入\""));
         assertEquals(0, ShopRoutes.operator(host.server).getAsJsonArray("guilds").get(0).getAsJsonObject().getAsJsonArray("applies").size());
+    }
+
+    @Test
+    public void theLeadersDataCountsTheGiftsItsMembersReceived() throws Exception {
+        host = Person.host("shop-guild-data");
+        host.server.newUserDiamonds = 100;
+        host.start();
+        host.server.gifts.add(JsonParser.parseString("{id:1,gift_id:1,gift_name:'玫瑰',gift_diamond:'10'}"));
+        int member = Person.signUp(host, LEADER, "小明");
+        Person.call(host, "Room/createRoom", "token", Person.token(host, LEADER), "room_title", "小明的派对");
+        Person.signUp(host, "13900000253", "小刚");
+        String fan = Person.token(host, "13900000253");
+        Person.call(host, "Room/joinRoom", "token", fan, "room_id", "1");
+        Person.call(host, "Gift/giftRewardV2", "token", fan, "gift_id", "1", "user_id", String.valueOf(member), "num", "3");
+        Person.newUserAtMain(host, PHONE);
+        ShopRoutes.operator(host.server).add("guilds", JsonParser.parseString("[{id:9,guild_number:6601,name:'星河公会',user_id:"
+                + host.server.userByPhone(PHONE).get("user_id") + ",guild_type:2,members:[" + member + "]}]"));
+        // the leader's 公会数据 (today, 派对房间): 小明's three roses in his room
+        Person.run(host, "back", "tap 我的", "tap 我的公会", "tap 星河公会", "tap 公会数据", "wait 500");
+        assertTrue(host.screen(), host.screen().contains("\"30\"  @tvAllRunOffNum") && host.screen().contains("\"1\"  @tvEarningPeopleNum"));
     }
 
     @After
