@@ -53,7 +53,7 @@ public class RankingsTest {
             assertTrue(screen, screen.contains("\"老王\"  @tvName\n    \"安娜\"  @tvRecipientName\n    \"50\"  @tvNum"));
             // the clubs this week: 安娜's (老王's 50 in gifts to her), then 小北's (30)
             Person.run(host, "tap 粉丝团排名", "wait 500", "tap 本周排名", "wait 500");
-            assertTrue(host.screen(), host.screen().contains("\"50\"  @tvIntimacyValue\n    \"安娜\"  @tvName\n    \"30\"  @tvIntimacyValue\n    \"小北\"  @tvName"));
+            assertTrue(host.screen(), host.screen().contains("\"安娜\"  @tvName\n    \"50\"  @tvIntimacyValue\n    \"小北\"  @tvName\n    \"30\"  @tvIntimacyValue"));
         } finally {
             host.server.stop();
         }

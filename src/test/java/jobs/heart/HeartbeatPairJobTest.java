@@ -70,9 +70,9 @@ public class HeartbeatPairJobTest {
             assertEquals(100 - order.get("cost").getAsLong(), host.server.userByPhone(ME).get("diamond").getAsLong());
             String length = CommonUtils.formatSecondsToMinutes(order.get("call_duration").getAsInt());
             assertTrue(host.screen(), host.screen().contains("\"" + length + "\"  @tvDuration") && host.screen().contains("10饭团"));
-            // the order events were signals: no conversation row from the host (no 打招呼 row) under 消息
-            Person.run(host, "tap @ivClose", "wait 500", "tap @ivClose", "wait 500", "tap @main_activity_tm_tabMenu/消息", "wait 1000");
-            assertFalse(host.screen(), host.screen().contains("打招呼消息"));
+            // the order events were signals: no conversation row from the host (nothing in 打招呼消息) under 消息
+            Person.run(host, "tap @ivClose", "wait 500", "tap @ivClose", "wait 500", "tap @main_activity_tm_tabMenu/消息", "wait 1000", "tap 打招呼消息", "wait 1000");
+            assertFalse(host.screen(), host.screen().contains("\"主播\"") || host.screen().contains("business_type"));
         } finally {
             host.server.stop();
         }
