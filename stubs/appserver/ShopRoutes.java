@@ -753,7 +753,7 @@ public final class ShopRoutes {
     // ---- levels ----
 
     /**
-     * A gift sent counts as spending for the sender (wealth) and as income for each receiver (charm), by the diamonds it
+     * A gift sent counts as spending for the sender (wealth) and as income for each receiver (charm), by the balance (diamonds and gain) it
      * moved; the levels follow the operator's thresholds ("user_levels": [{user_rank, rank_name, spending}], "live_levels":
      * [{live_rank, live_rank_name, income}], lowest first).
      */
@@ -761,9 +761,9 @@ public final class ShopRoutes {
         JsonObject me = s.me(r);
         Map<JsonObject, Long> gain = new IdentityHashMap<>();
         for (JsonObject u : s.users.values()) gain.put(u, u.get("gain").getAsLong());
-        long diamond = me.get("diamond").getAsLong();
+        long balance = me.get("diamond").getAsLong() + me.get("gain").getAsLong();
         Object answer = send.apply(r);
-        add(s, me, "spending", diamond - me.get("diamond").getAsLong());
+        add(s, me, "spending", balance - me.get("diamond").getAsLong() - me.get("gain").getAsLong());
         for (JsonObject u : s.users.values()) add(s, u, "income", u.get("gain").getAsLong() - gain.get(u));
         return answer;
     }
