@@ -10,25 +10,33 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 
 import appserver.RoomEventRoutes;
+import appserver.ShopRoutes;
 import appserver.WalletRoutes;
 import jobs.Person;
 
-/** Job 21: a visitor gives the owner a gift from the owner's card; the visitor's diamonds go down, the owner's gain up, the room's banner tells of it. A gift from the bag costs nothing and leaves the bag one less; more than it holds is refused. */
+/** Job 21: a visitor gives the owner a gift from the owner's card; the visitor's diamonds go down, the owner's gain up, the room's chat tells of it. A gift from the bag costs nothing and leaves the bag one less; more than it holds is refused. */
 public class GiftJobTest extends RoomJob {
 
     @Test
     public void visitorGivesTheOwnerAGift() throws Exception {
         gift(1, "玫瑰", "10");
-        owner("13800000009", "礼物房");
+        String owner = owner("13800000009", "礼物房");
         Person.newUserAtMain(host, "13800000010");
         enter("礼物房");
         run("tap @ivAvatar", "tap @rlGift", "wait 500", "tap 玫瑰", "tap @ll_zsa", "wait 1000");
         assertEquals(90, host.server.userByPhone("13800000010").get("diamond").getAsLong());
         assertEquals(10, host.server.userByPhone("13800000009").get("gain").getAsLong());
-        // the owner's card (User/getUserDetail) shows the rose on their gift wall; the room's gift banner behind it tells of it
+        // the room's chat tells of it in a gift line (送给, the receiver, the count)
+        assertTrue(host.screen(), host.screen().contains("\"送给 \"  @tvContent\n    \"房主09\"  @tvName\n    \"x1 \"  @tvCount"));
+        // the owner's card (User/getUserDetail) shows the rose on their gift wall
         run("tap @ivAvatar", "wait 500");
         assertTrue(host.screen(), host.screen().contains("\"点亮礼物 1\"") && host.screen().contains("\"x1\"  @tvCount"));
-        assertTrue(host.screen(), host.screen().contains("\"送给 房主09\"  @infoTv1"));
+        // A heat card the operator gave the visitor: 送礼 → 互动 lists it; 使用 → 确定 raises the room's heat by its amount.
+        ShopRoutes.operator(host.server).add("prop_cards", JsonParser.parseString("[{id:1,name:'热度卡',type_id:3,amount:100,given:{'"
+                + host.server.userByPhone("13800000010").get("user_id").getAsString() + "':1}}]"));
+        run("tap @rlGift", "wait 500", "tap 互动", "wait 500", "tap 热度卡", "tap @btnUse", "tap 确定");
+        assertTrue(host.screen(), host.screen().contains("使用成功"));
+        assertEquals(100, Person.call(host, "Room/getRoomInfo", "token", owner, "room_id", "1").get("hot").getAsLong());
     }
 
     @Test
