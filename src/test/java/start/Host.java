@@ -426,78 +426,112 @@ public class Host {
     }
 
     /**
-     * A finger's tap: on the view, or the first one up from it that takes a tap; a row of a list or
-     * grid gets the list's item click; a label that takes no tap, beside an icon that does (in a row
-     * that takes none), taps the icon. A hidden or disabled view takes the tap and nothing happens.
+     * A finger's tap at the centre of the view's visible part on the screen, as touch events (down,
+     * up) to the top window under that point (see touch): the view the finger lands on answers. A
+     * tap on a hidden, off-screen or disabled view (or a disabled row of a list) does nothing.
      */
     private void tap(View v) {
-        if (!v.isShown()) {
-            note("the tap does nothing: " + name(v) + " is hidden");
+        String dead = dead(v);
+        if (dead != null) {
+            note("the tap does nothing: " + dead);
             return;
         }
-        View target = v;
-        while (target != null && !target.isClickable() && !target.hasOnClickListeners()) {
-            if (target.getParent() instanceof AdapterView) {
-                itemClick((AdapterView<?>) target.getParent(), target, false);
-                return;
-            }
-            if (target == v && v instanceof TextView && target.getParent() instanceof ViewGroup && icon((ViewGroup) target.getParent(), v) != null) {
-                target = icon((ViewGroup) target.getParent(), v);
-                break;
-            }
-            target = target.getParent() instanceof View ? (View) target.getParent() : null;
-        }
-        if (target == null) target = v;
-        if (!target.isEnabled()) {
-            note("the tap does nothing: " + name(target) + " is disabled");
-            return;
-        }
-        target.performClick();
+        touch(v, 0);
     }
 
-    /** A finger held on the view: the first one up from it that takes a long press, or the list's item long click. */
+    /** A finger held on the view (down; the long-press timeout passes on the app's clock; up), as tap. */
     private void press(View v) {
-        if (!v.isShown()) {
-            note("the long press does nothing: " + name(v) + " is hidden");
+        String dead = dead(v);
+        if (dead != null) {
+            note("the long press does nothing: " + dead);
             return;
         }
-        View target = v;
-        while (target != null && !target.isLongClickable()) {
-            if (target.getParent() instanceof AdapterView) {
-                itemClick((AdapterView<?>) target.getParent(), target, true);
-                return;
+        View t = v;
+        while (t != null && !t.isLongClickable() && !(t.getParent() instanceof AdapterView)) t = t.getParent() instanceof View ? (View) t.getParent() : null;
+        if (t == null) note("nothing under " + name(v) + " takes a long press");
+        touch(v, android.view.ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    /** Why a finger on the view does nothing (hidden, off the screen, disabled: the first view up from it that takes touches, or its list row), or null. */
+    private String dead(View v) {
+        if (!v.isShown()) return name(v) + " is hidden";
+        if (screenRect(v).isEmpty()) return name(v) + " is off the screen";
+        for (View t = v; t != null; t = t.getParent() instanceof View ? (View) t.getParent() : null) {
+            if (t.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) t.getParent();
+                int position = list.getPositionForView(t);
+                boolean off = !list.isEnabled() || position == AdapterView.INVALID_POSITION
+                        || list.getAdapter() instanceof android.widget.ListAdapter && !((android.widget.ListAdapter) list.getAdapter()).isEnabled(position);
+                return off ? "row " + position + " of " + name(list) + " is disabled" : null;
             }
-            target = target.getParent() instanceof View ? (View) target.getParent() : null;
-        }
-        if (target == null) {
-            note("the long press does nothing: nothing under " + name(v) + " takes one");
-        } else if (!target.isEnabled()) {
-            note("the long press does nothing: " + name(target) + " is disabled");
-        } else {
-            target.performLongClick();
-        }
-    }
-
-    /** The list's answer to a finger on one of its rows (AbsListView's click and long press). */
-    private void itemClick(AdapterView<?> list, View row, boolean longPress) {
-        int position = list.getPositionForView(row);
-        if (!list.isEnabled() || position == AdapterView.INVALID_POSITION || list.getAdapter() instanceof android.widget.ListAdapter && !((android.widget.ListAdapter) list.getAdapter()).isEnabled(position)) {
-            note("the " + (longPress ? "long press" : "tap") + " does nothing: row " + position + " of " + name(list) + " is disabled");
-        } else if (!longPress) {
-            list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        } else if (list.getOnItemLongClickListener() == null || !list.getOnItemLongClickListener().onItemLongClick(list, row, position, list.getItemIdAtPosition(position))) {
-            list.showContextMenuForChild(row);
-        }
-    }
-
-    /** The icon a label names: in a row that takes no tap, the other view beside the label that does and has no text of its own. */
-    private static View icon(ViewGroup row, View label) {
-        if (row.isClickable() || row.hasOnClickListeners() || row instanceof AdapterView) return null;
-        for (int i = 0; i < row.getChildCount(); i++) {
-            View c = row.getChildAt(i);
-            if (c != label && c.isShown() && c.hasOnClickListeners() && !(c instanceof TextView && ((TextView) c).getText().length() > 0)) return c;
+            if (t.isClickable() || t.isLongClickable()) return t.isEnabled() ? null : name(t) + " is disabled";
         }
         return null;
+    }
+
+    /**
+     * A finger down at the centre of the view's visible part, held holdMs on the app's clock, then up,
+     * to the window that Android's input dispatcher picks: from the top window down, one flagged not
+     * touchable is passed over; one whose frame holds the point, or a touch-modal one (neither not
+     * focusable nor not touch modal: a dialog) wherever the point is, takes the touch, in its own
+     * coordinates; those above it that watch outside touches get ACTION_OUTSIDE.
+     */
+    private void touch(View v, long holdMs) {
+        Rect r = screenRect(v);
+        float x = r.exactCenterX(), y = r.exactCenterY();
+        List<View> roots = windows();
+        View root = null;
+        List<View> outside = new ArrayList<>();
+        for (int i = roots.size() - 1; i >= 0 && root == null; i--) {
+            int flags = roots.get(i).getLayoutParams() instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) roots.get(i).getLayoutParams()).flags : 0;
+            boolean modal = (flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0;
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0 && (modal || frame(roots.get(i)).contains((int) x, (int) y))) {
+                root = roots.get(i);
+            } else if ((flags & WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH) != 0) {
+                outside.add(roots.get(i));
+            }
+        }
+        if (root == null) {
+            note("the touch lands on no window");
+            return;
+        }
+        if (root != v.getRootView()) note("the finger on " + name(v) + " lands on the " + ownerName(owner(root)) + " instead");
+        long t = android.os.SystemClock.uptimeMillis();
+        for (View w : outside) dispatch(w, t, t, MotionEvent.ACTION_OUTSIDE, x, y);
+        dispatch(root, t, t, MotionEvent.ACTION_DOWN, x, y);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (holdMs > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs));
+        dispatch(root, t, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y);
+    }
+
+    /** One touch event at a screen point, to a window root in its coordinates. */
+    private void dispatch(View root, long down, long time, int action, float x, float y) {
+        Rect at = frame(root);
+        MotionEvent e = MotionEvent.obtain(down, time, action, x - at.left, y - at.top, 0);
+        root.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    /** The view's visible part on the screen: its global visible rect (clipped by its parents and their scroll) at its window's place, clipped by the screen; empty when it is off the screen. */
+    private Rect screenRect(View v) {
+        Rect r = new Rect();
+        if (windows().isEmpty() || !v.getGlobalVisibleRect(r)) return new Rect();
+        Rect at = frame(v.getRootView());
+        r.offset(at.left, at.top);
+        View base = windows().get(0);
+        return r.intersect(0, 0, base.getWidth(), base.getHeight()) ? r : new Rect();
+    }
+
+    /** A window's frame on the screen: the bottom window fills it, another is placed by its layout params' gravity, x and y (as png draws it). */
+    private Rect frame(View root) {
+        View base = windows().get(0);
+        int w = Math.max(1, base.getRootView().getWidth()), h = Math.max(1, base.getRootView().getHeight());
+        ViewGroup.LayoutParams lp = root.getLayoutParams();
+        WindowManager.LayoutParams wlp = root != base && lp instanceof WindowManager.LayoutParams ? (WindowManager.LayoutParams) lp : null;
+        Rect at = new Rect();
+        Gravity.apply(wlp == null || wlp.gravity == Gravity.NO_GRAVITY ? Gravity.TOP | Gravity.START : wlp.gravity,
+                root.getWidth(), root.getHeight(), new Rect(0, 0, w, h), wlp == null ? 0 : wlp.x, wlp == null ? 0 : wlp.y, at);
+        return at;
     }
 
     /** A finger drawn across the view (the top window when none is named), from 80% to 20% of its height or width, as touch events to its window. */
@@ -536,8 +570,8 @@ public class Host {
             }
         }
         if (!(v instanceof EditText)) throw new IllegalArgumentException("not a text field: " + describe(v));
-        if (!v.isShown() || !v.isEnabled()) {
-            note("the typing does nothing: " + name(v) + " is " + (v.isShown() ? "disabled" : "hidden"));
+        if (!v.isShown() || screenRect(v).isEmpty() || !v.isEnabled()) {
+            note("the typing does nothing: " + name(v) + " is " + (!v.isShown() ? "hidden" : v.isEnabled() ? "off the screen" : "disabled"));
             return;
         }
         EditText field = (EditText) v;
@@ -680,8 +714,14 @@ public class Host {
         }
     }
 
-    /** The view to act on, searched from the top window down: @id, then exact text or hint, then text containing; @outer/TARGET looks inside @outer only. */
+    /**
+     * The view to act on, searched from the top window down among the views on the screen (shown, a
+     * part of them visible): @id, then exact text or hint, then text containing; @outer/TARGET looks
+     * inside @outer only. When none matches, the hidden and off-screen views are searched (a finger
+     * on one does nothing, and the dump says so).
+     */
     private View find(String target, boolean field) {
+        String asked = target;
         List<View> all = new ArrayList<>();
         List<View> roots = windows();
         if (target.matches("@[^/]+/.+")) {
@@ -691,6 +731,7 @@ public class Host {
             target = target.substring(target.indexOf('/') + 1);
         }
         for (int i = roots.size() - 1; i >= 0; i--) collect(roots.get(i), all);
+        if (!hidden) all.removeIf(v -> screenRect(v).isEmpty());
         for (int pass = 0; pass < 2; pass++) {
             for (View v : all) {
                 if (target.startsWith("@")) {
@@ -708,15 +749,15 @@ public class Host {
         if (!hidden) {
             hidden = true;
             try {
-                return find(target, field);
+                return find(asked, field);
             } finally {
                 hidden = false;
             }
         }
-        throw new IllegalArgumentException("nothing on the screen matches " + target);
+        throw new IllegalArgumentException("nothing on the screen matches " + asked);
     }
 
-    /** While find looks among the hidden views too (a tap on one does nothing). */
+    /** While find looks among the hidden and off-screen views too (a tap on one does nothing). */
     private static boolean hidden;
 
     private static void collect(View v, List<View> into) {
@@ -863,9 +904,7 @@ public class Host {
             if (wlp != null && (wlp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
                 canvas.drawColor(Color.argb((int) (255 * wlp.dimAmount), 0, 0, 0));
             }
-            Rect at = new Rect();
-            Gravity.apply(wlp == null || wlp.gravity == Gravity.NO_GRAVITY ? Gravity.TOP | Gravity.START : wlp.gravity,
-                    root.getWidth(), root.getHeight(), new Rect(0, 0, w, h), wlp == null ? 0 : wlp.x, wlp == null ? 0 : wlp.y, at);
+            Rect at = frame(root);
             canvas.save();
             canvas.translate(at.left, at.top);
             root.draw(canvas);
