@@ -31,7 +31,8 @@ public class MainTabsTest {
             // MainActivity asks for storage as it starts: the person allows, the request's callback runs and removes its fragment
             assertTrue(host.screen(), host.screen().contains("[permission dialog] allowed android.permission."));
             assertNull(((MainActivity) host.activity()).getSupportFragmentManager().findFragmentByTag("XXPermissions"));
-            Person.run(host, "wait 2000");
+            // the teen-mode dialog takes every touch until the person closes it
+            Person.run(host, "wait 2000", "tap 我知道了");
             assertTrue(host.screen(), host.screen().contains("星光夜聊"));
             for (String tab : new String[]{"首页", "聊天", "动态", "消息", "我的"}) {
                 Person.run(host, "tap " + tab, "wait 1000");
