@@ -54,13 +54,22 @@ public final class Person {
         phoneLogin(host, phone);
         run(host, "tap @viewBoy", "tap @btnSubmit", "wait 1000", "tap @tvSkip", "wait 2000");
         atMain(host);
+        closeTeenMode(host);
     }
 
-    /** Someone who signed up earlier with this nickname logs in on a new install and reaches MainActivity (start-up popups closed with back). */
+    /** The teen-mode dialog that MainActivity opens, when it is the top window, takes every touch: the person closes it (我知道了). */
+    public static void closeTeenMode(Host host) throws IOException {
+        String s = host.screen();
+        int teen = s.lastIndexOf("[dialog com.garsalor.live.ui.dialog.TeenModeDialog]");
+        if (teen >= 0 && s.indexOf("  [dialog ", teen) < 0 && s.indexOf("  [window ", teen) < 0) run(host, "tap 我知道了");
+    }
+
+    /** Someone who signed up earlier with this nickname logs in on a new install and reaches MainActivity (start-up popups closed with back, the teen-mode dialog with 我知道了). */
     public static int userAtMain(Host host, String phone, String nickname) throws IOException {
         int id = logIn(host, phone, nickname);
         for (int i = 0; i < 3 && !host.activity().getClass().getSimpleName().equals("MainActivity"); i++) run(host, "back");
         atMain(host);
+        closeTeenMode(host);
         return id;
     }
 

@@ -71,5 +71,6 @@ public class AccountSecurityJobTest {
     private static void toMain(Host host) throws IOException {
         for (int i = 0; i < 5 && !host.activity().getClass().getSimpleName().equals("MainActivity"); i++) Person.run(host, "back");
         assertEquals("MainActivity", host.activity().getClass().getSimpleName());
+        Person.closeTeenMode(host);
     }
 }

@@ -52,6 +52,7 @@ public class DeleteAccountJobTest {
 
             Person.phoneLogin(host, PHONE);
             for (int i = 0; i < 3 && !host.activity().getClass().getSimpleName().equals("MainActivity"); i++) Person.run(host, "back");
+            Person.closeTeenMode(host);
             Person.run(host, "tap 我的", "tap @llSetting", "wait 500", "tap @llSafe", "wait 500");
             assertTrue(host.screen(), host.screen().contains("审核中"));
             Person.run(host, "tap @llCancelAccount", "wait 500", "tap 撤回注销申请", "wait 500");

@@ -26,7 +26,7 @@ public class RealNameJobTest {
         Host host = Person.host("real-name");
         try {
             Person.newUserAtMain(host, "13800138055");
-            Person.run(host, "tap 我的", "wait 500", "tap 我知道了", "tap 创建房间", "wait 500");
+            Person.run(host, "tap 我的", "wait 500", "tap 创建房间", "wait 500");
             assertTrue(host.screen(), host.screen().contains("创建房间需实名认证"));
             Person.run(host, "tap 去认证", "wait 500");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof RealNameVerifiedActivity);

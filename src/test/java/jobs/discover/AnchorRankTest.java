@@ -29,7 +29,6 @@ public class AnchorRankTest {
             host.server.gifts.add(rose);
             host.server.newUserDiamonds = 1000;
             Person.newUserAtMain(host, "13700000101");
-            host.step("back");
             String anna = Discover.token(host, "13700000102", "安娜");
             int room = Discover.room(host, "13700000103", "小北", "小北的歌房");
             String bei = Person.call(host, "User/fetchAndSaveMe", "token", Discover.token(host, "13700000103", "小北")).get("user_id").getAsString();

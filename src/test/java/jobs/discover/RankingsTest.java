@@ -29,7 +29,6 @@ public class RankingsTest {
             host.server.gifts.add(rose);
             host.server.newUserDiamonds = 1000;
             Person.newUserAtMain(host, "13700000061");
-            host.step("back");
             String anna = Discover.token(host, "13700000062", "安娜");
             String bei = Discover.token(host, "13700000063", "小北");
             String wang = Discover.token(host, "13700000064", "老王");
@@ -64,7 +63,7 @@ public class RankingsTest {
         Host host = Person.host("discover-rank-empty");
         try {
             Person.newUserAtMain(host, "13700000071");
-            Person.run(host, "back", "tap @btnRanking", "tap 人气殿堂");
+            Person.run(host, "tap @btnRanking", "tap 人气殿堂");
             assertTrue(host.screen(), !host.screen().contains("@tv_second_rank") && !host.screen().contains("@tv_name"));
         } finally {
             host.server.stop();
@@ -83,7 +82,6 @@ public class RankingsTest {
             host.server.gifts.add(rose);
             host.server.newUserDiamonds = 1000;
             Person.newUserAtMain(host, "13700000081");
-            host.step("back");
             int room = Discover.room(host, "13700000082", "小北", "小北的歌房");
             String bei = Discover.token(host, "13700000082", "小北");
             String anna = Discover.token(host, "13700000083", "安娜");

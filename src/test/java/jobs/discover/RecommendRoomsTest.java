@@ -25,7 +25,6 @@ public class RecommendRoomsTest {
         Host host = Person.host("discover-recommend");
         try {
             Person.newUserAtMain(host, "13700000001");
-            host.step("back");
             int anna = Discover.room(host, "13700000002", "安娜", "安娜的派对");
             int bei = Discover.room(host, "13700000003", "小北", "小北的歌房");
             Discover.pull(host);
@@ -49,7 +48,6 @@ public class RecommendRoomsTest {
         Host host = Person.host("discover-recommend-empty");
         try {
             Person.newUserAtMain(host, "13700000011");
-            host.step("back");
             Discover.pull(host);
             assertFalse(host.screen(), host.screen().contains("@tvHeat"));
             host.step("tap @ivStarParty");

@@ -24,7 +24,6 @@ public class RoomsByKindTest {
             genre(host, 5, "交友");
             genre(host, 6, "唱歌");
             Person.newUserAtMain(host, "13700000041");
-            host.step("back");
             Discover.room(host, "13700000042", "安娜", "安娜的派对", "5");
             Discover.room(host, "13700000043", "小北", "小北的歌房", "6");
             host.step("tap 聊天");
@@ -45,7 +44,6 @@ public class RoomsByKindTest {
         try {
             genre(host, 5, "交友");
             Person.newUserAtMain(host, "13700000051");
-            host.step("back");
             Discover.room(host, "13700000052", "安娜", "安娜的派对", "5");
             String bei = Discover.token(host, "13700000053", "小北");
             Person.call(host, "Room/createRoom", "token", bei, "room_title", "小北的直播", "room_category", "1", "room_category_id", "0");

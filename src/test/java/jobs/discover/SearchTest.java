@@ -26,7 +26,6 @@ public class SearchTest {
         Host host = Person.host("discover-search");
         try {
             Person.newUserAtMain(host, "13700000021");
-            host.step("back");
             String anna = Discover.token(host, "13700000022", "安娜");
             String annaId = Person.call(host, "User/fetchAndSaveMe", "token", anna).get("user_number").getAsString();
             Discover.room(host, "13700000023", "小北", "小北的歌房");
@@ -49,7 +48,6 @@ public class SearchTest {
         Host host = Person.host("discover-search-empty");
         try {
             Person.newUserAtMain(host, "13700000031");
-            host.step("back");
             String anna = Discover.token(host, "13700000032", "安娜");
             String annaId = Person.call(host, "User/fetchAndSaveMe", "token", anna).get("user_number").getAsString();
             Person.run(host, "tap @tvSearch", "type @etBj 没有这个人");

@@ -41,7 +41,7 @@ final class FanClub {
     /** The person under test, a new user, logs in and enters the room from the home list. */
     static void visitorInRoom(Host host, String title) throws IOException {
         Person.newUserAtMain(host, ME);
-        Person.run(host, "back", "wait 7000", "tap " + title, "wait 2000");
+        Person.run(host, "wait 7000", "tap " + title, "wait 2000");
         if (!host.activity().getClass().getSimpleName().equals("SlideSwitchActivity")) throw new IllegalStateException("not in a room: " + host.activity());
     }
 

@@ -46,7 +46,7 @@ public class HeartbeatPairJobTest {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
             Person.newUserAtMain(host, ME);
 
-            Person.run(host, "tap 我知道了", "wait 1000", "tap 立即速配", "wait 1000");
+            Person.run(host, "wait 1000", "tap 立即速配", "wait 1000");
             assertTrue(host.screen(), host.screen().contains("正在为你匹配心动对象"));
             assertEquals(0, cards(host));
             Person.run(host, "tap 取消匹配", "wait 1000");

@@ -28,7 +28,7 @@ public class LuckyDrawJobTest {
                     "{id:5,name:'星辰宝箱',cost:100,icon:'box.png',pool:[{id:41,name:'玫瑰',price:10,icon:'rose.png',weight:1},{id:42,name:'跑车',price:5000,icon:'car.png',weight:0}]}"));
             host.server.newUserDiamonds = 250;
             Person.newUserAtMain(host, PHONE);
-            Person.run(host, "back", "tap 我的", "tap 我的背包", "wait 1000");
+            Person.run(host, "tap 我的", "tap 我的背包", "wait 1000");
             assertTrue(host.screen(), host.screen().contains("\"100米粒\"  @tv_price"));
             Person.run(host, "tap 星辰宝箱", "wait 1000");
             assertTrue(host.screen(), host.screen().contains("有机会获得跑车") && host.screen().contains("夺宝（100米粒/次）"));

@@ -28,7 +28,7 @@ final class Music {
         Person.signUp(host, ME, "歌手");
         Person.call(host, "Room/createRoom", "token", Person.token(host, ME), "room_title", title, "room_category", "2", "room_category_id", "3");
         Person.userAtMain(host, ME, "歌手");
-        Person.run(host, "back", "wait 7000", "tap " + title, "wait 2000");
+        Person.run(host, "wait 7000", "tap " + title, "wait 2000");
     }
 
     /** In the room: the tools, then 播放器 (the player: my music). */

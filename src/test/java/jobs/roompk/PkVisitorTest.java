@@ -34,7 +34,7 @@ public class PkVisitorTest {
             Person.call(host, "Pk/invitePk", "token", blue, "target_user_id", "3");
             Person.call(host, "Pk/acceptPk", "token", green, "pk_invite_id", "1", "room_id", "3");
             Person.newUserAtMain(host, RoomPk.FAN);
-            Person.run(host, "back", "wait 7000", "tap 蓝队房", "wait 2000");
+            Person.run(host, "wait 7000", "tap 蓝队房", "wait 2000");
             assertTrue(host.screen(), host.screen().contains("\"蓝队房\"  @tvLeftRoomName") && host.screen().contains("\"绿队房\"  @tvRightRoomName"));
             assertNotEquals(View.VISIBLE, host.activity().findViewById(R.id.btnRoomPkEnd).getVisibility());
 

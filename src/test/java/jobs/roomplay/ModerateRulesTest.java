@@ -69,7 +69,7 @@ public class ModerateRulesTest {
             String gang = String.valueOf(host.server.userByPhone("13700000062").get("user_id").getAsInt());
             Person.call(host, "User/kickOut", "token", owner, "room_id", String.valueOf(room), "to_user_id", gang, "minute", "10");
             RoomPlay.userAtMain(host, "13700000062");
-            Person.run(host, "back", "wait 7000", "tap 夜聊");
+            Person.run(host, "wait 7000", "tap 夜聊");
             assertTrue(host.screen(), host.screen().contains("您已被踢出该房间，暂时无法进入"));
             assertTrue(String.valueOf(host.activity()), host.activity().getClass().getSimpleName().equals("MainActivity"));
         } finally {

@@ -63,7 +63,8 @@ final class RoomPlay {
 
     /** From MainActivity's home list: the start-up popups closed, the room's tile tapped. */
     static void enterFromHome(Host host, String title) throws IOException {
-        Person.run(host, "back", "wait 7000", "tap " + title, "wait 2000");
+        Person.closeTeenMode(host);
+        Person.run(host, "wait 7000", "tap " + title, "wait 2000");
         if (!host.activity().getClass().getSimpleName().equals("SlideSwitchActivity")) throw new IllegalStateException("not in a room: " + host.activity());
     }
 

@@ -57,7 +57,7 @@ public abstract class RoomJob {
         verified.add(phone);
         appserver.AccountRoutes.operator(host.server).add("verified", verified);
         Person.newUserAtMain(host, phone);
-        run("tap 我的", "wait 500", "tap 我知道了", "tap 创建房间", "wait 1000");
+        run("tap 我的", "wait 500", "tap 创建房间", "wait 1000");
     }
 
     protected void run(String... steps) throws IOException {

@@ -39,7 +39,7 @@ public class GoodsJobTest {
         op.add("pretty_types", JsonParser.parseString("[{id:1,name:'六位靓号',category:0}]"));
         op.add("pretty_numbers", JsonParser.parseString("[{id:11,type_id:1,number:'888888',category:0,buy:0,price:[{day:'30',price:'500'}]}]"));
         Person.newUserAtMain(host, PHONE);
-        Person.run(host, "back", "tap 我的");
+        Person.run(host, "tap 我的");
     }
 
     private long diamonds() {

@@ -30,7 +30,7 @@ public class PaymentPasswordJobTest {
     /** From MainActivity: Me → 我的资产 → its payment password icon. */
     private void toPaymentScreen() throws Exception {
         Person.newUserAtMain(host, PHONE);
-        Person.run(host, "back", "tap 我的", "tap @rlMyAccount", "tap @iv_right");
+        Person.run(host, "tap 我的", "tap @rlMyAccount", "tap @iv_right");
         assertTrue(String.valueOf(host.activity()), host.activity() instanceof PaymentCodeActivity);
     }
 

@@ -56,6 +56,7 @@ public class ChatGiftTest {
             Person.run(host, "tap 我的", "tap @llSetting", "wait 500", "tap @btnLogout", "tap @tvConfirm", "wait 1000");
             Person.phoneLogin(host, "13900000002");
             for (int i = 0; i < 3 && !host.activity().getClass().getSimpleName().equals("MainActivity"); i++) Person.run(host, "back");
+            Person.closeTeenMode(host);
             Person.run(host, "tap 消息", "wait 1000", "tap " + host.server.userByPhone("13900000001").get("nickname").getAsString(), "wait 1000");
             assertTrue(host.screen(), host.screen().contains("\"玫瑰\"") && host.screen().contains("\"x1\""));
         } finally {

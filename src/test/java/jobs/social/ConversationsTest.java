@@ -64,7 +64,7 @@ public class ConversationsTest {
         try {
             Person.newUserAtMain(host, "13900000011");
             Person.signUp(host, "13900000012", "陌生人");
-            Person.run(host, "tap 我知道了", "tap 消息", "wait 1000");
+            Person.run(host, "tap 消息", "wait 1000");
             // A stranger greets the person while the message list is open (through the server, which sends it by IM in the stranger's name).
             Person.call(host, "v2/Greet/save", "token", Person.token(host, "13900000012"), "user_id", host.server.userByPhone("13900000011").get("user_id").getAsString());
             Person.run(host, "wait 1000", "tap @tvDzhMsg", "wait 1000");

@@ -34,7 +34,7 @@ public class MomentsTest {
             Person.signUp(host, "13900000002", "小红");
             Person.call(host, "MomentsNew/addMoments", "token", Person.token(host, "13900000002"), "content", "sunset", "media_type", "1");
             Person.newUserAtMain(host, "13900000001");
-            Person.run(host, "tap 我知道了", "tap 动态", "wait 2000", "tap 发布动态", "tap 仅文字", "wait 1000", "tap 发布");
+            Person.run(host, "tap 动态", "wait 2000", "tap 发布动态", "tap 仅文字", "wait 1000", "tap 发布");
             // An empty text cannot be published: 发布 stays disabled and the screen stays.
             assertTrue(host.screen(), host.screen().contains("@tv_fb is disabled") && host.activity() instanceof PublishEcosystemActivity);
             Person.run(host, "type @etBj first light over the bay", "tap 发布");
@@ -57,7 +57,7 @@ public class MomentsTest {
         try {
             Person.newUserAtMain(host, "13900000004");
             Person.photoOnPhone(host);
-            Person.run(host, "tap 我知道了", "tap 动态", "wait 1000", "tap 发布动态", "tap 从手机相册选择", "wait 1000",
+            Person.run(host, "tap 动态", "wait 1000", "tap 发布动态", "tap 从手机相册选择", "wait 1000",
                     "tap @btnCheck", "tap @ps_tv_complete", "wait 1000", "type @etBj 海边的日落", "tap 发布");
             assertTrue(host.screen(), host.screen().contains("发布成功"));
             host.step("wait 1000");
@@ -85,7 +85,7 @@ public class MomentsTest {
             // (her 仅自己可见 moment, con_type 4, is in neither list)
             // 小红 followed from her row (the top one); a pull on 关注 then lists her moment and not 小明's
             // (推荐 beside it keeps one of each).
-            Person.run(host, "tap 我知道了", "tap 动态", "wait 2000", "tap @tvFollow", "wait 500", "tap 关注", "wait 500",
+            Person.run(host, "tap 动态", "wait 2000", "tap @tvFollow", "wait 500", "tap 关注", "wait 500",
                     "swipe down @fans_follow_pager/@smart_refresh", "wait 2000");
             assertTrue(host.screen(), host.screen().split("\"sunset\"", -1).length == 3 && host.screen().split("\"harbor\"", -1).length == 2
                     && !host.screen().contains("secret"));

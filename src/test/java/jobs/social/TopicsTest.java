@@ -31,7 +31,7 @@ public class TopicsTest {
             Person.call(host, "MomentsNew/addMoments", "token", Person.token(host, "13900000002"), "content", "old town", "media_type", "1", "topic_ids", "7");
             Person.call(host, "MomentsNew/addMoments", "token", Person.token(host, "13900000002"), "content", "river walk", "media_type", "1", "topic_ids", "7");
             Person.newUserAtMain(host, "13900000001");
-            Person.run(host, "tap 我知道了", "tap 动态", "wait 2000", "tap 城市漫步", "wait 500");
+            Person.run(host, "tap 动态", "wait 2000", "tap 城市漫步", "wait 500");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof TopicDetailsActivity);
             assertTrue(host.screen(), host.screen().contains("streets worth a look") && host.screen().contains("old town") && host.screen().contains("2条动态") && host.screen().contains(" 1人参与"));
             host.step("tap 关注话题");
