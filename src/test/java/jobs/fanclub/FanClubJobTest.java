@@ -39,7 +39,7 @@ public class FanClubJobTest {
             Person.run(host, "wait 500", "tap @llFy", "type @editMsg 大家好", "tap @tvSend", "wait 500");
             assertTrue(host.screen(), host.screen().contains("\"星光团\"  @tvName\n    \"用户100002\"  @tvName\n    \"大家好\"  @tvContent"));
 
-            Person.run(host, "back", "wait 500", "tap 粉丝团", "wait 500");
+            Person.run(host, "back", "wait 500", "tap 我的", "tap 粉丝团", "wait 500");
             assertTrue(host.screen(), host.screen().contains("\"星星\"  @tvName\n    \"粉丝团排名 1\"  @tvRank\n    \"成员 1\"  @tvMember"));
             Person.run(host, "tap @btnExit", "tap 确认", "wait 500");
             assertFalse(host.screen(), host.screen().contains("成员 1"));

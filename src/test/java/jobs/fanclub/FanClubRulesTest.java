@@ -23,7 +23,7 @@ public class FanClubRulesTest {
             String owner = FanClub.owner(host, "星星的直播");
             FanClub.visitorInRoom(host, "星星的直播");
             Person.run(host, "tap @btnAttention", "wait 1000", "tap @btnFanGroup", "wait 500", "tap @btFanJoin", "wait 1000", "back");
-            Person.run(host, "back", "wait 500", "tap 粉丝团", "wait 500", "tap @btnExit", "tap 确认", "wait 500", "back");
+            Person.run(host, "back", "wait 500", "tap 我的", "tap 粉丝团", "wait 500", "tap @btnExit", "tap 确认", "wait 500", "back");
             Person.run(host, "tap 首页", "wait 500", "tap 星星的直播", "wait 2000", "tap @btnFanGroup", "wait 500");
             assertTrue(host.screen(), host.screen().contains("\"重新加入粉丝团\"  @btFanJoin"));
 

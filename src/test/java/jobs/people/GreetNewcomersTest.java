@@ -50,6 +50,7 @@ public class GreetNewcomersTest {
             Person.run(host, "tap 同意", "wait 1000");
             Person.phoneLogin(host, "13700000011");
             Person.run(host, "tap @viewBoy", "tap @btnSubmit", "wait 1000", "tap @tvSkip", "wait 2000");
+            Person.closeTeenMode(host);
             Person.run(host, "tap 动态", "wait 500", "tap 萌新广场", "wait 500");
             assertTrue(host.screen(), host.screen().contains("\"小红\"") && host.screen().contains("\"阿明\""));
 

@@ -42,6 +42,7 @@ public class ProfileVisitorsTest {
             Person.run(host, "tap 同意", "wait 1000");
             Person.phoneLogin(host, "13700000001");
             Person.run(host, "tap @viewBoy", "tap @btnSubmit", "wait 1000", "tap @tvSkip", "wait 2000");
+            Person.closeTeenMode(host);
             int a = People.id(host, "13700000001");
             Person.call(host, "User/getUserCenterV2", "token", b, "user_id", "" + a, "visit_type", "0");
 

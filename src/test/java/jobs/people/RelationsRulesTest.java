@@ -32,6 +32,7 @@ public class RelationsRulesTest {
             Person.run(host, "tap 同意", "wait 1000");
             Person.phoneLogin(host, "13700000031");
             Person.run(host, "tap @viewBoy", "tap @btnSubmit", "wait 1000", "tap @tvSkip", "wait 2000");
+            Person.closeTeenMode(host);
             Person.run(host, "wait 7000", "tap 牵线房", "wait 2000", "tap @ivMic3", "wait 1000");
             People.sealInGame(host, maker, "13700000031", b, "13700000032", 1);
             People.toMain(host);

@@ -43,6 +43,7 @@ public class RelationsTest {
             Person.run(host, "tap 同意", "wait 1000");
             Person.phoneLogin(host, "13700000021");
             Person.run(host, "tap @viewBoy", "tap @btnSubmit", "wait 1000", "tap @tvSkip", "wait 2000");
+            Person.closeTeenMode(host);
             int a = People.id(host, "13700000021");
             // A sits on seat 3 of the matchmaker's relation room; two rounds seal besties with C, then a CP with B.
             Person.run(host, "wait 7000", "tap 牵线房", "wait 2000", "tap @ivMic3", "wait 1000");

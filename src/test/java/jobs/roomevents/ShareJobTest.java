@@ -53,6 +53,7 @@ public class ShareJobTest {
             Person.run(host, "back", "tap 我的", "wait 1000", "tap @llSetting", "wait 1000", "tap @btnLogout", "tap @tvConfirm", "wait 1000");
             Person.phoneLogin(host, FRIEND);
             for (int i = 0; i < 3 && !(host.activity() instanceof MainActivity); i++) host.step("back");
+            Person.closeTeenMode(host);
             Person.run(host, "tap 消息", "wait 1000", "tap " + myName, "wait 1000");
             assertTrue(host.screen(), host.screen().contains("\"分享房\"  @tv_room_name"));
             Person.run(host, "tap @tvJoinRoom", "wait 2000");

@@ -51,6 +51,7 @@ final class RoomPlay {
         Person.phoneLogin(host, phone);
         Person.run(host, "tap @viewBoy", "tap @btnSubmit", "wait 1000", "tap @tvSkip", "wait 2000");
         if (!host.activity().getClass().getSimpleName().equals("MainActivity")) throw new IllegalStateException("not at MainActivity: " + host.activity());
+        Person.closeTeenMode(host);
     }
 
     /** Someone who signed up earlier logs in on the started app and reaches MainActivity (start-up popups closed with back). */
@@ -59,6 +60,7 @@ final class RoomPlay {
         Person.phoneLogin(host, phone);
         for (int i = 0; i < 3 && !host.activity().getClass().getSimpleName().equals("MainActivity"); i++) Person.run(host, "back");
         if (!host.activity().getClass().getSimpleName().equals("MainActivity")) throw new IllegalStateException("not at MainActivity: " + host.activity());
+        Person.closeTeenMode(host);
     }
 
     /** From MainActivity's home list: the start-up popups closed, the room's tile tapped. */
