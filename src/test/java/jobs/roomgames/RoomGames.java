@@ -18,13 +18,13 @@ final class RoomGames {
     private RoomGames() {
     }
 
-    /** The person under test made a party room titled title earlier (through the server's routes), logs in on a new install, reaches MainActivity and enters the room from the home list. */
+    /** The person under test made a party room titled title earlier (through the server's routes), logs in on a new install, reaches MainActivity and enters the room from the home list (the microphone popup: 去授权). */
     static void ownerInRoom(Host host, String title) throws IOException {
         host.start();
         Person.signUp(host, ME, "房主");
         Person.call(host, "Room/createRoom", "token", Person.token(host, ME), "room_title", title, "room_category", "2", "room_category_id", "3");
         Person.userAtMain(host, ME, "房主");
-        Person.run(host, "wait 7000", "tap " + title, "wait 2000");
+        Person.run(host, "wait 7000", "tap " + title, "wait 2000", "tap 去授权", "wait 500");
         if (!host.activity().getClass().getSimpleName().equals("SlideSwitchActivity")) throw new IllegalStateException("not in a room: " + host.activity());
     }
 

@@ -23,12 +23,12 @@ final class Music {
     private Music() {
     }
 
-    /** The owner of a room titled title logs in on a new install and reaches MainActivity. */
+    /** The owner of a room titled title logs in on a new install, reaches MainActivity and enters the room (the microphone popup: 去授权). */
     static void ownerAtMain(Host host, String title) throws IOException {
         Person.signUp(host, ME, "歌手");
         Person.call(host, "Room/createRoom", "token", Person.token(host, ME), "room_title", title, "room_category", "2", "room_category_id", "3");
         Person.userAtMain(host, ME, "歌手");
-        Person.run(host, "wait 7000", "tap " + title, "wait 2000");
+        Person.run(host, "wait 7000", "tap " + title, "wait 2000", "tap 去授权", "wait 500");
     }
 
     /** In the room: the tools, then 播放器 (the player: my music). */

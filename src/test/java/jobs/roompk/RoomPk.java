@@ -48,10 +48,10 @@ final class RoomPk {
         Person.call(host, "Room/createRoom", "token", token, "room_title", title, "room_category", "2", "room_category_id", "3");
     }
 
-    /** The red owner logs in on the started app and enters their room from the home list. */
+    /** The red owner logs in on the started app and enters their room from the home list (the microphone popup: 去授权). */
     static void redInRoom(Host host) throws IOException {
         Person.userAtMain(host, RED, "红队长");
-        Person.run(host, "wait 7000", "tap 红队房", "wait 2000");
+        Person.run(host, "wait 7000", "tap 红队房", "wait 2000", "tap 去授权", "wait 500");
         if (!host.activity().getClass().getSimpleName().equals("SlideSwitchActivity")) throw new IllegalStateException("not in a room: " + host.activity());
     }
 

@@ -39,7 +39,7 @@ public class ModerateJobTest {
             RoomPlay.userAtMain(host, "13700000031");
             RoomPlay.enterFromHome(host, "夜聊");
 
-            Person.run(host, "tap @ivMoreTools");
+            Person.run(host, "tap 去授权", "wait 500", "tap @ivMoreTools");
             Person.run(host, "tap 管理员", "wait 500");
             Person.run(host, "tap 设为管理员", "wait 500");
             assertTrue(host.screen(), host.screen().contains("管理员（1）"));
@@ -73,7 +73,7 @@ public class ModerateJobTest {
             RoomPlay.userAtMain(host, "13700000041");
             RoomPlay.enterFromHome(host, "夜聊");
 
-            Person.run(host, "tap @viewConsume", "tap 在线", "tap 小刚", "wait 1000", "tap 更多", "tap 拉黑", "tap 确定拉黑");
+            Person.run(host, "tap 去授权", "wait 500", "tap @viewConsume", "tap 在线", "tap 小刚", "wait 1000", "tap 更多", "tap 拉黑", "tap 确定拉黑");
             assertTrue(host.screen(), host.screen().contains("拉黑成功"));
             assertTrue(Person.call(host, "User/blackList", "token", owner).toString().contains("小刚"));
         } finally {

@@ -31,7 +31,8 @@ public class RoomChatJobTest {
             Person.run(host, "tap @llFy", "type @editMsg 你好 @房主", "tap @ecosystemDetailsFace", "tap [得意]", "tap @tvSend", "wait 500");
             assertTrue(host.screen(), host.screen().contains("\"你好 @房主[得意]\"  @tvContent"));
 
-            Person.run(host, "tap @llFy", "tap @tvNotice", "type @etInputNotice 今晚开黑", "tap 发送", "wait 1000");
+            // the input bar stays open after the send (its emoji panel over the room's 说点什么吧 bar): its notice button
+            Person.run(host, "tap @tvNotice", "type @etInputNotice 今晚开黑", "tap 发送", "wait 1000");
             assertEquals(70, host.server.userByPhone("13700000002").get("diamond").getAsLong());
             // The bar (BroadcastNoticeView) with the sender's name; its scrolling text starts once its window is
             // on screen, which Robolectric's legacy graphics never report.

@@ -48,7 +48,7 @@ public class GiftJobTest extends RoomJob {
         Person.newUserAtMain(host, "13800000016");
         // The rose comes into the bag from the person's own lucky draw (Me → 我的背包).
         // (The box's tap is ignored within 800 ms of the last one by the app's clock, which the sandbox's earlier test moved on: past that first.)
-        run("back", "tap 我的", "tap 我的背包", "wait 12000", "tap 星辰宝箱", "wait 1000", "tap @tvOpen", "wait 1500");
+        run("tap 我的", "tap 我的背包", "wait 12000", "tap 星辰宝箱", "wait 1000", "tap @tvOpen", "wait 1500");
         assertEquals(50, host.server.userByPhone("13800000016").get("diamond").getAsLong());
         for (int i = 0; i < 4 && !host.activity().getClass().getSimpleName().equals("MainActivity"); i++) run("back", "wait 300");
         run("tap 首页");

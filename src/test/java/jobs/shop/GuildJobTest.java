@@ -57,7 +57,7 @@ public class GuildJobTest {
         leader = Person.call(host, "Login/login", "phone", LEADER, "code", host.server.lastSms()).get("token").getAsString();
         ShopRoutes.operator(host.server).add("guilds", JsonParser.parseString("[{id:9,guild_number:6601,name:'星河公会',user_id:" + owner + ",guild_type:2,remark:'欢迎'}]"));
 
-        Person.run(host, "back", "tap 我的", "tap 我的公会", "type @etBj 6601", "tap @tv_wc");
+        Person.run(host, "tap 我的", "tap 我的公会", "type @etBj 6601", "tap @tv_wc");
         assertTrue(String.valueOf(host.activity()), host.activity() instanceof ApplyJoinGuildActivity);
         Person.run(host, "tap @checkbox", "tap 申请加入");
         assertTrue(host.screen(), host.screen().contains("\"取消申请\""));
@@ -89,7 +89,7 @@ public class GuildJobTest {
         Person.newUserAtMain(host, PHONE);
         int owner = Person.signUp(host, LEADER, "星河会长");
         ShopRoutes.operator(host.server).add("guilds", JsonParser.parseString("[{id:9,guild_number:6601,name:'星河公会',user_id:" + owner + ",guild_type:2}]"));
-        Person.run(host, "back", "tap 我的", "tap 我的公会", "type @etBj 6602", "tap @tv_wc");
+        Person.run(host, "tap 我的", "tap 我的公会", "type @etBj 6602", "tap @tv_wc");
         assertTrue(host.screen(), host.screen().contains("[toast] \"公会不存在\""));
 
         Person.run(host, "type @etBj 6601", "tap @tv_wc", "tap @checkbox", "tap 申请加入", "tap 取消申请");
@@ -113,7 +113,7 @@ public class GuildJobTest {
         ShopRoutes.operator(host.server).add("guilds", JsonParser.parseString("[{id:9,guild_number:6601,name:'星河公会',user_id:"
                 + host.server.userByPhone(PHONE).get("user_id") + ",guild_type:2,members:[" + member + "]}]"));
         // the leader's 公会数据 (today, 派对房间): 小明's three roses in his room
-        Person.run(host, "back", "tap 我的", "tap 我的公会", "tap 星河公会", "tap 公会数据", "wait 500");
+        Person.run(host, "tap 我的", "tap 我的公会", "tap 星河公会", "tap 公会数据", "wait 500");
         assertTrue(host.screen(), host.screen().contains("\"30\"  @tvAllRunOffNum") && host.screen().contains("\"1\"  @tvEarningPeopleNum"));
     }
 

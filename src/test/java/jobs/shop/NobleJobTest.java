@@ -42,7 +42,7 @@ public class NobleJobTest {
                 "{id:2,title:'支付宝',pay_code:'pay_zfb',pay_type:'zfb_app'}"));
         Person.newUserAtMain(host, PHONE);
 
-        Person.run(host, "back", "tap 我的", "tap 立即开通", "tap @llOpen");
+        Person.run(host, "tap 我的", "tap 立即开通", "tap @llOpen");
         assertTrue(host.screen(), host.screen().contains("\"立即以30元开通\""));
         Person.run(host, "tap @llOpen");
         JsonArray orders = WalletRoutes.kept(host.server, PHONE).getAsJsonArray("orders");

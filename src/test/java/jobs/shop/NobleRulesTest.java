@@ -42,7 +42,7 @@ public class NobleRulesTest {
                 "{id:2,title:'支付宝',pay_code:'pay_zfb',pay_type:'zfb_app'}"));
         Person.newUserAtMain(host, PHONE);
 
-        Person.run(host, "back", "tap 我的", "tap 立即开通", "tap @llOpen", "tap @llWeChatPay", "tap @llOpen");
+        Person.run(host, "tap 我的", "tap 立即开通", "tap @llOpen", "tap @llWeChatPay", "tap @llOpen");
         assertTrue(host.screen(), host.screen().contains("[toast] \"不支持的支付方式\""));
         assertFalse(WalletRoutes.kept(host.server, PHONE).has("orders"));
 
