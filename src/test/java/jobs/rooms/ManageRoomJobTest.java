@@ -17,7 +17,7 @@ public class ManageRoomJobTest extends RoomJob {
     @Test
     public void ownerLocksTheRoomWithAPassword() throws Exception {
         verifiedAtCreate("13800000004");
-        run("type @etRoomName 我的房间", "tap @btnCreateRoom", "wait 2000");
+        run("type @etRoomName 我的房间", "tap @btnCreateRoom", "wait 2000", "tap 去授权", "wait 500");
         run("tap @ivMoreTools");
         run("tap 房间加锁", "wait 300");
         run("type @pc_1 1234", "tap @tv_right", "wait 500");
@@ -32,7 +32,7 @@ public class ManageRoomJobTest extends RoomJob {
         bg.addProperty("url", "bg/stars.png");
         RoomRoutes.operator(host.server).getAsJsonArray("backgrounds").add(bg);
         verifiedAtCreate("13800000005");
-        run("type @etRoomName 我的房间", "tap @btnCreateRoom", "wait 2000");
+        run("type @etRoomName 我的房间", "tap @btnCreateRoom", "wait 2000", "tap 去授权", "wait 500");
         run("tap @ivMoreTools", "tap 公屏管理", "wait 300", "tap 关闭聊天");
         assertTrue(host.screen(), host.screen().contains("[toast] \"已关闭公屏聊天\""));
         assertEquals(0, RoomRoutes.rooms(host.server).get(0).get("room_chat_status").getAsInt());

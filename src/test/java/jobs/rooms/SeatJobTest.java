@@ -64,7 +64,7 @@ public class SeatJobTest extends RoomJob {
         enter("排麦房");
         // A visitor in a room whose seats need the owner's OK applies for seat 2: the owner's queue shows the application.
         Person.call(host, "Seat/applyWheat", "token", Person.token(host, "13800000016"), "room_id", "1", "seat_number", "2");
-        run("wait 500", "tap @rlQueue", "wait 500");
+        run("tap 去授权", "wait 500", "tap @rlQueue", "wait 500");
         assertTrue(host.screen(), host.screen().contains("\"排麦人\"  @tv_name"));
         run("tap @tv_ty", "wait 1000");
         assertTrue(host.screen(), host.screen().contains("\"①\"  @tvName\n    \"排麦人\"  @tvName"));
@@ -81,7 +81,7 @@ public class SeatJobTest extends RoomJob {
         Person.userAtMain(host, "13800000017", "房主17");
         enter("抱麦房");
         // The room's data page lists who is in the room; 小丽's card → 抱上麦 offers the free seats.
-        run("tap @viewConsume", "wait 500", "tap 在线", "wait 500", "tap 小丽", "wait 1000", "tap 抱上麦", "wait 300");
+        run("tap 去授权", "wait 500", "tap @viewConsume", "wait 500", "tap 在线", "wait 500", "tap 小丽", "wait 1000", "tap 抱上麦", "wait 300");
         assertTrue(host.screen(), host.screen().contains("选择邀请上麦的麦位"));
         run("tap @ll_jy4", "wait 500");
         JsonObject invite = RoomRoutes.rooms(host.server).get(0).getAsJsonArray("invites").get(0).getAsJsonObject();
