@@ -297,8 +297,12 @@ public class Host {
 
     // ---- time ----
 
-    /** Runs the main looper until the app and the server are quiet, then lets fakeMs of the app's clock pass. */
-    public void settle(long fakeMs) {
+    /**
+     * Runs the main looper until the app and the server are quiet, then lets ms pass: real time,
+     * so the app's timers on other threads (RxJava's schedulers, java.util.Timer) and the server
+     * see it, the app's clock moved on in step with it and the main looper run as it goes.
+     */
+    public void settle(long ms) {
         Looper main = Looper.getMainLooper();
         long end = System.currentTimeMillis() + 15_000;
         int quiet = 0, frames = 0;
@@ -311,12 +315,15 @@ public class Host {
             quiet = !changed && server.isQuiet(100) && !calling() && shadowOf(main).isIdle() ? quiet + 1 : 0;
             pause(10);
         }
-        for (long t = 0; t < fakeMs; t += 100) {
-            shadowOf(main).idleFor(Duration.ofMillis(Math.min(100, fakeMs - t)));
+        long start = System.nanoTime();
+        for (long passed = 0; passed < ms; ) {
+            pause(Math.min(20, ms - passed));
+            long now = Math.min(ms, (System.nanoTime() - start) / 1_000_000);
+            shadowOf(main).idleFor(Duration.ofMillis(now - passed));
+            passed = now;
             syncActivities();
-            pause(2);
         }
-        if (fakeMs > 0) settle(0);
+        if (ms > 0) settle(0);
     }
 
     /**

@@ -48,7 +48,6 @@ public class StartRunner {
                     }
                 }
                 if (!follow) return;
-                Thread.sleep(200);
                 host.settle(200);
             }
         } finally {

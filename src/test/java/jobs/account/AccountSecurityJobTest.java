@@ -19,12 +19,13 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 57: the phone changed (old phone's code, a wrong one refused, then the new phone's code), a login password set; both log in to the same account. */
+/** Job 57: the phone changed (old phone's code, a wrong one refused; a number another user holds refused as bound, its send button counting down; the screen opened again, then the new phone's code), a login password set; both log in to the same account. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.account")
 public class AccountSecurityJobTest {
     private static final String OLD = "13800138057";
     private static final String NEW = "13900139057";
+    private static final String TAKEN = "13900139058";
 
     @Test
     public void changePhoneAndSetPasswordThenLogInWithEach() throws Exception {
@@ -36,8 +37,15 @@ public class AccountSecurityJobTest {
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof PhoneAmendActivity);
             Person.run(host, "tap @tv_yzm", "type @vcivCode 8236", "wait 500", "type @et_yzm 000000", "tap @tv_tj");
             assertTrue(host.screen(), host.screen().contains("验证码错误"));
-            Person.run(host, "type @et_yzm {sms}", "tap @tv_tj", "type @et_sjh " + NEW, "tap @tv_yzm2", "type @vcivCode 8236", "wait 500",
-                    "type @et_yzm {sms}", "tap @tv_tj", "wait 500");
+            Person.run(host, "type @et_yzm {sms}", "tap @tv_tj", "user " + TAKEN + " 别人", "type @et_sjh " + TAKEN, "tap @tv_yzm2",
+                    "type @vcivCode 8236", "wait 500", "type @et_yzm {sms}", "tap @tv_tj");
+            assertTrue(host.screen(), host.screen().contains("该手机号已被绑定"));
+            // the send button counts down while the person waits (a second code after 60 s: tools/steps/job57.txt)
+            int left = countdown(host);
+            Person.run(host, "wait 3000");
+            assertTrue(left + " " + host.screen(), countdown(host) <= left - 3);
+            Person.run(host, "back", "tap @llPhone", "wait 500", "tap @tv_yzm", "type @vcivCode 8236", "wait 500", "type @et_yzm {sms}", "tap @tv_tj",
+                    "type @et_sjh " + NEW, "tap @tv_yzm2", "type @vcivCode 8236", "wait 500", "type @et_yzm {sms}", "tap @tv_tj", "wait 500");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof SafeActivity);
             assertTrue(host.screen(), host.screen().contains("139****9057"));
 
@@ -60,6 +68,13 @@ public class AccountSecurityJobTest {
         } finally {
             host.server.stop();
         }
+    }
+
+    /** The seconds the new number's send button still counts (重新发送(Ns)). */
+    private static int countdown(Host host) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"重新发送\\((\\d+)s\\)\"  @tv_yzm2").matcher(host.screen());
+        assertTrue(host.screen(), m.find());
+        return Integer.parseInt(m.group(1));
     }
 
     /** From any screen back to MainActivity's Me tab, then out through the settings. */

@@ -37,7 +37,8 @@ public class ChangePhoneTest {
             run(host, "tap @tvHelpSet", "tap @conChangeBinding", "type @etPhone 13800138021", "tap @tvSend", "type @vcivCode 8236", "wait 500",
                     "type @etCode {sms}", "tap @btnNext");
             assertTrue(host.screen(), host.screen().contains("该手机号已被绑定"));
-            run(host, "wait 61000", "type @etPhone 13900138021", "tap @tvSend", "type @vcivCode 8236", "wait 500",
+            // the send button counts 60 s down; the person opens the screen again rather than wait
+            run(host, "back", "tap @conChangeBinding", "type @etPhone 13900138021", "tap @tvSend", "type @vcivCode 8236", "wait 500",
                     "type @etCode {sms}", "tap @btnNext", "wait 500");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof VerifyIdCardActivity);
             run(host, "type @editName 张三", "type @editIdCard 11010119900307771X", "tap @btnSubmit", "wait 1000", "tap 去授权");
