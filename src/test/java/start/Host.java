@@ -297,12 +297,8 @@ public class Host {
 
     // ---- time ----
 
-    /**
-     * Runs the main looper until the app and the server are quiet, then lets ms pass: real time,
-     * so the app's timers on other threads (RxJava's schedulers, java.util.Timer) and the server
-     * see it, the app's clock moved on in step with it and the main looper run as it goes.
-     */
-    public void settle(long ms) {
+    /** Runs the main looper until the app and the server are quiet, then lets fakeMs of the app's clock pass. */
+    public void settle(long fakeMs) {
         Looper main = Looper.getMainLooper();
         long end = System.currentTimeMillis() + 15_000;
         int quiet = 0, frames = 0;
@@ -315,6 +311,21 @@ public class Host {
             quiet = !changed && server.isQuiet(100) && !calling() && shadowOf(main).isIdle() ? quiet + 1 : 0;
             pause(10);
         }
+        for (long t = 0; t < fakeMs; t += 100) {
+            shadowOf(main).idleFor(Duration.ofMillis(Math.min(100, fakeMs - t)));
+            syncActivities();
+            pause(2);
+        }
+        if (fakeMs > 0) settle(0);
+    }
+
+    /**
+     * The person waits ms: real time passes, so the app's timers on other threads (RxJava's
+     * schedulers, java.util.Timer) and the server see it; the app's clock moves on in step with
+     * it, the main looper running as it goes.
+     */
+    private void pass(long ms) {
+        Looper main = Looper.getMainLooper();
         long start = System.nanoTime();
         for (long passed = 0; passed < ms; ) {
             pause(Math.min(20, ms - passed));
@@ -323,7 +334,6 @@ public class Host {
             passed = now;
             syncActivities();
         }
-        if (ms > 0) settle(0);
     }
 
     /**
@@ -423,7 +433,9 @@ public class Host {
                 allowPermissions = cmd.equals("allow");
                 break;
             case "wait":
-                wait = Long.parseLong(t.get(1));
+                settle(0);
+                pass(Long.parseLong(t.get(1)));
+                wait = 0;
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + line);

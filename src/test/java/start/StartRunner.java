@@ -48,6 +48,7 @@ public class StartRunner {
                     }
                 }
                 if (!follow) return;
+                Thread.sleep(200);
                 host.settle(200);
             }
         } finally {
