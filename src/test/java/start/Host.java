@@ -320,6 +320,23 @@ public class Host {
     }
 
     /**
+     * The person waits ms: real time passes, so the app's timers on other threads (RxJava's
+     * schedulers, java.util.Timer) and the server see it; the app's clock moves on in step with
+     * it, the main looper running as it goes.
+     */
+    private void pass(long ms) {
+        Looper main = Looper.getMainLooper();
+        long start = System.nanoTime();
+        for (long passed = 0; passed < ms; ) {
+            pause(Math.min(20, ms - passed));
+            long now = Math.min(ms, (System.nanoTime() - start) / 1_000_000);
+            shadowOf(main).idleFor(Duration.ofMillis(now - passed));
+            passed = now;
+            syncActivities();
+        }
+    }
+
+    /**
      * The display's next frame, when the app asked for one (true): the clock moves on to it (a
      * phone draws a frame every 16 ms) and the looper runs what the frame brings. An endless
      * animation asks for the next frame at each frame; the looper is idle between two frames, so
@@ -416,7 +433,9 @@ public class Host {
                 allowPermissions = cmd.equals("allow");
                 break;
             case "wait":
-                wait = Long.parseLong(t.get(1));
+                settle(0);
+                pass(Long.parseLong(t.get(1)));
+                wait = 0;
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
