@@ -57,11 +57,11 @@ public final class Person {
         closeTeenMode(host);
     }
 
-    /** The teen-mode dialog that MainActivity opens, when it is the top window, takes every touch: the person closes it (我知道了). */
+    /** The teen-mode dialog that MainActivity opens, when no dialog is above it, takes every touch: the person closes it (我知道了). */
     public static void closeTeenMode(Host host) throws IOException {
         String s = host.screen();
         int teen = s.lastIndexOf("[dialog com.garsalor.live.ui.dialog.TeenModeDialog]");
-        if (teen >= 0 && s.indexOf("  [dialog ", teen) < 0 && s.indexOf("  [window ", teen) < 0) run(host, "tap 我知道了");
+        if (teen >= 0 && s.indexOf("  [dialog ", teen) < 0) run(host, "tap 我知道了");
     }
 
     /** Someone who signed up earlier with this nickname logs in on a new install and reaches MainActivity (start-up popups closed with back, the teen-mode dialog with 我知道了). */
