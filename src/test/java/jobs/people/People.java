@@ -47,7 +47,7 @@ final class People {
     /**
      * A round of the relation game in 牵线房, where the person under test sits on seat 3: the partner (token) takes seat 4
      * and picks them, the person picks back on the love line, the matchmaker closes the picks and seals the relation of
-     * kind; the partner leaves the seat.
+     * kind (its result popup, which has no button, closed with back); the partner leaves the seat.
      */
     static void sealInGame(Host host, String maker, String me, String partner, String partnerPhone, int kind) throws IOException {
         Person.call(host, "Seat/applyWheat", "token", partner, "room_id", "1", "seat_number", "4");
@@ -64,7 +64,7 @@ final class People {
         list.add(link);
         Person.call(host, "Coupling/saveCoupling", "token", maker, "room_id", "1", "cp_id", round, "is_result", "1", "list", list.toString());
         Person.call(host, "Seat/leaveSeat", "token", partner, "room_id", "1");
-        Person.run(host, "wait 1000");
+        Person.run(host, "wait 1000", "back");
     }
 
     /** A gift in the operator's catalogue. */
