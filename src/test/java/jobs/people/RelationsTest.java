@@ -48,6 +48,8 @@ public class RelationsTest {
             // A sits on seat 3 of the matchmaker's relation room; two rounds seal besties with C, then a CP with B.
             Person.run(host, "wait 7000", "tap 牵线房", "wait 2000", "tap @ivMic3", "wait 1000");
             People.sealInGame(host, maker, "13700000021", c, "13700000023", 2);
+            // the first round's tip stays over the love line until it is tapped away
+            Person.run(host, "tap @ivRelationShowTip");
             People.sealInGame(host, maker, "13700000021", b, "13700000022", 1);
             People.toMain(host);
             Person.call(host, "Gift/giftReward", "token", c, "gift_id", "7", "num", "1", "user_id", "" + a);
