@@ -45,6 +45,13 @@ final class FanClub {
         if (!host.activity().getClass().getSimpleName().equals("SlideSwitchActivity")) throw new IllegalStateException("not in a room: " + host.activity());
     }
 
+    /** The owner enters their live room from the home list: the 下播 countdown (3, 2, 1, which takes every touch) waited out, then the microphone popup's 去授权. */
+    static void ownerInRoom(Host host, String title) throws IOException {
+        Person.run(host, "wait 7000", "tap " + title, "wait 2000");
+        for (int i = 0; i < 40 && host.screen().contains("RoomAnchorDownDialog"); i++) host.step("wait 500");
+        Person.run(host, "tap 去授权", "wait 500");
+    }
+
     static long diamonds(Host host, String phone) {
         return host.server.userByPhone(phone).get("diamond").getAsLong();
     }

@@ -22,7 +22,7 @@ public class OwnerWishTest {
         try {
             FanClub.owner(host, "星星的直播");
             int owner = Person.userAtMain(host, FanClub.OWNER, "星星");
-            Person.run(host, "wait 7000", "tap 星星的直播", "wait 2000", "tap 去授权", "wait 500");
+            FanClub.ownerInRoom(host, "星星的直播");
             Person.run(host, "tap @tvAnchorWishGift", "wait 500", "tap @clItemWishList", "wait 500");
             Person.run(host, "tap 玫瑰", "tap @etGiftListNumber", "wait 300", "type @etBj 3", "tap @tvQd", "tap 确定", "wait 500");
             assertTrue(host.screen(), host.screen().contains("\"0/3\"  @ivItemWishListNumber\n    \"玫瑰\"  @ivItemWishListTitle"));

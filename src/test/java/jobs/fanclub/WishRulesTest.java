@@ -30,7 +30,7 @@ public class WishRulesTest {
             Person.call(host, "Wish/saveAnchorWish", "token", owner, "id", "2", "text", "1");
             Person.call(host, "Wish/saveAnchorWish", "token", owner, "id", "3", "text", "2");
             Person.userAtMain(host, FanClub.OWNER, "星星");
-            Person.run(host, "wait 7000", "tap 星星的直播", "wait 2000", "tap 去授权", "wait 500");
+            FanClub.ownerInRoom(host, "星星的直播");
             Person.run(host, "tap @tvAnchorWishGiftCount", "wait 500");
             assertTrue(host.screen(), host.screen().contains("[dialog com.garsalor.live.biz.live.wishList.WishListAnchorDialog]\n"
                     + "    \"0/3\"  @ivItemWishListNumber\n    \"玫瑰\"  @ivItemWishListTitle\n    \"0/1\"  @ivItemWishListNumber\n    \"星星棒\"  @ivItemWishListTitle\n"
