@@ -53,7 +53,7 @@ public class MusicRulesTest {
             Person.run(host, "tap @iv_xh", "wait 500");
             assertEquals(R.mipmap.yy_wsc, Music.image("recyclerview", "iv_xh"));
 
-            Person.run(host, "tap @tv_sc", "wait 1000");
+            Person.run(host, "swipe left @mSwipeMenuLayout", "wait 500", "tap @tv_sc", "wait 1000");
             assertNull(AudioMixer.path());
             assertTrue(host.screen(), host.screen().contains("\"共0首\"  @tv_zs") && !host.screen().contains("@tv_gq"));
         } finally {
