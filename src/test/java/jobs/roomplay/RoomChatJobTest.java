@@ -32,11 +32,10 @@ public class RoomChatJobTest {
             assertTrue(host.screen(), host.screen().contains("\"你好 @房主[得意]\"  @tvContent"));
 
             // the input bar stays open after the send (its emoji panel over the room's 说点什么吧 bar): its notice button
-            Person.run(host, "tap @tvNotice", "type @etInputNotice 今晚开黑", "tap 发送", "wait 1000");
-            assertEquals(70, host.server.userByPhone("13700000002").get("diamond").getAsLong());
-            // The bar (BroadcastNoticeView) with the sender's name; its scrolling text starts once its window is
-            // on screen, which Robolectric's legacy graphics never report.
+            Person.run(host, "tap @tvNotice", "type @etInputNotice 今晚开黑", "tap 发送");
+            // The bar (BroadcastNoticeView) with the sender's name, seen as it slides in (it lives a few seconds).
             assertTrue(host.screen(), host.screen().contains("\"用户100002:\"  @tvTitle"));
+            assertEquals(70, host.server.userByPhone("13700000002").get("diamond").getAsLong());
 
             // The owner on this phone: the sender logs out, the owner logs in and walks into the room.
             for (int i = 0; i < 5 && !host.activity().getClass().getSimpleName().equals("MainActivity"); i++) Person.run(host, "back", "wait 500");
