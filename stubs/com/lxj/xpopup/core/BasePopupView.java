@@ -141,6 +141,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
                 if (keyCode == KeyEvent.KEYCODE_BACK) { BasePopupView.this.onBackPressed(); return true; }
                 return super.onKeyDown(keyCode, event);
             }
+
+            @Override
+            public void onBackPressed() { BasePopupView.this.onBackPressed(); }
         };
         dialog.setContentView(this, new ViewGroup.LayoutParams(-1, -1));
         Window window = dialog.getWindow();
