@@ -17,7 +17,7 @@ import start.AppRunner;
 import jobs.Person;
 import start.Host;
 
-/** Job 37: a gift sent from the private chat's gift panel costs the sender its price, reaches the peer and shows in both chats. */
+/** Job 37: a gift sent from the private chat's gift panel costs the sender its price, reaches the peer and shows in both chats (the own on the right, the received on the left). */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.social")
 public class ChatGiftTest {
@@ -46,6 +46,7 @@ public class ChatGiftTest {
             // The gift shows in the sender's chat and is in the receiver's conversation with them.
             host.step("wait 500");
             assertTrue(host.screen(), host.screen().contains("\"玫瑰\"") && host.screen().contains("\"x1\""));
+            assertTrue("the own gift on the right", giftX(host) > host.activity().getWindow().getDecorView().getWidth() / 2);
             String me = host.server.userByPhone("13900000001").get("user_id").getAsString();
             String peer = host.server.userByPhone("13900000002").get("user_id").getAsString();
             java.util.Map<?, ?> theirs = (java.util.Map<?, ?>) ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(V2TIMManager.class, "conversations")).get(peer);
@@ -59,8 +60,16 @@ public class ChatGiftTest {
             Person.closeTeenMode(host);
             Person.run(host, "tap 消息", "wait 1000", "tap " + host.server.userByPhone("13900000001").get("nickname").getAsString(), "wait 1000");
             assertTrue(host.screen(), host.screen().contains("\"玫瑰\"") && host.screen().contains("\"x1\""));
+            assertTrue("a received gift on the left", giftX(host) < host.activity().getWindow().getDecorView().getWidth() / 2);
         } finally {
             host.server.stop();
         }
+    }
+
+    /** Where the gift's name starts on the screen. */
+    private static int giftX(Host host) {
+        int[] at = new int[2];
+        host.activity().findViewById(com.garsalor.live.R.id.tv_chat_gift).getLocationOnScreen(at);
+        return at[0];
     }
 }
