@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import jobs.Person;
 import start.Host;
 
-/** Jobs A.8 and A.5: a logged-out user recovers the login password by a texted code, then logs in with user number and that password. */
+/** Jobs A.8 and A.5: a logged-out user recovers the login password by a texted code, then logs in with user number and that password (登录 disabled before typing, a wrong one refused). */
 @RunWith(start.AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.login")
 public class PasswordTest {
@@ -42,7 +42,12 @@ public class PasswordTest {
 
             run(host, "tap @mCheckBox", "tap @ivMm", "wait 500");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof IdPasswordLoginActivity);
-            run(host, "type @etId " + number, "type @etPassword secret66", "tap @btn", "wait 3000");
+            // with both fields empty 登录 is disabled; a wrong password is refused
+            run(host, "tap @btn");
+            assertTrue(host.screen(), host.screen().contains("the tap does nothing: @btn is disabled"));
+            run(host, "type @etId " + number, "type @etPassword secret00", "tap @btn");
+            assertTrue(host.screen(), host.screen().contains("账号或密码错误"));
+            run(host, "type @etPassword secret66", "tap @btn", "wait 3000");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof MainActivity);
             assertEquals(number, UserDao.getLoginInfo().getUser_number());
         } finally {
