@@ -1,12 +1,17 @@
 package jobs.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.garsalor.live.R;
+import com.garsalor.live.ui.fragment.LiveGradeFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -63,6 +68,12 @@ public class LevelJobTest {
         screen = host.screen();
         assertTrue(screen, screen.contains("\"LV1\"  @tvCurrentLevel") && screen.contains("\"1500/2000\"  @tvLevelProgress")
                 && screen.contains("\"距离升级还差500魅力值\"  @tvNlz"));
+        // its bar fills three quarters of a track that shows
+        View live = null;
+        for (Fragment f : ((FragmentActivity) host.activity()).getSupportFragmentManager().getFragments()) if (f instanceof LiveGradeFragment) live = f.getView();
+        bar = live.findViewById(R.id.ivJdt);
+        assertEquals(115, ((RelativeLayout.LayoutParams) bar.getLayoutParams()).rightMargin);
+        assertNotNull(((View) bar.getParent()).getBackground());
     }
 
     @After
