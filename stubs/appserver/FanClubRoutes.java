@@ -4,9 +4,7 @@ package appserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.tencent.imsdk.v2.V2TIMManager;
 
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Map;
@@ -538,15 +536,6 @@ public final class FanClubRoutes {
 
     /** A room-server event (IM type 1) of the given business type from a user to the room's group. */
     private static void tellRoom(long roomId, int businessType, String content, int fromId, JsonElement attach) {
-        JsonObject data = new JsonObject();
-        data.addProperty("content", content);
-        data.addProperty("attach", attach.toString());
-        data.addProperty("toId", String.valueOf(roomId));
-        data.addProperty("fromId", fromId);
-        JsonObject msg = new JsonObject();
-        msg.addProperty("type", 1);
-        msg.addProperty("business_type", businessType);
-        msg.add("data", data);
-        V2TIMManager.restSendGroupSystemNotification(String.valueOf(roomId), msg.toString().getBytes(StandardCharsets.UTF_8));
+        RoomPlayRoutes.tellRoom((int) roomId, businessType, 0, fromId, content, attach);
     }
 }

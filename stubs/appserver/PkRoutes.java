@@ -4,9 +4,7 @@ package appserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.tencent.imsdk.v2.V2TIMManager;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.function.Function;
@@ -381,17 +379,8 @@ public final class PkRoutes {
         return room.has("seats") ? room.getAsJsonArray("seats").deepCopy() : new JsonArray();
     }
 
-    /** The room PK event (IM type 1, business type 138) to the room's group, with a key of its own (the room chat keeps one message per key). */
+    /** The room PK event (IM type 1, business type 138) to the room's group. */
     private static void tell(int roomId, JsonObject attach) {
-        JsonObject data = new JsonObject();
-        data.addProperty("content", attach.has("operatorName") ? attach.get("operatorName").getAsString() : "");
-        data.addProperty("attach", attach.toString());
-        data.addProperty("toId", String.valueOf(roomId));
-        data.addProperty("msgKey", java.util.UUID.randomUUID().toString());
-        JsonObject msg = new JsonObject();
-        msg.addProperty("type", 1);
-        msg.addProperty("business_type", 138);
-        msg.add("data", data);
-        V2TIMManager.restSendGroupSystemNotification(String.valueOf(roomId), msg.toString().getBytes(StandardCharsets.UTF_8));
+        RoomPlayRoutes.tellRoom(roomId, 138, attach.has("operatorName") ? attach.get("operatorName").getAsString() : "", attach);
     }
 }

@@ -204,17 +204,7 @@ public final class RoomGameRoutes {
     }
 
     private static void tell(AppServer s, JsonObject room, int type) {
-        JsonObject data = new JsonObject();
-        data.addProperty("type", type);
-        data.addProperty("content", "");
-        data.addProperty("attach", relationInfo(s, room).toString());
-        data.addProperty("toId", room.get("id").getAsString());
-        JsonObject msg = new JsonObject();
-        msg.addProperty("type", 1);
-        msg.addProperty("business_type", 151);
-        msg.add("data", data);
-        com.tencent.imsdk.v2.V2TIMManager.restSendGroupSystemNotification(room.get("id").getAsString(),
-                msg.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        RoomPlayRoutes.tellRoom(room.get("id").getAsInt(), 151, type, "", relationInfo(s, room));
     }
 
     /** The host opens a round: the picks open for the operator's duration. */

@@ -323,9 +323,10 @@ public final class RoomPlayRoutes {
         tellRoom(roomId, businessType, type, 0, content, attach);
     }
 
-    /** The same in someone's name (data.fromId, 0 for none). */
+    /** The same in someone's name (data.fromId, 0 for none). Each event is a message of its own: a key of its own (data.msgKey; the room chat keeps one message per key). */
     static void tellRoom(int roomId, int businessType, int type, int fromId, String content, JsonElement attach) {
         JsonObject data = new JsonObject();
+        data.addProperty("msgKey", java.util.UUID.randomUUID().toString());
         if (type != 0) data.addProperty("type", type);
         if (fromId != 0) data.addProperty("fromId", fromId);
         data.addProperty("content", content);

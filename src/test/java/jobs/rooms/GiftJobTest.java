@@ -14,7 +14,7 @@ import appserver.ShopRoutes;
 import appserver.WalletRoutes;
 import jobs.Person;
 
-/** Job 21: a visitor gives the owner a gift from the owner's card; the visitor's diamonds go down, the owner's gain up, the room's chat tells of it. A gift from the bag costs nothing and leaves the bag one less; more than it holds is refused. */
+/** Job 21: a visitor gives the owner a gift from the owner's card; the visitor's diamonds go down, the owner's gain up, the room's chat tells of each gift in a line of its own. A gift from the bag costs nothing and leaves the bag one less; more than it holds is refused. */
 public class GiftJobTest extends RoomJob {
 
     @Test
@@ -23,14 +23,14 @@ public class GiftJobTest extends RoomJob {
         String owner = owner("13800000009", "礼物房");
         Person.newUserAtMain(host, "13800000010");
         enter("礼物房");
-        run("tap @ivAvatar", "tap @rlGift", "wait 500", "tap 玫瑰", "tap @ll_zsa", "wait 1000");
-        assertEquals(90, host.server.userByPhone("13800000010").get("diamond").getAsLong());
-        assertEquals(10, host.server.userByPhone("13800000009").get("gain").getAsLong());
-        // the room's chat tells of it in a gift line (送给, the receiver, the count)
-        assertTrue(host.screen(), host.screen().contains("\"送给 \"  @tvContent\n    \"房主09\"  @tvName\n    \"x1 \"  @tvCount"));
-        // the owner's card (User/getUserDetail) shows the rose on their gift wall
+        for (int i = 0; i < 2; i++) run("tap @ivAvatar", "tap @rlGift", "wait 500", "tap 玫瑰", "tap @ll_zsa", "wait 1000");
+        assertEquals(80, host.server.userByPhone("13800000010").get("diamond").getAsLong());
+        assertEquals(20, host.server.userByPhone("13800000009").get("gain").getAsLong());
+        // the room's chat tells of each in a gift line of its own (送给, the receiver, the count)
+        assertEquals(host.screen(), 3, host.screen().split("\"送给 \"  @tvContent\n    \"房主09\"  @tvName\n    \"x1 \"  @tvCount").length);
+        // the owner's card (User/getUserDetail) shows the roses on their gift wall
         run("tap @ivAvatar", "wait 500");
-        assertTrue(host.screen(), host.screen().contains("\"点亮礼物 1\"") && host.screen().contains("\"x1\"  @tvCount"));
+        assertTrue(host.screen(), host.screen().contains("\"点亮礼物 1\"") && host.screen().contains("\"x2\"  @tvCount"));
         // A heat card the operator gave the visitor: 送礼 → 互动 lists it; 使用 → 确定 raises the room's heat by its amount.
         ShopRoutes.operator(host.server).add("prop_cards", JsonParser.parseString("[{id:1,name:'热度卡',type_id:3,amount:100,given:{'"
                 + host.server.userByPhone("13800000010").get("user_id").getAsString() + "':1}}]"));
@@ -44,7 +44,7 @@ public class GiftJobTest extends RoomJob {
         gift(1, "玫瑰", "10");
         RoomEventRoutes.operator(host.server).getAsJsonArray("draw_boxes").add(JsonParser.parseString(
                 "{id:5,name:'星辰宝箱',cost:50,icon:'box.png',pool:[{id:1,name:'玫瑰',price:10,icon:'rose.png',weight:1}]}"));
-        owner("13800000015", "背包房");
+        String owner = owner("13800000015", "背包房");
         Person.newUserAtMain(host, "13800000016");
         // The rose comes into the bag from the person's own lucky draw (Me → 我的背包).
         // (The box's tap is ignored within 800 ms of the last one by the app's clock, which the sandbox's earlier test moved on: past that first.)
@@ -53,6 +53,9 @@ public class GiftJobTest extends RoomJob {
         for (int i = 0; i < 4 && !host.activity().getClass().getSimpleName().equals("MainActivity"); i++) run("back", "wait 300");
         run("tap 首页");
         enter("背包房");
+        // the owner gives the visitor a rose: a room event before the visitor's own
+        Person.call(host, "Gift/rewardGiftDispatch", "token", owner, "room_id", "1", "gift_id", "1", "num", "1",
+                "user_id", host.server.userByPhone("13800000016").get("user_id").getAsString());
         // More roses than the bag holds (1314 from the count picker) are refused, the bag and the balance as they were.
         run("tap @ivAvatar", "tap @rlGift", "wait 500", "tap 背包", "wait 500", "tap 玫瑰", "tap @llSls", "tap 1314", "tap @ll_zsa");
         String refused = host.screen();
@@ -63,6 +66,8 @@ public class GiftJobTest extends RoomJob {
         run("tap @ivAvatar", "tap @rlGift", "wait 500", "tap 背包", "wait 500", "tap 玫瑰", "tap @ll_zsa", "wait 1000");
         assertEquals(50, host.server.userByPhone("13800000016").get("diamond").getAsLong());
         assertEquals(10, host.server.userByPhone("13800000015").get("gain").getAsLong());
+        // its chat line after the owner's (送给 the owner)
+        assertTrue(host.screen(), host.screen().split("\"送给 \"  @tvContent").length == 3 && host.screen().contains("\"房主15\"  @tvName\n    \"x1 \"  @tvCount"));
         String bag = String.valueOf(WalletRoutes.kept(host.server, "13800000016").get("bag"));
         assertFalse(bag, bag.contains("玫瑰"));
     }
