@@ -142,15 +142,41 @@ public final class RoomRoutes {
         return room.has("admins") && room.getAsJsonArray("admins").contains(user.get("user_id")) ? 2 : 0;
     }
 
-    /** The owner or an admin changes the fields sent; room_password is kept as the room's password ("" unlocks). */
+    /** IM pushes that follow an answer: they reach the phone a moment after it, as a push through the IM server does. */
+    private static final java.util.concurrent.ScheduledExecutorService PUSH = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "im-push");
+        t.setDaemon(true);
+        return t;
+    });
+
+    /**
+     * The owner or an admin changes the fields sent; room_password is kept as the room's password ("" unlocks). The room
+     * is told 300 ms after the answer (the app announces a new notice only when it differs from the room's, which the
+     * push would already have changed): a new background as IM 128 ({bg_url}), the other fields as IM 101 (the fields
+     * as kept; a chat turned on or off with its tip as the content).
+     */
     private static Object update(AppServer s, AppServer.Req r) {
         JsonObject room = s.room(r);
         if (role(room, s.me(r)) == 0) throw new AppServer.Refusal(3020, "没有权限");
+        JsonObject changed = new JsonObject();
         for (String k : r.p.keySet()) {
             if (k.startsWith("room_") && !k.equals("room_id") || k.endsWith("_status") || k.equals("into_seat_mode") || k.equals("welcome_msg")) {
-                room.add(k.equals("room_password") ? "password" : k, r.p.get(k));
+                String key = k.equals("room_password") ? "password" : k;
+                room.add(key, r.p.get(k));
+                if (!k.equals("room_bg")) changed.add(key, r.p.get(k));
             }
         }
+        int id = room.get("id").getAsInt();
+        String bg = r.s("room_bg");
+        String chat = r.s("room_chat_status");
+        PUSH.schedule(() -> {
+            if (bg != null) {
+                JsonObject o = new JsonObject();
+                o.addProperty("bg_url", bg);
+                RoomPlayRoutes.tellRoom(id, 128, "", o);
+            }
+            if (changed.size() > 0) RoomPlayRoutes.tellRoom(id, 101, chat == null ? "" : "0".equals(chat) ? "已关闭公屏聊天" : "已开启公屏聊天", changed);
+        }, 300, java.util.concurrent.TimeUnit.MILLISECONDS);
         return null;
     }
 

@@ -3,6 +3,9 @@ package jobs.rooms;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.garsalor.live.R;
 import com.garsalor.live.biz.live.RoomManager;
 
 import org.junit.Test;
@@ -11,7 +14,7 @@ import jobs.Person;
 
 import appserver.RoomRoutes;
 
-/** Job 23: the owner manages the room from the room's tools: locks it with a password, closes its public chat, posts a new notice, sees the operator's backgrounds. */
+/** Job 23: the owner manages the room from the room's tools: locks it with a password (the lock shown), closes its public chat, posts a new notice, puts up one of the operator's backgrounds. */
 public class ManageRoomJobTest extends RoomJob {
 
     @Test
@@ -23,6 +26,8 @@ public class ManageRoomJobTest extends RoomJob {
         run("type @pc_1 1234", "tap @tv_right", "wait 500");
         assertEquals("1234", RoomRoutes.rooms(host.server).get(0).get("password").getAsString());
         assertTrue(RoomManager.getInstance().hasPassword());
+        // the room, told of it (IM 101), shows its lock
+        assertEquals(View.VISIBLE, host.activity().findViewById(R.id.ivRoomLocked).getVisibility());
     }
 
     @Test
@@ -44,5 +49,8 @@ public class ManageRoomJobTest extends RoomJob {
         assertTrue(host.screen(), host.screen().contains("[toast] \"清除公屏成功\"") && !host.screen().contains("房间公告：今晚八点开唱"));
         run("tap @ivMoreTools", "tap 房间背景", "wait 500");
         assertTrue(host.screen(), host.screen().contains("星空"));
+        // 星空 saved: the room, told of it (IM 128), takes it as its background
+        run("tap 星空", "tap @tvSave", "wait 500");
+        assertEquals("bg/stars.png", RoomManager.getInstance().getRoomBg());
     }
 }
