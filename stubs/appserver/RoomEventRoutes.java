@@ -30,7 +30,7 @@ public final class RoomEventRoutes {
      * {id, name, cost, icon, pool: [{id, name, price, icon, weight}]}, each open drawn from its pool;
      * "room_boxes": treasure boxes dropped in a room {box_uuid, room_id, user_id (who gave it), start
      * (when grabbing opens, seconds), level: {level, name, next, total}, left (grabs left), pool:
-     * [{type (1 gift, 2 goods), number, duration, gifts: {gift_name, gift_photo}, goods: {...}, weight}]},
+     * [{type (1 gift, 2 goods), number, duration, gifts: {gift_id, gift_name, gift_photo, gift_diamond}, goods: {...}, weight}]},
      * each user grabbing once, each grab drawn from the pool.
      */
     public static synchronized JsonObject operator(AppServer s) {
@@ -433,7 +433,7 @@ public final class RoomEventRoutes {
         return o;
     }
 
-    /** One grab: refused before grabbing opens and a second time; empty when no grabs are left; else a prize drawn from the pool by weight (gifts go to the bag). */
+    /** One grab: refused before grabbing opens and a second time; empty when no grabs are left; else a prize drawn from the pool by weight (gifts go to the bag as the pool names them: id, name, picture, value). */
     private static Object lotteryBox(AppServer s, AppServer.Req r) {
         JsonObject me = s.me(r);
         JsonObject box = roomBox(s, r);
@@ -459,9 +459,7 @@ public final class RoomEventRoutes {
         o.remove("weight");
         o.addProperty("is_empty", false);
         if (o.get("type").getAsInt() == 1) {
-            JsonObject bag = new JsonObject();
-            bag.add("gift_name", o.getAsJsonObject("gifts").get("gift_name"));
-            bag.add("gift_photo", o.getAsJsonObject("gifts").get("gift_photo"));
+            JsonObject bag = o.getAsJsonObject("gifts").deepCopy();
             bag.add("number", o.get("number"));
             list(s, me, "bag").add(bag);
         }
