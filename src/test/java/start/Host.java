@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -62,7 +63,8 @@ import net.syravo.common_lib.utils.SystemConfigUtils;
 /**
  * What Android does for the app, and no more: starts the server stand-in and points the app's own
  * server setting at it, launches the launcher activity from the manifest, runs the main looper,
- * starts and finishes activities as the app asks, answers its permission requests as the
+ * starts and finishes activities as the app asks (a running one reused as its launch mode and the
+ * intent's flags say), answers its permission requests as the
  * permission dialog would, and carries out a person's steps (tap, type, back, wait, allow, deny),
  * reporting after each the screen's texts, which activity or dialog is showing, and a PNG of the
  * screen. Of the app's classes it names only those of its server setting.
@@ -209,16 +211,55 @@ public class Host {
         int flags = intent.getFlags();
         if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             for (ActivityController<? extends Activity> c : stack) c.get().finish();
-        } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
-            for (int i = stack.size() - 1; i >= 0 && stack.get(i).get().getClass() != cls; i--) stack.get(i).get().finish();
+        }
+        // The manifest's launchMode and the intent's flags, as Android reads them (one task here):
+        // singleTask, singleInstance or CLEAR_TOP finish those above the running instance, which
+        // gets the intent (CLEAR_TOP on a standard activity without SINGLE_TOP: it finishes too and
+        // a new one is made); singleTop or SINGLE_TOP reuse an instance on top.
+        int mode = launchMode(cn);
+        boolean singleTop = mode == ActivityInfo.LAUNCH_SINGLE_TOP || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        int at = stack.size() - 1;
+        while (at >= 0 && (stack.get(at).get().getClass() != cls || stack.get(at).get().isFinishing())) at--;
+        ActivityController<? extends Activity> reused = null;
+        if (at >= 0 && (mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE || (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)) {
+            for (int i = stack.size() - 1; i > at; i--) stack.get(i).get().finish();
+            if (mode == ActivityInfo.LAUNCH_MULTIPLE && !singleTop) stack.get(at).get().finish();
+            else reused = stack.get(at);
+        } else if (at >= 0 && at == stack.size() - 1 && singleTop) {
+            reused = stack.get(at);
         }
         ActivityController<? extends Activity> top = top();
-        if (top != null && !top.get().isFinishing()) top.pause();
+        if (top != null && top != reused && resumed(top)) top.pause();
+        if (reused != null) {
+            // A new intent: onNewIntent while paused, then back to resumed (the cleared ones go in syncActivities).
+            if (resumed(reused)) reused.pause();
+            reused.newIntent(intent);
+            if (stopped(reused)) reused.restart();
+            reused.resume();
+            return;
+        }
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.add(c);
         if (caller != null && requestCode >= 0) resultTo.put(c.get(), new Object[]{caller, requestCode});
         c.setup();
         if (top != null && !top.get().isFinishing()) top.stop();
+    }
+
+    /** The manifest's launchMode of an activity (standard where it names none). */
+    private static int launchMode(ComponentName cn) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(cn, 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return ActivityInfo.LAUNCH_MULTIPLE;
+        }
+    }
+
+    private static boolean resumed(ActivityController<? extends Activity> c) {
+        return ReflectionHelpers.getField(c.get(), "mResumed");
+    }
+
+    private static boolean stopped(ActivityController<? extends Activity> c) {
+        return ReflectionHelpers.getField(c.get(), "mStopped");
     }
 
     private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
@@ -281,14 +322,18 @@ public class Host {
             ActivityController<? extends Activity> c = stack.get(i);
             if (c.get().isFinishing() && !c.get().isDestroyed()) {
                 boolean wasTop = c == top();
-                if (wasTop) c.pause();
-                c.stop().destroy();
+                if (resumed(c)) c.pause();
+                if (!stopped(c)) c.stop();
+                c.destroy();
                 stack.remove(i);
                 Object[] to = resultTo.remove(c.get());
                 if (to != null && !((Activity) to[0]).isDestroyed()) {
                     shadowOf((Activity) to[0]).callOnActivityResult((Integer) to[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
                 }
-                if (wasTop && top() != null) top().restart().resume();
+                if (wasTop && top() != null && !top().get().isFinishing() && !resumed(top())) {
+                    if (stopped(top())) top().restart();
+                    top().resume();
+                }
                 changed = true;
             }
         }

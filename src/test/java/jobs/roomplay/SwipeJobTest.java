@@ -1,6 +1,7 @@
 package jobs.roomplay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 18: a swipe up in a room joins the next room (its name shows; the old one is left). */
+/** Job 18: a swipe up in a room joins the next room (its name shows; the old one is left); its owner's invitation to a seat shows once. */
 @RunWith(AppRunner.class)
 // A sandbox of its own: the room statics other room tests leave (the last room, kicks) stay out of its home list.
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomplay.SwipeJobTest")
@@ -27,7 +28,8 @@ public class SwipeJobTest {
         try {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
             RoomPlay.room(host, RoomPlay.token(host, "13700000041", "一号"), "一号房");
-            RoomPlay.room(host, RoomPlay.token(host, "13700000042", "二号"), "二号房");
+            String second = RoomPlay.token(host, "13700000042", "二号");
+            RoomPlay.room(host, second, "二号房");
             RoomPlay.room(host, RoomPlay.token(host, "13700000043", "三号"), "三号房");
             RoomPlay.newUserAtMain(host, "13700000044");
             RoomPlay.enterFromHome(host, "一号房");
@@ -36,6 +38,12 @@ public class SwipeJobTest {
             assertTrue(host.screen(), host.screen().contains("\"二号房\"  @tvName"));
             assertEquals("800002", Person.call(host, "Room/getCurrentRoom", "token", RoomPlay.tokenOf(host, "13700000044")).get("room_number").getAsString());
             assertEquals("[]", RoomPlay.members(host, RoomPlay.tokenOf(host, "13700000041"), 1, "0"));
+            // One room screen after the swipe: the owner's invitation shows one dialog, and none is left after 同意上麦.
+            Person.call(host, "Seat/inviteIntoSeat", "token", second, "room_id", "2", "user_id", host.server.userByPhone("13700000044").get("user_id").getAsString(), "seat_number", "3");
+            Person.run(host, "wait 500");
+            assertEquals(host.screen(), 2, host.screen().split("邀请你上3号麦").length);
+            Person.run(host, "tap 同意上麦", "wait 1000");
+            assertFalse(host.screen(), host.screen().contains("邀请你上3号麦"));
         } finally {
             host.server.stop();
         }
