@@ -38,12 +38,11 @@ public final class SvgaViewUtil {
         }
     }
 
-    /** A seat that is empty again: its animation stopped, cleared and hidden. */
+    /** Its animation stopped and its drawable dropped, the view kept (a room entered again loads the gift button's anew). */
     public static void release(SVGAImageView view) {
         if (view != null) {
             view.stopAnimation(true);
             view.setImageDrawable(null);
-            view.setVisibility(View.GONE);
         }
     }
 }
