@@ -86,20 +86,24 @@ public class SVGAImageView extends AppCompatImageView {
         return d instanceof SVGADrawable ? (SVGADrawable) d : null;
     }
 
-    public void startAnimation() { play(0, false); }
+    public void startAnimation() { play(0, loops <= 0 ? -1 : loops - 1); }
 
-    private void play(int startFrame, boolean once) {
+    /**
+     * One pass from startFrame to the last frame, then {@code more} passes (-1: endless). The passes are counted here,
+     * not by the animator's repeat count: Robolectric plays an animator that repeats endlessly only twice.
+     */
+    private void play(int startFrame, int more) {
         SVGADrawable drawable = svgaDrawable();
         if (drawable == null) return;
         stopAnimator();
         drawable.cleared = false;
+        invalidate();
         SVGAVideoEntity video = drawable.getVideoItem();
         int frames = Math.max(1, video.frames);
         int fps = video.FPS > 0 ? video.FPS : 20;
         ValueAnimator va = ValueAnimator.ofInt(startFrame, frames - 1);
         va.setInterpolator(new LinearInterpolator());
         va.setDuration((long) ((frames - startFrame) * (1000.0 / fps)));
-        va.setRepeatCount(once ? 0 : loops <= 0 ? ValueAnimator.INFINITE : loops - 1);
         va.addUpdateListener(animation -> {
             int frame = (int) animation.getAnimatedValue();
             drawable.setCurrentFrame(frame);
@@ -109,15 +113,17 @@ public class SVGAImageView extends AppCompatImageView {
             private boolean canceled;
 
             @Override
-            public void onAnimationRepeat(Animator animation) { if (callback != null) callback.onRepeat(); }
-
-            @Override
             public void onAnimationCancel(Animator animation) { canceled = true; }
 
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (canceled || animator != animation) return;
                 animator = null;
+                if (more != 0) {
+                    if (callback != null) callback.onRepeat();
+                    play(startFrame, more - (more > 0 ? 1 : 0));
+                    return;
+                }
                 if (clearsAfterStop) clear();
                 if (callback != null) callback.onFinished();
             }
@@ -159,7 +165,7 @@ public class SVGAImageView extends AppCompatImageView {
         if (d == null) return;
         stopAnimator();
         d.setCurrentFrame(Math.max(0, Math.min(frame, Math.max(0, d.getVideoItem().frames - 1))));
-        if (andPlay) play(d.getCurrentFrame(), false);
+        if (andPlay) play(d.getCurrentFrame(), loops <= 0 ? -1 : loops - 1);
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for SVGAPlayer-Android (not served here): reads size, frame rate, frame count and images of .svga files
-// (1.x zip with movie.spec, 2.x zlib protobuf) on a worker thread and answers on the main thread.
+// Stand-in for SVGAPlayer-Android (not served here): reads size, frame rate, frame count, images and image sprites of
+// .svga files (1.x zip with movie.spec, 2.x zlib protobuf) on a worker thread and answers on the main thread.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.ByteArrayInputStream;
@@ -115,11 +116,13 @@ public class SVGAParser {
                 String name = e.getName();
                 byte[] data = readAll(zip);
                 if (name.equals("movie.spec")) {
-                    JSONObject movie = new JSONObject(new String(data, "UTF-8")).getJSONObject("movie");
+                    JSONObject json = new JSONObject(new String(data, "UTF-8")), movie = json.getJSONObject("movie");
                     JSONObject box = movie.optJSONObject("viewBox");
                     if (box != null) { entity.width = box.optDouble("width"); entity.height = box.optDouble("height"); }
                     entity.FPS = movie.optInt("fps", 20);
                     entity.frames = movie.optInt("frames");
+                    JSONArray sprites = json.optJSONArray("sprites");
+                    for (int i = 0; sprites != null && i < sprites.length(); i++) entity.sprites.add(sprite(sprites.getJSONObject(i)));
                     spec = true;
                 } else if (name.endsWith(".png")) {
                     Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
@@ -131,7 +134,52 @@ public class SVGAParser {
         return entity;
     }
 
-    /** MovieEntity: 1 version, 2 params {1 viewBoxWidth f, 2 viewBoxHeight f, 3 fps, 4 frames}, 3 images map<string, bytes>. */
+    /** A 1.x sprite: imageKey and frames of {alpha, layout {width, height}, transform {a, b, c, d, tx, ty}}. */
+    private static SVGAVideoEntity.Sprite sprite(JSONObject json) {
+        SVGAVideoEntity.Sprite sprite = new SVGAVideoEntity.Sprite();
+        sprite.imageKey = json.optString("imageKey");
+        JSONArray frames = json.optJSONArray("frames");
+        for (int i = 0; frames != null && i < frames.length(); i++) {
+            JSONObject f = frames.optJSONObject(i), layout = f.optJSONObject("layout"), t = f.optJSONObject("transform");
+            if (layout == null) layout = new JSONObject();
+            if (t == null) t = new JSONObject();
+            sprite.frames.add(new float[]{(float) f.optDouble("alpha", 0), (float) layout.optDouble("width", 0), (float) layout.optDouble("height", 0),
+                    (float) t.optDouble("a", 1), (float) t.optDouble("b", 0), (float) t.optDouble("c", 0), (float) t.optDouble("d", 1),
+                    (float) t.optDouble("tx", 0), (float) t.optDouble("ty", 0)});
+        }
+        return sprite;
+    }
+
+    /** SpriteEntity: 1 imageKey, 2 frames {1 alpha f, 2 layout {3 width f, 4 height f}, 3 transform {1 a .. 6 ty f}}. */
+    private static SVGAVideoEntity.Sprite sprite(Proto p) throws IOException {
+        SVGAVideoEntity.Sprite sprite = new SVGAVideoEntity.Sprite();
+        while (p.more()) {
+            int k = (int) p.varint(), f = k >>> 3, t = k & 7;
+            if (t == 2 && f == 1) sprite.imageKey = p.sub().string();
+            else if (t == 2 && f == 2) {
+                float[] frame = {0, 0, 0, 1, 0, 0, 1, 0, 0};
+                Proto q = p.sub();
+                while (q.more()) {
+                    int k2 = (int) q.varint(), f2 = k2 >>> 3, t2 = k2 & 7;
+                    if (t2 == 5 && f2 == 1) frame[0] = Float.intBitsToFloat(q.fixed32());
+                    else if (t2 == 2 && (f2 == 2 || f2 == 3)) {
+                        Proto r = q.sub();
+                        while (r.more()) {
+                            int k3 = (int) r.varint(), f3 = k3 >>> 3, t3 = k3 & 7;
+                            if (t3 != 5) r.skip(t3);
+                            else if (f2 == 3 && f3 <= 6) frame[2 + f3] = Float.intBitsToFloat(r.fixed32());
+                            else if (f2 == 2 && (f3 == 3 || f3 == 4)) frame[f3 - 2] = Float.intBitsToFloat(r.fixed32());
+                            else r.skip(t3);
+                        }
+                    } else q.skip(t2);
+                }
+                sprite.frames.add(frame);
+            } else p.skip(t);
+        }
+        return sprite;
+    }
+
+    /** MovieEntity: 1 version, 2 params {1 viewBoxWidth f, 2 viewBoxHeight f, 3 fps, 4 frames}, 3 images map<string, bytes>, 4 sprites. */
     private static SVGAVideoEntity parseMovie(byte[] b) throws IOException {
         SVGAVideoEntity entity = new SVGAVideoEntity();
         boolean params = false;
@@ -162,6 +210,8 @@ public class SVGAParser {
                     else q.skip(t);
                 }
                 if (name != null && bitmap != null) entity.images.put(name, bitmap);
+            } else if (field == 4 && type == 2) {
+                entity.sprites.add(sprite(p.sub()));
             } else p.skip(type);
         }
         if (!params) throw new IOException("movie params missing");
