@@ -14,7 +14,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 29: red packets in a room: grab the owner's, send one, both in the records; the app's minimum and a short balance refuse. */
+/** Job 29: red packets in a room: grab the owner's and see its details, send one, both in the records; the app's minimum and a short balance refuse. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomevents")
 public class RedPacketJobTest {
@@ -30,8 +30,13 @@ public class RedPacketJobTest {
             String got = RoomEventRoutes.redPackets(host.server).get(0).getAsJsonObject().getAsJsonArray("robs").get(0).getAsJsonObject().get("amount").getAsString();
             assertTrue(host.screen(), host.screen().contains("\"" + got + "\"  @tv_red_paper_get_number"));
             assertEquals(5000 + Long.parseLong(got), RoomEvents.diamonds(host, RoomEvents.ME));
+            // The grab's animation takes 抢's place, so 查看领取详情 under it opens the details: the sum and the grab.
+            Person.run(host, "tap @iv_show_red_paper_rob");
+            assertTrue(host.screen(), host.screen().contains("the tap does nothing: @iv_show_red_paper_rob"));
+            Person.run(host, "tap 查看领取详情 >");
+            assertTrue(host.screen(), host.screen().contains("\"共1000米粒\"  @tv_red_paper_details_number") && host.screen().contains("\"" + got + "\"  @tv_value"));
 
-            Person.run(host, "tap @st_red_paper_confirm");
+            Person.run(host, "tap @iv_show_red_paper_close");
             send(host, "1000", "10");
             assertEquals(4000 + Long.parseLong(got), RoomEvents.diamonds(host, RoomEvents.ME));
             JsonObject mine = RoomEventRoutes.redPackets(host.server).get(1).getAsJsonObject();
