@@ -2,8 +2,13 @@ package jobs.roomevents;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.garsalor.live.R;
 import com.garsalor.live.slideSwitch.SlideSwitchActivity;
 import com.garsalor.live.ui.activity.ReportSpeakActivity;
 import com.google.gson.JsonObject;
@@ -29,7 +34,13 @@ public class ReportJobTest {
         Host host = Person.host("roomevents/report");
         try {
             toReport(host);
-            Person.run(host, "tap 恶意骚扰", "type @etBj 骂人", "tap @ivSelect", "wait 1000", "tap @btnCheck", "tap @ps_tv_complete", "tap @tvTj");
+            Person.run(host, "tap 恶意骚扰");
+            // The chosen reason is marked: its word in another colour than the others' (外部引流 first).
+            ViewGroup labels = host.activity().findViewById(R.id.labelsView);
+            TextView chosen = (TextView) labels.getChildAt(2);
+            assertEquals("恶意骚扰", chosen.getText().toString());
+            assertNotEquals(((TextView) labels.getChildAt(0)).getCurrentTextColor(), chosen.getCurrentTextColor());
+            Person.run(host, "type @etBj 骂人", "tap @ivSelect", "wait 1000", "tap @btnCheck", "tap @ps_tv_complete", "tap @tvTj");
             assertTrue(host.screen(), host.screen().contains("举报成功"));
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof SlideSwitchActivity);
             JsonObject report = RoomEventRoutes.reportsKept(host.server).get(0).getAsJsonObject();
