@@ -5,13 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.garsalor.live.R;
 import com.garsalor.live.ui.fragment.LiveGradeFragment;
+import com.garsalor.live.ui.fragment.UserGradeFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -61,19 +62,25 @@ public class LevelJobTest {
         String screen = host.screen();
         assertTrue(screen, screen.contains("\"LV2\"  @tvCurrentLevel") && screen.contains("\"1500/3000\"  @tvLevelProgress")
                 && screen.contains("\"距离升级还差1500贡献值\"  @tvNlz"));
-        View bar = host.activity().findViewById(R.id.ivJdt);
-        assertEquals(230, ((RelativeLayout.LayoutParams) bar.getLayoutParams()).rightMargin);
+        barAndBadgeShow(host, UserGradeFragment.class);
 
         Person.run(host, "tap 主播等级");
         screen = host.screen();
         assertTrue(screen, screen.contains("\"LV1\"  @tvCurrentLevel") && screen.contains("\"1500/2000\"  @tvLevelProgress")
                 && screen.contains("\"距离升级还差500魅力值\"  @tvNlz"));
-        // its bar fills three quarters of a track that shows
-        View live = null;
-        for (Fragment f : ((FragmentActivity) host.activity()).getSupportFragmentManager().getFragments()) if (f instanceof LiveGradeFragment) live = f.getView();
-        bar = live.findViewById(R.id.ivJdt);
-        assertEquals(115, ((RelativeLayout.LayoutParams) bar.getLayoutParams()).rightMargin);
-        assertNotNull(((View) bar.getParent()).getBackground());
+        barAndBadgeShow(host, LiveGradeFragment.class);
+    }
+
+    /** As a person reads a level page: the bar fills the share of its grey track that the points shown under it say, and the level's badge shows. */
+    private static void barAndBadgeShow(Host host, Class<? extends Fragment> kind) {
+        View page = null;
+        for (Fragment f : ((FragmentActivity) host.activity()).getSupportFragmentManager().getFragments()) if (kind.isInstance(f)) page = f.getView();
+        String[] points = ((TextView) page.findViewById(R.id.tvLevelProgress)).getText().toString().split("/");
+        View bar = page.findViewById(R.id.ivJdt), track = (View) bar.getParent();
+        assertEquals(Double.parseDouble(points[0]) / Double.parseDouble(points[1]), bar.getWidth() / (double) track.getWidth(), 0.01);
+        assertNotNull(track.getBackground());
+        View badge = page.findViewById(R.id.tvDj);
+        assertTrue(badge.getVisibility() == View.VISIBLE && badge.getWidth() > 0 && badge.getBackground() != null);
     }
 
     @After

@@ -1,5 +1,6 @@
 package leo.work.support.util;
 
+import android.app.Application;
 import android.content.res.Resources;
 
 /**
@@ -8,9 +9,14 @@ import android.content.res.Resources;
  */
 public class DensityUtils {
 
-    /** dp to pixels with the screen density, rounded to the nearest pixel. */
+    /**
+     * dp to pixels with the application's density, the one its layouts are inflated with (a
+     * screen adaptation to a design width changes it and leaves the system's), rounded to the
+     * nearest pixel.
+     */
     public static int dp2px(float dp) {
-        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        Application app = SupportInitializer.getApp();
+        return (int) (dp * (app == null ? Resources.getSystem() : app.getResources()).getDisplayMetrics().density + 0.5f);
     }
 
     public static int dp(float dp) { return dp2px(dp); }
