@@ -64,7 +64,7 @@ public class SeatJobTest extends RoomJob {
         enter("排麦房");
         // A visitor in a room whose seats need the owner's OK applies for seat 2: the owner's queue shows the application.
         Person.call(host, "Seat/applyWheat", "token", Person.token(host, "13800000016"), "room_id", "1", "seat_number", "2");
-        run("tap 去授权", "wait 500", "tap @rlQueue", "wait 500");
+        run("tap 去授权", "wait 500", "tap 麦序", "wait 500");
         assertTrue(host.screen(), host.screen().contains("\"排麦人\"  @tv_name"));
         run("tap @tv_ty", "wait 1000");
         assertTrue(host.screen(), host.screen().contains("\"①\"  @tvName\n    \"排麦人\"  @tvName"));
