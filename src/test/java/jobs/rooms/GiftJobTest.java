@@ -26,8 +26,9 @@ public class GiftJobTest extends RoomJob {
         for (int i = 0; i < 2; i++) run("tap @ivAvatar", "tap @rlGift", "wait 500", "tap 玫瑰", "tap @ll_zsa", "wait 1000");
         assertEquals(80, host.server.userByPhone("13800000010").get("diamond").getAsLong());
         assertEquals(20, host.server.userByPhone("13800000009").get("gain").getAsLong());
-        // the room's chat tells of each in a gift line of its own (送给, the receiver, the count)
+        // the room's chat tells of each in a gift line of its own (送给, the receiver, the count); the combo's count is empty between hits
         assertEquals(host.screen(), 3, host.screen().split("\"送给 \"  @tvContent\n    \"房主09\"  @tvName\n    \"x1 \"  @tvCount").length);
+        assertFalse(host.screen(), host.screen().contains("@tv_count"));
         // the owner's card (User/getUserDetail) shows the roses on their gift wall
         run("tap @ivAvatar", "wait 500");
         assertTrue(host.screen(), host.screen().contains("\"点亮礼物 1\"") && host.screen().contains("\"x2\"  @tvCount"));
