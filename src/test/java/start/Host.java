@@ -344,9 +344,14 @@ public class Host {
 
     /** Runs the main looper until the app and the server are quiet, then lets fakeMs of the app's clock pass. */
     public void settle(long fakeMs) {
+        settle(fakeMs, true);
+    }
+
+    /** burst: the frames of a finite animation drawn one after another (once a step, so an endless one doesn't run the clock on). */
+    private void settle(long fakeMs, boolean burst) {
         Looper main = Looper.getMainLooper();
         long end = System.currentTimeMillis() + 15_000;
-        int quiet = 0, frames = 0;
+        int quiet = 0, frames = burst ? 0 : FRAMES;
         while (quiet < 5 && System.currentTimeMillis() < end) {
             shadowOf(main).idle();
             // The frames the app asks for: one after another while its animations last (up to
@@ -361,7 +366,7 @@ public class Host {
             syncActivities();
             pause(2);
         }
-        if (fakeMs > 0) settle(0);
+        if (fakeMs > 0) settle(0, false);
     }
 
     /**
@@ -485,7 +490,7 @@ public class Host {
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
         }
-        settle(wait);
+        settle(wait, !cmd.equals("wait"));
         report(String.format("%02d-%s", stepNo, cmd));
     }
 
