@@ -61,6 +61,10 @@ public final class ShopRoutes {
         s.on(r -> myGuild(s, r), "Guild/getMyGuildData");
         s.on(r -> guildMembers(s, r), "Guild/getGuildUserList");
         s.on(r -> removeMember(s, r), "Guild/removeGuildUser");
+        s.on(r -> penalty(s, r, r.s("arg0")), "Guild/findGuildWater");
+        s.on(r -> forceQuit(s, r), "Guild/forceExitGuildByUser");
+        s.on(r -> { led(s, r); JsonObject o = new JsonObject(); o.add("list", s.genres.deepCopy()); return o; }, "Room/canUpdateRoomType");
+        s.on(r -> applyRoomType(s, r), "Room/applyUpdateRoomType");
         s.on(r -> guildData(s, r), "Guild/getGuildData");
         s.on(r -> { JsonObject o = new JsonObject(); o.add("list", guildRooms(s, r)); return o; }, "Guild/getGuildRoomData");
         s.on(r -> propCards(s, s.me(r)), "Goods/getPropCardList");
@@ -451,7 +455,10 @@ public final class ShopRoutes {
         }
         if (pending(g, u) != null) throw new AppServer.Refusal(3503, "您已申请，请等待审核");
         JsonObject a = new JsonObject();
-        a.addProperty("id", (int) (System.nanoTime() % 1_000_000_000));
+        // numbered in the order they came, over all guilds
+        int id = operator(s).has("apply_count") ? operator(s).get("apply_count").getAsInt() + 1 : 1;
+        operator(s).addProperty("apply_count", id);
+        a.addProperty("id", id);
         a.add("guild_id", g.get("id"));
         a.add("user_id", u.get("user_id"));
         a.addProperty("status", 0);
@@ -552,6 +559,14 @@ public final class ShopRoutes {
             JsonObject joined = g.has("joined") ? g.getAsJsonObject("joined") : new JsonObject();
             JsonElement since = joined.has(id.getAsString()) ? joined.get(id.getAsString()) : id.equals(g.get("user_id")) ? g.get("create_time") : null;
             if (since != null) m.add("create_time", since);
+            // the member's own room and its genre (the room type a leader may apply to change)
+            JsonObject room = who.has("room_id") ? s.rooms.get(who.get("room_id").getAsInt()) : null;
+            m.addProperty("isRoom", room != null ? 1 : 0);
+            JsonObject genre = room == null ? null : DiscoverRoutes.genre(s, room);
+            if (genre != null) {
+                m.add("curr_room_type", genre.get("id"));
+                m.add("curr_room_type_name", genre.get("name"));
+            }
             out.add(m);
         }
         JsonObject o = new JsonObject();
@@ -565,6 +580,50 @@ public final class ShopRoutes {
         JsonElement id = new com.google.gson.JsonPrimitive(Integer.parseInt(r.s("user_id")));
         if (!list(g, "members").remove(id)) throw new AppServer.Refusal(3508, "该用户不是公会成员");
         joined(s.users.get(id.getAsInt()), null);
+        return null;
+    }
+
+    /**
+     * A member's penalty for leaving at once: the operator's "quit_penalty" {days, rate (percent), min} (30 days, 10%, 100
+     * at first) of the gifts' value the member received in those days (total), at least min (fee).
+     */
+    private static JsonObject penalty(AppServer s, AppServer.Req r, String guildId) {
+        JsonObject u = s.me(r), g = guild(s, "id", guildId);
+        if (!member(g, u) || leads(g, u)) throw new AppServer.Refusal(3507, "您不是该公会成员");
+        JsonObject p = operator(s).has("quit_penalty") ? operator(s).getAsJsonObject("quit_penalty") : new JsonObject();
+        long days = p.has("days") ? p.get("days").getAsLong() : 30, rate = p.has("rate") ? p.get("rate").getAsLong() : 10;
+        long min = p.has("min") ? p.get("min").getAsLong() : 100, since = System.currentTimeMillis() / 1000 - days * 86400, total = 0;
+        for (JsonElement e : DiscoverRoutes.gifts(s)) {
+            JsonObject gift = e.getAsJsonObject();
+            if (gift.get("to").equals(u.get("user_id")) && gift.get("time").getAsLong() >= since) total += gift.get("amount").getAsLong();
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("total", String.valueOf(total));
+        o.addProperty("fee", String.valueOf(Math.max(min, total * rate / 100)));
+        o.addProperty("rate", String.valueOf(rate));
+        o.addProperty("min", String.valueOf(min));
+        o.addProperty("days", String.valueOf(days));
+        return o;
+    }
+
+    /** A member leaves at once: the penalty paid from their balance (refused when short), no longer a member. */
+    private static Object forceQuit(AppServer s, AppServer.Req r) {
+        JsonObject u = s.me(r), g = guild(s, "id", r.s("guild_id"));
+        pay(u, Long.parseLong(penalty(s, r, r.s("guild_id")).get("fee").getAsString()));
+        list(g, "members").remove(u.get("user_id"));
+        joined(u, null);
+        return null;
+    }
+
+    /** The leader applies to change a member's room to another genre (type): kept on the guild as "room_type_applies". */
+    private static Object applyRoomType(AppServer s, AppServer.Req r) {
+        JsonObject g = led(s, r);
+        if (!list(g, "members").contains(new com.google.gson.JsonPrimitive(Integer.parseInt(r.s("user_id"))))) throw new AppServer.Refusal(3508, "该用户不是公会成员");
+        JsonObject a = new JsonObject();
+        a.addProperty("user_id", Integer.parseInt(r.s("user_id")));
+        a.addProperty("type", r.s("type"));
+        a.addProperty("status", 0);
+        list(g, "room_type_applies").add(a);
         return null;
     }
 
