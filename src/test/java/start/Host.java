@@ -586,7 +586,7 @@ public class Host {
         return r.intersect(0, 0, base.getWidth(), base.getHeight()) ? r : new Rect();
     }
 
-    /** A window's frame on the screen: the bottom window fills it, another is placed by its layout params' gravity, x and y (as png draws it). */
+    /** A window's frame on the screen: the bottom window fills it, another is placed by its layout params' gravity, x and y, kept on the screen (as png draws it). */
     private Rect frame(View root) {
         View base = windows().get(0);
         int w = Math.max(1, base.getRootView().getWidth()), h = Math.max(1, base.getRootView().getHeight());
@@ -595,6 +595,8 @@ public class Host {
         Rect at = new Rect();
         Gravity.apply(wlp == null || wlp.gravity == Gravity.NO_GRAVITY ? Gravity.TOP | Gravity.START : wlp.gravity,
                 root.getWidth(), root.getHeight(), new Rect(0, 0, w, h), wlp == null ? 0 : wlp.x, wlp == null ? 0 : wlp.y, at);
+        // kept on the screen, as the window manager does unless the window asks for no limits (a popup placed past an edge)
+        if (wlp != null && (wlp.flags & WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) == 0) Gravity.applyDisplay(wlp.gravity, new Rect(0, 0, w, h), at);
         return at;
     }
 
