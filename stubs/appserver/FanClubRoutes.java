@@ -17,7 +17,8 @@ import java.util.function.Function;
  * who left it. Joining costs the operator's join price. A host keeps up to three wishes (a gift and
  * a number); gifts given to the host count towards a wish of that gift. What the room must know
  * (a join, a new name, a wish's progress) goes to its IM group as the server's custom data. Live
- * rooms (category 1) get a live id, the room's id, by which the wish calls name the room.
+ * rooms (category 1) get a live id, the room's id, by which the wish calls name the room, and go
+ * live as they are made: start_time (epoch seconds), from which the owner's 已直播 counts.
  */
 public final class FanClubRoutes {
     private static final Map<AppServer, JsonObject> OPERATOR = new WeakHashMap<>();
@@ -81,7 +82,10 @@ public final class FanClubRoutes {
         Function<AppServer.Req, Object> create = s.routes.get("room/createroom");
         s.on(r -> {
             JsonObject o = (JsonObject) create.apply(r);
-            if ("1".equals(r.s("room_category"))) s.rooms.get(o.get("room_id").getAsInt()).add("live_id", o.get("room_id"));
+            if ("1".equals(r.s("room_category"))) {
+                s.rooms.get(o.get("room_id").getAsInt()).add("live_id", o.get("room_id"));
+                s.rooms.get(o.get("room_id").getAsInt()).addProperty("start_time", now());
+            }
             return o;
         }, "Room/createRoom");
         Function<AppServer.Req, Object> enter = s.routes.get("room/joinroom");
