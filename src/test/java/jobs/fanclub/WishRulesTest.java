@@ -32,9 +32,11 @@ public class WishRulesTest {
             Person.userAtMain(host, FanClub.OWNER, "星星");
             FanClub.ownerInRoom(host, "星星的直播");
             Person.run(host, "tap @tvAnchorWishGiftCount", "wait 500");
+            // the dialog's bar, then each wish's row (its empty-slot word ＋ 添加心愿礼物 lies under the wish's card)
             assertTrue(host.screen(), host.screen().contains("[dialog com.garsalor.live.biz.live.wishList.WishListAnchorDialog]\n"
-                    + "    \"0/3\"  @ivItemWishListNumber\n    \"玫瑰\"  @ivItemWishListTitle\n    \"0/1\"  @ivItemWishListNumber\n    \"星星棒\"  @ivItemWishListTitle\n"
-                    + "    \"0/2\"  @ivItemWishListNumber\n    \"火箭\"  @ivItemWishListTitle"));
+                    + "    \"关闭\"  @tv_top_cancel\n    \"许下心愿礼物\"  @tv_top_title\n    \"确定\"  @tv_top_confirm\n    \"＋ 添加心愿礼物\"\n"
+                    + "    \"0/3\"  @ivItemWishListNumber\n    \"玫瑰\"  @ivItemWishListTitle\n    \"＋ 添加心愿礼物\"\n    \"0/1\"  @ivItemWishListNumber\n"
+                    + "    \"星星棒\"  @ivItemWishListTitle\n    \"＋ 添加心愿礼物\"\n    \"0/2\"  @ivItemWishListNumber\n    \"火箭\"  @ivItemWishListTitle"));
             Person.run(host, "tap 火箭", "wait 500");
             assertFalse(host.screen(), host.screen().contains("火箭"));
             assertEquals(2, Person.call(host, "Wish/getWishConfig", "token", owner).getAsJsonArray("list").size());
