@@ -1,4 +1,4 @@
-// Part of the app's server stand-in (see AppServer): what people do inside a room (chat history, paid broadcasts, moderation, music, PK, seat games, mini-games).
+// Part of the app's server stand-in (see AppServer): what people do inside a room (chat history, paid broadcasts, who is in it, moderation, music, PK, seat games, mini-games).
 package appserver;
 
 import com.google.gson.JsonArray;
@@ -52,6 +52,7 @@ public final class RoomPlayRoutes {
         java.util.function.Function<AppServer.Req, Object> quit = s.routes.get("room/quitroom"), leave = s.routes.get("seat/leaveseat");
         s.on(r -> { leave.apply(r); return quit.apply(r); }, "Room/quitRoom");
         s.on(r -> AppServer.page(members(s, s.room(r), r.s("user_group"))), "Room/getRoomUserList");
+        s.on(r -> viewers(s, r), "User/getViewerList");
         s.on(r -> setAdmin(s, r), "Room/setRoomAdmin");
         s.on(r -> kickOut(s, r), "User/kickOut");
         s.on(r -> liftKick(s, r), "User/removeKickOut");
@@ -109,6 +110,30 @@ public final class RoomPlayRoutes {
             list.add(o);
         }
         return list;
+    }
+
+    /**
+     * The owner's 邀请上麦 list: who is in the room now (group "0") but the asker, those whose nickname or user number
+     * holds the keyword, 10 a page; a row's id is its user id (whom the owner invites).
+     */
+    private static Object viewers(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r);
+        String keyword = r.s("keyword") == null ? "" : r.s("keyword");
+        JsonArray all = new JsonArray();
+        for (JsonElement e : members(s, s.room(r), "0")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("user_id").equals(me.get("user_id")) || !o.get("nickname").getAsString().contains(keyword) && !o.get("user_number").getAsString().contains(keyword)) continue;
+            o.add("id", o.get("user_id"));
+            all.add(o);
+        }
+        long size = 10, page = Math.max(1, r.n(1, "page"));
+        JsonArray slice = new JsonArray();
+        for (long i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) slice.add(all.get((int) i));
+        JsonObject o = AppServer.page(slice);
+        o.addProperty("page", page);
+        o.addProperty("count", all.size());
+        o.addProperty("next_page", page * size < all.size() ? page + 1 : 0);
+        return o;
     }
 
     /** A profile with the room its user is in now (room_id, room_number) and their role there. */
