@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import appserver.RoomRoutes;
 
-/** Job 19: a visitor who allowed the microphone taps an empty seat and sits on it; invited to a seat by the owner, accepts and mutes; the owner invites from a visitor's card (抱上麦). */
+/** Job 19: a visitor who allowed the microphone taps an empty seat and sits on it; invited to a seat by the owner, accepts and mutes; the owner invites from a visitor's card (抱上麦) and, in a live room, from the 邀请上麦 sheet. */
 public class SeatJobTest extends RoomJob {
 
     @Test
@@ -87,5 +87,26 @@ public class SeatJobTest extends RoomJob {
         JsonObject invite = RoomRoutes.rooms(host.server).get(0).getAsJsonArray("invites").get(0).getAsJsonObject();
         assertEquals(host.server.userByPhone("13800000018").get("user_id"), invite.get("to_id"));
         assertEquals(3, invite.get("seat_number").getAsInt());
+    }
+
+    @Test
+    public void liveRoomOwnerInvitesFromTheOnlineSheet() throws Exception {
+        Person.signUp(host, "13800000019", "房主19");
+        Person.call(host, "Room/createRoom", "token", Person.token(host, "13800000019"), "room_title", "直播房", "room_category", "1", "room_category_id", "0");
+        for (String[] v : new String[][]{{"13800000020", "小红豆"}, {"13800000021", "阿明"}}) {
+            Person.signUp(host, v[0], v[1]);
+            Person.call(host, "Room/joinRoom", "token", Person.token(host, v[0]), "room_id", "1");
+        }
+        Person.userAtMain(host, "13800000019", "房主19");
+        enter("直播房");
+        // The empty anchor seat opens 邀请上麦: those in the room, found by part of a name; 邀请 asks 小红豆 to seat 1.
+        run("wait 3000", "tap 去授权", "wait 500", "tap @viewAnchorAvatar", "wait 1000");
+        assertTrue(host.screen(), host.screen().contains("\"小红豆\"  @tvName\n    \"ID：100002\"  @tvID\n    \"邀请\"  @btnInvite\n    \"阿明\"  @tvName"));
+        run("type @etSearch 红豆", "wait 500");
+        assertTrue(host.screen(), !host.screen().contains("阿明"));
+        run("tap 邀请", "wait 500");
+        JsonObject invite = RoomRoutes.rooms(host.server).get(0).getAsJsonArray("invites").get(0).getAsJsonObject();
+        assertEquals(host.server.userByPhone("13800000020").get("user_id"), invite.get("to_id"));
+        assertEquals(1, invite.get("seat_number").getAsInt());
     }
 }
