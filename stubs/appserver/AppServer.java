@@ -480,6 +480,17 @@ public class AppServer {
         return kept(u).getAsJsonArray("bag");
     }
 
+    /** Page `page` (from 1) of `size` rows of the whole list, its count and the next page (0: none). */
+    static JsonObject page(JsonArray all, long page, long size) {
+        JsonArray slice = new JsonArray();
+        for (long i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) slice.add(all.get((int) i));
+        JsonObject o = page(slice);
+        o.addProperty("page", page);
+        o.addProperty("count", all.size());
+        o.addProperty("next_page", page * size < all.size() ? page + 1 : 0);
+        return o;
+    }
+
     static JsonObject page(JsonArray list) {
         JsonObject o = new JsonObject();
         o.add("list", list);

@@ -117,13 +117,8 @@ public final class DiscoverRoutes {
             list.add(o);
         }
         long size = Math.max(1, r.n(10, "page_size", "arg1")), page = Math.max(1, r.n(1, "page"));
-        JsonArray slice = new JsonArray();
-        for (long i = (page - 1) * size; i < Math.min(list.size(), page * size); i++) slice.add(list.get((int) i));
-        JsonObject o = AppServer.page(slice);
-        o.addProperty("page", page);
+        JsonObject o = AppServer.page(list, page, size);
         o.addProperty("pagesize", size);
-        o.addProperty("count", list.size());
-        o.addProperty("next_page", page * size < list.size() ? page + 1 : 0);
         return o;
     }
 

@@ -127,13 +127,7 @@ public final class RoomPlayRoutes {
             all.add(o);
         }
         long size = 10, page = Math.max(1, r.n(1, "page"));
-        JsonArray slice = new JsonArray();
-        for (long i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) slice.add(all.get((int) i));
-        JsonObject o = AppServer.page(slice);
-        o.addProperty("page", page);
-        o.addProperty("count", all.size());
-        o.addProperty("next_page", page * size < all.size() ? page + 1 : 0);
-        return o;
+        return AppServer.page(all, page, size);
     }
 
     /** A profile with the room its user is in now (room_id, room_number) and their role there. */

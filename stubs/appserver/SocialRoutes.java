@@ -340,13 +340,7 @@ final class SocialRoutes {
             all.add(o);
         }
         long size = Math.max(1, r.n(10, "pagesize", "page_size")), page = Math.max(1, r.n(1, "page"));
-        JsonArray slice = new JsonArray();
-        for (long i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) slice.add(all.get((int) i));
-        JsonObject o = AppServer.page(slice);
-        o.addProperty("page", page);
-        o.addProperty("count", all.size());
-        o.addProperty("next_page", page * size < all.size() ? page + 1 : 0);
-        return o;
+        return AppServer.page(all, page, size);
     }
 
     private static Object comment(AppServer s, AppServer.Req r, JsonArray moments, int[] msgIds) {
