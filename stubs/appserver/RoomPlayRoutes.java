@@ -78,14 +78,26 @@ public final class RoomPlayRoutes {
         return o;
     }
 
-    /** A seat taken or left, a microphone turned on or off: each seat that changed is told to the room (IM 130), so its people (the one seated too) see it. */
+    /**
+     * A seat taken or left, a microphone turned on or off: each seat that changed is told to the room (IM 130), so its people (the one seated too) see it;
+     * then whoever is on no seat now (left one or taken off it) has their microphone told off (IM 108 in their name, mike_status 0), so their own screen drops it.
+     */
     private static Object seatsTold(AppServer s, AppServer.Req r, java.util.function.Function<AppServer.Req, Object> change) {
         JsonObject room = s.room(r);
         JsonArray before = room.has("seats") ? room.getAsJsonArray("seats").deepCopy() : new JsonArray();
         Object answer = change.apply(r);
         JsonArray after = room.getAsJsonArray("seats");
+        java.util.Set<JsonElement> off = new java.util.LinkedHashSet<>();
+        for (JsonElement e : before) if (e.getAsJsonObject().has("user_id")) off.add(e.getAsJsonObject().get("user_id"));
         for (int i = 0; i < after.size(); i++) {
+            off.remove(after.get(i).getAsJsonObject().get("user_id"));
             if (i >= before.size() || !before.get(i).equals(after.get(i))) tellRoom(room.get("id").getAsInt(), 130, "", after.get(i));
+        }
+        for (JsonElement id : off) {
+            JsonObject attach = new JsonObject();
+            attach.add("user_id", id);
+            attach.addProperty("mike_status", 0);
+            tellRoom(room.get("id").getAsInt(), 108, 0, id.getAsInt(), "", attach);
         }
         return answer;
     }
@@ -113,16 +125,17 @@ public final class RoomPlayRoutes {
     }
 
     /**
-     * The owner's 邀请上麦 list: who is in the room now (group "0") but the asker, those whose nickname or user number
+     * The owner's 邀请上麦 list: the room's viewers (who is in the room now, group "0", on no seat) but the asker, those whose nickname or user number
      * holds the keyword, 10 a page; a row's id is its user id (whom the owner invites).
      */
     private static Object viewers(AppServer s, AppServer.Req r) {
         JsonObject me = s.me(r);
         String keyword = r.s("keyword") == null ? "" : r.s("keyword");
-        JsonArray all = new JsonArray();
+        JsonArray all = new JsonArray(), seated = new JsonArray();
+        if (s.room(r).has("seats")) for (JsonElement seat : s.room(r).getAsJsonArray("seats")) if (seat.getAsJsonObject().has("user_id")) seated.add(seat.getAsJsonObject().get("user_id"));
         for (JsonElement e : members(s, s.room(r), "0")) {
             JsonObject o = e.getAsJsonObject();
-            if (o.get("user_id").equals(me.get("user_id")) || !o.get("nickname").getAsString().contains(keyword) && !o.get("user_number").getAsString().contains(keyword)) continue;
+            if (o.get("user_id").equals(me.get("user_id")) || seated.contains(o.get("user_id")) || !o.get("nickname").getAsString().contains(keyword) && !o.get("user_number").getAsString().contains(keyword)) continue;
             o.add("id", o.get("user_id"));
             all.add(o);
         }

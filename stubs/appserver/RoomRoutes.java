@@ -369,8 +369,12 @@ public final class RoomRoutes {
         return takeSeat(s, r);
     }
 
+    /** One's own seat left; with to_user_id the owner or an admin takes that user off theirs (抱下麦). */
     private static Object leaveSeat(AppServer s, AppServer.Req r) {
-        leave(seats(s.room(r)), s.me(r));
+        JsonObject room = s.room(r), user = r.s("to_user_id") == null ? s.me(r) : s.users.get((int) r.n(-1, "to_user_id"));
+        if (user != s.me(r) && role(room, s.me(r)) == 0) throw new AppServer.Refusal(3020, "没有权限");
+        if (user == null) throw new AppServer.Refusal(3004, "用户不存在");
+        leave(seats(room), user);
         return null;
     }
 
