@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -24,7 +25,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 33: report the room's owner from the user card with a reason, a text and a picture; without a picture or a reason nothing is sent. */
+/** Job 33: report the room's owner from the user card with a reason, a text and a picture; without a picture or a reason nothing is sent (提交 grey while so). */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomevents")
 public class ReportJobTest {
@@ -60,8 +61,14 @@ public class ReportJobTest {
         try {
             toReport(host);
             Person.run(host, "tap @ivSelect", "wait 1000", "tap @btnCheck", "tap @ps_tv_complete");
-            assertFalse(host.activity().findViewById(com.garsalor.live.R.id.tvTj).isEnabled());
-            Person.run(host, "tap 恶意骚扰", "tap @ivDelete", "tap @tvTj");
+            TextView submit = host.activity().findViewById(R.id.tvTj);
+            assertFalse(submit.isEnabled());
+            int grey = ((GradientDrawable) submit.getBackground().getCurrent()).getColor().getDefaultColor();
+            Person.run(host, "tap 恶意骚扰");
+            // With a reason 提交 is enabled and looks it: another colour than while disabled.
+            assertTrue(submit.isEnabled());
+            assertNotEquals(grey, ((GradientDrawable) submit.getBackground().getCurrent()).getColor().getDefaultColor());
+            Person.run(host, "tap @ivDelete", "tap @tvTj");
             // Without a picture 提交 is disabled again: a person's tap on it does nothing.
             assertTrue(host.screen(), host.screen().contains("the tap does nothing: @tvTj is disabled"));
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof ReportSpeakActivity);

@@ -16,7 +16,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 18: a swipe up in a room joins the next room (its name shows; the old one is left); its owner's invitation to a seat shows once. */
+/** Job 18: a swipe up in a room joins the next room (its name shows; the old one is left); its owner's invitation to a seat shows once; off the seat, a swipe joins the next room again. */
 @RunWith(AppRunner.class)
 // A sandbox of its own: the room statics other room tests leave (the last room, kicks) stay out of its home list.
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomplay.SwipeJobTest")
@@ -44,6 +44,14 @@ public class SwipeJobTest {
             assertEquals(host.screen(), 2, host.screen().split("邀请你上3号麦").length);
             Person.run(host, "tap 同意上麦", "wait 1000");
             assertFalse(host.screen(), host.screen().contains("邀请你上3号麦"));
+            // Off the seat again (their seat's 下麦旁听): the 麦克风 button goes, and a swipe opens the next room; back in 二号房, no PK numbers at its top.
+            Person.run(host, "tap " + host.server.userByPhone("13700000044").get("nickname").getAsString(), "wait 500", "tap 下麦旁听", "wait 1000");
+            assertFalse(host.activity().findViewById(com.garsalor.live.R.id.iv_mkf).isShown());
+            RoomPlay.swipe(host, true);
+            assertEquals(3, RoomManager.getInstance().getRoomId());
+            RoomPlay.swipe(host, false);
+            assertEquals(2, RoomManager.getInstance().getRoomId());
+            assertFalse(host.screen(), host.screen().contains("@tvRedPkValue"));
         } finally {
             host.server.stop();
         }

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import appserver.RoomRoutes;
 
-/** Job 19: a visitor who allowed the microphone taps an empty seat and sits on it; invited to a seat by the owner, accepts and mutes; the owner invites from a visitor's card (抱上麦) and, in a live room, from the 邀请上麦 sheet. */
+/** Job 19: a visitor who allowed the microphone taps an empty seat and sits on it; invited to a seat by the owner, accepts and mutes; the owner invites from a visitor's card (抱上麦) and, in a live room, from the 邀请上麦 sheet (the guest then in the anchor's guest row, off the sheet). */
 public class SeatJobTest extends RoomJob {
 
     @Test
@@ -108,5 +108,11 @@ public class SeatJobTest extends RoomJob {
         JsonObject invite = RoomRoutes.rooms(host.server).get(0).getAsJsonArray("invites").get(0).getAsJsonObject();
         assertEquals(host.server.userByPhone("13800000020").get("user_id"), invite.get("to_id"));
         assertEquals(1, invite.get("seat_number").getAsInt());
+        // 小红豆 accepts: under the anchor seat the guests' row (小红豆, then the free place); 邀请上麦 again lists those on no seat.
+        Person.call(host, "Seat/receiveSeatInvite", "token", Person.token(host, "13800000020"), "room_id", "1", "number", "1");
+        run("wait 1000", "back", "wait 500");
+        assertTrue(host.screen(), host.screen().contains("\"小红豆\"  @tvName\n    \"虚位以待\"  @tvName"));
+        run("tap @viewAnchorAvatar", "wait 1000");
+        assertTrue(host.screen(), host.screen().contains("\"阿明\"  @tvName") && !host.screen().contains("\"ID：100002\""));
     }
 }
