@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -81,6 +84,26 @@ public class LevelJobTest {
         assertNotNull(track.getBackground());
         View badge = page.findViewById(R.id.tvDj);
         assertTrue(badge.getVisibility() == View.VISIBLE && badge.getWidth() > 0 && badge.getBackground() != null);
+        // The level cells: each badge at the same height in its cell, a level not reached with its lock over its badge.
+        ViewGroup grid = page.findViewById(R.id.recyclerView);
+        int locks = 0;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View cell = grid.getChildAt(i), picture = cell.findViewById(R.id.iv_tx);
+            ImageView lock = cell.findViewById(R.id.iv_ss);
+            View first = grid.getChildAt(0);
+            assertEquals(onScreen(first.findViewById(R.id.iv_tx)).top - onScreen(first).top, onScreen(picture).top - onScreen(cell).top);
+            if (lock.getVisibility() != View.VISIBLE) continue;
+            locks++;
+            Rect over = onScreen(lock), under = onScreen(picture);
+            assertTrue(over + " " + under, lock.getDrawable() != null && under.contains(over));
+        }
+        assertTrue(locks > 0);
+    }
+
+    private static Rect onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
     @After

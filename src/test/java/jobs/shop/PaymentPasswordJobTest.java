@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.text.method.PasswordTransformationMethod;
+import android.widget.TextView;
+
+import com.garsalor.live.R;
 import com.garsalor.live.ui.activity.PaymentCodeActivity;
 
 import org.junit.After;
@@ -49,7 +53,10 @@ public class PaymentPasswordJobTest {
         Person.run(host, "tap @ll_zfmm");
         keys("135790");
         keys("135790");
-        Person.run(host, "tap @tv_wc");
+        // The page says what it asks for, shows the digits masked as a password field does, and 完成 by its word.
+        assertTrue(host.screen(), host.screen().contains("\"设置支付密码\"") && host.screen().contains("\"请再次输入支付密码，以确认\""));
+        assertTrue(((TextView) host.activity().findViewById(R.id.tv_pass6)).getTransformationMethod() instanceof PasswordTransformationMethod);
+        Person.run(host, "tap 完成");
         assertEquals("135790", pass());
         assertTrue(host.screen(), host.screen().contains("\"已设置\""));
 

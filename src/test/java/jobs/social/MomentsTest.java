@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.garsalor.live.R;
 import com.garsalor.live.ui.activity.DynamicDetailsV2Activity;
 import com.garsalor.live.ui.activity.PublishEcosystemActivity;
 import com.garsalor.live.ui.activity.ReportSpeakActivity;
@@ -12,6 +17,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -62,6 +68,9 @@ public class MomentsTest {
             assertTrue(host.screen(), host.screen().contains("发布成功"));
             host.step("wait 1000");
             assertTrue(host.screen(), host.screen().contains("\"海边的日落\""));
+            // The feed shows the photo itself, not the placeholder of a picture that did not load.
+            Drawable shown = ((ImageView) host.activity().findViewById(R.id.iv_tp)).getDrawable();
+            assertTrue(String.valueOf(shown), shown instanceof BitmapDrawable && Shadows.shadowOf(shown).getCreatedFromResId() != R.mipmap.placeholder_icon);
             // The moment keeps the photo the picker gave: the upload's copy of it.
             JsonObject moment = Person.call(host, "MomentsNew/findMoments", "token", Person.token(host, "13900000004"), "moment_id", "1");
             String picture = moment.getAsJsonObject("row").get("media_list").getAsString();

@@ -1,5 +1,6 @@
-// Stand-in for the Tencent COS SDK: no object storage here; an upload copies the file under the app's files dir
-// (cos/<bucket>/<path>) on a worker thread and answers its local file:// address as accessUrl.
+// Stand-in for the Tencent COS SDK: no object storage here; an upload copies the file under the app's own cache
+// dir (files/appcache/cos/<bucket>/<path>) on a worker thread and answers its local file:// address as accessUrl,
+// which the app's address rules (DomainUtils.containsLocalPrefix) take as local and load as it is.
 package com.tencent.cos.xml;
 
 import android.content.Context;
@@ -18,7 +19,7 @@ public class CosXmlSimpleService {
     private final File root;
 
     public CosXmlSimpleService(Context context, CosXmlServiceConfig config, BasicLifecycleCredentialProvider credentialProvider) {
-        root = new File(context.getFilesDir(), "cos");
+        root = new File(context.getFilesDir(), "appcache/cos");
     }
 
     public void putObjectAsync(PutObjectRequest request, CosXmlResultListener listener) {
