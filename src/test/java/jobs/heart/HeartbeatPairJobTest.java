@@ -7,17 +7,22 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import com.garsalor.live.R;
 
 import com.garsalor.live.biz.rtc.RtcManager;
 import com.garsalor.live.utils.CommonUtils;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import appserver.HeartRoutes;
 import appserver.WalletRoutes;
@@ -72,6 +77,10 @@ public class HeartbeatPairJobTest {
             assertEquals(100 - order.get("cost").getAsLong(), host.server.userByPhone(ME).get("diamond").getAsLong());
             String length = CommonUtils.formatSecondsToMinutes(order.get("call_duration").getAsInt());
             assertTrue(host.screen(), host.screen().contains("\"" + length + "\"  @tvDuration") && host.screen().contains("10饭团"));
+            // the call-over dialog's level pills sit above its 关注, not over it
+            List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+            View follow = windows.get(windows.size() - 1).findViewById(R.id.tvAttention), pill = windows.get(windows.size() - 1).findViewById(R.id.tvUserLevel);
+            assertTrue(follow.getVisibility() == View.VISIBLE && pill.getBottom() <= follow.getTop());
             // the order events were signals: no conversation row from the host (nothing in 打招呼消息) under 消息
             Person.run(host, "tap @ivClose", "wait 500", "tap @ivClose", "wait 500", "tap @main_activity_tm_tabMenu/消息", "wait 1000", "tap 打招呼消息", "wait 1000");
             assertFalse(host.screen(), host.screen().contains("\"主播\"") || host.screen().contains("business_type"));
