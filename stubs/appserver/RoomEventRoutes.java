@@ -106,7 +106,7 @@ public final class RoomEventRoutes {
         return o;
     }
 
-    /** Amount ("text") in count ("text2") parts, each at least 1; grabbing opens after the delay ("arg4", seconds). */
+    /** Amount ("text") in count ("text2") parts, each at least 1; grabbing opens after the delay ("arg4", seconds). The room is told (150, record_id). */
     private static Object handOut(AppServer s, AppServer.Req r) {
         JsonObject u = s.me(r);
         JsonObject room = s.room(r);
@@ -140,6 +140,10 @@ public final class RoomEventRoutes {
         p.add("parts", parts);
         p.add("robs", new JsonArray());
         packets(s).add(p);
+        JsonObject attach = new JsonObject();
+        attach.add("record_id", p.get("id"));
+        attach.add("to_id", room.get("id"));
+        RoomPlayRoutes.tellRoom(room.get("id").getAsInt(), 150, 0, u.get("user_id").getAsInt(), "", attach);
         return null;
     }
 
