@@ -14,7 +14,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 29: red packets in a room: grab the owner's and see its details, send one, both in the records; the app's minimum and a short balance refuse. */
+/** Job 29: red packets in a room: the owner's shows at once, grabbed, its details; one sent shows to its sender; both in the records; the app's minimum and a short balance refuse. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomevents")
 public class RedPacketJobTest {
@@ -24,9 +24,12 @@ public class RedPacketJobTest {
         Host host = Person.host("roomevents/redpacket");
         try {
             String owner = RoomEvents.start(host, 5000, "红包房");
-            Person.call(host, "RedPacket/handOutRedPacket", "token", owner, "room_id", "1", "text", "1000", "text2", "10", "packet_type", "1", "arg4", "0");
             RoomEvents.enter(host, "红包房");
-            Person.run(host, "tap @item_room_red_packer", "tap @iv_show_red_paper_rob", "wait 1500");
+            // Handed out while the person is in the room: it shows at once (the room is told), no re-entering.
+            Person.call(host, "RedPacket/handOutRedPacket", "token", owner, "room_id", "1", "text", "1000", "text2", "10", "packet_type", "1", "arg4", "0");
+            Person.run(host, "wait 500");
+            assertTrue(host.screen(), host.screen().contains("\"房主\"  @ci_show_red_paper_user_name"));
+            Person.run(host, "tap @iv_show_red_paper_rob", "wait 1500");
             String got = RoomEventRoutes.redPackets(host.server).get(0).getAsJsonObject().getAsJsonArray("robs").get(0).getAsJsonObject().get("amount").getAsString();
             assertTrue(host.screen(), host.screen().contains("\"" + got + "\"  @tv_red_paper_get_number"));
             assertEquals(5000 + Long.parseLong(got), RoomEvents.diamonds(host, RoomEvents.ME));
@@ -38,6 +41,9 @@ public class RedPacketJobTest {
 
             Person.run(host, "tap @iv_show_red_paper_close");
             send(host, "1000", "10");
+            Person.run(host, "wait 500");
+            assertTrue(host.screen(), host.screen().contains("@ci_show_red_paper_user_name") && host.screen().contains("    \"红包\"\n"));
+            Person.run(host, "tap @iv_show_red_paper_close");
             assertEquals(4000 + Long.parseLong(got), RoomEvents.diamonds(host, RoomEvents.ME));
             JsonObject mine = RoomEventRoutes.redPackets(host.server).get(1).getAsJsonObject();
             assertEquals("1000", mine.get("amount").getAsString());
