@@ -352,6 +352,7 @@ public class AppServer {
             userByPhone.put(phone, id);
         }
         JsonObject u = users.get(id);
+        kept(u).addProperty("last_login", System.currentTimeMillis() / 1000);
         String token = new java.math.BigInteger(128, random).toString(16);
         userByToken.put(token, id);
         JsonObject res = new JsonObject();

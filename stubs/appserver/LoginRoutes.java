@@ -11,7 +11,7 @@ import java.util.function.Function;
  * A texted code checked for a scene gives a temp token; the token sets the login password; user
  * number and password then log in, the session issued as the phone log-in issues it. Safe log-in:
  * a code texted to a phone or mailed to an e-mail lists the accounts of that phone and those that
- * named it as their safe number (several may); one picked gives a safe token to log in with.
+ * named it as their safe number (several may), each with when it last logged in; one picked gives a safe token to log in with.
  */
 public final class LoginRoutes {
     private LoginRoutes() {
@@ -59,7 +59,7 @@ public final class LoginRoutes {
                 JsonObject a = new JsonObject();
                 a.add("id", u.get("user_id"));
                 for (String k : new String[]{"face", "nickname", "phone"}) a.add(k, u.get(k));
-                a.addProperty("last_login", 0);
+                a.add("last_login", s.kept(u).get("last_login"));
                 list.add(a);
                 listed.add(u.get("user_id").getAsString());
             }

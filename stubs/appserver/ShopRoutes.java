@@ -378,8 +378,8 @@ public final class ShopRoutes {
 
     // ---- guilds ----
     // The operator's guilds ("guilds": {id, guild_number, name, user_id (the leader), guild_type, remark, icon}); members
-    // and applications are kept on each guild ("members": [user ids], "joined": {user id: when approved}, "applies": [{id, user_id, status 0 pending, 1
-    // approved, 2 refused}]).
+    // and applications are kept on each guild ("members": [user ids], "joined": {user id: when approved}, "applies": [{id, user_id, type 0
+    // join, 1 exit, status 0 pending, 1 approved, 2 refused}]).
 
     private static JsonObject guild(AppServer s, String key, String value) {
         JsonObject g = find(list(operator(s), "guilds"), key, value);
@@ -447,12 +447,15 @@ public final class ShopRoutes {
         return o;
     }
 
+    /** An application to join (type 0) or, from a member who is not its leader, to leave (type 1). */
     private static Object applyGuild(AppServer s, AppServer.Req r) {
         JsonObject u = s.me(r);
         JsonObject g = guild(s, "id", r.s("guild_id"));
+        int type = "1".equals(r.s("type")) ? 1 : 0;
         for (JsonElement e : list(operator(s), "guilds")) {
-            if (member(e.getAsJsonObject(), u)) throw new AppServer.Refusal(3502, "您已加入公会");
+            if (type == 0 && member(e.getAsJsonObject(), u)) throw new AppServer.Refusal(3502, "您已加入公会");
         }
+        if (type == 1 && (!member(g, u) || leads(g, u))) throw new AppServer.Refusal(3507, "您不是该公会成员");
         if (pending(g, u) != null) throw new AppServer.Refusal(3503, "您已申请，请等待审核");
         JsonObject a = new JsonObject();
         // numbered in the order they came, over all guilds
@@ -463,7 +466,7 @@ public final class ShopRoutes {
         a.add("user_id", u.get("user_id"));
         a.addProperty("status", 0);
         a.addProperty("see", 0);
-        a.addProperty("type", 0);
+        a.addProperty("type", type);
         a.addProperty("create_time", System.currentTimeMillis() / 1000);
         list(g, "applies").add(a);
         return null;
@@ -496,7 +499,7 @@ public final class ShopRoutes {
         return o;
     }
 
-    /** The leader approves (status 1: the applicant joins) or refuses (2) an application. */
+    /** The leader approves (status 1: the applicant joins, or leaves on an exit application) or refuses (2) an application. */
     private static Object disposeApply(AppServer s, AppServer.Req r) {
         JsonObject g = led(s, r);
         JsonObject a = find(list(g, "applies"), "id", r.s("id"));
@@ -504,7 +507,10 @@ public final class ShopRoutes {
         int status = (int) r.n(0, "status");
         a.addProperty("status", status);
         a.addProperty("see", 1);
-        if (status == 1) {
+        if (status == 1 && a.get("type").getAsInt() == 1) {
+            list(g, "members").remove(a.get("user_id"));
+            joined(s.users.get(a.get("user_id").getAsInt()), null);
+        } else if (status == 1) {
             list(g, "members").add(a.get("user_id"));
             if (!g.has("joined")) g.add("joined", new JsonObject());
             g.getAsJsonObject("joined").addProperty(a.get("user_id").getAsString(), System.currentTimeMillis() / 1000);
@@ -536,6 +542,9 @@ public final class ShopRoutes {
         for (JsonElement a : list(g, "applies")) waiting |= a.getAsJsonObject().get("status").getAsInt() == 0;
         o.addProperty("is_apply", leads(g, u) && waiting ? 1 : 0);
         o.addProperty("is_msg", 0);
+        // type "1": the member's exit application waits
+        JsonObject a = pending(g, u);
+        o.addProperty("type", a == null ? "0" : a.get("type").getAsString());
         return o;
     }
 

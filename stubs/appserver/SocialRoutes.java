@@ -1,4 +1,4 @@
-// Part of the app's server stand-in (AppServer): follows, fans, friends, blocks, chat gifts, heart-to-heart matches, moments and topics, kept from what the app sent.
+// Part of the app's server stand-in (AppServer): follows, fans, friends, blocks, chat gifts, chat sparks, heart-to-heart matches, moments and topics, kept from what the app sent.
 package appserver;
 
 import com.google.gson.JsonArray;
@@ -7,14 +7,31 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 /** A user's follows, blocks and followed topics are id lists in what the server keeps of them ("following", "blocked", "topics"). */
-final class SocialRoutes {
+public final class SocialRoutes {
     private SocialRoutes() {
     }
 
     static void install(AppServer s) {
         java.util.function.Function<AppServer.Req, Object> detail = s.routes.get("user/getuserdetail");
         JsonArray moments = new JsonArray();
-        s.on(r -> withMoments(withAttention(s, s.me(r), (JsonObject) detail.apply(r)), moments), "User/getUserDetail", "User/getUserCenterV2", "User/getUserCenterVisit");
+        s.on(r -> withMoments(withSpark(s, s.me(r), withAttention(s, s.me(r), (JsonObject) detail.apply(r))), moments), "User/getUserDetail", "User/getUserCenterV2", "User/getUserCenterVisit");
+        java.util.function.Function<AppServer.Req, Object> conversation = s.routes.get("im/getconversation");
+        s.on(r -> {
+            JsonObject o = ((JsonObject) conversation.apply(r)).deepCopy();
+            for (JsonElement u : o.getAsJsonArray("user")) withSpark(s, s.me(r), u.getAsJsonObject());
+            return o;
+        }, "Im/getConversation");
+        s.on(r -> sparks(s, r), "User/getIntimacySparks");
+        com.tencent.imsdk.v2.V2TIMManager.c2cMessageCallback = (from, to, data) -> {
+            if (!from.matches("\\d+") || !to.matches("\\d+")) return;
+            synchronized (s) {
+                JsonObject c = new JsonObject();
+                c.addProperty("from", Long.parseLong(from));
+                c.addProperty("to", Long.parseLong(to));
+                c.addProperty("time", System.currentTimeMillis() / 1000);
+                operator(s).getAsJsonArray("chats").add(c);
+            }
+        };
         s.on(r -> follow(s, r), "User/attentionUser", "User/attention");
         s.on(r -> AppServer.page(rows(s, s.me(r), "following", false)), "User/attentionList");
         s.on(r -> AppServer.page(fans(s, s.me(r))), "User/fansList");
@@ -86,6 +103,74 @@ final class SocialRoutes {
         message.add("data", data);
         com.tencent.imsdk.v2.V2TIMManager.getMessageManager().sendAs(me.get("user_id").getAsString(), to.get("user_id").getAsString(),
                 message.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), true);
+    }
+
+    private static final java.util.Map<AppServer, JsonObject> OPERATOR = new java.util.WeakHashMap<>();
+
+    /**
+     * What the operator configures: "chats" (one-to-one messages of earlier days {from, to, days_ago}, as the IM server's
+     * after-send callback told them before; those it tells now are added with their time), "spark_icon" (the spark's
+     * picture) and "sparks" (the spark achievements {spark_name, spark_desc, spark_img, days}, lit once a streak reaches days).
+     */
+    public static synchronized JsonObject operator(AppServer s) {
+        return OPERATOR.computeIfAbsent(s, k -> {
+            JsonObject o = new JsonObject();
+            o.add("chats", new JsonArray());
+            o.addProperty("spark_icon", "");
+            o.add("sparks", new JsonArray());
+            return o;
+        });
+    }
+
+    /** The days (epoch days) on which user a sent user b a message. */
+    private static java.util.Set<Long> chatDays(AppServer s, long a, long b) {
+        java.util.Set<Long> days = new java.util.HashSet<>();
+        long today = java.time.LocalDate.now().toEpochDay();
+        for (JsonElement e : operator(s).getAsJsonArray("chats")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("from").getAsLong() != a || c.get("to").getAsLong() != b) continue;
+            days.add(c.has("time") ? java.time.Instant.ofEpochSecond(c.get("time").getAsLong()).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toEpochDay()
+                    : today - c.get("days_ago").getAsLong());
+        }
+        return days;
+    }
+
+    /**
+     * A profile with the asker's spark with the user: spark_value the days in a row on which each sent the other a message,
+     * up to today (spark_status true: today counts) or, while today's are not both sent yet, up to yesterday.
+     */
+    private static JsonObject withSpark(AppServer s, JsonObject me, JsonObject u) {
+        long a = me.get("user_id").getAsLong(), b = u.get("user_id").getAsLong();
+        java.util.Set<Long> days = chatDays(s, a, b);
+        days.retainAll(chatDays(s, b, a));
+        long today = java.time.LocalDate.now().toEpochDay(), last = days.contains(today) ? today : today - 1;
+        int value = 0;
+        while (days.contains(last - value)) value++;
+        u.addProperty("spark_value", value);
+        u.addProperty("spark_status", days.contains(today));
+        u.add("spark_icon", operator(s).get("spark_icon"));
+        return u;
+    }
+
+    /** The spark with a user (user_id) as its dialog shows it: both users, the days and the operator's achievements. */
+    private static Object sparks(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r), u = withSpark(s, me, other(s, r).deepCopy());
+        JsonObject o = new JsonObject();
+        for (String side : new String[]{"from_user_info", "to_user_info"}) {
+            JsonObject who = side.startsWith("from") ? me : u, info = new JsonObject();
+            info.add("id", who.get("user_id"));
+            for (String k : new String[]{"face", "nickname", "user_number"}) info.add(k, who.get(k));
+            o.add(side, info);
+        }
+        o.add("spark_value", u.get("spark_value"));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : operator(s).getAsJsonArray("sparks")) {
+            JsonObject a = e.getAsJsonObject().deepCopy();
+            a.addProperty("spark_activated", u.get("spark_value").getAsLong() >= a.get("days").getAsLong() ? 1 : 0);
+            list.add(a);
+        }
+        o.add("list", list);
+        return o;
     }
 
     /** A profile with the pictures of the user's moments as its card shows them ("moments": {list: the first four, is_more}). */

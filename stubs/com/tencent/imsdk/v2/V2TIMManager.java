@@ -114,6 +114,11 @@ public class V2TIMManager {
 
     public static volatile GroupMessageCallback groupMessageCallback;
 
+    /** The IM server's callback after a one-to-one message is sent, to the app's server: sender, receiver, custom data. */
+    public interface C2CMessageCallback { void afterSendC2CMsg(String sender, String receiver, byte[] data); }
+
+    public static volatile C2CMessageCallback c2cMessageCallback;
+
     static boolean isMember(String groupID) {
         String me = currentUser();
         return me != null && members.contains(me + "/" + groupID);

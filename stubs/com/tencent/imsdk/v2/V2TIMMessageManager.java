@@ -63,6 +63,8 @@ public class V2TIMMessageManager {
                     V2TIMMessage copy = m.copyFor(me, false);
                     getConversationManager().add(receiver, me, copy, true);
                     notify(receiver, l -> l.onRecvNewMessage(copy));
+                    C2CMessageCallback told = c2cMessageCallback;
+                    if (told != null) told.afterSendC2CMsg(me, receiver, m.customElem == null ? null : m.customElem.getData());
                 }
             }
             GroupMessageCallback server = groupMessageCallback;
@@ -92,6 +94,8 @@ public class V2TIMMessageManager {
             getConversationManager().add(receiver, sender, copy, true);
             notify(receiver, l -> l.onRecvNewMessage(copy));
             if (synced) notify(sender, l -> l.onRecvNewMessage(m));
+            C2CMessageCallback told = c2cMessageCallback;
+            if (told != null) told.afterSendC2CMsg(sender, receiver, data);
         });
     }
 
