@@ -32,6 +32,8 @@ public class SafeLoginTest {
             assertTrue(host.screen(), host.screen().contains("验证码错误"));
             run(host, "wait 1000", "type @etCode {sms}", "tap @btnLogin", "wait 1000");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof SelectAccountActivity);
+            // the account's row tells when it last logged in: just now, before logging out
+            assertTrue(host.screen(), host.screen().contains("\"上次登录 刚刚\""));
             run(host, "tap " + name, "wait 3000");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof MainActivity);
             assertEquals(name, UserDao.getLoginInfo().getNickname());

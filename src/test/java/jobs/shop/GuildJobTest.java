@@ -27,6 +27,7 @@ import start.Host;
 /**
  * Job 53: Me → 我的公会: search another user's guild by its ID and apply (申请中); its leader (through the server's
  * routes) sees the application and approves: the guild shows as joined and lists me, my profile wears it; the leader removes me: it is gone.
+ * A member's 申请退出 → 确定 is an exit application the leader approves: the member is out.
  * As a guild's leader, its 公会数据 counts the gifts its members received.
  */
 @RunWith(AppRunner.class)
@@ -80,6 +81,24 @@ public class GuildJobTest {
 
         lead("Guild/removeGuildUser", "user_id", host.server.userByPhone(PHONE).get("user_id").getAsString());
         Person.run(host, "back", "tap 我的公会");
+        assertFalse(host.screen(), host.screen().contains("\"已加入\""));
+    }
+
+    @Test
+    public void aMembersExitApplicationApprovedByTheLeaderTakesThemOut() throws Exception {
+        host = Person.host("shop-guild-exit");
+        Person.newUserAtMain(host, PHONE);
+        int owner = Person.signUp(host, LEADER, "星河会长");
+        leader = Person.token(host, LEADER);
+        ShopRoutes.operator(host.server).add("guilds", JsonParser.parseString("[{id:9,guild_number:6601,name:'星河公会',user_id:" + owner
+                + ",guild_type:2,members:[" + host.server.userByPhone(PHONE).get("user_id") + "]}]"));
+        Person.run(host, "tap 我的", "tap 我的公会", "tap 星河公会", "tap 申请退出", "tap 确定");
+        assertTrue(host.screen(), host.screen().contains("\"已申请退出\""));
+        // the leader's applications list it as an exit application; approved, the member is out
+        JsonObject apply = lead("User/getStayApplyList").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals(1, apply.get("type").getAsInt());
+        lead("Guild/disposeGuildApply", "id", apply.get("id").getAsString(), "status", "1");
+        Person.run(host, "back", "back", "tap 我的公会");
         assertFalse(host.screen(), host.screen().contains("\"已加入\""));
     }
 
