@@ -14,10 +14,13 @@ import java.util.WeakHashMap;
 /**
  * A user holds the heartbeat cards the operator grants ("heart_cards" in the kept record; the
  * profile's heartbeat_layer flag is set while they hold one). A match (Wallet/matchHeartbeatOrder,
- * identity = the card's id) takes the card and opens a waiting order; cancelling it before a grab
- * gives the card back. A host grabs the order (Wallet/acceptOrder with
- * their token): the matcher gets the IM order event (business 208, type 1) carrying the call's
- * channel. A hang-up (User/hangUp) ends it: the call costs the operator's price per started minute
+ * identity = the id of one of the operator's cards, held or not; refused 3333 when the diamonds
+ * don't pay a minute) takes the card if held and opens a waiting order; cancelling it before a grab
+ * gives a taken card back. The operator's "hosts" take orders: their btn_status is kept (1 resting,
+ * 2 grabbing, 3 in a call; User/updateAcceptStatus sets it, a grab and a hang-up move it 2 to 3 and back); a match tells each host who is
+ * grabbing (IM event type 0, call_type match). A host grabs the order (Wallet/acceptOrder with
+ * their token; an empty order_id is the oldest waiting order): the matcher gets the IM order event
+ * (business 208, type 1) carrying the call's channel. A hang-up (User/hangUp) ends it: the call costs the operator's price per started minute
  * from the matcher's diamonds, the host gains it, and the other side gets the IM event type 2.
  * Order status: 1 waiting, 2 in call, 3 cancelled, 4 ended.
  */
@@ -30,7 +33,8 @@ public final class HeartRoutes {
 
     /**
      * The operator's settings: "price" (diamonds per started minute of a call), "period_minute",
-     * "cards" (the heartbeat cards {id, sound_tag, audio, img, duration} every user is granted).
+     * "cards" (the heartbeat cards {id, sound_tag, audio, img, duration} every user is granted),
+     * "hosts" (the hosts who take orders: phone -> the grab status kept for them until they set one).
      */
     public static synchronized JsonObject operator(AppServer s) {
         return OPERATOR.computeIfAbsent(s, k -> {
@@ -38,6 +42,7 @@ public final class HeartRoutes {
             o.addProperty("price", 10);
             o.addProperty("period_minute", 1);
             o.add("cards", new JsonArray());
+            o.add("hosts", new JsonObject());
             return o;
         });
     }
@@ -59,6 +64,7 @@ public final class HeartRoutes {
         s.on(r -> cancel(s, r), "Wallet/cancelOrder");
         s.on(r -> accept(s, r), "Wallet/acceptOrder");
         s.on(r -> hangUp(s, r), "User/hangUp");
+        s.on(r -> { if (btn(s, s.me(r)) == 0) throw new AppServer.Refusal(3067, "你还不是主播"); s.kept(s.me(r)).addProperty("heart_btn", (int) r.n(0, "status")); return null; }, "User/updateAcceptStatus");
         s.on(r -> { JsonObject o = new JsonObject(); o.addProperty("order_status", mine(s, r).get("status").getAsString()); return o; }, "HeartBeat/voiceCallHeartbeat");
     }
 
@@ -73,31 +79,47 @@ public final class HeartRoutes {
 
     private static JsonObject cardResponse(AppServer s, JsonObject u) {
         JsonObject o = new JsonObject();
-        o.add("card_list", cards(s, u).deepCopy());
+        o.add("card_list", operator(s).getAsJsonArray("cards").deepCopy());
         o.add("period_minute", operator(s).get("period_minute"));
         o.addProperty("original_price", operator(s).get("price").getAsString());
         o.add("discount_price", operator(s).get("price"));
-        o.addProperty("btn_status", s.kept(u).has("heart_btn") ? s.kept(u).get("heart_btn").getAsInt() : 0);
+        o.addProperty("btn_status", btn(s, u));
         return o;
+    }
+
+    /** A host's grab status as kept; 0 for anyone else. */
+    private static int btn(AppServer s, JsonObject u) {
+        JsonElement first = operator(s).getAsJsonObject("hosts").get(u.get("phone").getAsString());
+        if (first == null) return 0;
+        if (!s.kept(u).has("heart_btn")) s.kept(u).add("heart_btn", first);
+        return s.kept(u).get("heart_btn").getAsInt();
     }
 
     private static Object match(AppServer s, AppServer.Req r) {
         JsonObject me = s.me(r);
         JsonArray cards = cards(s, me);
-        JsonObject card = null;
-        for (JsonElement e : cards) if (e.getAsJsonObject().get("id").getAsString().equals(r.s("identity"))) card = e.getAsJsonObject();
-        if (card == null) throw new AppServer.Refusal(3333, "没有这张心动卡片");
+        JsonObject card = null, held = null;
+        for (JsonElement e : operator(s).getAsJsonArray("cards")) if (e.getAsJsonObject().get("id").getAsString().equals(r.s("identity"))) card = e.getAsJsonObject();
+        for (JsonElement e : cards) if (e.getAsJsonObject().get("id").getAsString().equals(r.s("identity"))) held = e.getAsJsonObject();
+        if (card == null) throw new AppServer.Refusal(3068, "没有这张心动卡片");
+        if (me.get("diamond").getAsLong() < operator(s).get("price").getAsLong()) throw new AppServer.Refusal(3333, "余额不足，请先充值");
         for (JsonObject o : orders(s).values()) {
             if (o.get("user_id").equals(me.get("user_id")) && o.get("status").getAsInt() <= 2) throw new AppServer.Refusal(3061, "已有进行中的心动速配");
         }
-        cards.remove(card);
+        cards.remove(held);
         JsonObject order = new JsonObject();
         int id = orders(s).size() + 1;
         order.addProperty("order_id", id);
         order.add("user_id", me.get("user_id"));
         order.add("card", card);
+        order.addProperty("held", held != null);
         order.addProperty("status", 1);
         orders(s).put(id, order);
+        JsonObject call = new JsonObject();
+        call.addProperty("call_type", "match");
+        call.addProperty("order_id", String.valueOf(id));
+        for (String k : new String[]{"user_id", "user_number", "nickname", "face", "sex"}) call.addProperty(k, me.get(k).getAsString());
+        for (JsonObject u : s.users.values()) if (u != me && btn(s, u) == 2) tell(me, u, 0, call);
         JsonObject o = new JsonObject();
         o.addProperty("order_id", id);
         o.addProperty("diamond", me.get("diamond").getAsString());
@@ -123,7 +145,7 @@ public final class HeartRoutes {
         if (!me.get("user_id").equals(o.get("user_id"))) throw new AppServer.Refusal(3062, "订单不存在");
         if (o.get("status").getAsInt() != 1) throw new AppServer.Refusal(3063, "订单已被接单，无法取消");
         o.addProperty("status", 3);
-        cards(s, me).add(o.get("card"));
+        if (o.get("held").getAsBoolean()) cards(s, me).add(o.get("card"));
         return null;
     }
 
@@ -136,13 +158,16 @@ public final class HeartRoutes {
     }
 
     private static Object accept(AppServer s, AppServer.Req r) {
-        JsonObject host = s.me(r), o = order(s, r);
+        JsonObject host = s.me(r), o = null;
+        if (r.s("order_id") == null) for (JsonObject w : orders(s).values()) if (o == null && w.get("status").getAsInt() == 1 && !w.get("user_id").equals(host.get("user_id"))) o = w;
+        if (o == null) o = order(s, r);
         if (o.get("status").getAsInt() != 1) throw new AppServer.Refusal(3064, "订单已被抢走");
         if (host.get("user_id").equals(o.get("user_id"))) throw new AppServer.Refusal(3065, "不能接自己的订单");
         JsonObject user = s.users.get(o.get("user_id").getAsInt());
         o.addProperty("status", 2);
         o.add("live_user_id", host.get("user_id"));
         o.addProperty("start", System.currentTimeMillis());
+        if (btn(s, host) == 2) s.kept(host).addProperty("heart_btn", 3);
         JsonObject a = new JsonObject();
         a.addProperty("order_id", o.get("order_id").getAsString());
         a.addProperty("group", "heart_" + o.get("order_id").getAsString());
@@ -163,6 +188,7 @@ public final class HeartRoutes {
         user.addProperty("diamond", user.get("diamond").getAsLong() - cost);
         host.addProperty("gain", (host.has("gain") ? host.get("gain").getAsLong() : 0) + cost);
         o.addProperty("status", 4);
+        if (btn(s, host) == 3) s.kept(host).addProperty("heart_btn", 2);
         o.addProperty("call_duration", seconds);
         o.addProperty("cost", cost);
         JsonObject h = new JsonObject();

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.garsalor.live.biz.floatframe.FloatWindowBiz;
+import com.garsalor.live.biz.floatframe.HeartbeatPairFloat;
 
 import leo.work.support.biz.BaseBiz;
 import leo.work.support.biz.LifeCallBackList;
@@ -32,8 +33,9 @@ public abstract class CommonAbstractActivity extends AppCompatActivity implement
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The joined room's floating window over this screen: FloatWindowBiz shows it on resume
-        // where it belongs and dismisses it on stop.
+        // where it belongs and dismisses it on stop; a host's heartbeat grab-order float likewise.
         new FloatWindowBiz(this);
+        new HeartbeatPairFloat(this);
     }
 
     @Override
