@@ -80,6 +80,35 @@ public class HeartbeatPairJobTest {
         }
     }
 
+    /** A host in grab mode (the person) grabs a caller's match from the 抢单 dialog into the call; after the caller hangs up, a second match with the same card reaches them too. */
+    @Test
+    public void aHostGrabsMatchesByTaps() throws Exception {
+        Host host = Person.host("heart/grab");
+        try {
+            JsonObject card = new JsonObject();
+            card.addProperty("id", 7);
+            HeartRoutes.operator(host.server).getAsJsonArray("cards").add(card);
+            HeartRoutes.operator(host.server).getAsJsonObject("hosts").addProperty(ME, 2);
+            host.server.newUserDiamonds = 100;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+            Person.newUserAtMain(host, ME);
+            Person.signUp(host, HOST, "小美");
+            String caller = Person.token(host, HOST);
+            Person.run(host, "wait 1000", "tap 关闭", "wait 1000");
+            for (int order = 1; order <= 2; order++) {
+                Person.call(host, "Wallet/matchHeartbeatOrder", "token", caller, "identity", "7");
+                Person.run(host, "wait 500", "tap 抢单", "wait 3000");
+                assertEquals(2, HeartRoutes.order(host.server, order).get("status").getAsInt());
+                assertEquals(host.server.userByPhone(ME).get("user_id"), HeartRoutes.order(host.server, order).get("live_user_id"));
+                assertTrue(host.screen(), host.screen().contains("\"小美\"") && RtcManager.isJoined());
+                if (order == 1) Person.call(host, "User/hangUp", "token", caller, "order_id", "1");
+                Person.run(host, "wait 2000");
+            }
+        } finally {
+            host.server.stop();
+        }
+    }
+
     /** A grab of an order that was cancelled or grabbed already is refused. */
     private static void assertRefused(Host host, String token, String orderId) {
         try {
