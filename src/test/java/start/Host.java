@@ -84,6 +84,8 @@ public class Host {
     private final List<String> notes = new ArrayList<>();
     private final java.util.Set<Object> answered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     private int stepNo;
+    /** The app's task moved to the back (Activity.moveTaskToBack): the home screen shows, none of its windows but those of a system type (an overlay). */
+    private boolean background;
     private String screen = "";
 
     public Host(PrintStream out, File pngDir) {
@@ -188,6 +190,7 @@ public class Host {
     }
 
     private void launch(Intent intent, Activity caller, int requestCode) {
+        background = false;
         if (REQUEST_PERMISSIONS.equals(intent.getAction()) && caller != null) {
             answerPermissions(intent, caller);
             return;
@@ -337,6 +340,14 @@ public class Host {
                 changed = true;
             }
         }
+        if (top() != null && shadowOf(top().get()).isTaskMovedToBack()) {
+            // As Android moves the task behind the home screen: its top activity paused and stopped.
+            ReflectionHelpers.setField(shadowOf(top().get()), "isTaskMovedToBack", false);
+            background = true;
+            if (resumed(top())) top().pause();
+            if (!stopped(top())) top().stop();
+            changed = true;
+        }
         return changed;
     }
 
@@ -372,17 +383,24 @@ public class Host {
     /**
      * The person waits ms: real time passes, so the app's timers on other threads (RxJava's
      * schedulers, java.util.Timer) and the server see it; the app's clock moves on in step with
-     * it, the main looper running as it goes.
+     * it, the main looper running as it goes, and the display draws each frame the app asks for
+     * (a scroll or fling moves on as its views draw, so one started by a swipe ends as on a phone).
      */
     private void pass(long ms) {
         Looper main = Looper.getMainLooper();
         long start = System.nanoTime();
+        Canvas display = null;
         for (long passed = 0; passed < ms; ) {
-            pause(Math.min(20, ms - passed));
+            pause(Math.min(16, ms - passed));
             long now = Math.min(ms, (System.nanoTime() - start) / 1_000_000);
+            boolean asked = org.robolectric.shadows.ShadowChoreographer.getNextVsyncTimeNanos() > 0;
             shadowOf(main).idleFor(Duration.ofMillis(now - passed));
             passed = now;
             syncActivities();
+            if (!asked || windows().isEmpty()) continue;
+            View base = screenView();
+            if (display == null) display = new Canvas(Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888));
+            for (View root : windows()) root.draw(display);
         }
     }
 
@@ -587,13 +605,18 @@ public class Host {
         if (windows().isEmpty() || !v.getGlobalVisibleRect(r)) return new Rect();
         Rect at = frame(v.getRootView());
         r.offset(at.left, at.top);
-        View base = windows().get(0);
+        View base = screenView();
         return r.intersect(0, 0, base.getWidth(), base.getHeight()) ? r : new Rect();
+    }
+
+    /** The window that fills the screen: the bottom one shown, or with the app in the background the top activity's (not shown). */
+    private View screenView() {
+        return background && activity() != null ? activity().getWindow().getDecorView() : windows().get(0);
     }
 
     /** A window's frame on the screen: the bottom window fills it, another is placed by its layout params' gravity, x and y, kept on the screen (as png draws it). */
     private Rect frame(View root) {
-        View base = windows().get(0);
+        View base = screenView();
         int w = Math.max(1, base.getRootView().getWidth()), h = Math.max(1, base.getRootView().getHeight());
         ViewGroup.LayoutParams lp = root.getLayoutParams();
         WindowManager.LayoutParams wlp = root != base && lp instanceof WindowManager.LayoutParams ? (WindowManager.LayoutParams) lp : null;
@@ -767,42 +790,67 @@ public class Host {
         return answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : new JsonObject();
     }
 
-    /** As Android hands the key to the top window that takes focus (a popup that does not is passed over). */
+    /**
+     * As Android hands the key to the top window that takes focus (a popup that does not is passed
+     * over): KEYCODE_BACK down, then up, to its root; the window's own dispatch does the rest (an
+     * activity's onKeyDown, a dialog's OnKeyListener, then onBackPressed).
+     */
     private void back() {
         List<View> roots = windows();
-        View root = null;
-        for (int i = roots.size() - 1; i >= 0 && root == null; i--) {
-            if ((((WindowManager.LayoutParams) roots.get(i).getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) root = roots.get(i);
-        }
-        Object top = root == null ? null : owner(root);
-        if (top instanceof Dialog) {
-            ((Dialog) top).onBackPressed();
-        } else if (top == root && root != null) {
-            root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        } else if (activity() != null) {
-            activity().onBackPressed();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if ((((WindowManager.LayoutParams) roots.get(i).getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0) continue;
+            roots.get(i).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            roots.get(i).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            return;
         }
     }
 
     /**
      * The view to act on, searched from the top window down among the views on the screen (shown, a
      * part of them visible): @id, then exact text or hint, then text containing; @outer/TARGET looks
-     * inside @outer only. When none matches, the hidden and off-screen views are searched (a finger
-     * on one does nothing, and the dump says so).
+     * inside @outer only; TEXT/TARGET (where no view shows that whole text) inside the row showing
+     * TEXT: the nearest view around it that holds TARGET (打招呼 in 小红's row). When none matches,
+     * the hidden and off-screen views are searched (a finger on one does nothing, and the dump says so).
      */
     private View find(String target, boolean field) {
         String asked = target;
-        List<View> all = new ArrayList<>();
         List<View> roots = windows();
+        int slash = target.indexOf('/');
         if (target.matches("@[^/]+/.+")) {
             // @outer/INNER: INNER within the view @outer (the avatar on one seat of several).
-            View outer = find(target.substring(0, target.indexOf('/')), false);
+            View outer = find(target.substring(0, slash), false);
             roots = java.util.Collections.singletonList(outer);
-            target = target.substring(target.indexOf('/') + 1);
+            target = target.substring(slash + 1);
+        } else if (slash > 0 && !target.startsWith("@") && match(views(roots), target, field) == null) {
+            // TEXT/INNER: INNER within the row that shows TEXT (its rows sharing their words).
+            View row = find(target.substring(0, slash), false);
+            target = target.substring(slash + 1);
+            while (row.getParent() instanceof View && match(views(java.util.Collections.singletonList(row)), target, field) == null) row = (View) row.getParent();
+            roots = java.util.Collections.singletonList(row);
         }
+        View found = match(views(roots), target, field);
+        if (found != null) return found;
+        if (!hidden) {
+            hidden = true;
+            try {
+                return find(asked, field);
+            } finally {
+                hidden = false;
+            }
+        }
+        throw new IllegalArgumentException("nothing on the screen matches " + asked);
+    }
+
+    /** The views of the windows, the top one first: those on the screen (all while hidden is set). */
+    private List<View> views(List<View> roots) {
+        List<View> all = new ArrayList<>();
         for (int i = roots.size() - 1; i >= 0; i--) collect(roots.get(i), all);
         if (!hidden) all.removeIf(v -> screenRect(v).isEmpty());
+        return all;
+    }
+
+    /** The first view that target names: @id, then exact text or hint, then text containing (or a picture's description); null if none. */
+    private static View match(List<View> all, String target, boolean field) {
         for (int pass = 0; pass < 2; pass++) {
             for (View v : all) {
                 if (target.startsWith("@")) {
@@ -817,15 +865,7 @@ public class Host {
                 }
             }
         }
-        if (!hidden) {
-            hidden = true;
-            try {
-                return find(asked, field);
-            } finally {
-                hidden = false;
-            }
-        }
-        throw new IllegalArgumentException("nothing on the screen matches " + asked);
+        return null;
     }
 
     /** While find looks among the hidden and off-screen views too (a tap on one does nothing). */
@@ -852,6 +892,7 @@ public class Host {
         for (int i = 0; i < views.size(); i++) {
             View v = views.get(i);
             if (v.getVisibility() != View.VISIBLE || i < at && !onTopOf(params.get(i), at < 0 ? null : params.get(at))) continue;
+            if (background && params.get(i).type < WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW) continue;
             if (i == at) roots.add(0, v); else roots.add(v);
         }
         return roots;
@@ -894,7 +935,7 @@ public class Host {
 
     /** Prints each window (bottom first) with its texts, the toasts and permission answers since the last report, and writes the PNG. */
     public void report(String name) throws IOException {
-        StringBuilder b = new StringBuilder("[screen] activity " + (activity() == null ? "none" : activity().getClass().getName()) + "\n");
+        StringBuilder b = new StringBuilder("[screen] activity " + (activity() == null ? "none" : background ? "none (the app is in the background: the home screen)" : activity().getClass().getName()) + "\n");
         for (View root : windows()) {
             b.append("  [").append(ownerName(owner(root))).append("]\n");
             List<View> views = new ArrayList<>();
@@ -959,15 +1000,15 @@ public class Host {
     /** Draws the windows, bottom first, each at its place (dimming behind a dialog that asks for it), into target/.../NAME.png. */
     private String png(String name) throws IOException {
         List<View> roots = windows();
-        if (roots.isEmpty()) return "(nothing shown)";
-        View base = roots.get(0);
+        if (roots.isEmpty() && !background) return "(nothing shown)";
+        View base = screenView();
         int w = Math.max(1, base.getRootView().getWidth());
         int h = Math.max(1, base.getRootView().getHeight());
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         // as a phone's screen: a view's layer (drawn into a bitmap of the app's density) is not scaled again to the bitmap's
         canvas.setDensity(Bitmap.DENSITY_NONE);
-        canvas.drawColor(Color.WHITE);
+        canvas.drawColor(background ? Color.DKGRAY : Color.WHITE); // the home screen behind the app: plain
         for (View root : roots) {
             if (root.getWidth() == 0 || root.getHeight() == 0) continue;
             ViewGroup.LayoutParams lp = root.getLayoutParams();
