@@ -13,7 +13,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 56: teen mode goes on with a 4-digit password and off only with that password; 忘记密码 resets it with the code texted to the phone (a wrong code refused). */
+/** Job 56: teen mode goes on with a 4-digit password (back can't leave its page then) and off only with that password; 忘记密码 resets it with the code texted to the phone (a wrong code refused). */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.settings")
 public class TeenModeJobTest {
@@ -30,6 +30,9 @@ public class TeenModeJobTest {
             Person.run(host, "tap 开启青少年模式", "type @mPasswordView 1234");
             assertEquals(1, host.server.userByPhone(PHONE).get("teen_model").getAsInt());
             assertTrue(host.screen(), host.screen().contains("青少年模式-已开启"));
+            // back is refused while teen mode is on (TeenModeActivity.onKeyDown): the page stays, with its toast
+            Person.run(host, "back");
+            assertTrue(host.screen(), host.activity() instanceof TeenModeActivity && host.screen().contains("请关闭青少年模式"));
 
             Person.run(host, "tap 关闭青少年模式", "type @mPasswordView 9999");
             assertTrue(host.screen(), host.screen().contains("密码错误"));
