@@ -799,8 +799,13 @@ public class Host {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             if ((((WindowManager.LayoutParams) roots.get(i).getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0) continue;
-            roots.get(i).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            roots.get(i).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            View r = roots.get(i);
+            // A phone's window that a finger has used is in touch mode (the back key doesn't leave it): no
+            // view holds a keypad's focus there (a tab strip that fits would take the key to move its focus on).
+            Object viewRoot = ReflectionHelpers.callInstanceMethod(r, "getViewRootImpl");
+            if (viewRoot != null) ReflectionHelpers.callInstanceMethod(viewRoot, "ensureTouchMode", ReflectionHelpers.ClassParameter.from(boolean.class, true));
+            r.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            r.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             return;
         }
     }
