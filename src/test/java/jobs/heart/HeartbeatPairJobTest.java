@@ -18,6 +18,8 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -37,6 +39,12 @@ public class HeartbeatPairJobTest {
     private static final String ME = "13800004001";
     private static final String HOST = "13800004002";
     private static final String HOST2 = "13800004003";
+
+    /** Each test is a new install in a new process: the last test's pages, never destroyed in the sandbox, leave with their EventBus (the float of its resumed page would take the match and show 抢单 there). */
+    @Before
+    public void newProcess() {
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+    }
 
     @Test
     public void matchCancelThenAHostGrabsAndTheCallEnds() throws Exception {
