@@ -195,6 +195,10 @@ public class Host {
             answerPermissions(intent, caller);
             return;
         }
+        if (CROP.equals(intent.getAction()) && caller != null) {
+            crop(intent, caller, requestCode);
+            return;
+        }
         ComponentName cn = intent.getComponent();
         if (cn == null) {
             ResolveInfo ri = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
@@ -266,6 +270,24 @@ public class Host {
     }
 
     private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+
+    private static final String CROP = "com.android.camera.action.CROP";
+
+    /**
+     * The phone's crop app: the picture (as it is) written to the intent's output address, then
+     * RESULT_OK to the caller with that address, as the camera's crop answers.
+     */
+    private void crop(Intent intent, Activity caller, int requestCode) {
+        android.net.Uri output = intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        android.content.ContentResolver cr = caller.getContentResolver();
+        try (java.io.InputStream in = cr.openInputStream(intent.getData()); java.io.OutputStream o = cr.openOutputStream(output)) {
+            in.transferTo(o);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        shadowOf(caller).callOnActivityResult(requestCode, Activity.RESULT_OK,
+                new Intent().setData(output).putExtra(android.provider.MediaStore.EXTRA_OUTPUT, output));
+    }
 
     /**
      * The permission dialog: the person allows (or, after a step deny, denies) what the activity
