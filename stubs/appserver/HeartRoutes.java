@@ -22,6 +22,10 @@ import java.util.WeakHashMap;
  * their token; an empty order_id is the oldest waiting order): the matcher gets the IM order event
  * (business 208, type 1) carrying the call's channel. A hang-up (User/hangUp) ends it: the call costs the operator's price per started minute
  * from the matcher's diamonds, the host gains it, and the other side gets the IM event type 2.
+ * Calling again (Wallet/redialOrder, the caller's ended order) charges the price (the hang-up's again_call_gain)
+ * and opens a waiting order for the same host only, told to them as IM type 0, call_type call_back; the host
+ * accepts it (Wallet/acceptOrder with its order_id) or refuses it (User/rejectAnswer: the order cancelled, the charge
+ * given back, the caller told IM type 3).
  * Order status: 1 waiting, 2 in call, 3 cancelled, 4 ended.
  */
 public final class HeartRoutes {
@@ -64,6 +68,8 @@ public final class HeartRoutes {
         s.on(r -> cancel(s, r), "Wallet/cancelOrder");
         s.on(r -> accept(s, r), "Wallet/acceptOrder");
         s.on(r -> hangUp(s, r), "User/hangUp");
+        s.on(r -> redial(s, r), "Wallet/redialOrder");
+        s.on(r -> reject(s, r), "User/rejectAnswer");
         s.on(r -> { if (btn(s, s.me(r)) == 0) throw new AppServer.Refusal(3067, "你还不是主播"); s.kept(s.me(r)).addProperty("heart_btn", (int) r.n(0, "status")); return null; }, "User/updateAcceptStatus");
         s.on(r -> { JsonObject o = new JsonObject(); o.addProperty("order_status", mine(s, r).get("status").getAsString()); return o; }, "HeartBeat/voiceCallHeartbeat");
     }
@@ -146,7 +152,60 @@ public final class HeartRoutes {
         if (o.get("status").getAsInt() != 1) throw new AppServer.Refusal(3063, "订单已被接单，无法取消");
         o.addProperty("status", 3);
         if (o.get("held").getAsBoolean()) cards(s, me).add(o.get("card"));
+        refund(s, o);
         return null;
+    }
+
+    /** The caller calls the host of their ended order again: charged the price, a waiting order only that host can take. */
+    private static Object redial(AppServer s, AppServer.Req r) {
+        JsonObject me = s.me(r), old = order(s, r);
+        if (!me.get("user_id").equals(old.get("user_id")) || old.get("status").getAsInt() != 4) throw new AppServer.Refusal(3062, "订单不存在");
+        long price = operator(s).get("price").getAsLong();
+        if (me.get("diamond").getAsLong() < price) throw new AppServer.Refusal(3333, "余额不足，请先充值");
+        for (JsonObject o : orders(s).values()) {
+            if (o.get("user_id").equals(me.get("user_id")) && o.get("status").getAsInt() <= 2) throw new AppServer.Refusal(3061, "已有进行中的心动速配");
+        }
+        me.addProperty("diamond", me.get("diamond").getAsLong() - price);
+        JsonObject order = new JsonObject();
+        int id = orders(s).size() + 1;
+        order.addProperty("order_id", id);
+        order.add("user_id", me.get("user_id"));
+        order.add("card", old.get("card"));
+        order.addProperty("held", false);
+        order.addProperty("status", 1);
+        order.add("callee", old.get("live_user_id"));
+        order.addProperty("paid", price);
+        orders(s).put(id, order);
+        JsonObject call = new JsonObject();
+        call.addProperty("call_type", "call_back");
+        call.addProperty("order_id", String.valueOf(id));
+        for (String k : new String[]{"user_id", "user_number", "nickname", "face", "sex"}) call.addProperty(k, me.get(k).getAsString());
+        tell(me, s.users.get(old.get("live_user_id").getAsInt()), 0, call);
+        JsonObject o = new JsonObject();
+        o.addProperty("order_id", id);
+        o.addProperty("diamond", me.get("diamond").getAsString());
+        o.addProperty("gain", String.valueOf(price));
+        return o;
+    }
+
+    /** The host refuses a call-back: cancelled, the charge given back, the caller told (IM type 3). */
+    private static Object reject(AppServer s, AppServer.Req r) {
+        JsonObject host = s.me(r), o = order(s, r);
+        if (!o.has("callee") || !o.get("callee").equals(host.get("user_id"))) throw new AppServer.Refusal(3062, "订单不存在");
+        if (o.get("status").getAsInt() != 1) throw new AppServer.Refusal(3063, "订单已结束");
+        o.addProperty("status", 3);
+        refund(s, o);
+        JsonObject a = new JsonObject();
+        a.addProperty("order_id", o.get("order_id").getAsString());
+        tell(host, s.users.get(o.get("user_id").getAsInt()), 3, a);
+        return null;
+    }
+
+    private static void refund(AppServer s, JsonObject o) {
+        if (!o.has("paid")) return;
+        JsonObject user = s.users.get(o.get("user_id").getAsInt());
+        user.addProperty("diamond", user.get("diamond").getAsLong() + o.get("paid").getAsLong());
+        o.remove("paid");
     }
 
     /** One side of the call; attention 2 when this side follows the other, else 1. */
@@ -159,10 +218,11 @@ public final class HeartRoutes {
 
     private static Object accept(AppServer s, AppServer.Req r) {
         JsonObject host = s.me(r), o = null;
-        if (r.s("order_id") == null) for (JsonObject w : orders(s).values()) if (o == null && w.get("status").getAsInt() == 1 && !w.get("user_id").equals(host.get("user_id"))) o = w;
+        if (r.s("order_id") == null) for (JsonObject w : orders(s).values()) if (o == null && w.get("status").getAsInt() == 1 && !w.has("callee") && !w.get("user_id").equals(host.get("user_id"))) o = w;
         if (o == null) o = order(s, r);
         if (o.get("status").getAsInt() != 1) throw new AppServer.Refusal(3064, "订单已被抢走");
         if (host.get("user_id").equals(o.get("user_id"))) throw new AppServer.Refusal(3065, "不能接自己的订单");
+        if (o.has("callee") && !o.get("callee").equals(host.get("user_id"))) throw new AppServer.Refusal(3062, "订单不存在");
         JsonObject user = s.users.get(o.get("user_id").getAsInt());
         o.addProperty("status", 2);
         o.add("live_user_id", host.get("user_id"));
