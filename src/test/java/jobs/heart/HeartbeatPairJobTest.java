@@ -32,7 +32,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 40: heartbeat pairing: the waiting page, a cancel gives the card back; a host's grab opens the call (a cancelled or grabbed order can't be grabbed), a hang-up shows its length and cost; the order events leave no chat row. */
+/** Job 40: heartbeat pairing: the waiting page, a cancel gives the card back; a host's grab opens the call (a cancelled or grabbed order can't be grabbed), a hang-up shows its length and cost, 继续 calls the host again; the order events leave no chat row. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.heart")
 public class HeartbeatPairJobTest {
@@ -121,6 +121,39 @@ public class HeartbeatPairJobTest {
                 if (order == 1) Person.call(host, "User/hangUp", "token", caller, "order_id", "1");
                 Person.run(host, "wait 2000");
             }
+        } finally {
+            host.server.stop();
+        }
+    }
+
+    /** 继续 on the call-over dialog calls the same host again for the price (10): the call-back waits until that host accepts it into a second call; a second 继续 refused by the host shows 对方暂时无法接听 and gives the price back. */
+    @Test
+    public void continueCallsTheHostAgain() throws Exception {
+        Host host = Person.host("heart/again");
+        try {
+            JsonObject card = new JsonObject();
+            card.addProperty("id", 7);
+            HeartRoutes.operator(host.server).getAsJsonArray("cards").add(card);
+            host.server.newUserDiamonds = 100;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+            Person.newUserAtMain(host, ME);
+            Person.signUp(host, HOST, "主播");
+            String callee = Person.token(host, HOST);
+            Person.run(host, "wait 1000", "tap 立即速配", "wait 1000");
+            Person.call(host, "Wallet/acceptOrder", "token", callee, "order_id", "1");
+            Person.run(host, "wait 1000", "tap @ivClose", "tap 立即挂断", "wait 2000", "tap 继续", "wait 1000");
+            assertTrue(host.screen(), host.screen().contains("正在为你匹配心动对象"));
+            assertEquals(90 - 10, host.server.userByPhone(ME).get("diamond").getAsLong());
+            Person.call(host, "Wallet/acceptOrder", "token", callee, "order_id", "2");
+            Person.run(host, "wait 1000");
+            assertEquals(host.server.userByPhone(HOST).get("user_id"), HeartRoutes.order(host.server, 2).get("live_user_id"));
+            assertTrue(host.screen(), host.screen().contains("\"主播\"") && RtcManager.isJoined());
+            Person.run(host, "tap @ivClose", "tap 立即挂断", "wait 2000", "tap 继续", "wait 1000");
+            Person.call(host, "User/rejectAnswer", "token", callee, "order_id", "3");
+            Person.run(host, "wait 500");
+            assertTrue(host.screen(), host.screen().contains("对方暂时无法接听，即将返回"));
+            assertEquals(3, HeartRoutes.order(host.server, 3).get("status").getAsInt());
+            assertEquals(70, host.server.userByPhone(ME).get("diamond").getAsLong());
         } finally {
             host.server.stop();
         }
