@@ -403,7 +403,7 @@ public final class ShopRoutes {
         return null;
     }
 
-    /** A guild as the asker sees it: isApply 0 none, 1 applied, 2 member. */
+    /** A guild as the asker sees it: isApply 0 none, 1 applied, 2 member, -1 a member of another guild (can't apply). */
     private static JsonObject guildFor(AppServer s, JsonObject g, JsonObject u) {
         JsonObject o = new JsonObject();
         for (String k : new String[]{"id", "guild_number", "name", "guild_type", "remark", "recruit_remark", "icon", "user_id", "create_time"}) {
@@ -415,7 +415,9 @@ public final class ShopRoutes {
         o.add("user_face", leader.get("face"));
         o.add("user_number", leader.get("user_number"));
         o.addProperty("guild_user_num", list(g, "members").size() + 1);
-        o.addProperty("isApply", member(g, u) ? 2 : pending(g, u) != null ? 1 : 0);
+        boolean elsewhere = false;
+        for (JsonElement e : list(operator(s), "guilds")) elsewhere |= member(e.getAsJsonObject(), u);
+        o.addProperty("isApply", member(g, u) ? 2 : pending(g, u) != null ? 1 : elsewhere ? -1 : 0);
         return o;
     }
 

@@ -60,8 +60,11 @@ public class GuildJobTest {
 
         Person.run(host, "tap 我的", "tap 我的公会", "type @etBj 6601", "tap @tv_wc");
         assertTrue(String.valueOf(host.activity()), host.activity() instanceof ApplyJoinGuildActivity);
-        Person.run(host, "tap @checkbox", "tap 申请加入");
-        assertTrue(host.screen(), host.screen().contains("\"取消申请\""));
+        // the agreement's line, ticked by a tap on its words
+        Person.run(host, "tap 我已阅读并同意");
+        assertTrue(host.screen(), host.screen().contains("[x]  @checkbox") && host.screen().contains("\"《用户协议》\"  @text_protocl_software"));
+        Person.run(host, "tap 申请加入");
+        assertTrue(host.screen(), host.screen().contains("\"取消申请\"") && host.screen().contains("[toast] \"申请成功\""));
         Person.run(host, "back");
         assertTrue(host.screen(), host.screen().contains("\"申请中\"  @tvState"));
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.garsalor.live.R;
@@ -69,8 +70,14 @@ public class MomentsTest {
             host.step("wait 1000");
             assertTrue(host.screen(), host.screen().contains("\"海边的日落\""));
             // The feed shows the photo itself, not the placeholder of a picture that did not load.
-            Drawable shown = ((ImageView) host.activity().findViewById(R.id.iv_tp)).getDrawable();
+            ImageView iv = host.activity().findViewById(R.id.iv_tp);
+            Drawable shown = iv.getDrawable();
             assertTrue(String.valueOf(shown), shown instanceof BitmapDrawable && Shadows.shadowOf(shown).getCreatedFromResId() != R.mipmap.placeholder_icon);
+            // It fills the box the feed sizes for it (195dp for a single picture), not a thumbnail above it.
+            View box = (View) iv.getParent();
+            assertTrue(iv.getLeft() + "," + iv.getTop() + " " + iv.getWidth() + "x" + iv.getHeight() + " in " + box.getWidth() + "x" + box.getHeight(),
+                    box.getId() == R.id.ll_date2 && iv.getLeft() == 0 && iv.getTop() == 0 && iv.getWidth() == box.getWidth()
+                            && iv.getHeight() == box.getHeight() && box.getWidth() > 100 * iv.getResources().getDisplayMetrics().density);
             // The moment keeps the photo the picker gave: the upload's copy of it.
             JsonObject moment = Person.call(host, "MomentsNew/findMoments", "token", Person.token(host, "13900000004"), "moment_id", "1");
             String picture = moment.getAsJsonObject("row").get("media_list").getAsString();
