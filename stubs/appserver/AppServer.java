@@ -405,6 +405,16 @@ public class AppServer {
             if (!LABEL_FIELDS.contains(field)) throw new Refusal(3010, "暂不支持修改" + field);
             u.add(field, labelsOf(value));
         }
+        // the album: photos "a,b" added (no review here: status 1, as the profile shows approved ones), photo removed
+        if (r.s("photos") != null) {
+            for (String pic : r.s("photos").split(",")) {
+                JsonObject ph = new JsonObject();
+                ph.addProperty("pic", pic.trim());
+                ph.addProperty("status", 1);
+                u.getAsJsonArray("photo").add(ph);
+            }
+        }
+        if (r.s("photo") != null) u.getAsJsonArray("photo").asList().removeIf(ph -> ph.getAsJsonObject().get("pic").getAsString().equals(r.s("photo")));
         String year = u.has("year") ? u.get("year").getAsString() : "";
         if (year.matches("\\d{4}")) u.addProperty("age", java.time.LocalDate.now().getYear() - Integer.parseInt(year));
         kept(u).addProperty("info_done", 1);
