@@ -126,6 +126,7 @@ public class AppServer {
         on(r -> me(r), "User/fetchAndSaveMe", "User/getUserCenter");
         on(this::userDetail, "User/getUserDetail", "User/getUserCenterV2", "User/getUserCenterVisit");
         on(this::edit, "User/updateNickname", "user/updateSex", "User/updateUserSex", "User/updateInfoV2");
+        on(this::face, "User/face");
         on(this::completeFirstLogin, "Login/completeFirstLogin");
         on(r -> { me(r); return null; }, "User/checkToken");
         on(r -> guide(me(r)), "User/getGuideList");
@@ -384,7 +385,35 @@ public class AppServer {
         long id = r.n(me.get("user_id").getAsLong(), "user_id", "login_info_id");
         JsonObject u = users.get((int) id);
         if (u == null) throw new Refusal(3004, "用户不存在");
+        facesLeft(u);
         return u;
+    }
+
+    /** Avatar changes left today (one a day, three for a noble: noble_level above 0); has_face is 1 while one is left. */
+    private int facesLeft(JsonObject u) {
+        JsonObject k = kept(u);
+        String today = java.time.LocalDate.now().toString();
+        if (!k.has("face_day") || !k.get("face_day").getAsString().equals(today)) {
+            k.addProperty("face_day", today);
+            k.addProperty("faces", 0);
+        }
+        int left = (u.has("noble_level") && u.get("noble_level").getAsInt() > 0 ? 3 : 1) - k.get("faces").getAsInt();
+        u.addProperty("has_face", left > 0 ? 1 : 0);
+        return left;
+    }
+
+    /** A new avatar (face: its uploaded address) while a change is left today, refused in the app's words after; answers face and has_face. */
+    private Object face(Req r) {
+        JsonObject u = me(r);
+        if (r.s("face") == null) throw new Refusal(3015, "请上传头像");
+        if (facesLeft(u) <= 0) throw new Refusal(3016, u.has("noble_level") && u.get("noble_level").getAsInt() > 0 ? "贵族用户一天只能更换三次哦!" : "头像一天只能更换一次哦");
+        u.addProperty("face", r.s("face"));
+        kept(u).addProperty("faces", kept(u).get("faces").getAsInt() + 1);
+        facesLeft(u);
+        JsonObject o = new JsonObject();
+        o.add("face", u.get("face"));
+        o.add("has_face", u.get("has_face"));
+        return o;
     }
 
     /** Keeps the profile fields sent (sex also as gender, nickname also as name; birthday as "MMdd" with its year); read back by fetchAndSaveMe. */
