@@ -104,6 +104,34 @@ public class EditProfileTest {
         }
     }
 
+    /** Job 47: the avatar picked, cropped and uploaded is kept and shown on 编辑资料; a second change that day is refused with the app's toast, no picker. 我的相册: two photos picked are kept and listed after the refetch. */
+    @Test
+    public void avatarOnceADayAndTwoAlbumPhotos() throws Exception {
+        Host host = Person.host("profile-avatar-album");
+        try {
+            Person.userAtMain(host, "13800000006", "小芳");
+            Person.photoOnPhone(host);
+            host.step("photo tools/steps/photo2.jpg");
+            Person.run(host, "tap 我的", "tap @llEditDate", "wait 1000", "tap @iv_tx", "wait 1000", "tap @ivPicture", "wait 2000");
+            String face = host.server.userByPhone("13800000006").get("face").getAsString();
+            assertTrue(face, new java.io.File(face.replaceFirst("^file://", "")).isFile());
+            assertEquals(face, UserDao.getUserInfo().getFace());
+            // 编辑资料 shows the new avatar itself, not the placeholder of a picture that did not load.
+            android.graphics.drawable.Drawable shown = ((android.widget.ImageView) host.activity().findViewById(com.garsalor.live.R.id.iv_tx)).getDrawable();
+            assertTrue(String.valueOf(shown), shown instanceof android.graphics.drawable.BitmapDrawable);
+            Person.run(host, "tap @iv_tx");
+            assertTrue(host.screen(), host.screen().contains("头像一天只能更换一次哦"));
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof NewEditDateActivity);
+
+            Person.run(host, "tap @recyclerview/@iv_tx", "wait 1000", "tap @btnCheck", "tap @ivPicture", "wait 1000", "swipe left",
+                    "wait 1000", "tap @ps_tv_selected", "tap @ps_complete_select", "wait 2000");
+            assertEquals(2, host.server.userByPhone("13800000006").getAsJsonArray("photo").size());
+            assertTrue(host.screen(), host.screen().contains("我的相册(2/8)"));
+        } finally {
+            host.server.stop();
+        }
+    }
+
     /** Job 7: a new user, with the operator's label groups on the sign-up's label step, picks a label and enters; the profile keeps it. */
     @Test
     public void newUserPicksALabelOnSignUp() throws Exception {
