@@ -40,7 +40,7 @@ public final class DiscoverRoutes {
         s.on(r -> search(s, r), "User/searchHome");
         s.on(r -> genres(s, r), "Room/roomGenre");
         s.on(r -> rooms(s, r, 1), "Party/getPartyListByCategory", "Party/getPartyList");
-        s.on(r -> rooms(s, r, 2), "Room/getLiveListDefault");
+        s.on(r -> rooms(s, r, 2), "Room/getLiveListDefault", "Room/getLiveListByUid");
         s.on(r -> rooms(s, r, 0), "Party/loadPartyList", "v2/Home/hotList");
         for (String path : new String[]{"Gift/giftReward", "Gift/giftRewardV2", "Gift/rewardGift", "Gift/rewardGiftDispatch"}) {
             java.util.function.Function<AppServer.Req, Object> send = s.routes.get(path.toLowerCase(java.util.Locale.ROOT));

@@ -73,6 +73,13 @@ public final class RoomGameRoutes {
         }
     }
 
+    /** The operator gives a room the two-seat layout (seat_layout_type 2: two main seats above the audience seats). */
+    public static void twoSeatRoom(AppServer s, int roomId) {
+        synchronized (s) {
+            s.rooms.get(roomId).addProperty("seat_layout_type", 2);
+        }
+    }
+
     /** The relations sealed, in order (a copy): {user_id, link_user_id, cp_conf_id, cp_name, days, room_id}. */
     public static JsonArray relations(AppServer s) {
         synchronized (s) {

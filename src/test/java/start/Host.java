@@ -483,6 +483,7 @@ public class Host {
             case "operator":
             case "relation-room":
             case "blind-date-room":
+            case "two-seat-room":
             case "guides":
             case "file":
                 other(line);
@@ -754,6 +755,8 @@ public class Host {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalArgumentException("no operator settings " + t[1] + " " + e, e);
             }
+        } else if (t[0].equals("two-seat-room")) {
+            appserver.RoomGameRoutes.twoSeatRoom(server, Integer.parseInt(t[1]));
         } else if (t[0].equals("relation-room") || t[0].equals("blind-date-room")) {
             // The operator gives a room the relation seat game (cp_flag 1) or the blind-date seat layout.
             if (t[0].equals("relation-room")) appserver.RoomGameRoutes.relationRoom(server, Integer.parseInt(t[1]));

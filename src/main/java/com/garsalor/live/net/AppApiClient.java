@@ -671,8 +671,8 @@ public class AppApiClient {
     public <T> void getIntimateRecords(Object pageIndex, Object intimateFriendI, HttpClient.ResponseCallback<T> callback) { post("User/getIntimateRecords", callback, "page_index", pageIndex, "intimate_friend_i", intimateFriendI); }
     public void getIntoSeatModeUnused(AppConfigCallback callback) { post("Seat/getIntoSeatModeUnused", wrapAppConfig(callback)); }
     public <T> void getLastUploadMusic(HttpClient.ResponseCallback<T> callback) { post("music/lastUpload", callback); }
-    public <T> void getLiveListByUid(Object page, Object loginInfoId, Object req2, Object arg3, HttpClient.ResponseCallback<T> callback) { post("Room/getLiveListByUid", callback, "page", page, "login_info_id", loginInfoId, null, req2, "arg3", arg3); }
-    public <T> void getLiveListDefault(Object page, Object loginInfoId, Object req2, HttpClient.ResponseCallback<T> callback) { post("Room/getLiveListDefault", callback, "page", page, "login_info_id", loginInfoId, null, req2); }
+    public <T> void getLiveListByUid(Object page, Object loginInfoId, Object req2, Object arg3, HttpClient.ResponseCallback<T> callback) { post("Room/getLiveListByUid", callback, "page", page, "login_info_id", loginInfoId, "party_type", req2, "arg3", arg3); }
+    public <T> void getLiveListDefault(Object page, Object loginInfoId, Object req2, HttpClient.ResponseCallback<T> callback) { post("Room/getLiveListDefault", callback, "page", page, "login_info_id", loginInfoId, "party_type", req2); }
     public <T> void getLivePkInfo(Object roomId, HttpClient.ResponseCallback<T> callback) { post("Pk/getLivePkInfo", callback, "room_id", roomId); }
     public <T> void getLiveRank(HttpClient.ResponseCallback<T> callback) { post("User/liveRank", callback); }
     public <T> void getLoveRanking(Object roomNumber, HttpClient.ResponseCallback<T> callback) { post("Rank/getLoveRanking", callback, "room_number", roomNumber); }
@@ -697,7 +697,7 @@ public class AppApiClient {
     public <T> void getOfficialWebsite(HttpClient.ResponseCallback<T> callback) { post("User/getOfficialWebsite", callback); }
     public <T> void getOpenScreenAd(HttpClient.ResponseCallback<T> callback) { post("User/getOpenScreenAd", callback); }
     public <T> void getOtherRoomToken(Object userId, Object otherRoomId, HttpClient.ResponseCallback<T> callback) { post("Room/getOtherRoomToken", callback, "user_id", userId, "other_room_id", otherRoomId); }
-    public <T> void getPartyList(Object page, Object arg1, Object req2, Object arg3, Object arg4, HttpClient.ResponseCallback<T> callback) { post("Party/getPartyList", callback, "page", page, "arg1", arg1, null, req2, "arg3", arg3, "arg4", arg4); }
+    public <T> void getPartyList(Object page, Object arg1, Object req2, Object arg3, Object arg4, HttpClient.ResponseCallback<T> callback) { post("Party/getPartyList", callback, "page", page, "arg1", arg1, "party_type", req2, "arg3", arg3, "arg4", arg4); }
     public <T> void getPartyListByCategory(Object page, Object arg1, Object partyType, Object arg3, HttpClient.ResponseCallback<T> callback) { post("Party/getPartyListByCategory", callback, "page", page, "arg1", arg1, "party_type", partyType, "arg3", arg3); }
     public <T> void getPartyRoomConfig(HttpClient.ResponseCallback<T> callback) { post("Room/getPartyRoomConfig", callback); }
     public <T> void getPayConfig(Object req, HttpClient.ResponseCallback<T> callback) { post("Wallet/getPayConfig", callback, null, req); }
