@@ -46,7 +46,7 @@ public class RoomsByKindTest {
             Person.newUserAtMain(host, "13700000051");
             Discover.room(host, "13700000052", "安娜", "安娜的派对", "5");
             String bei = Discover.token(host, "13700000053", "小北");
-            Person.call(host, "Room/createRoom", "token", bei, "room_title", "小北的直播", "room_category", "1", "room_category_id", "0");
+            Person.call(host, "Room/createRoom", "token", bei, "room_title", "小北的直播", "room_category", "1", "room_category_id", "5");
             Person.run(host, "tap 聊天", "tap 直播");
             // the 派对 page stays beside the 直播 page
             assertEquals(host.screen(), 1, count(host.screen(), "安娜的派对"));

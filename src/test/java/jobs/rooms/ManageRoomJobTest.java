@@ -14,11 +14,11 @@ import jobs.Person;
 
 import appserver.RoomRoutes;
 
-/** Job 23: the owner manages the room from the room's tools: locks it with a password (the lock shown), closes its public chat, posts a new notice, puts up one of the operator's backgrounds. */
+/** Job 23: the owner manages the room from the room's tools: locks it with a password (the lock shown), switches the seat mode, closes its public chat, posts a new notice, puts up one of the operator's backgrounds. */
 public class ManageRoomJobTest extends RoomJob {
 
     @Test
-    public void ownerLocksTheRoomWithAPassword() throws Exception {
+    public void ownerLocksTheRoomWithAPasswordAndSwitchesTheSeatMode() throws Exception {
         verifiedAtCreate("13800000004");
         run("type @etRoomName 我的房间", "tap @btnCreateRoom", "wait 2000", "tap 去授权", "wait 500");
         run("tap @ivMoreTools");
@@ -28,6 +28,13 @@ public class ManageRoomJobTest extends RoomJob {
         assertTrue(RoomManager.getInstance().hasPassword());
         // the room, told of it (IM 101), shows its lock
         assertEquals(View.VISIBLE, host.activity().findViewById(R.id.ivRoomLocked).getVisibility());
+        // 麦位管理: 申请模式 then 自由模式, each kept by the server (a visitor's seat tap then an application or a seat) and the room
+        run("tap @ivMoreTools", "tap 麦位管理", "wait 300", "tap 申请模式", "wait 500");
+        assertEquals(1, RoomRoutes.rooms(host.server).get(0).get("into_seat_mode").getAsInt());
+        assertEquals(1, RoomManager.getInstance().getIntoSeatMode());
+        run("tap 自由模式", "wait 500");
+        assertEquals(0, RoomRoutes.rooms(host.server).get(0).get("into_seat_mode").getAsInt());
+        assertEquals(0, RoomManager.getInstance().getIntoSeatMode());
     }
 
     @Test

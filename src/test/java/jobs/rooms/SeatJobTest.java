@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import appserver.RoomRoutes;
 
-/** Job 19: a visitor who allowed the microphone taps an empty seat and sits on it; invited to a seat by the owner, accepts and mutes; the owner invites from a visitor's card (抱上麦) and, in a live room, from the 邀请上麦 sheet (the guest then in the anchor's guest row, off the sheet). */
+/** Job 19: a visitor who allowed the microphone taps an empty seat and sits on it (in a two-seat room, an audience seat); invited to a seat by the owner, accepts and mutes; the owner invites from a visitor's card (抱上麦) and, in a live room, from the 邀请上麦 sheet (the guest then in the anchor's guest row, off the sheet). */
 public class SeatJobTest extends RoomJob {
 
     @Test
@@ -33,6 +33,22 @@ public class SeatJobTest extends RoomJob {
         }
         assertEquals(host.server.userByPhone("13800000012").get("nickname").getAsString(), seated);
         assertTrue(host.screen(), host.screen().contains(RuntimeEnvironment.getApplication().getString(com.garsalor.live.R.string.str_upseat_success)));
+    }
+
+    @Test
+    public void visitorTakesAnAudienceSeatInATwoSeatRoom() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        String owner = owner("13800000022", "相声房");
+        appserver.RoomGameRoutes.twoSeatRoom(host.server, 1);
+        Person.call(host, "Seat/applyWheat", "token", owner, "room_id", "1", "seat_number", "0");
+        Person.newUserAtMain(host, "13800000023");
+        enter("相声房");
+        // The owner on the first main seat; the first audience seat (seat 2), under the two main seats, tapped: the person sits there.
+        assertTrue(host.screen(), host.screen().contains("\"房主22\"  @tvName0"));
+        run("tap @rvAudience/@ivAvatar", "wait 1000");
+        JsonObject seat = RoomRoutes.rooms(host.server).get(0).getAsJsonArray("seats").get(2).getAsJsonObject();
+        assertEquals(host.server.userByPhone("13800000023").get("user_id"), seat.get("user_id"));
+        assertTrue(host.screen(), host.screen().contains("上麦成功"));
     }
 
     @Test
