@@ -45,7 +45,7 @@ public class SeatJobTest extends RoomJob {
         enter("相声房");
         // The owner on the first main seat; the first audience seat (seat 2), under the two main seats, tapped: the person sits there.
         assertTrue(host.screen(), host.screen().contains("\"房主22\"  @tvName0"));
-        run("tap @rvAudience/@ivAvatar", "wait 1000");
+        run("tap @rvAudience/@ivAvatar");
         JsonObject seat = RoomRoutes.rooms(host.server).get(0).getAsJsonArray("seats").get(2).getAsJsonObject();
         assertEquals(host.server.userByPhone("13800000023").get("user_id"), seat.get("user_id"));
         assertTrue(host.screen(), host.screen().contains("上麦成功"));
