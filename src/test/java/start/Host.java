@@ -106,6 +106,10 @@ public class Host {
         String url = server.start();
         out.println("[host] server stand-in at " + url);
         pointAppAt(url);
+        // The phone's shared storage where a phone keeps it: /storage/emulated/0 (its DCIM, Download ...).
+        java.nio.file.Path storage = java.nio.file.Files.createDirectories(RuntimeEnvironment.getTempDirectory().createIfNotExists("storage").resolve("emulated/0"));
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(storage);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(storage);
         // The display: a frame when the app asks for one and the clock reaches it, 16 ms apart (see frame).
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
@@ -722,7 +726,7 @@ public class Host {
     /** The phone's media store, once a photo is on the phone. */
     private Gallery gallery;
 
-    /** A photo put on the phone (as a camera or a download leaves one): the file copied to DCIM/Camera, listed in the media store, the gallery app pickers read. */
+    /** A photo put on the phone (as a camera or a download leaves one): the file copied to DCIM/Camera (under /storage/emulated/0), listed in the media store, the gallery app pickers read. */
     private void photo(File file) throws IOException {
         File dir = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Camera");
         dir.mkdirs();
