@@ -391,10 +391,14 @@ public class Host {
         int quiet = 0, frames = burst ? 0 : FRAMES;
         while (quiet < 5 && System.currentTimeMillis() < end) {
             shadowOf(main).idle();
+            boolean changed = syncActivities();
             // The frames the app asks for: one after another while its animations last (up to
             // FRAMES in a settle), then one a turn, so an endless animation leaves the app quiet.
-            for (int n = frames < FRAMES ? FRAMES - frames : 1; n > 0 && frame(main); n--) frames++;
-            boolean changed = syncActivities();
+            // An activity the app starts is created and resumed before the next frame moves its clock.
+            for (int n = frames < FRAMES ? FRAMES - frames : 1; n > 0 && frame(main); n--) {
+                frames++;
+                changed |= syncActivities();
+            }
             quiet = !changed && server.isQuiet(100) && !calling() && shadowOf(main).isIdle() ? quiet + 1 : 0;
             pause(10);
         }

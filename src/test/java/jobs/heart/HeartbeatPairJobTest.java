@@ -12,6 +12,7 @@ import android.view.WindowManagerGlobal;
 import com.garsalor.live.R;
 
 import com.garsalor.live.biz.rtc.RtcManager;
+import com.garsalor.live.ui.activity.HeartBeatPairActivity;
 import com.garsalor.live.utils.CommonUtils;
 import com.google.gson.JsonObject;
 
@@ -118,8 +119,12 @@ public class HeartbeatPairJobTest {
                 assertEquals(2, HeartRoutes.order(host.server, order).get("status").getAsInt());
                 assertEquals(host.server.userByPhone(ME).get("user_id"), HeartRoutes.order(host.server, order).get("live_user_id"));
                 assertTrue(host.screen(), host.screen().contains("\"小美\"") && RtcManager.isJoined());
-                if (order == 1) Person.call(host, "User/hangUp", "token", caller, "order_id", "1");
+                if (order == 2) break;
+                Person.call(host, "User/hangUp", "token", caller, "order_id", "1");
                 Person.run(host, "wait 2000");
+                // the pair hall with the host's call-over dialog (the caller, the gain); 继续 keeps grabbing
+                assertTrue(host.screen(), host.activity() instanceof HeartBeatPairActivity && host.screen().contains("CallOverDialog]") && host.screen().contains("本次收益"));
+                Person.run(host, "tap 继续", "wait 500");
             }
         } finally {
             host.server.stop();

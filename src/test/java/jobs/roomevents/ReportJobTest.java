@@ -5,17 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.garsalor.live.R;
 import com.garsalor.live.slideSwitch.SlideSwitchActivity;
 import com.garsalor.live.ui.activity.ReportSpeakActivity;
 import com.google.gson.JsonObject;
+import com.makeramen.roundedimageview.RoundedDrawable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -41,7 +46,13 @@ public class ReportJobTest {
             TextView chosen = (TextView) labels.getChildAt(2);
             assertEquals("恶意骚扰", chosen.getText().toString());
             assertNotEquals(((TextView) labels.getChildAt(0)).getCurrentTextColor(), chosen.getCurrentTextColor());
-            Person.run(host, "type @etBj 骂人", "tap @ivSelect", "wait 1000", "tap @btnCheck", "tap @ps_tv_complete", "tap @tvTj");
+            Person.run(host, "type @etBj 骂人", "tap @ivSelect", "wait 1000", "tap @btnCheck", "tap @ps_tv_complete");
+            // The picked photo's tile shows the photo, not the placeholder of a picture that did not load.
+            ViewGroup tiles = host.activity().findViewById(R.id.recyclerView);
+            Drawable tile = ((ImageView) tiles.getChildAt(0).findViewById(R.id.ivSelect)).getDrawable();
+            Bitmap shown = tile instanceof RoundedDrawable ? ((RoundedDrawable) tile).getSourceBitmap() : null;
+            assertTrue(String.valueOf(tile), shown != null && Shadows.shadowOf(shown).getCreatedFromResId() != R.mipmap.placeholder_icon);
+            Person.run(host, "tap @tvTj");
             assertTrue(host.screen(), host.screen().contains("举报成功"));
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof SlideSwitchActivity);
             JsonObject report = RoomEventRoutes.reportsKept(host.server).get(0).getAsJsonObject();
