@@ -106,6 +106,10 @@ public class Host {
         String url = server.start();
         out.println("[host] server stand-in at " + url);
         pointAppAt(url);
+        // The phone's shared storage where a phone keeps it: /storage/emulated/0 (its DCIM, Download ...).
+        java.nio.file.Path storage = java.nio.file.Files.createDirectories(RuntimeEnvironment.getTempDirectory().createIfNotExists("storage").resolve("emulated/0"));
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(storage);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(storage);
         // The display: a frame when the app asks for one and the clock reaches it, 16 ms apart (see frame).
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
@@ -387,10 +391,14 @@ public class Host {
         int quiet = 0, frames = burst ? 0 : FRAMES;
         while (quiet < 5 && System.currentTimeMillis() < end) {
             shadowOf(main).idle();
+            boolean changed = syncActivities();
             // The frames the app asks for: one after another while its animations last (up to
             // FRAMES in a settle), then one a turn, so an endless animation leaves the app quiet.
-            for (int n = frames < FRAMES ? FRAMES - frames : 1; n > 0 && frame(main); n--) frames++;
-            boolean changed = syncActivities();
+            // An activity the app starts is created and resumed before the next frame moves its clock.
+            for (int n = frames < FRAMES ? FRAMES - frames : 1; n > 0 && frame(main); n--) {
+                frames++;
+                changed |= syncActivities();
+            }
             quiet = !changed && server.isQuiet(100) && !calling() && shadowOf(main).isIdle() ? quiet + 1 : 0;
             pause(10);
         }
@@ -723,7 +731,7 @@ public class Host {
     /** The phone's media store, once a photo is on the phone. */
     private Gallery gallery;
 
-    /** A photo put on the phone (as a camera or a download leaves one): the file copied to DCIM/Camera, listed in the media store, the gallery app pickers read. */
+    /** A photo put on the phone (as a camera or a download leaves one): the file copied to DCIM/Camera (under /storage/emulated/0), listed in the media store, the gallery app pickers read. */
     private void photo(File file) throws IOException {
         File dir = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Camera");
         dir.mkdirs();
