@@ -889,10 +889,16 @@ public class Host {
 
     /** The first view that target names: @id, then exact text or hint, then text containing (or a picture's description); null if none. */
     private static View match(List<View> all, String target, boolean field) {
+        // @id#N: the Nth view of that id on the screen, in reading order (the second of a grid's tiles).
+        int nth = 1;
+        if (target.matches("@[^#]+#\\d+")) {
+            nth = Integer.parseInt(target.substring(target.indexOf('#') + 1));
+            target = target.substring(0, target.indexOf('#'));
+        }
         for (int pass = 0; pass < 2; pass++) {
             for (View v : all) {
                 if (target.startsWith("@")) {
-                    if (pass == 0 && target.substring(1).equals(idName(v))) return v;
+                    if (pass == 0 && target.substring(1).equals(idName(v)) && --nth == 0) return v;
                 } else if (pass == 1 && !(v instanceof TextView) && !field && v.getContentDescription() != null && target.equals(v.getContentDescription().toString().trim())) {
                     return v; // a picture named by its description (an emoji cell "[笑]"), where no text is the target
                 } else if (v instanceof TextView) {
