@@ -65,6 +65,8 @@ public final class ShopRoutes {
         s.on(r -> forceQuit(s, r), "Guild/forceExitGuildByUser");
         s.on(r -> { led(s, r); JsonObject o = new JsonObject(); o.add("list", s.genres.deepCopy()); return o; }, "Room/canUpdateRoomType");
         s.on(r -> applyRoomType(s, r), "Room/applyUpdateRoomType");
+        Function<AppServer.Req, Object> me = s.routes.get("user/fetchandsaveme");
+        s.on(r -> { liveGuild(s, s.me(r)); return me.apply(r); }, "User/fetchAndSaveMe");
         s.on(r -> guildData(s, r), "Guild/getGuildData");
         s.on(r -> { JsonObject o = new JsonObject(); o.add("list", guildRooms(s, r)); return o; }, "Guild/getGuildRoomData");
         s.on(r -> propCards(s, s.me(r)), "Goods/getPropCardList");
@@ -530,6 +532,16 @@ public final class ShopRoutes {
         u.add("guild_info", info);
         u.add("guild_id", info.get("guild_id"));
         u.addProperty("guild_user_id", g == null ? 0 : g.get("user_id").getAsInt());
+    }
+
+    /** Me's is_live_guild: 1 for a member or the leader of a live guild (guild_type 1; 2 is a party guild), else 0. */
+    private static void liveGuild(AppServer s, JsonObject u) {
+        int live = 0;
+        for (JsonElement e : list(operator(s), "guilds")) {
+            JsonObject g = e.getAsJsonObject();
+            if (g.has("guild_type") && g.get("guild_type").getAsInt() == 1 && member(g, u)) live = 1;
+        }
+        u.addProperty("is_live_guild", live);
     }
 
     /** The guild page of a member (is_leader for its leader). */
