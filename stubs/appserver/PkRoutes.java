@@ -55,7 +55,7 @@ public final class PkRoutes {
         return System.currentTimeMillis() / 1000;
     }
 
-    private static synchronized JsonArray invites(AppServer s) {
+    static synchronized JsonArray invites(AppServer s) {
         return INVITES.computeIfAbsent(s, k -> new JsonArray());
     }
 
@@ -182,7 +182,12 @@ public final class PkRoutes {
         answered.add("content", to.get("room_title"));
         tell(from.get("id").getAsInt(), answered);
         tell(to.get("id").getAsInt(), answered);
-        if (!accept) return null;
+        if (accept) start(s, from, to, inv);
+        return null;
+    }
+
+    /** A PK between the rooms from (the inviter's side) and to starts, on the terms of inv (an accepted invite, or a random match's): both rooms are told (1). */
+    static JsonObject start(AppServer s, JsonObject from, JsonObject to, JsonObject inv) {
         JsonObject pk = new JsonObject();
         pk.addProperty("pk_room_id", pks(s).size() + 1);
         pk.add("active_room_id", from.get("id"));
@@ -205,7 +210,7 @@ public final class PkRoutes {
         pk.addProperty("end_time", now() + inv.get("pk_duration").getAsLong());
         pks(s).add(pk);
         tellBoth(s, pk, 1, null);
-        return null;
+        return pk;
     }
 
     private static JsonObject brief(JsonObject room) {

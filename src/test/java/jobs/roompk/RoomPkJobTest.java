@@ -12,12 +12,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import appserver.PkMatchRoutes;
 import appserver.PkRoutes;
 import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 26: the blue room invites the red owner's room; the red owner accepts, both rooms are in the PK, gifts move the bar, ending it shows the result. */
+/** Job 26: the blue room invites the red owner's room; the red owner accepts, both rooms are in the PK, gifts move the bar, ending it shows the result. A random match pairs the red room, waiting, with the blue room asking next. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roompk.RoomPkJobTest")
 public class RoomPkJobTest {
@@ -51,6 +52,28 @@ public class RoomPkJobTest {
             ImageView redStatus = (ImageView) RoomPk.top(R.id.ivRedStatus);
             assertEquals(R.mipmap.pk_text_hong_sheng, Shadows.shadowOf(redStatus.getDrawable()).getCreatedFromResId());
             assertTrue(host.screen(), !host.screen().contains("@tvLeftRoomName"));
+        } finally {
+            host.server.stop();
+        }
+    }
+
+    @Test
+    public void randomMatchPairsTheWaitingRoomWithTheNext() throws Exception {
+        Host host = Person.host("roompk/random");
+        try {
+            String blue = RoomPk.rooms(host);
+            RoomPk.redInRoom(host);
+            RoomPk.openPk(host);
+            Person.run(host, "tap 随机匹配", "wait 1500");
+            assertTrue(host.screen(), host.screen().contains("匹配中") && !host.screen().contains("@tvStartPersonPk"));
+            assertEquals(1, PkMatchRoutes.waitingOf(host.server).get(0).getAsJsonObject().get("room_id").getAsInt());
+
+            Person.call(host, "Pk/randomMatchRoomPk", "token", blue, "room_id", "2");
+            host.step("wait 1000");
+            assertTrue(host.screen(), host.screen().contains("\"红队房\"  @tvLeftRoomName") && host.screen().contains("\"蓝队房\"  @tvRightRoomName"));
+            assertTrue(host.screen(), !host.screen().contains("匹配中"));
+            assertTrue(PkMatchRoutes.waitingOf(host.server).isEmpty());
+            assertEquals(1, PkRoutes.all(host.server).get(0).getAsJsonObject().get("active_room_id").getAsInt());
         } finally {
             host.server.stop();
         }
