@@ -106,6 +106,8 @@ public class AppServer {
     /** A refusal answered with the envelope's code and msg. */
     static final class Refusal extends RuntimeException {
         final int code;
+        /** What the refusal carries for the app besides its msg (a log-in refused with a notice), or null. */
+        JsonElement data;
 
         Refusal(int code, String msg) {
             super(msg);
@@ -167,6 +169,7 @@ public class AppServer {
         RoomGameRoutes.install(this);
         PkRoutes.install(this);
         FanClubRoutes.install(this);
+        SuperAdminRoutes.install(this);
     }
 
     void on(Function<Req, Object> handler, String... paths) {
@@ -260,7 +263,7 @@ public class AppServer {
         } catch (Refusal r) {
             answer.addProperty("code", r.code);
             answer.addProperty("msg", r.getMessage());
-            answer.add("data", JsonNull.INSTANCE);
+            answer.add("data", r.data == null ? JsonNull.INSTANCE : r.data);
         }
         log.println("[server] /" + path + " " + params.keySet() + " -> " + answer.get("code") + " " + answer.get("msg").getAsString());
         return answer.toString();
@@ -305,6 +308,7 @@ public class AppServer {
     JsonObject me(Req r) {
         Integer id = r.s("token") == null ? null : userByToken.get(r.s("token"));
         if (id == null) throw new Refusal(2001, "登录已失效，请重新登录");
+        SuperAdminRoutes.seen(this, users.get(id));
         return users.get(id);
     }
 

@@ -47,4 +47,27 @@ public class LogoutTest {
             Session.end(host);
         }
     }
+
+    /** Jobs 9 and 24: a super admin's 封号 through the server's route; its IM notice logs the person out with the punish tip, and a new log-in is refused with it. */
+    @Test
+    public void superAdminsBanLogsOutWithThePunishTip() throws Exception {
+        Host host = Person.host("login-punished");
+        try {
+            Person.newUserAtMain(host, "13800138005");
+            Person.signUp(host, "13800138006", "超管");
+            host.other("operator SuperAdminRoutes {\"super_admins\": [\"13800138006\"]}");
+            String number = host.server.userByPhone("13800138005").get("user_number").getAsString();
+            Person.call(host, "User/punishPersonal", "token", Person.token(host, "13800138006"), "user_number", number, "type", "1", "ban", "86400", "remark", "公屏发布引流广告");
+            run(host, "wait 1000");
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof PhoneLoginActivity);
+            assertTrue(UserDao.getToken().isEmpty());
+            assertTrue(host.screen(), host.screen().contains("账号已被封禁") && host.screen().contains("公屏发布引流广告"));
+            run(host, "tap 我知道了");
+            Person.phoneLogin(host, "13800138005");
+            assertTrue(host.screen(), host.screen().contains("账号已被封禁") && host.activity() instanceof PhoneLoginActivity);
+            assertTrue(UserDao.getToken().isEmpty());
+        } finally {
+            Session.end(host);
+        }
+    }
 }
