@@ -166,6 +166,7 @@ public class AppServer {
         MusicRoutes.install(this);
         RoomGameRoutes.install(this);
         PkRoutes.install(this);
+        LivePkRoutes.install(this);
         FanClubRoutes.install(this);
     }
 

@@ -1,8 +1,10 @@
 package jobs.roompk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.garsalor.live.R;
@@ -12,12 +14,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import appserver.LivePkRoutes;
 import appserver.PkRoutes;
 import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 26: the blue room invites the red owner's room; the red owner accepts, both rooms are in the PK, gifts move the bar, ending it shows the result. */
+/** Job 26: the blue room invites the red owner's room; the red owner accepts, both rooms are in the PK, gifts move the bar, ending it shows the result. The room's own battle: 发起对战, a gift to a blue seat, the end, the punishment phase's 再来一局 card, its 结束. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roompk.RoomPkJobTest")
 public class RoomPkJobTest {
@@ -51,6 +54,39 @@ public class RoomPkJobTest {
             ImageView redStatus = (ImageView) RoomPk.top(R.id.ivRedStatus);
             assertEquals(R.mipmap.pk_text_hong_sheng, Shadows.shadowOf(redStatus.getDrawable()).getCreatedFromResId());
             assertTrue(host.screen(), !host.screen().contains("@tvLeftRoomName"));
+        } finally {
+            host.server.stop();
+        }
+    }
+
+    @Test
+    public void ownBattleGiftsToASideEndPunishmentThenOver() throws Exception {
+        Host host = Person.host("roompk/live");
+        try {
+            RoomPk.rooms(host);
+            String blueSeat = Person.token(host, RoomPk.BLUE);
+            Person.call(host, "Room/joinRoom", "token", blueSeat, "room_id", "1");
+            Person.call(host, "Seat/applyWheat", "token", blueSeat, "room_id", "1", "seat_number", "3");
+            RoomPk.redInRoom(host);
+            RoomPk.openPk(host);
+            Person.run(host, "tap 发起对战", "wait 1000");
+            assertEquals(0, LivePkRoutes.all(host.server).get(0).getAsJsonObject().get("status").getAsInt());
+            assertEquals(View.VISIBLE, host.activity().findViewById(R.id.ivEndPk).getVisibility());
+
+            RoomPk.roses(host, Person.token(host, RoomPk.FAN), 1, host.server.userByPhone(RoomPk.BLUE).get("user_id").getAsInt(), 3);
+            assertTrue(host.screen(), host.screen().contains("\"30.0\"  @tvBluePkValue") && host.screen().contains("\"0.0\"  @tvRedPkValue"));
+
+            Person.run(host, "tap @ivEndPk", "tap 立即结束", "wait 500");
+            assertEquals(1, LivePkRoutes.all(host.server).get(0).getAsJsonObject().get("status").getAsInt());
+            assertEquals(3, LivePkRoutes.all(host.server).get(0).getAsJsonObject().get("winner").getAsInt());
+            Person.run(host, "wait 7000");
+            assertEquals(View.VISIBLE, host.activity().findViewById(R.id.ivEndPunishment).getVisibility());
+            Person.run(host, "tap @ivEndPunishment");
+            assertTrue(host.screen(), host.screen().contains("对战结束，蓝方胜利。确定结束对战？") && host.screen().contains("再来一局"));
+            Person.run(host, "tap 结束");
+            assertTrue(host.screen(), host.screen().contains("[toast] \"对战已结束\""));
+            assertEquals(2, LivePkRoutes.all(host.server).get(0).getAsJsonObject().get("status").getAsInt());
+            assertNotEquals(View.VISIBLE, host.activity().findViewById(R.id.ivEndPunishment).getVisibility());
         } finally {
             host.server.stop();
         }
