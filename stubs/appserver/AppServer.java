@@ -169,6 +169,7 @@ public class AppServer {
         RoomGameRoutes.install(this);
         PkRoutes.install(this);
         PkMatchRoutes.install(this);
+        LivePkRoutes.install(this);
         FanClubRoutes.install(this);
         SuperAdminRoutes.install(this);
     }
