@@ -42,7 +42,7 @@ public class ModerateJobTest {
             Person.run(host, "tap 去授权", "wait 500", "tap @ivMoreTools");
             Person.run(host, "tap 管理员", "wait 500");
             Person.run(host, "tap 设为管理员", "wait 500");
-            assertTrue(host.screen(), host.screen().contains("管理员（1）"));
+            assertTrue(host.screen(), host.screen().contains("\"管理员（1）\"  @tvAdmin\n    \"小红\"  @tvName")); // the heading above its row
             Person.run(host, "back", "tap @viewConsume", "tap 在线", "tap 小刚", "wait 1000", "tap @tvKickOut", "tap 孩子太小/未成年", "tap 10分钟");
             assertTrue(host.screen(), host.screen().contains("小刚已被踢出房间"));
             assertFalse(RoomPlay.members(host, owner, room, "0").contains("小刚"));
