@@ -167,6 +167,7 @@ public class AppServer {
         RoomGameRoutes.install(this);
         PkRoutes.install(this);
         FanClubRoutes.install(this);
+        HeatRoutes.install(this);
     }
 
     void on(Function<Req, Object> handler, String... paths) {

@@ -19,7 +19,7 @@ import start.AppRunner;
 import start.Host;
 import tech.sud.mgp.core.SudMGP;
 
-/** Job 28: the room's owner opens the operator's one mini-game from the room's tools; its code starts the game engine, the room shows the game; the default room closes it and the seats come back. */
+/** Job 28: the room's owner opens the operator's one mini-game from the room's tools; its code starts the game engine, the room shows the game; the default room closes it, the seats and the room's chat come back. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomgames.MiniGameJobTest")
 public class MiniGameJobTest {
@@ -51,6 +51,9 @@ public class MiniGameJobTest {
             assertTrue(loaded.destroyed);
             assertEquals(View.GONE, frame.getVisibility());
             assertEquals(View.VISIBLE, host.activity().findViewById(R.id.mRecyclerViewSeat).getVisibility());
+            // the room's chat is back in its place: two lines typed there read in it
+            Person.run(host, "tap @llFy", "type @editMsg 第一句", "tap @tvSend", "wait 500", "type @editMsg 第二句", "tap @tvSend", "wait 500");
+            assertTrue(host.screen(), host.screen().contains("\"第一句\"  @tvContent") && host.screen().contains("\"第二句\"  @tvContent"));
         } finally {
             host.server.stop();
         }

@@ -14,7 +14,7 @@ import appserver.ShopRoutes;
 import appserver.WalletRoutes;
 import jobs.Person;
 
-/** Job 21: a visitor gives the owner a gift from the owner's card; the visitor's diamonds go down, the owner's gain up, the room's chat tells of each gift in a line of its own. A gift from the bag costs nothing and leaves the bag one less; more than it holds is refused. */
+/** Job 21: a visitor gives the owner a gift from the owner's card; the visitor's diamonds go down, the owner's gain up, the room's chat tells of each gift in a line of its own and the room's heat pill rises by its worth (and by a heat card's amount). A gift from the bag costs nothing and leaves the bag one less; more than it holds is refused. */
 public class GiftJobTest extends RoomJob {
 
     @Test
@@ -23,7 +23,10 @@ public class GiftJobTest extends RoomJob {
         String owner = owner("13800000009", "礼物房");
         Person.newUserAtMain(host, "13800000010");
         enter("礼物房");
+        pill("0");
         for (int i = 0; i < 2; i++) run("tap @ivAvatar", "tap @rlGift", "wait 500", "tap 玫瑰", "tap @ll_zsa", "wait 1000");
+        // the room's heat pill: up by the roses' worth
+        pill("20");
         assertEquals(80, host.server.userByPhone("13800000010").get("diamond").getAsLong());
         assertEquals(20, host.server.userByPhone("13800000009").get("gain").getAsLong());
         // the room's chat tells of each in a gift line of its own (送给, the receiver, the count); the combo's count is empty between hits
@@ -37,7 +40,8 @@ public class GiftJobTest extends RoomJob {
                 + host.server.userByPhone("13800000010").get("user_id").getAsString() + "':1}}]"));
         run("tap @rlGift", "wait 500", "tap 互动", "wait 500", "tap 热度卡", "tap @btnUse", "tap 确定");
         assertTrue(host.screen(), host.screen().contains("使用成功"));
-        assertEquals(100, Person.call(host, "Room/getRoomInfo", "token", owner, "room_id", "1").get("hot").getAsLong());
+        pill("120");
+        assertEquals(120, Person.call(host, "Room/getRoomInfo", "token", owner, "room_id", "1").get("hot").getAsLong());
     }
 
     @Test
@@ -71,6 +75,12 @@ public class GiftJobTest extends RoomJob {
         assertTrue(host.screen(), host.screen().split("\"送给 \"  @tvContent").length == 3 && host.screen().contains("\"房主15\"  @tvName\n    \"x1 \"  @tvCount"));
         String bag = String.valueOf(WalletRoutes.kept(host.server, "13800000016").get("bag"));
         assertFalse(bag, bag.contains("玫瑰"));
+    }
+
+    /** The room's heat pill reads hot (the pill takes turns with the hourly place above it: waited for while that shows). */
+    private void pill(String hot) throws Exception {
+        for (int i = 0; i < 10 && !host.screen().contains("\"" + hot + "\"  @tvContent"); i++) run("wait 500");
+        assertTrue(host.screen(), host.screen().contains("\"" + hot + "\"  @tvContent"));
     }
 
     private void gift(int id, String name, String diamonds) {

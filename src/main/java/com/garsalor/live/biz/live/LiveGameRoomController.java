@@ -136,6 +136,7 @@ public class LiveGameRoomController extends BaseBiz {
         if (view == null) {
             gameFrameLayout.removeAllViews();
             gameFrameLayout.setVisibility(View.GONE);
+            getLiveBiz().refreshLayout();
             // 通知麦位UI隐藏游戏中状态
             hideGamingView();
         } else {
