@@ -172,6 +172,7 @@ public class AppServer {
         LivePkRoutes.install(this);
         FanClubRoutes.install(this);
         SuperAdminRoutes.install(this);
+        HeatRoutes.install(this);
     }
 
     void on(Function<Req, Object> handler, String... paths) {
