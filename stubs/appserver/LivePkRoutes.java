@@ -325,8 +325,8 @@ public final class LivePkRoutes {
         score.add("red_value", pk.get("red_value"));
         score.add("blue_value", pk.get("blue_value"));
         score.add("winner", pk.get("winner"));
-        score.add("red_boss_top", top(s, pk.getAsJsonObject("red_givers")));
-        score.add("blue_boss_top", top(s, pk.getAsJsonObject("blue_givers")));
+        score.add("red_boss_top", PkRoutes.top(s, pk.getAsJsonObject("red_givers")));
+        score.add("blue_boss_top", PkRoutes.top(s, pk.getAsJsonObject("blue_givers")));
         JsonArray mics = new JsonArray();
         for (Map.Entry<String, JsonElement> e : pk.getAsJsonObject("mic_values").entrySet()) {
             JsonObject m = new JsonObject();
@@ -337,22 +337,5 @@ public final class LivePkRoutes {
         score.add("mic_value_list", mics);
         o.add("scoreInfo", score);
         return o;
-    }
-
-    /** A side's givers, the most given first: use_face, user_id, user_name, value. */
-    private static JsonArray top(AppServer s, JsonObject givers) {
-        java.util.List<String> ids = new java.util.ArrayList<>(givers.keySet());
-        ids.sort((a, b) -> Long.compare(givers.get(b).getAsLong(), givers.get(a).getAsLong()));
-        JsonArray list = new JsonArray();
-        for (String id : ids) {
-            JsonObject u = s.users.get(Integer.parseInt(id));
-            JsonObject o = new JsonObject();
-            o.add("use_face", u.get("face"));
-            o.add("user_id", u.get("user_id"));
-            o.add("user_name", u.get("nickname"));
-            o.add("value", givers.get(id));
-            list.add(o);
-        }
-        return list;
     }
 }

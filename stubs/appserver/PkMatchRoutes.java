@@ -385,12 +385,12 @@ public final class PkMatchRoutes {
         score.add("active_value", pk.get("active_value"));
         score.add("inactive_value", pk.get("inactive_value"));
         score.add("winner", pk.get("winner"));
-        score.add("active_boss_top", top(s, pk.getAsJsonObject("active_givers")));
-        score.add("inactive_boss_top", top(s, pk.getAsJsonObject("inactive_givers")));
+        score.add("active_boss_top", PkRoutes.top(s, pk.getAsJsonObject("active_givers")));
+        score.add("inactive_boss_top", PkRoutes.top(s, pk.getAsJsonObject("inactive_givers")));
         o.add("studioScoreInfo", score);
         JsonObject seats = new JsonObject();
-        seats.add("active_seat_list", seatsOf(s, pk.get("active_room_id")));
-        seats.add("inactive_seat_list", seatsOf(s, pk.get("inactive_room_id")));
+        seats.add("active_seat_list", PkRoutes.seatsOf(s, pk.get("active_room_id")));
+        seats.add("inactive_seat_list", PkRoutes.seatsOf(s, pk.get("inactive_room_id")));
         o.add("roomSeatInfo", seats);
         return o;
     }
@@ -402,28 +402,6 @@ public final class PkMatchRoutes {
         o.add("face", u.get("face"));
         o.add("nickname", u.get("nickname"));
         return o;
-    }
-
-    /** A side's givers, the most given first: use_face, user_id, user_name, value. */
-    private static JsonArray top(AppServer s, JsonObject givers) {
-        java.util.List<String> ids = new java.util.ArrayList<>(givers.keySet());
-        ids.sort((a, b) -> Long.compare(givers.get(b).getAsLong(), givers.get(a).getAsLong()));
-        JsonArray list = new JsonArray();
-        for (String id : ids) {
-            JsonObject u = s.users.get(Integer.parseInt(id));
-            JsonObject o = new JsonObject();
-            o.add("use_face", u.get("face"));
-            o.add("user_id", u.get("user_id"));
-            o.add("user_name", u.get("nickname"));
-            o.add("value", givers.get(id));
-            list.add(o);
-        }
-        return list;
-    }
-
-    private static JsonArray seatsOf(AppServer s, JsonElement roomId) {
-        JsonObject room = s.rooms.get(roomId.getAsInt());
-        return room.has("seats") ? room.getAsJsonArray("seats").deepCopy() : new JsonArray();
     }
 
     /** The anchor PK event (IM type 1, business type 139) to the room's group. */

@@ -363,7 +363,7 @@ public final class PkRoutes {
     }
 
     /** A side's givers, the most given first: use_face, user_id, user_name, value. */
-    private static JsonArray top(AppServer s, JsonObject givers) {
+    static JsonArray top(AppServer s, JsonObject givers) {
         java.util.List<String> ids = new java.util.ArrayList<>(givers.keySet());
         ids.sort((a, b) -> Long.compare(givers.get(b).getAsLong(), givers.get(a).getAsLong()));
         JsonArray list = new JsonArray();
@@ -379,7 +379,7 @@ public final class PkRoutes {
         return list;
     }
 
-    private static JsonArray seatsOf(AppServer s, JsonElement roomId) {
+    static JsonArray seatsOf(AppServer s, JsonElement roomId) {
         JsonObject room = s.rooms.get(roomId.getAsInt());
         return room.has("seats") ? room.getAsJsonArray("seats").deepCopy() : new JsonArray();
     }
