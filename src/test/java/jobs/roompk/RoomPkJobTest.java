@@ -98,6 +98,14 @@ public class RoomPkJobTest {
 
             RoomPk.roses(host, Person.token(host, RoomPk.FAN), 1, host.server.userByPhone(RoomPk.BLUE).get("user_id").getAsInt(), 3);
             assertTrue(host.screen(), host.screen().contains("\"30.0\"  @tvBluePkValue") && host.screen().contains("\"0.0\"  @tvRedPkValue"));
+            View bar = host.activity().findViewById(R.id.llPkProgress);
+            int[] red = new int[2], blue = new int[2], chat = new int[2];
+            bar.findViewById(R.id.tvRedPkValue).getLocationOnScreen(red);
+            bar.findViewById(R.id.tvBluePkValue).getLocationOnScreen(blue);
+            bar.getLocationOnScreen(chat);
+            int barBottom = chat[1] + bar.getHeight();
+            host.activity().findViewById(R.id.fl_Chat).getLocationOnScreen(chat);
+            assertTrue("the scores at their own ends, the bar above the chat", red[0] + bar.findViewById(R.id.tvRedPkValue).getWidth() < blue[0] && barBottom <= chat[1]);
 
             Person.run(host, "tap @ivEndPk", "tap 立即结束", "wait 500");
             assertEquals(1, LivePkRoutes.all(host.server).get(0).getAsJsonObject().get("status").getAsInt());
