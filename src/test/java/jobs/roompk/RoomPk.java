@@ -25,6 +25,11 @@ final class RoomPk {
 
     /** The app started with a rose (10 diamonds) in the catalogue; the red, blue and green owners each with a room (rooms 1, 2 and 3, numbers 800001 to 800003). Returns the blue owner's token. */
     static String rooms(Host host) throws IOException {
+        return rooms(host, "2", "3");
+    }
+
+    /** As rooms(host), with live rooms (category 1) when category is "1". */
+    static String rooms(Host host, String category, String genre) throws IOException {
         JsonObject g = new JsonObject();
         g.addProperty("id", 1);
         g.addProperty("gift_id", 1);
@@ -35,17 +40,17 @@ final class RoomPk {
         host.server.newUserDiamonds = 1000;
         host.start();
         Person.signUp(host, RED, "红队长");
-        room(host, Person.token(host, RED), "红队房");
+        room(host, Person.token(host, RED), "红队房", category, genre);
         Person.signUp(host, BLUE, "蓝队长");
         String blue = Person.token(host, BLUE);
-        room(host, blue, "蓝队房");
+        room(host, blue, "蓝队房", category, genre);
         Person.signUp(host, GREEN, "绿队长");
-        room(host, Person.token(host, GREEN), "绿队房");
+        room(host, Person.token(host, GREEN), "绿队房", category, genre);
         return blue;
     }
 
-    private static void room(Host host, String token, String title) throws IOException {
-        Person.call(host, "Room/createRoom", "token", token, "room_title", title, "room_category", "2", "room_category_id", "3");
+    private static void room(Host host, String token, String title, String category, String genre) throws IOException {
+        Person.call(host, "Room/createRoom", "token", token, "room_title", title, "room_category", category, "room_category_id", genre);
     }
 
     /** The red owner logs in on the started app and enters their room from the home list (the microphone popup: 去授权). */

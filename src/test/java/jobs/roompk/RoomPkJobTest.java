@@ -61,6 +61,37 @@ public class RoomPkJobTest {
     }
 
     @Test
+    public void anchorsInvitedAcceptedGiftsMoveTheScoresEndShowsTheResult() throws Exception {
+        Host host = Person.host("roompk/anchor");
+        try {
+            String blue = RoomPk.rooms(host, "1", "0");
+            Person.userAtMain(host, RoomPk.RED, "红队长");
+            Person.run(host, "wait 7000", "tap 红队房", "wait 4500", "tap 去授权", "wait 500");
+            Person.call(host, "Pk/inviteStudioPk", "token", blue, "target_user_id", "1", "room_id", "2");
+            host.step("wait 500");
+            assertTrue(host.screen(), host.screen().contains("AnchorPkInviteDialog") && host.screen().contains("\"蓝队长\"  @tvRoomName"));
+            Person.run(host, "tap @btnReceive", "wait 1000");
+            assertTrue(host.screen(), host.screen().contains("\"红队长\"  @tvRedName") && host.screen().contains("\"蓝队长\"  @tvBlueName"));
+            assertTrue(host.screen(), host.screen().contains("\"对战中 04:5"));
+
+            String fan = Person.token(host, RoomPk.FAN);
+            RoomPk.roses(host, fan, 2, host.server.userByPhone(RoomPk.BLUE).get("user_id").getAsInt(), 3);
+            assertTrue(host.screen(), host.screen().contains("\"30.0\"  @tvBluePkValue") && host.screen().contains("\"0.0\"  @tvRedPkValue"));
+            int before = host.activity().findViewById(R.id.redProgress).getWidth();
+            RoomPk.roses(host, fan, 1, host.server.userByPhone(RoomPk.RED).get("user_id").getAsInt(), 9);
+            assertTrue(host.screen(), host.screen().contains("\"90.0\"  @tvRedPkValue"));
+            assertTrue(before + " -> " + host.activity().findViewById(R.id.redProgress).getWidth(),
+                    host.activity().findViewById(R.id.redProgress).getWidth() > before);
+
+            Person.run(host, "tap @btnPkOperate", "tap 立即结束", "wait 500");
+            assertTrue(host.screen(), host.screen().contains("RoomPkEndDialog") && host.screen().contains("\"红队长\"  @tvRedName"));
+            assertEquals(3, PkMatchRoutes.studioPks(host.server).get(0).getAsJsonObject().get("winner").getAsInt());
+        } finally {
+            host.server.stop();
+        }
+    }
+
+    @Test
     public void randomMatchPairsTheWaitingRoomWithTheNext() throws Exception {
         Host host = Person.host("roompk/random");
         try {

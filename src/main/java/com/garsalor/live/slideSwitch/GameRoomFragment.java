@@ -2726,6 +2726,10 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             if (pkHomeDialog != null && pkHomeDialog.isShow()) {
                 pkHomeDialog.dismiss();
             }
+            // An anchors' PK shown: the live room switches to the PK layout.
+            if (RoomManager.getInstance().isStudioRoom()) {
+                refreshPkLayout();
+            }
         }
     }
 
