@@ -24,7 +24,8 @@ public final class AccountRoutes {
      * What the operator configures: "version" ({version, version_code, title, content,
      * download_url, is_mandatory}, absent: none published), "website" (the official site's URL),
      * "call_center_url" (the customer-service page), "verified" (phones of users the server holds
-     * as real-name verified earlier; their profile answers has_verify 1), "id_cards" ({ID number:
+     * as real-name verified earlier, or {phone: real name}; their profile answers has_verify 1 and identity_name, the
+     * name they gave the real-name check, else the operator's), "id_cards" ({ID number:
      * [phones]}: the accounts bound to a real-name identity, listed when a lost phone is re-bound).
      */
     public static synchronized JsonObject operator(AppServer s) {
@@ -91,10 +92,15 @@ public final class AccountRoutes {
         me.addProperty("friend_count", friends);
     }
 
-    /** A user whose phone the operator lists as verified is held as verified. */
+    /** A user whose phone the operator lists as verified is held as verified, under the name they gave the real-name check, else the operator's. */
     private static void verified(AppServer s, JsonObject u) {
         JsonElement phones = operator(s).get("verified");
-        if (phones != null && phones.getAsJsonArray().contains(u.get("phone"))) u.addProperty("has_verify", 1);
+        if (phones == null || !(phones.isJsonArray() ? phones.getAsJsonArray().contains(u.get("phone"))
+                : phones.getAsJsonObject().has(u.get("phone").getAsString()))) return;
+        u.addProperty("has_verify", 1);
+        JsonObject check = s.kept(u).getAsJsonObject("face_check");
+        JsonElement name = check != null ? check.get("name") : phones.isJsonObject() ? phones.getAsJsonObject().get(u.get("phone").getAsString()) : null;
+        if (name != null) u.add("identity_name", name);
     }
 
     /** A face-check order for a name and an 18-character ID number; the face service (its stand-in refuses) goes on from it. */

@@ -51,10 +51,6 @@ public final class DiscoverRoutes {
         s.on(r -> anchors(s, r), "Rank/getAnchorRank");
         s.on(r -> pairs(s, r, true), "Rank/getGuardRanking");
         s.on(r -> pairs(s, r, false), "Rank/getLoveRanking");
-        for (String path : new String[]{"Room/joinRoom", "Room/joinRoomDefault", "Room/joinRoomByBean"}) {
-            java.util.function.Function<AppServer.Req, Object> join = s.routes.get(path.toLowerCase(java.util.Locale.ROOT));
-            s.on(r -> withHourRank(s, (JsonObject) join.apply(r)), path);
-        }
         s.on(r -> records(s, r, false), "Gift/getGiveRewardList");
         s.on(r -> records(s, r, true), "rank/heartBeatList");
         // Without a token (logged out, the home screen still below the log-in screen) there is no one to match.
@@ -328,15 +324,6 @@ public final class DiscoverRoutes {
         o.add("list", list);
         o.addProperty("refresh_time", 3600 - now % 3600);
         return o;
-    }
-
-    /** A room joined shows its owner's place on the hourly anchor ranking (hot_desc). */
-    private static JsonObject withHourRank(AppServer s, JsonObject joined) {
-        int owner = joined.getAsJsonObject("room_info").get("room_user_id").getAsInt(), place = 0;
-        JsonArray list = ((JsonObject) anchorsNow(s)).getAsJsonArray("list");
-        for (int i = 0; i < list.size(); i++) if (list.get(i).getAsJsonObject().get("user_id").getAsInt() == owner) place = i + 1;
-        joined.addProperty("hot_desc", place > 0 ? "小时榜第" + place + "名" : "小时榜未上榜");
-        return joined;
     }
 
     /** The gifts sent, as the love ranking shows them: the newest first, or (biggest) the most costly first. */

@@ -13,8 +13,8 @@ import java.util.function.Function;
  * each receiver; a heat card used there raises it by the card's amount (ShopRoutes). Each change reaches the room as
  * the heat event (IM business type 111) with the room's heat as the app reads it: hot, rank (the room's place among
  * all rooms by hot, 1 the hottest), last_hot (the hot the room lacks to reach the room above it, 0 for the first) and
- * hot_desc (the owner's place on the hourly anchor ranking, as joining the room answers it). Room/getRoomInfo, which
- * the room asks on entering, answers the same.
+ * hot_desc (the owner's place on the hourly anchor ranking). Joining the room (from a list or by a swipe) and
+ * Room/getRoomInfo (asked when the room already joined is opened again) answer the same at their top.
  */
 public final class HeatRoutes {
     private HeatRoutes() {
@@ -34,9 +34,21 @@ public final class HeatRoutes {
         Function<AppServer.Req, Object> info = s.routes.get("room/getroominfo");
         s.on(r -> {
             JsonObject room = ((JsonObject) info.apply(r)).deepCopy();
-            for (java.util.Map.Entry<String, JsonElement> e : heat(s, r, room).entrySet()) room.add(e.getKey(), e.getValue());
-            return room;
+            return withHeat(s, r, room, room);
         }, "Room/getRoomInfo");
+        for (String path : new String[]{"Room/joinRoom", "Room/joinRoomDefault", "Room/joinRoomByBean"}) {
+            Function<AppServer.Req, Object> join = s.routes.get(path.toLowerCase(Locale.ROOT));
+            s.on(r -> {
+                JsonObject joined = (JsonObject) join.apply(r);
+                return withHeat(s, r, joined, s.rooms.get(joined.getAsJsonObject("room_info").get("id").getAsInt()));
+            }, path);
+        }
+    }
+
+    /** The answer with the room's heat at its top, as the app reads it on entering and on asking the room's info. */
+    private static JsonObject withHeat(AppServer s, AppServer.Req r, JsonObject answer, JsonObject room) {
+        for (java.util.Map.Entry<String, JsonElement> e : heat(s, r, room).entrySet()) answer.add(e.getKey(), e.getValue());
+        return answer;
     }
 
     /** The gift sent as the wrapped route sends it; then, in a room, the room's hot up by what the gift is worth. */

@@ -40,6 +40,9 @@ public class RealNameJobTest {
 
             Person.run(host, "back", "back", "wait 500", "tap 创建房间", "wait 500");
             assertTrue(host.screen(), host.screen().contains("创建房间需实名认证"));
+            // held as verified by the operator later: 账号与安全 names them by the name they gave (Me refetched on coming back to it)
+            Person.run(host, "operator AccountRoutes {\"verified\": [\"13800138055\"]}", "back", "tap @llSetting", "back", "tap @llSetting", "tap @llSafe", "wait 500");
+            assertTrue(host.screen(), host.screen().contains("已认证（张三）"));
         } finally {
             host.server.stop();
         }

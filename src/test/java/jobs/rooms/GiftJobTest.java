@@ -14,34 +14,38 @@ import appserver.ShopRoutes;
 import appserver.WalletRoutes;
 import jobs.Person;
 
-/** Job 21: a visitor gives the owner a gift from the owner's card; the visitor's diamonds go down, the owner's gain up, the room's chat tells of each gift in a line of its own and the room's heat pill rises by its worth (and by a heat card's amount). A gift from the bag costs nothing and leaves the bag one less; more than it holds is refused. */
+/** Job 21: a visitor gives the owner a gift from the owner's card; the visitor's diamonds go down, the owner's gain up, the room's chat tells of each gift in a line of its own and the room's heat pill, showing the room's heat on entering, rises by its worth (and by a heat card's amount). A gift from the bag costs nothing and leaves the bag one less; more than it holds is refused. */
 public class GiftJobTest extends RoomJob {
 
     @Test
     public void visitorGivesTheOwnerAGift() throws Exception {
         gift(1, "玫瑰", "10");
         String owner = owner("13800000009", "礼物房");
+        // a fan's three roses before the visitor comes: the pill shows the room's heat on entering
+        Person.signUp(host, "13800000011", "粉丝");
+        Person.call(host, "Gift/rewardGift", "token", Person.token(host, "13800000011"), "room_id", "1", "gift_id", "1", "num", "3",
+                "user_id", host.server.userByPhone("13800000009").get("user_id").getAsString());
         Person.newUserAtMain(host, "13800000010");
         enter("礼物房");
-        pill("0");
+        pill("30");
         for (int i = 0; i < 2; i++) run("tap @ivAvatar", "tap @rlGift", "wait 500", "tap 玫瑰", "tap @ll_zsa", "wait 1000");
         // the room's heat pill: up by the roses' worth
-        pill("20");
+        pill("50");
         assertEquals(80, host.server.userByPhone("13800000010").get("diamond").getAsLong());
-        assertEquals(20, host.server.userByPhone("13800000009").get("gain").getAsLong());
+        assertEquals(50, host.server.userByPhone("13800000009").get("gain").getAsLong());
         // the room's chat tells of each in a gift line of its own (送给, the receiver, the count); the combo's count is empty between hits
         assertEquals(host.screen(), 3, host.screen().split("\"送给 \"  @tvContent\n    \"房主09\"  @tvName\n    \"x1 \"  @tvCount").length);
         assertFalse(host.screen(), host.screen().contains("@tv_count"));
-        // the owner's card (User/getUserDetail) shows the roses on their gift wall
+        // the owner's card (User/getUserDetail) shows the roses on their gift wall (the fan's three and the visitor's two)
         run("tap @ivAvatar", "wait 500");
-        assertTrue(host.screen(), host.screen().contains("\"点亮礼物 1\"") && host.screen().contains("\"x2\"  @tvCount"));
+        assertTrue(host.screen(), host.screen().contains("\"点亮礼物 1\"") && host.screen().contains("\"x5\"  @tvCount"));
         // A heat card the operator gave the visitor: 送礼 → 互动 lists it; 使用 → 确定 raises the room's heat by its amount.
         ShopRoutes.operator(host.server).add("prop_cards", JsonParser.parseString("[{id:1,name:'热度卡',type_id:3,amount:100,given:{'"
                 + host.server.userByPhone("13800000010").get("user_id").getAsString() + "':1}}]"));
         run("tap @rlGift", "wait 500", "tap 互动", "wait 500", "tap 热度卡", "tap @btnUse", "tap 确定");
         assertTrue(host.screen(), host.screen().contains("使用成功"));
-        pill("120");
-        assertEquals(120, Person.call(host, "Room/getRoomInfo", "token", owner, "room_id", "1").get("hot").getAsLong());
+        pill("150");
+        assertEquals(150, Person.call(host, "Room/getRoomInfo", "token", owner, "room_id", "1").get("hot").getAsLong());
     }
 
     @Test
