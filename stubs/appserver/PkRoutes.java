@@ -1,4 +1,4 @@
-// Part of the app's server stand-in (see AppServer): PK between two rooms (the PK square, invites, accepting, scores from gifts, ending).
+// Part of the app's server stand-in (see AppServer): PK between two rooms, party rooms' or the anchors' between live rooms (the PK square, invites, accepting, scores from gifts, the clock, ending).
 package appserver;
 
 import com.google.gson.JsonArray;
@@ -7,15 +7,23 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 /**
  * A room's owner or admin invites another room (the inviter's room is the one they are in); the
- * invitee's owner or admin accepts or rejects. Each change reaches the rooms as the room PK event
- * (IM business type 138) the app handles: 11 invite, 12 rejected, 13 accepted, 1 PK shown,
- * 5 scores, 2 time added, 3 result, 4 finished (an owner ending the battle early sends both).
+ * invitee's owner or admin accepts or rejects. Two kinds, kept here alike: party rooms' PKs, told
+ * to the rooms as the room PK event (IM business type 138, roomPkInfo and roomScoreInfo), and the
+ * anchors' PKs between live rooms (invited in PkMatchRoutes; "studio" set), told as the anchor PK
+ * event (IM business type 139, studioPkInfo with both anchors and studioScoreInfo). The events:
+ * 11 invite, 12 rejected, 13 accepted, 1 PK shown, 5 scores, 2 time added, 3 result, 4 finished,
+ * 16 (anchors' PK) the asker's room's hearing of the other room (User/changeOtherSound).
  * Gifts sent in a room that is in a running PK add their diamonds (in the app's hundredths) to
- * that room's side. No timer ends a battle here: an owner ends it.
+ * that room's side. When the battle's time runs out the result (3) comes with the punishment phase
+ * (status 1), whose time running out, or Pk/quitPk, finishes the PK (4). An owner's Pk/endPk ends a
+ * party rooms' PK at once (3 and 4), an anchors' PK with its result and the punishment phase.
  */
 public final class PkRoutes {
     private static final Map<AppServer, JsonObject> OPERATOR = new WeakHashMap<>();
@@ -25,11 +33,18 @@ public final class PkRoutes {
     private PkRoutes() {
     }
 
-    /** What the operator configures: "pk_duration" (seconds of a PK whose invite names none). */
+    private static final ScheduledExecutorService CLOCK = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "pk-clock");
+        t.setDaemon(true);
+        return t;
+    });
+
+    /** What the operator configures: "pk_duration" and "punish_duration" (seconds of a PK, of its punishment phase, where the invite names none). */
     public static synchronized JsonObject operator(AppServer s) {
         return OPERATOR.computeIfAbsent(s, k -> {
             JsonObject o = new JsonObject();
             o.addProperty("pk_duration", 300);
+            o.addProperty("punish_duration", 180);
             return o;
         });
     }
@@ -43,6 +58,7 @@ public final class PkRoutes {
         s.on(r -> quit(s, r), "Pk/quitPk");
         s.on(r -> overTime(s, r), "Pk/overTimePk");
         s.on(r -> otherRoomToken(s, r), "Room/getOtherRoomToken");
+        s.on(r -> otherSound(s, r), "User/changeOtherSound");
         s.on(r -> pkInfo(s, r), "Pk/getLivePkInfo");
         s.on(r -> records(s, r), "Pk/getPkRecordsAuto");
         for (String path : new String[]{"Gift/giftReward", "Gift/giftRewardV2", "Gift/rewardGift", "Gift/rewardGiftDispatch"}) {
@@ -63,7 +79,7 @@ public final class PkRoutes {
         return PKS.computeIfAbsent(s, k -> new JsonArray());
     }
 
-    /** The PKs as kept (copies), the first made first: pk_room_id, rooms, status (0 battle, 1 punishment, 2 over), values, winner. */
+    /** The PKs of both kinds as kept (copies), the first made first: pk_room_id, studio (an anchors' PK), rooms, status (0 battle, 1 punishment, 2 over), values, winner. */
     public static JsonArray all(AppServer s) {
         synchronized (s) {
             return pks(s).deepCopy();
@@ -91,8 +107,8 @@ public final class PkRoutes {
         return room;
     }
 
-    /** The room's PK that is not over, or null. */
-    private static JsonObject running(AppServer s, JsonElement roomId) {
+    /** The room's PK (either kind) that is not over, or null. */
+    static JsonObject running(AppServer s, JsonElement roomId) {
         for (JsonElement e : pks(s)) {
             JsonObject pk = e.getAsJsonObject();
             if (pk.get("status").getAsInt() != 2 && (pk.get("active_room_id").equals(roomId) || pk.get("inactive_room_id").equals(roomId))) return pk;
@@ -100,7 +116,7 @@ public final class PkRoutes {
         return null;
     }
 
-    private static void manager(JsonObject room, JsonObject u) {
+    static void manager(JsonObject room, JsonObject u) {
         if (RoomRoutes.role(room, u) == 0) throw new AppServer.Refusal(3601, "只有房主或管理员可以发起或应答PK");
     }
 
@@ -130,12 +146,18 @@ public final class PkRoutes {
         JsonObject u = s.me(r);
         JsonObject from = roomOf(s, u);
         manager(from, u);
-        JsonObject to = roomById(s, r.n(-1, "target_user_id", "room_id"));
+        invite(s, r, u, from, roomById(s, r.n(-1, "target_user_id", "room_id")), false);
+        return null;
+    }
+
+    /** The invite of the room from (u its owner or admin) to the room to, on the terms of r; to's room is told (11), the anchors' PK naming the inviter, a party rooms' PK the inviter's room. */
+    static void invite(AppServer s, AppServer.Req r, JsonObject u, JsonObject from, JsonObject to, boolean studio) {
         if (to == from) throw new AppServer.Refusal(3602, "不能邀请自己的房间");
         if (running(s, from.get("id")) != null) throw new AppServer.Refusal(3603, "正在对战中，不能重复开启对战");
         if (running(s, to.get("id")) != null) throw new AppServer.Refusal(3604, "对方房间正在对战中");
         JsonObject inv = new JsonObject();
         inv.addProperty("pk_invite_id", invites(s).size() + 1);
+        if (studio) inv.addProperty("studio", true);
         inv.add("active_room_id", from.get("id"));
         inv.add("inactive_room_id", to.get("id"));
         inv.add("active_user_id", u.get("user_id"));
@@ -149,12 +171,11 @@ public final class PkRoutes {
         inv.addProperty("status", 0);
         invites(s).add(inv);
         JsonObject event = event(11, inv);
-        event.add("content", from.get("room_title"));
-        tell(to.get("id").getAsInt(), event);
-        return null;
+        event.add("content", studio ? u.get("nickname") : from.get("room_title"));
+        tell(to.get("id").getAsInt(), event, studio);
     }
 
-    private static JsonObject event(int type, JsonObject invite) {
+    static JsonObject event(int type, JsonObject invite) {
         JsonObject o = new JsonObject();
         o.addProperty("type", type);
         if (invite != null) {
@@ -179,17 +200,24 @@ public final class PkRoutes {
         if (accept && (running(s, from.get("id")) != null || running(s, to.get("id")) != null)) throw new AppServer.Refusal(3604, "对方房间正在对战中");
         inv.addProperty("status", accept ? 1 : 2);
         JsonObject answered = event(accept ? 13 : 12, inv);
-        answered.add("content", to.get("room_title"));
-        tell(from.get("id").getAsInt(), answered);
-        tell(to.get("id").getAsInt(), answered);
+        boolean studio = inv.has("studio");
+        answered.add("content", studio ? u.get("nickname") : to.get("room_title"));
+        tell(from.get("id").getAsInt(), answered, studio);
+        tell(to.get("id").getAsInt(), answered, studio);
         if (accept) start(s, from, to, inv);
         return null;
     }
 
-    /** A PK between the rooms from (the inviter's side) and to starts, on the terms of inv (an accepted invite, or a random match's): both rooms are told (1). */
+    /** A PK between the rooms from (the inviter's side) and to starts, on the terms of inv (an accepted invite, or a random match's; "studio" an anchors' PK, its id also pk_studio_id and its anchors the rooms' owners): both rooms are told (1). */
     static JsonObject start(AppServer s, JsonObject from, JsonObject to, JsonObject inv) {
         JsonObject pk = new JsonObject();
         pk.addProperty("pk_room_id", pks(s).size() + 1);
+        pk.addProperty("studio", inv.has("studio") && inv.get("studio").getAsBoolean());
+        if (studio(pk)) {
+            pk.add("pk_studio_id", pk.get("pk_room_id"));
+            pk.add("active_user_id", from.get("room_user_id"));
+            pk.add("inactive_user_id", to.get("room_user_id"));
+        }
         pk.add("active_room_id", from.get("id"));
         pk.add("inactive_room_id", to.get("id"));
         pk.add("active_room", brief(from));
@@ -199,7 +227,12 @@ public final class PkRoutes {
         pk.addProperty("add_pk_duration", 0);
         pk.add("punish_info", inv.get("punish_info"));
         pk.add("punish_type", inv.get("punish_type"));
-        pk.add("punish_duration", inv.get("punish_duration"));
+        long punish = inv.get("punish_duration").getAsLong();
+        pk.addProperty("punish_duration", punish > 0 ? punish : operator(s).get("punish_duration").getAsLong());
+        pk.addProperty("active_receive_sound", 0);
+        pk.addProperty("inactive_receive_sound", 0);
+        pk.addProperty("end_pk_type", 0);
+        pk.addProperty("end_punish_type", 0);
         pk.addProperty("status", 0);
         pk.addProperty("winner", 0);
         pk.addProperty("active_value", 0);
@@ -210,7 +243,44 @@ public final class PkRoutes {
         pk.addProperty("end_time", now() + inv.get("pk_duration").getAsLong());
         pks(s).add(pk);
         tellBoth(s, pk, 1, null);
+        watch(s, pk);
         return pk;
+    }
+
+    private static boolean studio(JsonObject pk) {
+        return pk.get("studio").getAsBoolean();
+    }
+
+    /** When the battle's time runs out the result and the punishment phase come (3, end_pk_type 1); when the punishment's does, the PK is over (4, end_punish_type 1). Neither names an operator. */
+    private static void watch(AppServer s, JsonObject pk) {
+        int status = pk.get("status").getAsInt();
+        long end = pk.get("end_time").getAsLong();
+        CLOCK.schedule(() -> {
+            synchronized (s) {
+                if (pk.get("status").getAsInt() != status) return;
+                if (pk.get("end_time").getAsLong() > end || now() < end) {
+                    watch(s, pk);
+                } else if (status == 0) {
+                    result(s, pk, null);
+                } else {
+                    pk.addProperty("status", 2);
+                    pk.addProperty("end_punish_type", 1);
+                    tellBoth(s, pk, 4, null);
+                }
+            }
+        }, Math.max(0, pk.get("end_time").getAsLong() * 1000 - System.currentTimeMillis()), TimeUnit.MILLISECONDS);
+    }
+
+    /** The battle's result, the higher value winning (1 the inviter, 3 the invitee, 2 a draw), and the punishment phase (status 1) for its time: told as 3. */
+    private static void result(AppServer s, JsonObject pk, JsonObject by) {
+        long a = pk.get("active_value").getAsLong(), b = pk.get("inactive_value").getAsLong();
+        pk.addProperty("winner", a > b ? 1 : a < b ? 3 : 2);
+        pk.addProperty("status", 1);
+        pk.addProperty("end_pk_type", by == null ? 1 : 0);
+        pk.addProperty("end_time", now() + pk.get("punish_duration").getAsLong());
+        if (by != null) pk.add("close_user_id", by.get("user_id"));
+        tellBoth(s, pk, 3, by == null ? null : by.get("nickname").getAsString());
+        watch(s, pk);
     }
 
     private static JsonObject brief(JsonObject room) {
@@ -220,19 +290,24 @@ public final class PkRoutes {
         return o;
     }
 
-    /** The PK named by pk_room_id that the asker's room (room_id, else theirs) is in, the asker its owner or an admin. */
+    /** The PK that the asker's room (room_id, else theirs) is in, the asker its owner or an admin: a party rooms' PK named by pk_room_id, the room's anchors' PK whatever it names. */
     private static JsonObject ownPk(AppServer s, AppServer.Req r, JsonObject u) {
         JsonObject room = r.s("room_id") != null ? roomById(s, r.n(-1, "room_id")) : roomOf(s, u);
         manager(room, u);
         JsonObject pk = running(s, room.get("id"));
-        if (pk == null || pk.get("pk_room_id").getAsLong() != r.n(-1, "pk_room_id")) throw new AppServer.Refusal(3606, "对战已结束");
+        if (pk == null || !studio(pk) && pk.get("pk_room_id").getAsLong() != r.n(-1, "pk_room_id")) throw new AppServer.Refusal(3606, "对战已结束");
         return pk;
     }
 
-    /** Ends the battle early: the higher value wins (1 the inviter, 3 the invitee, 2 a draw); both rooms get the result, then the PK is over. */
+    /** Ends the battle early: an anchors' PK gets its result and the punishment phase; a party rooms' PK its result (the higher value wins: 1 the inviter, 3 the invitee, 2 a draw), then it is over. */
     private static Object end(AppServer s, AppServer.Req r) {
         JsonObject u = s.me(r);
         JsonObject pk = ownPk(s, r, u);
+        if (studio(pk)) {
+            if (pk.get("status").getAsInt() != 0) throw new AppServer.Refusal(3607, "对战已结束，正在惩罚中");
+            result(s, pk, u);
+            return null;
+        }
         long a = pk.get("active_value").getAsLong(), b = pk.get("inactive_value").getAsLong();
         pk.addProperty("winner", a > b ? 1 : a < b ? 3 : 2);
         pk.addProperty("status", 2);
@@ -265,6 +340,24 @@ public final class PkRoutes {
         return null;
     }
 
+    /** The asker's room (room_id, else theirs) stops (type 1) or starts (0) hearing the other room of its PK, kept as its side's receive_sound; in an anchors' PK the room is told (16, receive_sound_status), whose app mutes by it (a party room's app turns its own switch on the answer). */
+    private static Object otherSound(AppServer s, AppServer.Req r) {
+        JsonObject u = s.me(r);
+        JsonObject room = r.s("room_id") != null ? roomById(s, r.n(-1, "room_id")) : roomOf(s, u);
+        manager(room, u);
+        JsonObject pk = running(s, room.get("id"));
+        if (pk == null) throw new AppServer.Refusal(3606, "对战已结束");
+        String side = pk.get("active_room_id").equals(room.get("id")) ? "active_receive_sound" : "inactive_receive_sound";
+        long type = r.n(-1, "type");
+        pk.addProperty(side, type == 0 || type == 1 ? type : 1 - pk.get(side).getAsLong());
+        if (studio(pk)) {
+            JsonObject o = model(s, pk, 16, null);
+            o.add("receive_sound_status", pk.get(side));
+            tell(room.get("id").getAsInt(), o, true);
+        }
+        return null;
+    }
+
     /** The other room of the asker's PK: its number and a token to hear it. */
     private static Object otherRoomToken(AppServer s, AppServer.Req r) {
         s.me(r);
@@ -275,7 +368,7 @@ public final class PkRoutes {
         return o;
     }
 
-    /** A gift sent in a room in battle: the diamonds it cost go to that room's side, both rooms get the scores. */
+    /** A gift sent in a room in battle (either kind): the diamonds it cost go to that room's side, both rooms get the scores. */
     private static Object scored(AppServer s, AppServer.Req r, Function<AppServer.Req, Object> gift) {
         JsonObject u = s.me(r);
         long before = u.get("diamond").getAsLong();
@@ -294,18 +387,18 @@ public final class PkRoutes {
         return answer;
     }
 
-    /** The PK as the app reads it (roomPkInfo, roomScoreInfo, roomSeatInfo) to both rooms; the operator's name is the chat line's subject. */
+    /** The PK as the app reads it to both rooms; the operator's name is the chat line's subject. */
     private static void tellBoth(AppServer s, JsonObject pk, int type, String operatorName) {
         JsonObject o = model(s, pk, type, operatorName);
-        tell(pk.get("active_room_id").getAsInt(), o);
-        tell(pk.get("inactive_room_id").getAsInt(), o);
+        tell(pk.get("active_room_id").getAsInt(), o, studio(pk));
+        tell(pk.get("inactive_room_id").getAsInt(), o, studio(pk));
     }
 
-    /** A room's PK not over, for whoever enters it (type 2: a room PK), or none. */
+    /** A room's PK not over, for whoever enters it (type 2 a party rooms' PK, 3 an anchors' PK), or none. */
     private static Object pkInfo(AppServer s, AppServer.Req r) {
         JsonObject room = s.room(r);
         JsonObject pk = running(s, room.get("id"));
-        return pk == null ? null : model(s, pk, 2, null);
+        return pk == null ? null : model(s, pk, studio(pk) ? 3 : 2, null);
     }
 
     /** The room's PKs that are over, the latest first; type 2 where the room invited, 3 where it was invited. */
@@ -331,6 +424,7 @@ public final class PkRoutes {
         return latestFirst;
     }
 
+    /** The PK as the app reads it: a party rooms' as roomPkInfo and roomScoreInfo, an anchors' as studioPkInfo (with both anchors) and studioScoreInfo; both rooms' seats as roomSeatInfo. */
     private static JsonObject model(AppServer s, JsonObject pk, int type, String operatorName) {
         JsonObject o = new JsonObject();
         o.addProperty("type", type);
@@ -339,26 +433,44 @@ public final class PkRoutes {
             o.addProperty("content", operatorName);
         }
         JsonObject info = new JsonObject();
-        for (String k : new String[]{"pk_room_id", "active_room_id", "inactive_room_id", "active_room", "inactive_room", "start_user_id",
-                "pk_duration", "add_pk_duration", "punish_info", "punish_type", "punish_duration", "status", "winner", "create_time"}) {
+        for (String k : new String[]{"active_room_id", "inactive_room_id", "active_room", "inactive_room", "start_user_id", "active_receive_sound", "inactive_receive_sound",
+                "pk_duration", "add_pk_duration", "punish_info", "punish_type", "punish_duration", "end_pk_type", "end_punish_type", "status", "winner", "create_time"}) {
             info.add(k, pk.get(k));
         }
-        info.addProperty("pk_left_duration", Math.max(0, pk.get("end_time").getAsLong() - now()));
-        info.add("punish_left_duration", pk.get("punish_duration"));
+        info.add(studio(pk) ? "pk_studio_id" : "pk_room_id", pk.get("pk_room_id"));
+        if (studio(pk)) {
+            info.add("active_user_id", pk.get("active_user_id"));
+            info.add("inactive_user_id", pk.get("inactive_user_id"));
+            info.add("active_user", user(s, pk.get("active_user_id")));
+            info.add("inactive_user", user(s, pk.get("inactive_user_id")));
+        }
+        long left = Math.max(0, pk.get("end_time").getAsLong() - now());
+        int status = pk.get("status").getAsInt();
+        info.addProperty("pk_left_duration", status == 0 ? left : 0);
+        info.addProperty("punish_left_duration", status == 1 ? left : pk.get("punish_duration").getAsLong());
         if (pk.has("close_user_id")) info.add("close_user_id", pk.get("close_user_id"));
         info.addProperty("update_time", now());
-        o.add("roomPkInfo", info);
+        o.add(studio(pk) ? "studioPkInfo" : "roomPkInfo", info);
         JsonObject score = new JsonObject();
         score.add("active_value", pk.get("active_value"));
         score.add("inactive_value", pk.get("inactive_value"));
         score.add("winner", pk.get("winner"));
         score.add("active_boss_top", top(s, pk.getAsJsonObject("active_givers")));
         score.add("inactive_boss_top", top(s, pk.getAsJsonObject("inactive_givers")));
-        o.add("roomScoreInfo", score);
+        o.add(studio(pk) ? "studioScoreInfo" : "roomScoreInfo", score);
         JsonObject seats = new JsonObject();
         seats.add("active_seat_list", seatsOf(s, pk.get("active_room_id")));
         seats.add("inactive_seat_list", seatsOf(s, pk.get("inactive_room_id")));
         o.add("roomSeatInfo", seats);
+        return o;
+    }
+
+    private static JsonObject user(AppServer s, JsonElement id) {
+        JsonObject u = s.users.get(id.getAsInt());
+        JsonObject o = new JsonObject();
+        o.add("id", u.get("user_id"));
+        o.add("face", u.get("face"));
+        o.add("nickname", u.get("nickname"));
         return o;
     }
 
@@ -384,8 +496,8 @@ public final class PkRoutes {
         return room.has("seats") ? room.getAsJsonArray("seats").deepCopy() : new JsonArray();
     }
 
-    /** The room PK event (IM type 1, business type 138) to the room's group. */
-    private static void tell(int roomId, JsonObject attach) {
-        RoomPlayRoutes.tellRoom(roomId, 138, attach.has("operatorName") ? attach.get("operatorName").getAsString() : "", attach);
+    /** The PK event (IM type 1) to the room's group: business type 139 for an anchors' PK (live rooms), 138 for a party rooms' PK. */
+    static void tell(int roomId, JsonObject attach, boolean studio) {
+        RoomPlayRoutes.tellRoom(roomId, studio ? 139 : 138, attach.has("operatorName") ? attach.get("operatorName").getAsString() : "", attach);
     }
 }
