@@ -271,10 +271,15 @@ public final class PkRoutes {
         }, Math.max(0, pk.get("end_time").getAsLong() * 1000 - System.currentTimeMillis()), TimeUnit.MILLISECONDS);
     }
 
+    /** The higher value wins: 1 the inviter, 3 the invitee, 2 a draw. */
+    private static int winner(JsonObject pk) {
+        long a = pk.get("active_value").getAsLong(), b = pk.get("inactive_value").getAsLong();
+        return a > b ? 1 : a < b ? 3 : 2;
+    }
+
     /** The battle's result, the higher value winning (1 the inviter, 3 the invitee, 2 a draw), and the punishment phase (status 1) for its time: told as 3. */
     private static void result(AppServer s, JsonObject pk, JsonObject by) {
-        long a = pk.get("active_value").getAsLong(), b = pk.get("inactive_value").getAsLong();
-        pk.addProperty("winner", a > b ? 1 : a < b ? 3 : 2);
+        pk.addProperty("winner", winner(pk));
         pk.addProperty("status", 1);
         pk.addProperty("end_pk_type", by == null ? 1 : 0);
         pk.addProperty("end_time", now() + pk.get("punish_duration").getAsLong());
@@ -308,8 +313,7 @@ public final class PkRoutes {
             result(s, pk, u);
             return null;
         }
-        long a = pk.get("active_value").getAsLong(), b = pk.get("inactive_value").getAsLong();
-        pk.addProperty("winner", a > b ? 1 : a < b ? 3 : 2);
+        pk.addProperty("winner", winner(pk));
         pk.addProperty("status", 2);
         pk.addProperty("end_time", Math.min(now(), pk.get("end_time").getAsLong()));
         pk.add("close_user_id", u.get("user_id"));

@@ -19,7 +19,6 @@ import com.garsalor.live.net.HttpClient
 import com.garsalor.live.ui.dialog.AddPkDurationDialog
 import com.garsalor.live.ui.dialog.AnchorPkInviteDialog
 import com.garsalor.live.ui.dialog.RoomPkEndDialog
-import com.garsalor.live.ui.dialog.RoomPkInviteDialog
 import com.garsalor.live.utils.CommonUtils
 import com.garsalor.live.utils.DateUtils
 import com.garsalor.live.utils.GlideUtils
@@ -337,9 +336,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, private val anchor
             // Only the room's owner or members are asked. A missing invite id is sent as 0.
             RoomPkModel.TYPE_INVITE_PK -> {
                 if (!RoomManager.getInstance().isRoomMember) return
-                mAnchorPkInviteDialog = AnchorPkInviteDialog.showDialog(
-                    activity, RoomPkInviteDialog.InviteInfo().setType(0).setRoomName(model.content)
-                ) { yes ->
+                mAnchorPkInviteDialog = AnchorPkInviteDialog.showDialog(activity, model.content) { yes ->
                     if (yes) receivePk(model.inviteInfo?.pk_invite_id ?: 0) else rejectPk(model.inviteInfo?.pk_invite_id ?: 0)
                 }
             }

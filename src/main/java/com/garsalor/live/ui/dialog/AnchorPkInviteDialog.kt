@@ -19,14 +19,14 @@ class AnchorPkInviteDialog : BaseDialogFragment<DialogAnchorPkInviteBinding>() {
         private val TAG = AnchorPkInviteDialog::class.java.simpleName
         fun showDialog(
             context: Context?,
-            builder: RoomPkInviteDialog.InviteInfo?,
+            roomName: String?,
             onAction: ((Boolean) -> Unit)
         ): AnchorPkInviteDialog? {
             return if (context == null) {
                 null
             } else {
                 val dialog = AnchorPkInviteDialog()
-                dialog.builder = builder
+                dialog.roomName = roomName
                 dialog.onAction = onAction
                 dialog.show(context, TAG)
                 dialog
@@ -34,7 +34,7 @@ class AnchorPkInviteDialog : BaseDialogFragment<DialogAnchorPkInviteBinding>() {
         }
     }
 
-    private var builder: RoomPkInviteDialog.InviteInfo? = null
+    private var roomName: String? = null
     private var mCountDownTimer: CountDownTimer? = null
     private var onAction: ((Boolean) -> Unit) = {}
 
@@ -83,7 +83,7 @@ class AnchorPkInviteDialog : BaseDialogFragment<DialogAnchorPkInviteBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initClick()
-        binding.tvRoomName.text = builder?.roomName
+        binding.tvRoomName.text = roomName
         startCountDownTimer()
     }
 }
