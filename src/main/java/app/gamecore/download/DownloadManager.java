@@ -14,6 +14,7 @@ import java.io.OutputStream;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicLong;
 
 import okhttp3.OkHttpClient;
@@ -65,7 +66,9 @@ public class DownloadManager {
     /** @return the task id, for cancel */
     public long download(DownloadTask task, String dir, String fileName, Listener listener, DownloadProcessor processor) {
         long id = ids.incrementAndGet();
-        running.put(id, WorkExecutor.POOL.submit(() -> run(id, task, new File(dir, fileName), listener, processor)));
+        FutureTask<Void> future = new FutureTask<>(() -> run(id, task, new File(dir, fileName), listener, processor), null);
+        running.put(id, future);
+        WorkExecutor.POOL.submit(future);
         return id;
     }
 
