@@ -135,14 +135,13 @@ public class EmojiPrefs {
     }
 
     /**
-     * editor.clear() runs first, so after this call the file holds only this key. Every other
-     * stored value is removed. commit() writes synchronously.
+     * Only this key is replaced; every other stored value is kept. commit() writes synchronously.
      */
     public static <T> void putObject(String key, T t) {
         if (null == t) return;
         Gson singletonGson = GsonFactory.getSingletonGson();
         String s1 = singletonGson.toJson(t);
-        editor.clear();
+        editor.remove(key);
         editor.putString(key, s1);
         editor.commit();
     }
