@@ -79,6 +79,7 @@ public class EmojiSpanUtils {
     public static boolean replaceWithImages(Context context, Spannable text, float density) {
         // This becomes true as soon as any single match gets an image span.
         boolean sizeChange = false;
+        boolean fileMissing = false;
         // HashMap iteration order is unspecified. When two registered texts overlap, the one
         // applied first keeps the span and the other is skipped by the check below.
         for (Map.Entry<Pattern, Object> entry : EMOJI_PATTERNS.entrySet()) {
@@ -105,11 +106,11 @@ public class EmojiSpanUtils {
                     // A String that does not start with "http" is taken as a path on the device.
                     if (ref instanceof String && !((String) ref).startsWith("http" )) {
                         File file = new File(((String) ref));
-                        // A missing file or a directory ends the whole call with false. The
-                        // remaining patterns are not processed, and spans already set stay in
-                        // place.
+                        // A missing file or a directory skips this match, and the call then
+                        // returns false. The remaining matches and patterns are still processed.
                         if (!file.exists() || file.isDirectory()){
-                            return false;
+                            fileMissing = true;
+                            continue;
                         }
                         // The file-based image is loaded at its own size. Only resource images are
                         // scaled.
@@ -117,7 +118,7 @@ public class EmojiSpanUtils {
                         // EXCLUSIVE_EXCLUSIVE means text typed right before or after the emoji is
                         // not covered by the image.
                         text.setSpan(imageSpan, matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    } else {
+                    } else if (ref instanceof Integer) {
                         // 资源 ID：按像素密度缩放
                         final int size = (int) (13 * density / 10);
                         // The resource is decoded again for every occurrence, and nothing is
@@ -129,6 +130,8 @@ public class EmojiSpanUtils {
                         Bitmap scaled = Bitmap.createScaledBitmap(b, size, size, true);
                         ImageSpan imageSpan = new ImageSpan(context, scaled);
                         text.setSpan(imageSpan, matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    } else {
+                        continue;
                     }
                     sizeChange = true;
                 }
@@ -136,7 +139,7 @@ public class EmojiSpanUtils {
         }
         // Also false when there is no match, or when every match was blocked by an overlapping
         // span.
-        return sizeChange;
+        return sizeChange && !fileMissing;
     }
 
     /**
