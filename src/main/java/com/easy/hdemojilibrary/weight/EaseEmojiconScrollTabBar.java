@@ -56,7 +56,7 @@ public class EaseEmojiconScrollTabBar extends RelativeLayout{
             scrollView.post(new Runnable() {
                 @Override
                 public void run() {
-                    int bound = tabContainer.getScrollX();
+                    int bound = scrollView.getScrollX();
                     int left = (int) ViewCompat.getX(tabContainer.getChildAt(index));
                     if (left < bound) {
                         scrollView.scrollTo(left, 0);
@@ -66,7 +66,7 @@ public class EaseEmojiconScrollTabBar extends RelativeLayout{
                         int right = left + tabContainer.getChildAt(index).getWidth();
                         int maxWidth = scrollView.getWidth() + bound;
                         if (right > maxWidth) {
-                            scrollView.scrollTo(right-maxWidth, 0);
+                            scrollView.scrollBy(right-maxWidth, 0);
                         }
                     }
                 }
@@ -86,13 +86,13 @@ public class EaseEmojiconScrollTabBar extends RelativeLayout{
 
         tabContainer.addView(tabItem);
         tabIcons.add(imageView);
-        // The position is fixed when the tab is added. It equals the tab's slot in both tabIcons
-        // and tabContainer because the two lists grow together.
-        final int index = tabIcons.size() - 1;
+        // The position is looked up when the tab is clicked. It equals the tab's slot in both tabIcons
+        // and tabContainer because the two lists grow and shrink together.
         imageView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(tabBarItemClickListener!= null){
+                    int index = tabIcons.indexOf(imageView);
                     tabBarItemClickListener.onTabSelected(index);
                 }
             }
