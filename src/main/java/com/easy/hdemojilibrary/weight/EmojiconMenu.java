@@ -210,8 +210,8 @@ public class EmojiconMenu extends EaseEmojiconMenuBase {
     public void removeGroup(int position){
         // The same position is removed from all three to keep their indices aligned.
         groups.remove(position);
-        pagerView.removeEmojiconGroup(position);
         tabBar.removeTab(position);
+        pagerView.removeEmojiconGroup(position);
     }
 
     /**
@@ -220,7 +220,7 @@ public class EmojiconMenu extends EaseEmojiconMenuBase {
     public void refreshGroups(int groupPosition) {
         // Rebuilds the pager from the groups already held. The tab bar's tabs are left as they
         // are.
-        tabBar.selectTab(1);
+        tabBar.selectTab(groupPosition);
         pagerView.init(groups,emojiconColumns,bigEmojiconRows);
         scrollView.scrollTo(0,0);
     }
