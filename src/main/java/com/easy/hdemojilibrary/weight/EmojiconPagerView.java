@@ -76,7 +76,7 @@ public class EmojiconPagerView extends FrameLayout {
     public void removeEmojiconGroup(int index) {
         groups.remove(index);
         if (groups.isEmpty()) grid.setAdapter(null);
-        else if (index <= position) setGroupPostion(Math.max(0, Math.min(position, groups.size() - 1)));
+        else if (index <= position) setGroupPostion(Math.max(0, Math.min(index < position ? position - 1 : position, groups.size() - 1)));
     }
 
     public void setGroupPostion(int index) {
