@@ -111,7 +111,7 @@ class OAIDHelper : IIdentifierListener {
         } catch (e: java.lang.Error) {
             RecordLogUtil.d(TAG, "获取证书失败：${e}")
         } finally {
-            RecordLogUtil.d(TAG, "Time Consume:" + (endTimeMillis - startTimeMillis))
+            RecordLogUtil.d(TAG, "Time Consume:" + (System.nanoTime() - startTimeMillis))
         }
 
         val idSupplierImpl = IdSupplierImpl()
@@ -205,6 +205,8 @@ class OAIDHelper : IIdentifierListener {
                 System.loadLibrary(libName)
             }
         } catch (e: Throwable) {
+            isArchSupport = false
+            RecordLogUtil.d(TAG, "loadLibrary failed: ${e}")
         }
         return if (!isArchSupport) {
             "Arch: x86\n"
