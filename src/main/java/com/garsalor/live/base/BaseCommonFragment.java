@@ -18,14 +18,14 @@ public abstract class BaseCommonFragment<T extends ViewDataBinding> extends Comm
 
     /**
      * This field is static, so all fragments share it. It holds the class name of whichever
-     * fragment attached last, and every log line shows that name.
+     * fragment attached last; log lines use each instance's own class name.
      */
     public static String  simpleName = "";
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        RecordLogUtil.d(TAG,"onActivityCreated "+simpleName);
+        RecordLogUtil.d(TAG,"onActivityCreated "+getClass().getSimpleName());
 
     }
 
@@ -41,50 +41,50 @@ public abstract class BaseCommonFragment<T extends ViewDataBinding> extends Comm
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RecordLogUtil.d(TAG,"onCreate "+simpleName);
+        RecordLogUtil.d(TAG,"onCreate "+getClass().getSimpleName());
     }
 
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        RecordLogUtil.d(TAG,"onDestroy "+simpleName);
+        RecordLogUtil.d(TAG,"onDestroy "+getClass().getSimpleName());
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        RecordLogUtil.d(TAG,"onDestroyView "+simpleName);
+        RecordLogUtil.d(TAG,"onDestroyView "+getClass().getSimpleName());
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        RecordLogUtil.d(TAG,"onDetach "+simpleName);
+        RecordLogUtil.d(TAG,"onDetach "+getClass().getSimpleName());
     }
 
 
     @Override
     public void onPause() {
         super.onPause();
-        RecordLogUtil.d(TAG,"onPause "+simpleName);
+        RecordLogUtil.d(TAG,"onPause "+getClass().getSimpleName());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        RecordLogUtil.d(TAG,"onResume "+simpleName);
+        RecordLogUtil.d(TAG,"onResume "+getClass().getSimpleName());
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        RecordLogUtil.d(TAG,"onStart "+simpleName);
+        RecordLogUtil.d(TAG,"onStart "+getClass().getSimpleName());
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        RecordLogUtil.d(TAG,"onStop "+simpleName);
+        RecordLogUtil.d(TAG,"onStop "+getClass().getSimpleName());
     }
 }
