@@ -40,7 +40,9 @@ public abstract class BaseFragment extends LazyFragment {
         }
 
         unbinder = ButterKnife.bind(this, rootView);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView2(rootView);
         initData();
         return rootView;
