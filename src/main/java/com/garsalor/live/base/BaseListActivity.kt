@@ -222,7 +222,7 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> : Comm
     open fun getData(isFirst: Boolean) {
         // The same map is reused for every request, so keys added in setQueryParams stay until
         // they are overwritten.
-        queryParamsMap["page"] = curPage.toString()
+        queryParamsMap[getPageFiled()] = curPage.toString()
         queryParamsMap[getPageSizeFiled()] = getPageSize().toString()
         setQueryParams(queryParamsMap, isFirst)
         requestData(isFirst)
@@ -246,7 +246,9 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> : Comm
                 next_page = t?.next_page ?: 0
                 // 第一页 为空 设置空界面
                 if (isFirst && list.isNullOrEmpty()) {
-                    onFinishError()
+                    mAdapter.setList(null)
+                    mPlaceHolder?.onMessage("暂无数据")
+                    finishRefresh()
                     return
                 }
                 //可继续往前翻页 需要加页数
@@ -254,7 +256,7 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> : Comm
                     curPage++
                 }
                 completed(isFirst, list)
-                val canloadMore = list.isNullOrEmpty()
+                val canloadMore = canLoadMore() && !list.isNullOrEmpty()
                 baseRefreshLayout.setEnableLoadMore(canloadMore)
                 finishRefresh()
             }
@@ -279,7 +281,6 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> : Comm
             baseRefreshLayout.setOnRefreshListener {
                 curPage = 1
                 getData(true)
-                finishRefresh()
             }
         } else {
             baseRefreshLayout.setEnableRefresh(false)
@@ -293,7 +294,6 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> : Comm
                     return@setOnLoadMoreListener
 
                 }
-                curPage++
                 getData(false)
                 finishRefresh()
             }
