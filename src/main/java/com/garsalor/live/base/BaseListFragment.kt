@@ -221,7 +221,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
     open fun getData(isFirst: Boolean) {
         // page and page_size are written first, so setQueryParams can add keys or overwrite them.
         // For example, the third page with the default size sends page=3 and page_size=10.
-        queryParamsMap["page"] = curPage.toString()
+        queryParamsMap[getPageFiled()] = curPage.toString()
         queryParamsMap["page_size"] = getPageSize().toString()
         setQueryParams(queryParamsMap, isFirst)
         requestData(isFirst)
@@ -328,7 +328,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
                     curPage += 1
                 }
                 completed(isFirst, listT)
-                baseRefreshLayout.setEnableLoadMore(listT.isNotEmptyKt())
+                baseRefreshLayout.setEnableLoadMore(canLoadMore() && listT.isNotEmptyKt())
                 finishRefresh()
                 // This receives curPage after it has already been advanced for this response.
                 onRequestSuccess(listT.isNotEmptyKt(), curPage)
