@@ -26,7 +26,7 @@ abstract class BaseVMActivity<T : ViewDataBinding, VM : BaseViewModel<S>, S> :
 
 
     override fun initViews(bundle: Bundle?) {
-        super.initData(bundle)
+        super.initViews(bundle)
     }
 
     open fun initViewModelAfter() {
