@@ -8,5 +8,5 @@ import java.io.Serializable
 data class HoneyIntentBean(
     var face: String = "",
     var userId: Int = 0,
-    var name: String = "'"
+    var name: String = ""
 ) : Serializable
