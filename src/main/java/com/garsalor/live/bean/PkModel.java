@@ -308,7 +308,7 @@ public class PkModel {
         }
 
         public boolean isRoomPkAnimation() {
-            return isRoomPkAnimation;
+            return isRoomPkAnimation != null && isRoomPkAnimation;
         }
 
         public void setRoomPkAnimation(boolean roomPkAnimation) {
@@ -337,7 +337,7 @@ public class PkModel {
         }
 
         public float getBlue_value() {
-            return blue_value;
+            return blue_value == null ? 0 : blue_value;
         }
 
         public void setBlue_value(float blue_value) {
@@ -361,7 +361,7 @@ public class PkModel {
         }
 
         public float getRed_value() {
-            return red_value;
+            return red_value == null ? 0 : red_value;
         }
 
         public void setRed_value(float red_value) {
