@@ -292,9 +292,11 @@ public class AttachModel implements Serializable {
     }
 
     public String getGift_name() {
-        // An empty gift_name falls back to the first gift entry of the first toUsers item without
-        // any guard. That path needs toUsers and its first gift_content to be non-empty.
-        if (StringUtils.isEmpty(gift_name)) {
+        // An empty gift_name falls back to the first gift entry of the first toUsers item, but only
+        // when toUsers and its first gift_content are non-empty. Otherwise gift_name is returned.
+        if (StringUtils.isEmpty(gift_name) && toUsers != null && !toUsers.isEmpty()
+                && toUsers.get(0).getGift_content() != null
+                && !toUsers.get(0).getGift_content().isEmpty()) {
             return toUsers.get(0).getGift_content().get(0).getGift_name();
         }
         return gift_name;
