@@ -105,11 +105,11 @@ public class GreetMessageBean implements Serializable {
     }
 
     /**
-     * Keeps attach.toString() as the raw text that getAttach later parses. A null argument throws
-     * NullPointerException.
+     * Keeps attach as the JSON text that getAttach later parses. JsonUtils decides what a null
+     * argument gives.
      */
     public void setAttach(Attach attach) {
-        this.attach = attach.toString();
+        this.attach = JsonUtils.toJson(attach);
     }
 
     public void setBannerIsRequest(int bannerIsRequest) {
@@ -117,10 +117,10 @@ public class GreetMessageBean implements Serializable {
     }
 
     /**
-     * Like setAttach, this keeps content.toString() and throws on null.
+     * Like setAttach, this keeps content as JSON text.
      */
     public void setContent(Content content) {
-        this.content = content.toString();
+        this.content = JsonUtils.toJson(content);
     }
 
     public void setControl(int control) {
@@ -273,10 +273,10 @@ public class GreetMessageBean implements Serializable {
         }
 
         /**
-         * Stores the argument's string form, not the ExtData itself. A null argument throws.
+         * Stores the ExtData itself, so getExt_data can read it back.
          */
         public void setExt_data(ExtData ext_data) {
-            this.ext_data = ext_data.toString();
+            this.ext_data = ext_data;
         }
 
         public void setSubType(int subType) {
