@@ -105,7 +105,7 @@ public class MicroPositionBean {
         setLock_status(model.getLock_status());
         setSeat_score(model.getSeat_score());
         setCountdown(model.getCountdown());
-        setUser(new MicroUserModel(model.getUser()));
+        setUser(model.getUser() == null ? null : new MicroUserModel(model.getUser()));
         setSelect(model.isSelect());
     }
 
