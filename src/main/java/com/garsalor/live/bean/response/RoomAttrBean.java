@@ -21,7 +21,7 @@ public class RoomAttrBean implements Serializable {
      * Room settings. Ids, hot and leave_time are strings, while the show flags, lock_1 and
      * room_visibility are ints with no values interpreted here.
      */
-    public static class InfoBean {
+    public static class InfoBean implements Serializable {
 
         private String room_genre_id;
         private String room_password;
