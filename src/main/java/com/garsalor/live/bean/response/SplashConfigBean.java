@@ -29,7 +29,7 @@ public class SplashConfigBean implements Serializable {
         this.navTo = navTo;
     }
 
-    public static class NavTo {
+    public static class NavTo implements Serializable {
 
         private Params params;
         private String type;
@@ -66,7 +66,7 @@ public class SplashConfigBean implements Serializable {
             this.uri = uri;
         }
 
-        public static class Params {
+        public static class Params implements Serializable {
 
             /**
              * Stays 0 when it is never set, so 0 can't be told apart from a missing room.
