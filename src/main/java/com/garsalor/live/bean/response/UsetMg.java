@@ -64,7 +64,7 @@ public class UsetMg implements Serializable{
      * Per-gift details. is_pk and is_big are ints rather than booleans, so test them against a
      * number. play_type and gift_genre hold codes whose meanings are not defined in this class.
      */
-    public static class GiftContentDTO {
+    public static class GiftContentDTO implements Serializable {
 
         private int is_pk;
         private int gift_num;
