@@ -93,7 +93,11 @@ public class MediaPlayerManager implements MediaPlayer.OnPreparedListener, Media
                 // 语音文件存放在assets目录中
                 String assetFileName = source.substring(source.indexOf("/") + 1);
                 AssetFileDescriptor afd = MyApplication.getContext().getAssets().openFd(assetFileName);
-                player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                try {
+                    player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                } finally {
+                    afd.close();
+                }
             } else {
                 player.setDataSource(source);
             }
