@@ -1,10 +1,9 @@
 package com.garsalor.live.biz;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.hjq.toast.ToastUtils;
-import com.garsalor.live.analytics.LoadPaymentBean;
-import com.garsalor.live.analytics.MyAnalytics;
 import com.garsalor.live.bean.request.WriteOrderNumberReq;
 import com.garsalor.live.bean.response.PayConfigBean;
 import com.garsalor.live.bean.response.RechargeModel;
@@ -50,11 +49,11 @@ public class RechargePresenter extends leo.work.support.biz.BaseBiz {
         StringBuffer sb = new StringBuffer();
         sb.append(payConfigBean.getRecharge_url());
         sb.append("?platformDevice=").append("android");
-        sb.append("&phone=").append(phone);
+        sb.append("&phone=").append(Uri.encode(phone));
         sb.append("&num=").append(rechargeModel.getPrice());
         sb.append("&isScpz=").append(isScpz);
         if (rechargeModel.getExtendsDataBean() != null) {
-            sb.append("&extends_data=").append(JsonUtils.toJson(rechargeModel.getExtendsDataBean()));
+            sb.append("&extends_data=").append(Uri.encode(JsonUtils.toJson(rechargeModel.getExtendsDataBean())));
         }
         WebViewActivity.startWithTitle(getActivity(), sb.toString(), "充值");
     }
@@ -81,21 +80,22 @@ public class RechargePresenter extends leo.work.support.biz.BaseBiz {
         weChatPresenter.launchMiniProgram(phone, amount, isScpz, oriMinId, extendsDataBean, payCallback);
     }
 
-    private void startWxPay(WriteOrderNumberBean tradeBean, LoadPaymentBean payment) {
+    private void startWxPay(WriteOrderNumberBean tradeBean) {
         this.weChatPresenter.payByWeChat(tradeBean, new PayCallback() {
             @Override
             public void onPaySuccess() {
-                MyAnalytics.getInstance().uploadPayment(payment);
                 onRechargeSuccess();
+                payCallback.onPaySuccess();
             }
 
             @Override
             public void onPayFail() {
+                payCallback.onPayFail();
             }
 
             @Override
             public void onPayCancel() {
-                ToastUtils.show("你取消了支付");
+                payCallback.onPayCancel();
             }
         });
     }
@@ -142,8 +142,7 @@ public class RechargePresenter extends leo.work.support.biz.BaseBiz {
                     switch (payConfigBean.getPay_code()) {
                         case "pay_wx":
                             // 微信支付
-                            LoadPaymentBean payment = new LoadPaymentBean(String.valueOf(payConfigBean.getId()), payConfigBean.getTitle(), rechargeModel.getCount(), payConfigBean.getPay_code(), rechargeModel.getPrice());
-                            startWxPay(writeOrderNumberBean, payment);
+                            startWxPay(writeOrderNumberBean);
                             break;
                         case "pay_zfb":
                             // 支付宝支付
