@@ -101,6 +101,13 @@ class RelationGiftPlayBiz(
     private fun initVAPlayerView() {
         vapPlayer?.setAnimListener(object : IAnimListener {
             override fun onFailed(errorType: Int, errorMsg: String?) {
+                LogUtils2.error(TAG, "MP4播放失败: $errorType $errorMsg")
+                vapPlayer?.post {
+                    vapPlayer?.stopPlay()
+                    vapPlayer?.visibility = View.GONE
+                    currentData = null
+                    play()
+                }
             }
 
             override fun onVideoComplete() {
@@ -184,6 +191,9 @@ class RelationGiftPlayBiz(
         lottieAnimationView?.visibility = View.VISIBLE
         lottieAnimationView?.setFailureListener { result ->
             RecordLogUtil.d("Lottie", "播放出现问题： $result")
+            currentData = null
+            lottieAnimationView?.visibility = View.GONE
+            play()
         }
         lottieAnimationView?.setAnimationFromUrl(url)
         lottieAnimationView?.playAnimation()
