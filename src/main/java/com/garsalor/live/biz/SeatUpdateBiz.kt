@@ -127,19 +127,27 @@ class SeatUpdateBiz(lifeControlInterface: LifeControlInterface, val parent: Fram
     }
 
     internal fun translation(list: MutableList<SeatMg>) {
-        getSlideSwitchActivity()?.getGameRoomFragment() ?: return
+        getSlideSwitchActivity()?.getGameRoomFragment() ?: run {
+            isPlay = false
+            return
+        }
         val currentRoomIsPlayGame = mGameBiz()?.isGameVisible() == true
         // Skipping the animation must release isPlay here, or the consumer loop never receives
         // again.
         if (currentRoomIsPlayGame || list.isEmpty() || !RoomManager.getInstance().hasCpLinked()) {
+            list.forEach { getMicBiz()?.updateSeat(it.targetMic) }
             isPlay = false
             return
         }
         var count = 0
         for (seatBean in list) {
             // Entries lacking either position get no overlay and are not counted.
-            val toRect = seatBean.target ?: continue
-            val fromRect = seatBean.source ?: continue
+            val toRect = seatBean.target
+            val fromRect = seatBean.source
+            if (toRect == null || fromRect == null) {
+                getMicBiz()?.updateSeat(seatBean.targetMic)
+                continue
+            }
             getBeatRelation()?.showUserSeat(seatBean.sourceMic)
             count++
             val scaleToViewPicture = SeatEffectScaleToView(context)
