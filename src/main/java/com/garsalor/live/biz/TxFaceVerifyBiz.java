@@ -94,6 +94,8 @@ public class TxFaceVerifyBiz extends BaseBiz{
 
         isVerifying = true;
         this.useCertification = useCertification;
+        this.faceIdModel = null;
+        faceCallback = null;
         certCallback = callback;
         requestPermissionAndVerify(cardId, realName);
     }
@@ -116,7 +118,10 @@ public class TxFaceVerifyBiz extends BaseBiz{
                 permissions,
                 PermissionTipsHelper.getRealNameStr(),
                 () -> checkPermissions(cardId, realName),
-                null
+                () -> {
+                    notifyFail(ERROR_MESSAGE, "获取权限失败");
+                    return Unit.INSTANCE;
+                }
         );
     }
 
@@ -132,6 +137,11 @@ public class TxFaceVerifyBiz extends BaseBiz{
 
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
+
+                        // A partial grant is reported through onDenied.
+                        if (!all) {
+                            return;
+                        }
 
                         // A supplied faceIdModel is reused; otherwise one is requested for this
                         // card id and name.
