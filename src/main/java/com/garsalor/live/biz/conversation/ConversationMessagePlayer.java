@@ -174,7 +174,7 @@ public class ConversationMessagePlayer extends BaseBiz {
 
                 @Override
                 public void onFailed(int i, @Nullable String s) {
-
+                    vapView.post(() -> this.finishPlay());
                 }
 
                 @Override
