@@ -343,7 +343,7 @@ public class HeartbeatBannerHelper extends BaseBiz {
             @Override
             public void onSuccess3(HeartbeatCardResponse response) {
                 List<HeartbeatCardModel> newCardList = response.getCard_list();
-                if (cardList == null) {
+                if (newCardList == null) {
                     return;
                 }
                 // containsAll in both directions ignores order and duplicates. An equal set of
