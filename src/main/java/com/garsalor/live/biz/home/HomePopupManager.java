@@ -109,6 +109,7 @@ public class HomePopupManager extends BaseBiz {
                         if ("1.0.0".equals(version.getVersion())) {
                             // 执行热修复
                             SophixManager.getInstance().queryAndLoadNewPatch();
+                            handleInvite(true);
                             return;
                         }
                     }
@@ -306,6 +307,7 @@ public class HomePopupManager extends BaseBiz {
                                 public void onDownloadFailed(@Nullable Exception e) {
                                     getActivity().runOnUiThread(() -> {
                                         Toaster.show("下载失败");
+                                        upgradeDialog.dismiss();
                                         showUpdate(version);
                                     });
                                 }
