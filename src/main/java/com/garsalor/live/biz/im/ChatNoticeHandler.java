@@ -107,7 +107,7 @@ public class ChatNoticeHandler {
                 // This stays -1 when the content does not parse or subType is neither "1" nor "2".
                 // The -1 flag is still written.
                 int imFlag = -1;
-                if (sparkImBean != null) {
+                if (sparkImBean != null && sparkImBean.getSubType() != null) {
                     String subType = sparkImBean.getSubType();
                     switch (subType) {
                         case "1":
