@@ -52,7 +52,7 @@ class GiftNumberCallback implements NumberInputListener {
         // 宝箱礼物处理
         int mNumberCount = GiftSendHelper.resolveNumber(helper, GiftSendHelper.getTreasureNumbersStatic(helper), number, 1);
 
-        if (targetUser != null && gift != null && StringUtils.isEmpty(gift.getGiftName())) {
+        if (targetUser != null && gift != null && !StringUtils.isEmpty(gift.getGiftName())) {
             listener.onSelectGiftNumber(mNumberCount, targetUser.getNickname(), gift.getGiftName());
         } else {
             listener.onSelectGiftNumber(mNumberCount, null, null);
