@@ -18,7 +18,7 @@ class GiftNumberEditCallback implements NumberInputListener {
     @Override
     public void getnumber(int number) {
         if (callback.targetUser != null && callback.gift != null
-                && StringUtils.isEmpty(callback.gift.getGiftName())) {
+                && !StringUtils.isEmpty(callback.gift.getGiftName())) {
             callback.listener.onSelectGiftNumber(number,
                     callback.targetUser.getNickname(),
                     callback.gift.getGiftName());
