@@ -223,8 +223,8 @@ public class GiftSendHelper {
     }
 
     public void dismissNumberDialog() {
-        if (giftDialog != null && giftDialog.isShowing()) {
-            giftDialog.dismiss();
+        if (numberDialog != null && numberDialog.isShowing()) {
+            numberDialog.dismiss();
         }
     }
 
