@@ -56,7 +56,9 @@ public class OtherLiveChildFragment extends CommonFragment<FragmentChildpartyOth
                     @Override
                     public void onFail(int code, String message) {
                         binding.smartRefresh.finishLoadMore();
-                        placeHolder.onError();
+                        if (page <= 1) {
+                            placeHolder.onError();
+                        }
                     }
 
                     @Override
