@@ -99,7 +99,7 @@ public class OtherLiveDialog extends DialogFragment {
         // Dismiss failures are swallowed and finally clears instance, so instance is always null
         // after this call.
         try {
-            if (instance != null && instance.getDialog().isShowing()) {
+            if (instance != null && (instance.getDialog() == null || instance.getDialog().isShowing())) {
                 instance.dismiss();
             }
         } catch (Exception e) {
