@@ -294,10 +294,11 @@ public class PkProgressController extends BaseBiz {
 
     @Override
     public void onUpdatingRoom() {
-        // Removing all messages also ends the self-re-posting tick loop. refreshUI below does not
-        // post a new tick.
+        // Removing all messages drops any pending tick, and one new tick is posted so the
+        // self-re-posting loop keeps running.
         if (countDownHandler != null) {
             countDownHandler.removeCallbacksAndMessages(null);
+            countDownHandler.sendEmptyMessageDelayed(0, 1000);
         }
         refreshUI();
     }
@@ -371,7 +372,7 @@ public class PkProgressController extends BaseBiz {
             }
         }
 
-        if (!binding.mSVGAImageViewPking.isAnimating()) {
+        if (!binding.mSVGAImageViewProgress.isAnimating()) {
             new SvgaParserBiz().decodeAssetSvgaChecked("pkjdt.svga", false, new SvgaParserBiz.SvgaLoadCallback() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity entity) {
