@@ -199,7 +199,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
     }
 
     private fun startCountDown() {
-        // The flag is never reset here, so the loop starts at most once per instance.
+        // The flag is never reset here, so the loop starts at most once until the room changes.
         if (isStartCountDown) return
         isStartCountDown = true
         handlerCountDown?.sendEmptyMessage(0)
@@ -756,6 +756,7 @@ class RoomPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activit
      */
     override fun onUpdatingRoom() {
         handlerCountDown?.removeCallbacksAndMessages(null)
+        isStartCountDown = false
     }
 
     /**
