@@ -225,7 +225,7 @@ public class CpJoinAnimation extends BaseBiz {
             }
             GlideUtils.loadDefault(getContext(), currentCp.getCp_card(), typeView);
             // Ends the item after 3000 ms through hideCpLayout.
-            cpLayout.postDelayed(this::hideCpLayout, 3000);
+            handler.postDelayed(this::hideCpLayout, 3000);
             return;
         }
 
@@ -380,6 +380,7 @@ public class CpJoinAnimation extends BaseBiz {
         if (cpSvga != null) {
             cpSvga.stopAnimation(true);
         }
+        cpLayout.setVisibility(View.GONE);
         // Resetting playing, currentCp and the queue lets the next room start from an empty state.
         playing.set(false);
         currentCp = null;
