@@ -55,6 +55,10 @@ public class NobleJoinAnimation extends BaseBiz {
 
     private List<UserEnterBannerBean> queue;
 
+    private int roomGeneration;
+    private SpringAnimation springAnimation;
+    private ObjectAnimator hideAnim;
+
     public NobleJoinAnimation(LifeControlInterface lifeControl, ActivityGameRoom2Binding baseBiding) {
         super(lifeControl);
         binding = baseBiding.layoutNobleJoin;
@@ -125,7 +129,6 @@ public class NobleJoinAnimation extends BaseBiz {
 
             @Override
             public void onError() {
-                clearCurrentAndPlay();
                 animateOut();
             }
         });
@@ -136,14 +139,17 @@ public class NobleJoinAnimation extends BaseBiz {
         // Target shift to the left by half the width left over beside a 254 dp item, using integer
         // division. E.g. 1080 px wide at density 3: (1080 - 762) / 2 = 159, so x = -159.
         int x = (screenWidth - DensityUtils.dp2px(254)) / 2 * -1;
-        SpringAnimation springAnimation = new SpringAnimation(binding.itemJoin.llMain, DynamicAnimation.TRANSLATION_X, x);
+        springAnimation = new SpringAnimation(binding.itemJoin.llMain, DynamicAnimation.TRANSLATION_X, x);
+        final int gen = roomGeneration;
         springAnimation.setStartVelocity(2000);
         SpringForce springForce = springAnimation.getSpring();
         // A damping ratio below 1 lets the item overshoot and settle.
         springForce.setDampingRatio(0.75F);
         springAnimation.setSpring(springForce);
         // The SVGA starts when the spring ends, whether or not it was cancelled.
-        springAnimation.addEndListener((animation, canceled, value, velocity) -> onSpringEnd(showRes, animation, canceled, value, velocity));
+        springAnimation.addEndListener((animation, canceled, value, velocity) -> {
+            if (gen == roomGeneration) onSpringEnd(showRes, animation, canceled, value, velocity);
+        });
         springAnimation.start();
     }
 
@@ -237,7 +243,7 @@ public class NobleJoinAnimation extends BaseBiz {
     }
 
     private void animateOut() {
-        ObjectAnimator hideAnim = ObjectAnimator.ofFloat(binding.itemJoin.llMain, "alpha", 1.0f, 0.0f).setDuration(300);
+        hideAnim = ObjectAnimator.ofFloat(binding.itemJoin.llMain, "alpha", 1.0f, 0.0f).setDuration(300);
         hideAnim.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -272,6 +278,11 @@ public class NobleJoinAnimation extends BaseBiz {
         queue.clear();
         // Clearing the slot lets the first message in the new room play at once.
         currentBanner = null;
+        roomGeneration++;
+        if (springAnimation != null) springAnimation.cancel();
+        if (hideAnim != null) hideAnim.cancel();
+        binding.itemJoin.llMain.setTranslationX(0);
+        binding.itemJoin.llMain.setAlpha(1f);
 
         binding.rlNobleJoin.setVisibility(View.GONE);
     }
