@@ -188,6 +188,7 @@ public class GiftAnimationPlayer extends BaseBiz {
         this.lottieView.setVisibility(View.VISIBLE);
         this.lottieView.setFailureListener(throwable -> {
             logLottieError(throwable);
+            playNext();
         });
         this.lottieView.setAnimationFromUrl(zipUrl);
         this.lottieView.playAnimation();
@@ -465,6 +466,9 @@ public class GiftAnimationPlayer extends BaseBiz {
             case 2:
                 playNext();
                 break;
+            default:
+                playNext();
+                break;
         }
     }
 
@@ -511,7 +515,10 @@ public class GiftAnimationPlayer extends BaseBiz {
 
     private void showGiftToUserAnimation2() {
         RecordLogUtil.d(logTag, "showGiftToUserAnimation()");
-        if (getSlideSwitchActivity().getGameRoomFragment() == null) return;
+        if (getSlideSwitchActivity().getGameRoomFragment() == null) {
+            playNext();
+            return;
+        }
         // Nothing flies while the game view is showing or when there is no recipient.
         if (mGameBiz().isGameVisible() // 游戏中
                 || currentModel == null
@@ -590,7 +597,10 @@ public class GiftAnimationPlayer extends BaseBiz {
         lottieView.clearAnimation();
         svgaView.stopAnimation(true);
         vaPlayerView.clearAnimation();
+        vaPlayerView.stopPlay();
         pkAllPlayView.stopPlay();
+        // A stopped video reports no completion, so the slot is freed here.
+        currentModel = null;
     }
 
     public LiveGameRoomController mGameBiz() {
