@@ -694,6 +694,7 @@ public class GiftAnimationPresenter extends BaseBiz {
             @Override public void onSuccess(LuckyDrawBean data) { /* not used */ }
 
             @Override public void onFail(int code, String message) {
+                EventBus.getDefault().post(new SlideSwitchFragment.SwitchEvent(4));
                 EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(false));
                 if (3333 == code) {
                     activityOf(GiftAnimationPresenter.this).getGameRoomFragment().showRechargeDialog();
@@ -770,6 +771,8 @@ public class GiftAnimationPresenter extends BaseBiz {
     @Override public void onDestroy() {
         // Unregistered first so no bus event is delivered after giftList is set to null.
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
+        if (fastClickTimer != null) { fastClickTimer.cancel(); fastClickTimer = null; }
+        if (sendTimer != null) { sendTimer.cancel(); sendTimer = null; }
         giftList.clear();
         giftList = null;
         super.onDestroy();
