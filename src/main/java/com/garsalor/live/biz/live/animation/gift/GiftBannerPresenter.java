@@ -104,7 +104,11 @@ public class GiftBannerPresenter extends BaseBiz {
                         requestDispatch();
                     } else {
                         // 添加到待处理列表
+                        boolean wasEmpty = pendingGifts.isEmpty();
                         insertGift(giftInfo);
+                        if (wasEmpty && !blocked) {
+                            requestDispatch();
+                        }
                     }
                     break;
                 case MSG_UPDATE_GIFT:
@@ -261,7 +265,9 @@ public class GiftBannerPresenter extends BaseBiz {
         if (null == attachModel) return;
         // Messages for another room are ignored.
         if (RoomManager.getInstance().getRoomNumber().equals(attachModel.getRoom_number())) {
-            dispatchGiftMessages(attachModel, msg.getOnlyType(), msg.getFromId(), msg.getServerTime());
+            Handler h = handler;
+            if (h == null) return;
+            h.post(() -> dispatchGiftMessages(attachModel, msg.getOnlyType(), msg.getFromId(), msg.getServerTime()));
         }
     }
 
@@ -372,8 +378,8 @@ public class GiftBannerPresenter extends BaseBiz {
         int newCount = newGifts.size();
         if (newCount == 0) return;
         if (handler == null) return;
-        // Adds go through the handler because this runs on the background executor. The adapter is
-        // then changed only on the handler's thread.
+        // Adds go through the handler as messages, so the adapter is changed only on the
+        // handler's thread.
         for (int i = 0; i < newCount; i++) {
             Message message = handler.obtainMessage();
             message.what = MSG_ADD_GIFT;
@@ -402,6 +408,8 @@ public class GiftBannerPresenter extends BaseBiz {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        pendingGifts.clear();
+        blocked = false;
         adapter.removeAllData(true);
     }
 
