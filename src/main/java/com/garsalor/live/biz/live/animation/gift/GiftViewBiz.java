@@ -547,9 +547,9 @@ public class GiftViewBiz extends BaseBiz {
                     return;
                 }
                 // The voice plays for the logged-in user whenever they are a receiver, even when
-                // the gift belongs to another room. Here getToUsers() must not be null. User ids
+                // the gift belongs to another room. A null getToUsers() skips the voice. User ids
                 // are compared as strings.
-                for (UsetMg user : attachModel.getToUsers()) {
+                if (attachModel.getToUsers() != null) for (UsetMg user : attachModel.getToUsers()) {
                     // the current user is among the gift receivers
                     if (UserDao.getLoginInfoId().equals(user.getUser_id() + "")) {
                         if (attachModel.getVoice_address() > 0) {
