@@ -300,8 +300,8 @@ class BeatBlindDateMicroAdapter(val context: Context) {
                         val drawable = SVGADrawable(svgaVideoEntity)
                         svgaGift?.setImageDrawable(drawable)
                         // For SVGA, loops 0 means endless, so playCount -1 or less becomes 0;
-                        // otherwise loops equals playCount, e.g. 3 plays 3 times.
-                        svgaGift?.loops = if (playCount <= -1) 0 else playCount
+                        // playCount 0 plays once; otherwise loops equals playCount, e.g. 3 plays 3 times.
+                        svgaGift?.loops = if (playCount <= -1) 0 else if (playCount == 0) 1 else playCount
                         svgaGift?.startAnimation()
                     }
 
