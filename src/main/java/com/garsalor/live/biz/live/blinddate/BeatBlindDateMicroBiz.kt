@@ -135,18 +135,24 @@ class BeatBlindDateMicroBiz(lifeControlInterface: LifeControlInterface, val bind
     fun loadGamingView() {
         mBlindDateBinding?.root?.visibility = View.GONE
         // The game seat layout is built 300 ms after the blind-date layout is hidden.
-        binding.flContainer.postDelayed({
+        val task = Runnable {
             gameMicroBiz = GameMicroBiz(lifeControlInterface, binding) { pos, item ->
                 getMicBiz()?.onSeatClick(item.sort_number, item, false)
             }
             gameMicroBiz?.addLayout()
-        }, 300)
+        }
+        mLoadGameTask = task
+        binding.flContainer.postDelayed(task, 300)
     }
 
     private var gameMicroBiz: GameMicroBiz? = null
 
+    private var mLoadGameTask: Runnable? = null
+
     fun removeGamingView() {
         // Remove the game layout and release it before showing the blind-date layout again.
+        mLoadGameTask?.let { binding.flContainer.removeCallbacks(it) }
+        mLoadGameTask = null
         gameMicroBiz?.removeLayout()
         gameMicroBiz?.onDestroy()
         gameMicroBiz = null
@@ -167,6 +173,8 @@ class BeatBlindDateMicroBiz(lifeControlInterface: LifeControlInterface, val bind
         // Stop the timer before dropping the binding so a pending tick does not redraw seats into
         // a cleared layout.
         mTimer.stopTimer()
+        mLoadGameTask?.let { binding.flContainer.removeCallbacks(it) }
+        mLoadGameTask = null
         binding.flContainer.removeAllViews()
         mBlindDateBinding?.unbind()
         mBlindDateBinding = null
