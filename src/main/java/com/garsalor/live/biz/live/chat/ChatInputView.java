@@ -201,9 +201,9 @@ public class ChatInputView extends BaseBiz {
      * again after one hide.
      */
     private void onFaceClick(View view) {
-        keyboardOpen = true;
         EventBus.getDefault().post(new SlideSwitchFragment.SwitchEvent(3));
         if (CommonUtils.isKeyboardVisible(getSlideSwitchActivity())) {
+            keyboardOpen = true;
             hideSoftInput();
             faceButton.setImageResource(R.mipmap.icon_input);
             emojiMenu.setVisibility(View.VISIBLE);
@@ -322,7 +322,8 @@ public class ChatInputView extends BaseBiz {
     }
 
     private void showBjKeyboard() {
-        inputMethodManager.showSoftInput(bjEditText, 0);
+        InputMethodManager imm = (InputMethodManager) bjEditText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(bjEditText, 0);
     }
 
     public void openInput() {
@@ -524,7 +525,7 @@ public class ChatInputView extends BaseBiz {
     }
 
     private void initEmojiMenu() {
-        // inputMethodManager is assigned only here, so showInputKeyboard, showBjKeyboard and
+        // inputMethodManager is assigned only here, so showInputKeyboard and
         // hideSoftInput depend on the input having been inflated first.
         inputMethodManager =
                 (InputMethodManager) getSlideSwitchActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
