@@ -36,6 +36,7 @@ public final class GiftMessageHelper {
             gift.setToUser(receiver);
             BaseMessageModel line = GSON.fromJson(GSON.toJson(message), BaseMessageModel.class);
             line.setAttach(GSON.toJson(gift));
+            line.setMsgKey(message.getMsgKey() + "_" + lines.size());
             lines.add(line);
         }
         return lines;
