@@ -95,6 +95,8 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
 
     private var gameMicroBiz: GameMicroBiz? = null
 
+    private var gamingViewRunnable: Runnable? = null
+
     var handler: Handler? = null
 
     //是否主播
@@ -302,15 +304,21 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
         // The normal seat view is removed first. GameMicroBiz is then built 300 ms later on the
         // container's queue.
         removeView()
-        binding.flContainer.postDelayed({
+        gamingViewRunnable?.let { binding.flContainer.removeCallbacks(it) }
+        val runnable = Runnable {
+            gamingViewRunnable = null
             gameMicroBiz = GameMicroBiz(this.lifeControlInterface, this.binding, GameMicroBizCallback(this))
             gameMicroBiz?.addLayout()
-        }, 300)
+        }
+        gamingViewRunnable = runnable
+        binding.flContainer.postDelayed(runnable, 300)
     }
 
     fun removeGamingView() {
         // The game layout is removed and destroyed before the normal anchor view is rebuilt, so
         // the two never share flContainer.
+        gamingViewRunnable?.let { binding.flContainer.removeCallbacks(it) }
+        gamingViewRunnable = null
         gameMicroBiz?.removeLayout()
         gameMicroBiz?.onDestroy()
         gameMicroBiz = null
@@ -828,6 +836,8 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, val binding: Ac
             EventBus.getDefault().unregister(this)
         }
         mAnchorBinding?.ivLwa?.handler?.removeCallbacksAndMessages(null)
+        gamingViewRunnable?.let { binding.flContainer.removeCallbacks(it) }
+        gamingViewRunnable = null
         super.onDestroy()
     }
 
