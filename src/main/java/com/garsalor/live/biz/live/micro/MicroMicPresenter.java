@@ -275,18 +275,21 @@ public class MicroMicPresenter extends BaseBiz {
                     if (showTip) {
                         showToast("已关闭麦克风");
                     }
+                    micMode = 1;
                     RtcHelper.enableLocalAudio(false);
                     break;
                 case 1:
                     if (showTip) {
                         showToast("已开启麦克风");
                     }
+                    micMode = 0;
                     RtcHelper.enableLocalAudio(true);
                     break;
                 case 2:
                     if (showTip) {
                         ToastUtils.show("已被禁麦，无法打开");
                     }
+                    micMode = 1;
                     RtcHelper.enableLocalAudio(false);
                     break;
             }
