@@ -411,13 +411,13 @@ public class MicroSeatPanel extends BaseBiz {
                     successMsg = MyApplication.getContext().getString(R.string.str_upseat_success);
                 }
 
-                getChatBiz().showToast(successMsg);
+                if (getChatBiz() != null) getChatBiz().showToast(successMsg);
                 wheatApplying = false;
             }
 
             @Override
             public void onFail(int code, String msg) {
-                getChatBiz().showToast(msg);
+                if (getChatBiz() != null) getChatBiz().showToast(msg);
                 wheatApplying = false;
 
             }
@@ -590,7 +590,7 @@ public class MicroSeatPanel extends BaseBiz {
                 if (getSlideSwitchActivity().getGameRoomFragment() != null) {
                     getSlideSwitchActivity().getGameRoomFragment().updateSeatDialogs(list);
                 }
-                getChatBiz().refreshMicView();
+                if (getChatBiz() != null) getChatBiz().refreshMicView();
             }
 
             @Override
@@ -868,7 +868,7 @@ public class MicroSeatPanel extends BaseBiz {
     public void refreshSeats() {
         // Redraws from the adapter's current data without reloading from the server.
         mAdapterSeat.notifyDataSetChanged();
-        getChatBiz().refreshMicView();
+        if (getChatBiz() != null) getChatBiz().refreshMicView();
         postMicroUpdate(new UpdateMicroEvent());
     }
 
