@@ -744,7 +744,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
                                         ivSVGAJy0.setImageDrawable(drawable)
                                         // play_count of -1 or lower becomes loops 0, which
                                         // SVGAImageView repeats without end.
-                                        ivSVGAJy0.loops = if (play_count <= -1) 0 else play_count
+                                        ivSVGAJy0.loops = if (play_count <= -1) 0 else maxOf(play_count, 1)
                                         ivSVGAJy0.startAnimation()
                                     }
 
@@ -771,6 +771,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
             microPositionBiz?.getMicroPositionAt(1)?.let {
                 it.user?.let { user ->
                     val giftUrl = user.giftUrl
+                    val play_count = user.play_count
                     if (StringUtils.isEmpty(giftUrl)) {
                         lottieJy1.visibility = View.GONE
                         ivSVGAJy1.visibility = View.GONE
@@ -788,6 +789,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
                                 )
                             }
                             lottieJy1.setAnimationFromUrl(giftUrl)
+                            lottieJy1.repeatCount = if (play_count <= -1) -1 else if (play_count == 0) 0 else play_count - 1
                             lottieJy1.playAnimation()
                         } else if (user.playType == 2) {
                             ivSVGAJy1.stopAnimation()
@@ -807,6 +809,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
                                     override fun onComplete(videoItem: SVGAVideoEntity) {
                                         val drawable = SVGADrawable(videoItem)
                                         ivSVGAJy1.setImageDrawable(drawable)
+                                        ivSVGAJy1.loops = if (play_count <= -1) 0 else maxOf(play_count, 1)
                                         ivSVGAJy1.startAnimation()
                                     }
 
@@ -895,20 +898,14 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
-        binding?.apply {
-            ivLwa0.handler?.removeCallbacksAndMessages(null)
-            ivLwa1.handler?.removeCallbacksAndMessages(null)
-        }
+        handler?.removeCallbacksAndMessages(null)
     }
 
     /**
      * Drops pending callbacks, then removes the stay layout and shows the regular seat list again.
      */
     override fun onUpdatingRoom() {
-        binding?.apply {
-            ivLwa0.handler?.removeCallbacksAndMessages(null)
-            ivLwa1.handler?.removeCallbacksAndMessages(null)
-        }
+        handler?.removeCallbacksAndMessages(null)
         removeAllViewsShowSeat()
     }
 
