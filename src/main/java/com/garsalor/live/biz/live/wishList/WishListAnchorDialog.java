@@ -122,12 +122,12 @@ public class WishListAnchorDialog extends DialogFragment {
     }
 
     /**
-     * Exceptions are swallowed, e.g. when getDialog() is still null before creation. The finally
-     * clears instance, so a later getInstance() returns null.
+     * A dialog whose window is not created yet is dismissed too. Exceptions are swallowed. The
+     * finally clears instance, so a later getInstance() returns null.
      */
     public static synchronized void dismissDialog() {
         try {
-            if (instance != null && instance.getDialog().isShowing()) {
+            if (instance != null && (instance.getDialog() == null || instance.getDialog().isShowing())) {
                 instance.dismiss();
             }
         } catch (Exception e) {
