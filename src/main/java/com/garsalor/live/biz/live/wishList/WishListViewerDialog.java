@@ -52,7 +52,7 @@ public class WishListViewerDialog extends DialogFragment {
 
     public static synchronized void dismissDialog() {
         try {
-            if (instance != null && instance.getDialog().isShowing()) {
+            if (instance != null && (instance.getDialog() == null || instance.getDialog().isShowing())) {
                 instance.dismiss();
             }
         } catch (Exception e) {
