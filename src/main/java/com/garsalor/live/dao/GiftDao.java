@@ -117,7 +117,7 @@ public class GiftDao {
                     break;
                 }
             }
-            mGiftDataList = userBagData;
+            mGiftDataList = giftData;
             saveGiftData(giftData);
         }
 
