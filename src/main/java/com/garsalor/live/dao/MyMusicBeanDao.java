@@ -105,5 +105,6 @@ public class MyMusicBeanDao {
             }
         };
         threadPool.execute(r);
+        threadPool.shutdown();
     }
 }
