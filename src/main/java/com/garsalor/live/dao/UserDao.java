@@ -81,6 +81,7 @@ public class UserDao {
     public static void login(LoginRes loginRes) {
         SpHelper.getInstance().putString(TOKEN, loginRes.getToken());
         SpHelper.getInstance().putString(LOGIN, JsonUtils.toJson(loginRes));
+        mLoginRes = loginRes;
         UserDao.addUserInfoBox(loginRes);
         // has_verify from the login response is copied into the MeBean as well, so isVerified
         // agrees with the new login.
