@@ -131,7 +131,6 @@ class EditDataActivityExt {
             // then "" and the placeholder is gone too, until showTitleTagView adds it back.
             if ("$TYPE_AUDIO_TYPE" == type) {
                 list.clear()
-                bean.labels.clear()
             }
             val ids = getUpdateIds(list)
             var isSuccess = postDeleteUrl(type, ids, bean)
@@ -139,7 +138,10 @@ class EditDataActivityExt {
                 // Only people and hope labels are mirrored in the local user cache.
                 if (type == TYPE_PEOPLE || type == TYPE_HOPE) {
                     /**更新本地缓存的数据*/
-                    UserDao.saveUserLabel(bean.mField, list)
+                    UserDao.saveUserLabel(bean.mField, list.filter { it.label_id != -1 }.toMutableList())
+                }
+                if ("$TYPE_AUDIO_TYPE" == type) {
+                    bean.labels.clear()
                 }
                 // bean.labels loses the label only after the server accepts, so the rebuilt view
                 // matches the server.
@@ -168,7 +170,10 @@ class EditDataActivityExt {
             if (type == TYPE_PEOPLE || type == TYPE_HOPE) {
                 mCommonNet.updateInfoV2(bean.mField, ids, object :
                     HttpClient.ResponseCallback<Any?>() {
-                    override fun onFail(code: Int, msg: String?) {}
+                    override fun onFail(code: Int, msg: String?) {
+                        toast(msg ?: "")
+                        continuation.resume(false)
+                    }
                     override fun onSuccess(bean: Any?) {
                         toast("删除成功!")
                         continuation.resume(true)
@@ -179,7 +184,10 @@ class EditDataActivityExt {
             } else {
                 mCommonNet.updateWarriorLabel(bean.mField, ids, object :
                     HttpClient.ResponseCallback<Any?>() {
-                    override fun onFail(code: Int, msg: String?) {}
+                    override fun onFail(code: Int, msg: String?) {
+                        toast(msg ?: "")
+                        continuation.resume(false)
+                    }
                     override fun onSuccess(bean: Any?) {
                         toast("删除成功!")
                         continuation.resume(true)
