@@ -211,6 +211,7 @@ class MainActivityExt {
 
                 //6秒后出来
                 delay(mRecDialogStayTime)
+                mLastMatchBean.saveBean()
                 var success = viewSlide(false, dialogRoot)
 
                 if (success) {
@@ -350,6 +351,7 @@ class MainActivityExt {
             } else if (mLastMatchBean.count == 2) {
                 BuriedManager.matchDayThreeClick()
             }
+            mLastMatchBean.saveBean()
             // Cancelling the job stops both the slide-out and the next round, so no further push
             // follows a room join.
             mMatchUserJob?.cancel()
@@ -363,6 +365,7 @@ class MainActivityExt {
         // Restarting cancels the job that is waiting out the 6 s stay, so that job's slide-out
         // never runs. The banner is removed here directly.
         dialog.ivClose.setOnSingleClickListener {
+            mLastMatchBean.saveBean()
             initMatchUserJob()
             removeCustomView(MyApplication.getCurrentActivity(), dialog.root)
         }
