@@ -47,13 +47,14 @@ class MyFragmentExt {
             LoadingDialog.show(mFragment?.context)
             // Runs on the main dispatcher because the result opens activities directly.
             CoroutineScope(Dispatchers.Main).launch {
-                // A null room ends the coroutine here, before the loading dialog is dismissed.
-                val myRoom = getMyRoom() ?: return@launch
+                // The loading dialog is dismissed first; a null room then ends the coroutine.
+                val myRoom = getMyRoom()
                 LoadingDialog.dismissLoading()
+                if (myRoom == null) return@launch
                 if (myRoom.is_live.isTrueBoolean()) {
                     joinRoom(myRoom.room_id)
                 } else {
-                    mFragment?.requireActivity().let { fragmentActivity ->
+                    mFragment?.activity?.let { fragmentActivity ->
                         CreateLiveActivity.go(fragmentActivity)
                     }
                 }
