@@ -62,9 +62,8 @@ fun concat(vararg params: String?): String {
  * @param params 可变长度参数组，json串原样传入，其余参数会加引号
  */
 fun WebView.quickCallJs(method: String, vararg params: String) {
-    // A trailing null is always added to the array, so params is never empty here and the js call
-    // gets one argument more than was given.
-    quickCallJsWithCallback(method, arrayOf(*params, null))
+    // The params are passed on as given, so the js call gets exactly the arguments that were given.
+    quickCallJsWithCallback(method, arrayOf<String?>(*params))
     log("WebX5Activity >>quickCallJs():$method,$params")
 }
 
