@@ -142,11 +142,13 @@ public abstract class GameSession implements GameEventListener {
         if (matchId <= 0L) {
             return;
         }
+        final String lookupRoomId = roomId;
         requestGameInfo(activity, getUserId(), getAppId(), new InfoCallback() {
             @Override
             public void onSuccess(String gameId) {
                 // Same staleness check as loadGame. A late answer for an old match is ignored.
-                if (!enabled || matchId != GameSession.this.matchId) {
+                if (!enabled || matchId != GameSession.this.matchId
+                        || !TextUtils.equals(lookupRoomId, GameSession.this.roomId)) {
                     return;
                 }
                 initSdk(activity, matchId, gameId);
