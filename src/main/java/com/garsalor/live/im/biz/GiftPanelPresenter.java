@@ -186,6 +186,7 @@ public class GiftPanelPresenter extends BaseBiz {
                     // bag_num takes the value from number for every bag item.
                     giftBean.setBag_num(giftBean.getNumber());
                 }
+                bagGifts.clear();
                 bagGifts.addAll(bagList);
                 if (MessageGiftDialog.getShowingInstance() != null) {
                     MessageGiftDialog.getShowingInstance().setRucksackGiftDate(bagGifts);
@@ -230,7 +231,9 @@ public class GiftPanelPresenter extends BaseBiz {
             public void onSuccess(String msg, NewRewardBean data) {
                 Toaster.show(msg);
                 UserDao.updateUserRankGray(false);
-                GiftDao.sendGiftSuccess(data.getGift_bag());
+                if (null != data) {
+                    GiftDao.sendGiftSuccess(data.getGift_bag());
+                }
                 MessageGiftDialog.dismissDialog();
                 // Code 10033 is posted after both a gift send and a lucky draw.
                 EventBus.getDefault().post(new ApiResult<>(10033));
