@@ -43,7 +43,7 @@ public class TUICallService extends Service {
     private Context appContext;
 
     /**
-     * Set in onCreate and cleared only by stopKeepAlive. It decides whether startKeepAlive
+     * Set in onCreate and cleared by stopKeepAlive or onTaskRemoved. It decides whether startKeepAlive
      * refreshes the notification or starts the service.
      */
     private static AtomicBoolean isRunning = new AtomicBoolean(false);
@@ -80,6 +80,7 @@ public class TUICallService extends Service {
     public void onTaskRemoved(Intent rootIntent) {
         super.onTaskRemoved(rootIntent);
         // Stops when the task is swiped away, so the notification goes with it.
+        isRunning.set(false);
         stopSelf();
     }
 
