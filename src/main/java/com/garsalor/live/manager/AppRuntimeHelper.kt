@@ -98,11 +98,13 @@ object AppRuntimeHelper {
                 }
 
                 override fun onSuccess(list: List<TopicItemBean>?) {
-                    // A null list still clears the cache, and the listener is not called.
+                    // A null list still clears the cache and reports an empty list.
                     mTopicList.clear()
                     if (list != null) {
                         mTopicList.addAll(list)
                         listener.onCallback(list)
+                    } else {
+                        listener.onCallback(ArrayList())
                     }
                 }
 
