@@ -27,7 +27,7 @@ object RouterManager {
      * 跳转到个人主页
      */
     fun openUserInfo(ctx: Context, userId: Int, flag: Int = 0) {
-        UserInfoActivity.start(ctx, userId.toString(), 0)
+        UserInfoActivity.start(ctx, userId.toString(), flag)
 
     }
 
