@@ -126,7 +126,7 @@ object SelectImageManager {
                             list.add(it)
                         }
                     }
-                    list.plus("android.permission.MANAGE_EXTERNAL_STORAGE").distinct().toTypedArray()
+                    (if (list.size < permissionArray.size) list.plus("android.permission.MANAGE_EXTERNAL_STORAGE") else list).distinct().toTypedArray()
                 } ?: arrayOf()
             }
 
@@ -447,6 +447,7 @@ object SelectImageManager {
         return when (permission) {
             "android.permission.CAMERA" -> "相机"
             "android.permission.WRITE_EXTERNAL_STORAGE",
+            "android.permission.MANAGE_EXTERNAL_STORAGE",
             "android.permission.READ_EXTERNAL_STORAGE" -> "存储"
             else -> ""
         }
