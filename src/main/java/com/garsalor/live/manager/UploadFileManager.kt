@@ -175,9 +175,9 @@ object UploadFileManager {
                         return@scope
                     }
                 }
-                // Without break-off this reports true even if every file failed. Check the list
-                // size.
-                function(true, list)
+                // Without break-off, success means at least one upload worked (or nothing was
+                // given to upload).
+                function(list.isNotEmpty() || filePath.isEmpty(), list)
             }
         } catch (ignore: Exception) {
         }
