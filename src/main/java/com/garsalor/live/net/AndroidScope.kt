@@ -24,9 +24,12 @@ class AndroidScope(
     override val coroutineContext: CoroutineContext = dispatcher + SupervisorJob()
 
     init {
-        lifecycleOwner?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
-            if (event == lifeEvent) {
-                cancel()
+        lifecycleOwner?.lifecycle?.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == lifeEvent) {
+                    source.lifecycle.removeObserver(this)
+                    cancel()
+                }
             }
         })
     }
