@@ -39,7 +39,7 @@ public class ApiServiceManager {
     private ApiServiceManager() {
     }
 
-    private ApiService ensureApiService() {
+    private synchronized ApiService ensureApiService() {
         if (okHttpClient == null) {
             // Application interceptors run in the order added, so the log interceptor sees the
             // request after the headers are added. The network interceptor runs later, once per
@@ -95,8 +95,7 @@ public class ApiServiceManager {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
 
-        apiService = plainRetrofit.create(ApiService.class);
-        return apiService;
+        return plainRetrofit.create(ApiService.class);
     }
 
     private Interceptor createHeaderInterceptor() {
