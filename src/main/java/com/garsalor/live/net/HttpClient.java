@@ -286,6 +286,11 @@ public class HttpClient extends BaseBiz {
     private RequestCall buildPostCallWithTimeout(String url, boolean showToast, Map<String, String> headers, Map<String, String> params, long timeOut) {
         PostFormBuilder builder = OkHttpUtils.post().url(url);
         addRequestHeaders(builder);
+        if (headers != null) {
+            for (Map.Entry<String, String> entry : headers.entrySet()) {
+                builder.addHeader(entry.getKey(), entry.getValue());
+            }
+        }
         addCommonParams(builder, params, showToast);
         requestCall = buildCallWithTimeout(new Random().nextInt(1000), builder, timeOut);
         return requestCall;
@@ -296,7 +301,7 @@ public class HttpClient extends BaseBiz {
             RecordLogUtil.e(TAG, "postRequestHeadersAndParams ---- 对象被销毁，不允许发起请求");
             return;
         }
-        buildPostCall(url, false, null, params).execute(wrapCallback(callback));
+        buildPostCall(url, false, headers, params).execute(wrapCallback(callback));
     }
 
     /**
