@@ -14,6 +14,7 @@ import java.io.IOException
 import java.net.URLDecoder
 import java.nio.charset.Charset
 import java.util.TreeSet
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * 默认日志经RecordLogUtil按天写入 log_http_日期.log 日志文件
@@ -43,9 +44,12 @@ class HttpLogInterceptor @JvmOverloads constructor(private val logger: Logger = 
             }
         }
 
+        private val channelStarted = AtomicBoolean(false)
+
         private fun startChannel() {
-            // Runs forever on IO; every constructed interceptor starts one more receiver on the
-            // same shared channel.
+            // Runs forever on IO; only one receiver is started on the shared channel, however
+            // many interceptors are constructed.
+            if (!channelStarted.compareAndSet(false, true)) return
             scope(Dispatchers.IO) {
                 while (true) {
                     val log = logChannel.receive()
