@@ -124,12 +124,16 @@ public abstract class NetworkErrorCallback implements Consumer<Throwable> {
             throwable1 = throwable;
             throwable = throwable.getCause();
         }
+        if (throwable instanceof HttpException || throwable instanceof ResultErrorException) {
+            throwable1 = throwable;
+        }
 
         BaseResponseErrorBean bean = new BaseResponseErrorBean();
-        // Classification tests throwable1, the parent of the root cause, not the root itself.
+        // Classification tests throwable1, the parent of the root cause, unless the root itself is
+        // an HTTP or server error.
         if (throwable1 instanceof HttpException || throwable1 instanceof retrofit2.adapter.rxjava2.HttpException) {
             RecordLogUtil.e("网络错误", "--HTTP错误");
-            HttpException httpException = (HttpException) throwable;
+            HttpException httpException = (HttpException) throwable1;
             ApiException apiException;
             try {
                 // The ApiException code comes from the JSON error body, not the HTTP status. A
