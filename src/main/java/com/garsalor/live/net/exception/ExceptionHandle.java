@@ -52,9 +52,10 @@ public class ExceptionHandle {
                 case INTERNAL_SERVER_ERROR:
                     responseException.message = "服务器内部错误";
                     break;
-                // 502 and 503 leave message null, so callers must handle a missing message.
+                // 502 and 503 get the generic network-error text.
                 case BAD_GATEWAY:
                 case SERVICE_UNAVAILABLE:
+                    responseException.message = "网络错误";
                     break;
                 // Any other status, including 2xx-coded HttpExceptions, gets the generic
                 // network-error text.
