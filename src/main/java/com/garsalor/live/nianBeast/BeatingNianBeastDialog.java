@@ -102,7 +102,13 @@ public class BeatingNianBeastDialog extends DialogFragment {
     private RechargePresenter paymentHelper;
 
     /**
-     * Private, so show() is the only way to create an instance.
+     * Used by the system to recreate the dialog. It keeps the static beast id as it is.
+     */
+    public BeatingNianBeastDialog() {
+    }
+
+    /**
+     * Private, so show() is the only way for callers to create an instance.
      */
     private BeatingNianBeastDialog(int nianId) {
         beastId = nianId;
