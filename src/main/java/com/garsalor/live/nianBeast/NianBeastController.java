@@ -457,13 +457,15 @@ public class NianBeastController extends BaseBiz {
         // Incremented before the asynchronous decode, so a bullet finishing meanwhile already sees
         // this blast counted.
         if (nian == -1) return;
-        bulletsInFlight.incrementAndGet();
+        AtomicInteger blasts = bulletsInFlight;
+        blasts.incrementAndGet();
         new SvgaParserBiz().decodeAssetSvga("nian_beast_bullet_blast.svga", new SvgaParserBiz.SvgaLoadCallback() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity entity) {
                 // The beast may have left while the SVGA was decoding; the blast is then
                 // abandoned.
                 if (nianIndex.get() == -1) {
+                    blasts.decrementAndGet();
                     return;
                 }
                 SVGAImageView imageView = new SVGAImageView(getContext());
@@ -480,6 +482,7 @@ public class NianBeastController extends BaseBiz {
                     @Override
                     public void onFinished() {
                         if (nianIndex.get() == -1) {
+                            blasts.decrementAndGet();
                             return;
                         }
                         imageView.stopAnimation(true);
@@ -488,7 +491,7 @@ public class NianBeastController extends BaseBiz {
                         new Handler().post(() -> {
                             removeBulletView(imageView);
                         });
-                        bulletsInFlight.decrementAndGet();
+                        blasts.decrementAndGet();
                     }
 
                     @Override
@@ -518,6 +521,7 @@ public class NianBeastController extends BaseBiz {
                 param.topMargin = DensityUtils.dp2px(new Random().nextInt(46) + 90);
                 imageView.setLayoutParams(param);
                 if (nianIndex.get() == -1) {
+                    blasts.decrementAndGet();
                     return;
                 }
                 if (binding != null && binding.flBeatingNianBeast != null) {
@@ -530,7 +534,7 @@ public class NianBeastController extends BaseBiz {
 
             @Override
             public void onError() {
-
+                blasts.decrementAndGet();
             }
         });
     }
@@ -591,7 +595,7 @@ public class NianBeastController extends BaseBiz {
     }
 
     private void spawnBullet(int index, String faceUrl) {
-        if (bulletsInFlight.get() == -1) return;
+        if (bulletsInFlight.get() == -1 || binding == null) return;
         BulletEffectScaleToView bulletEffectScaleToView = new BulletEffectScaleToView(MyApplication.getContext(), 1);
         if (bulletOrigin == null) {
             bulletOrigin = new ViewMsgBean(
@@ -758,6 +762,7 @@ public class NianBeastController extends BaseBiz {
         RecordLogUtil.d("年兽", "有人打年兽");
         // Several hits are staggered 100 ms apart; for example, hitTimes 3 fires at 0, 100 and 200
         // ms.
+        if (binding == null) return;
         if (hitTimes > 1) {
             for (int i = 0; i < hitTimes; i++) {
                 long delay = i * 100L;
@@ -976,6 +981,7 @@ public class NianBeastController extends BaseBiz {
         // Runs even when no layout is attached, so the dialog is closed and nianIndex is cleared
         // on every call.
         BeatingNianBeastDialog.dismissDialog();
+        bulletsInFlight = new AtomicInteger(0);
         nianIndex.set(-1);
     }
 }
