@@ -37,6 +37,9 @@ public class NianBeastDeathDialog extends DialogFragment {
     public DialogNianBeastDeathBinding binding;
     private NianBeastDeathDetailsAdapter detailsAdapter;
 
+    public NianBeastDeathDialog() {
+    }
+
     private NianBeastDeathDialog(List<NianmsgBean.NianBeastDeathDetailBean> details) {
         this.details = details;
     }
@@ -63,8 +66,10 @@ public class NianBeastDeathDialog extends DialogFragment {
 
     }
 
-    private static void onCloseClick(View view) {
+    private void onCloseClick(View view) {
         dismissDialog();
+        // A dialog rebuilt by the fragment manager is not the tracked instance.
+        dismissAllowingStateLoss();
     }
 
     public static synchronized void showDeathDialog(FragmentManager manager, List<NianmsgBean.NianBeastDeathDetailBean> details) {
@@ -84,7 +89,7 @@ public class NianBeastDeathDialog extends DialogFragment {
         RecyclerViewUtils.initLayoutManager(getContext(),binding.rlNianBeastDeath);
         binding.rlNianBeastDeath.setAdapter(detailsAdapter);
         detailsAdapter.setData(details, true);
-        binding.ivNianBeastDeathClose.setOnClickListener(NianBeastDeathDialog::onCloseClick);
+        binding.ivNianBeastDeathClose.setOnClickListener(this::onCloseClick);
     }
 
     /**
