@@ -65,6 +65,7 @@ public class RedPacketRecordAdapter extends CommonRecyclerAdapter<RedPacketRecor
             } else if (bean instanceof HandOutListBean) {
                 //发放的红包
                 HandOutListBean handOutListBean = (HandOutListBean) bean;
+                binding.ivMvp.setVisibility(View.GONE);
                 // packet_type 1 is shown as a room packet; any other value is shown as a packet
                 // rain.
                 binding.tvName.setText(handOutListBean.getPacket_type() == 1 ? "房间红包"
