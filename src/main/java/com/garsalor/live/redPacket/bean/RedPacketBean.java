@@ -26,13 +26,13 @@ public class RedPacketBean implements Comparable {
         RedPacketBean redPacketBean = (RedPacketBean) o;
 
         if (redPacketBean.getEnable_rob() == 1) {
-            return 1;
+            return getEnable_rob() == 1 ? 0 : 1;
         } else if (getEnable_rob() == 1) {
             return -1;
         } else if (redPacketBean.getStart_rob_time() > getStart_rob_time()) {
             return -1;
         } else {
-            return 1;
+            return redPacketBean.getStart_rob_time() == getStart_rob_time() ? 0 : 1;
         }
 
     }
