@@ -96,11 +96,13 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
                 @Override
                 public void onSuccess(List<RobListBean> incomes) {
                     binding.smartRefresh.finishLoadMore();
-                    // A null or empty list sets loadState to -1 and shows the empty-records
-                    // message, whatever page was asked for.
+                    // A null or empty list sets loadState to -1. The empty-records message is
+                    // shown only for the first page, so a later empty page keeps the loaded rows.
                     if (incomes == null || incomes.isEmpty()) {
                         loadState = -1;
-                        placeHolder.onMessage("抱歉，还没有红包记录哦～");
+                        if (page <= 1) {
+                            placeHolder.onMessage("抱歉，还没有红包记录哦～");
+                        }
                         return;
                     }
                     // Page 0 or 1 replaces the list, and later pages append to it. Each result is
@@ -110,6 +112,7 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
                     } else {
                         adapter.addData(new ArrayList<>(incomes), true);
                     }
+                    loadState = 1;
                     placeHolder.onSuccess();
                 }
             });
@@ -129,7 +132,9 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
                     binding.smartRefresh.finishLoadMore();
                     if (expends == null || expends.isEmpty()) {
                         loadState = -1;
-                        placeHolder.onMessage("抱歉，还没有红包记录哦～");
+                        if (page <= 1) {
+                            placeHolder.onMessage("抱歉，还没有红包记录哦～");
+                        }
                         return;
                     }
                     if (page <= 1) {
@@ -137,6 +142,7 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
                     } else {
                         adapter.addData(new ArrayList<>(expends), true);
                     }
+                    loadState = 1;
                     placeHolder.onSuccess();
                 }
             });
