@@ -264,6 +264,8 @@ public class RoomRedPacketView extends BaseBiz {
 
             @Override
             public void onFail(int code, String msg) {
+                boxes.clear();
+                showBox(null);
             }
         });
     }
