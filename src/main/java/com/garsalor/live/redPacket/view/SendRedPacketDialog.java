@@ -35,12 +35,12 @@ public class SendRedPacketDialog extends DialogFragment {
     private String[] recordTypes = new String[]{"收到", "发出"};
 
     /**
-     * The finally block clears instance even when getDialog() fails, for example before the dialog
-     * exists. Hiding the keyboard has its own try so that a failure there does not skip dismiss().
+     * The finally block clears instance even when dismissing fails. A dialog not yet created is
+     * still dismissed. Hiding the keyboard has its own try so that a failure there does not skip dismiss().
      */
     public static synchronized void dismissDialog() {
         try {
-            if (instance != null && instance.getDialog().isShowing()) {
+            if (instance != null && (instance.getDialog() == null || instance.getDialog().isShowing())) {
                 try {
                     CommonUtils.hideKeyboard(instance.getView());
                 } catch (Exception ignore) {
@@ -92,7 +92,11 @@ public class SendRedPacketDialog extends DialogFragment {
      */
     private void onBackClick(View v) {
         if (currentPage == 0) {
-            dismissDialog();
+            if (instance == this) {
+                dismissDialog();
+            } else {
+                dismiss();
+            }
         } else {
             showPage(0);
         }
