@@ -154,12 +154,14 @@ public class ShowRedPacketDialog extends DialogFragment {
 
             @Override
             public void onError() {
-                // On a decode error, the packet content is shown only when getShowAnimation() is
-                // true. Otherwise the dialog stays with nothing but the empty rain layer.
+                // On a decode error, the packet content is shown after 2000 ms when
+                // getShowAnimation() is true, and at once otherwise.
                 if (ContentCacheUtils.INSTANCE.getShowAnimation()) {
                     mBinding.flRedPacketRain.postDelayed(() -> {
                         showRedPacketView();
                     }, 2000);
+                } else {
+                    showRedPacketView();
                 }
             }
         });
@@ -204,6 +206,7 @@ public class ShowRedPacketDialog extends DialogFragment {
      * @param v
      */
     private void onRobClick(View v) {
+        if (mBinding.crShowRedPaperRobCountDown.getVisibility() == View.VISIBLE) return;
         robRedPacket();
     }
 
@@ -345,8 +348,8 @@ public class ShowRedPacketDialog extends DialogFragment {
         }
         mBinding.tvShowRedPaperName.setText(mRedPacketBean.getNickname() + showRedPacketName);
         mBinding.ciShowRedPaperUserName.setText(mRedPacketBean.getNickname());
-        // The rob listener is attached whether or not enable_rob is 1, so tapping during the
-        // countdown still calls robRedPacket().
+        // The rob listener is attached whether or not enable_rob is 1. Tapping while the
+        // countdown is visible is ignored by onRobClick().
         mBinding.ivShowRedPaperRob.setOnClickListener(v -> onRobClick(v));
         if (mRedPacketBean.getEnable_rob() == 1){
             mBinding.ivShowRedPaperRob.setImageResource(isStyleOne ? R.mipmap.bt_show_red_paper_1_rob : R.mipmap.bt_show_red_paper_2_rob);
