@@ -154,6 +154,9 @@ public class WrappedRedPacketChildFragment extends CommonFragment<FragmentWrappe
     public void initData(Bundle savedInstanceState) {
         // The room request answers asynchronously, so its text can replace the one set at the end
         // of this method.
+        if (getArguments() != null) {
+            packetType = getArguments().getString("packet_type", packetType);
+        }
         loadMinAmount();
         binding.tabRedPacket.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
