@@ -308,8 +308,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         String[] entries = text.substring(1, text.length() - 1).split(",");
         Map<String, String> map = new HashMap<>();
         for (String entry : entries) {
-            String key = entry.split("=")[0];
-            String value = entry.split("=")[1];
+            String[] pair = entry.split("=", 2);
+            if (pair.length < 2) {
+                continue;
+            }
+            String key = pair[0];
+            String value = pair[1];
             map.put(key.trim(), value.trim());
         }
         return map;
@@ -2133,9 +2137,15 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         try {
             roomPkBiz.removePkLayout(false);
             anchorMicroBiz.removeViewAll();
-            stayMicroBiz.removeAllViews();
-            getBeatRelationMicroBiz().removeViewAll();
-            getBeatBlindDateMicroBiz().removeViewAll();
+            if (stayMicroBiz != null) {
+                stayMicroBiz.removeAllViews();
+            }
+            if (beatRelationMicroBiz != null) {
+                beatRelationMicroBiz.removeViewAll();
+            }
+            if (beatBlindDateMicroBiz != null) {
+                beatBlindDateMicroBiz.removeViewAll();
+            }
         } catch (Exception e) {
 
         }
