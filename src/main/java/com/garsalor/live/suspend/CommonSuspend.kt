@@ -32,17 +32,15 @@ suspend fun getCutePeopleList() = suspendCoroutine<NewMemberBean?> {
 /**
  * 获取首页面板
  */
-suspend fun getHomePanel() = suspendCoroutine<String> {
+suspend fun getHomePanel() = suspendCoroutine<String?> {
     AppApiClient().getHomePanel(object : HttpClient.ResponseCallback<Any>() {
         override fun onSuccess(bean: Any?) {
-            // The panel reaches the caller as the bean's toString() text.
-            bean?.toString()?.let { bean ->
-                it.resume(bean)
-            }
+            // The panel reaches the caller as the bean's toString() text, or null for an empty body.
+            it.resume(bean?.toString())
         }
 
         override fun onFail(errorCode: Int, msg: String?) {
-
+            it.resume(null)
         }
     })
 }
@@ -54,14 +52,15 @@ suspend fun getMyHistory(
     pageNum: Int,
     pageSize: Int,
     type: Int
-) = suspendCoroutine<FootPrintPageBean> {
+) = suspendCoroutine<FootPrintPageBean?> {
     AppApiClient().getMyHistory(pageNum, pageSize, type, object :
         HttpClient.ResponseCallback<FootPrintPageBean>() {
         override fun onSuccess(bean: FootPrintPageBean?) {
-            bean?.let {  bean -> it.resume(bean) }
+            it.resume(bean)
         }
 
         override fun onFail(errorCode: Int, msg: String?) {
+            it.resume(null)
         }
 
     })
@@ -78,7 +77,7 @@ suspend fun getMyRoom() = suspendCoroutine<MyRoomBean?> {
         }
 
         override fun onSuccess(bean: MyRoomBean?) {
-            bean?.let { bean -> it.resume(bean) }
+            it.resume(bean)
         }
 
     })
@@ -113,7 +112,7 @@ suspend fun isSetWarriorLabelKT() = suspendCoroutine<SetWarriorLabelBean?> {
         }
 
         override fun onSuccess(bean: SetWarriorLabelBean?) {
-            bean?.let { bean -> it.resume(bean) }
+            it.resume(bean)
         }
     })
 }

@@ -393,10 +393,10 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
                 launch {
                     // Both requests finish before the zip runs: getMyHistory and then getMyRoom
                     // are awaited while the flows are built, so they run one after the other, and
-                    // each flow emits one value. When getMyRoom returns null, the footprint list
-                    // is left unchanged.
+                    // each flow emits one value. When getMyHistory or getMyRoom returns null, the
+                    // footprint list is left unchanged.
                     flowOf(getMyHistory(0, 1, 30)).zip(flowOf(getMyRoom())) { myHistoryBean, myRoomBean ->
-                        if (myRoomBean != null) {
+                        if (myRoomBean != null && myHistoryBean != null) {
                             val myRoomHeadMoment = createMyRoomBean(myRoomBean)
                             val listHttp = myHistoryBean.list
 
