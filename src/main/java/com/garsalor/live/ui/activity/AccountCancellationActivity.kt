@@ -162,4 +162,9 @@ class AccountCancellationActivity: BaseCommonActivity<ActivityAccountCancellatio
         // succeeds.
         getCode("1111")
     }
+
+    override fun onDestroy() {
+        downTimer.cancel()
+        super.onDestroy()
+    }
 }
