@@ -245,6 +245,9 @@ public class AddFriendActivity extends BaseActivity {
                     return;
                 }
                 Toaster.show("关注成功");
+                if (selectedPosition >= searchResults.size()) {
+                    return;
+                }
 
                 // The row is read through selectedPosition when the reply arrives, so it is the
                 // last row tapped, not necessarily the one the request was for.
@@ -281,9 +284,9 @@ public class AddFriendActivity extends BaseActivity {
      */
     private void performSearch(String value) {
         ll_load.setVisibility(View.VISIBLE);
-        // The list is emptied before the request, but the adapter is only told when the reply
-        // comes back.
+        // The list is emptied before the request, and the adapter is told at once.
         searchResults.clear();
+        adapter.setList(searchResults);
         //发送请求
         SearchReq rqe = new SearchReq();
         rqe.setUser_number(value);
