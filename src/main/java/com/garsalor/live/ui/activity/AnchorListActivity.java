@@ -55,6 +55,7 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
      * Image size passed to the placeholder when the no-data message is shown.
      */
     private int placeHolderHeight = 150;
+    private boolean footerAdded = false;
 
     private void onAnchorFollowClick(AnchorTopListBean.AnchorTopBean rank, View view) {
         onAnchorClick(rank);
@@ -142,7 +143,7 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
         for (int i = 0; i < rankList.size(); i++) {
             AnchorTopListBean.AnchorTopBean rank = rankList.get(i);
             // "Me" is matched by the room owner's user_id, not the logged-in user.
-            if (rank.getUser_id() == (RoomManager.getInstance().getRoomOwnerInfo().getUser_id())) {
+            if (RoomManager.getInstance().getRoomOwnerInfo() != null && rank.getUser_id() == (RoomManager.getInstance().getRoomOwnerInfo().getUser_id())) {
                 myRank = i + 1;
                 if (i > 0) {
                     // Gap to the anchor just above, e.g. 15200 above and 14000 mine gives 1200.
@@ -321,7 +322,10 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
                 // 设置RecyclerView
                 if (!StringUtils.isOutOfRange(rankList, 3)) {
                     if (AnchorListActivity.this.anchorAdapter != null) {
-                        binding.mRecyclerView.addFooterView(LayoutInflater.from(AnchorListActivity.this).inflate(R.layout.layout_charm_footer, binding.mRecyclerView, false));
+                        if (!footerAdded) {
+                            binding.mRecyclerView.addFooterView(LayoutInflater.from(AnchorListActivity.this).inflate(R.layout.layout_charm_footer, binding.mRecyclerView, false));
+                            footerAdded = true;
+                        }
                         anchorAdapter.setData(rankList.subList(3, rankList.size()), true);
                     }
                 }
