@@ -93,10 +93,10 @@ public class AssociationActivity extends BaseActivity {
      */
     public int applyStatus = -1;
     /**
-     * Tab 0 maps to type 2 and tab 1 to type 1. The field stays 0 until a page or tab selection
-     * event sets it.
+     * Tab 0 maps to type 2 and tab 1 to type 1. The field starts at 2 for the first tab and is
+     * updated by page or tab selection events.
      */
-    private int guildType;
+    private int guildType = 2;
     private int applySee;
 
     /**
