@@ -284,6 +284,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
         guildReq.setGuild_id(guildId);
         guildReq.setPage(page + "");
         guildReq.setPagesize(pageSize + "");
+        final int requestPage = page;
 
         guildApi.getGuildUserList(guildReq, new HttpClient.ResponseCallback<GetGuildUserListBean>() {
             @SuppressLint({"SetTextI18n", "DefaultLocale"})
@@ -295,7 +296,11 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
                 List<GuildUserArr> newMembers = bean.getGuildUserArr();
                 // Page 1 replaces the list and later pages append, so the clear must run before
                 // addAll. onResume and refreshData reset page to 1 before loading.
-                if (page == 1) {
+                if (requestPage != page) {
+                    binding.smartRefresh.finishLoadMore();
+                    return;
+                }
+                if (requestPage == 1) {
                     members.clear();
                 }
                 members.addAll(newMembers);
@@ -310,12 +315,19 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
 
                 if (newMembers.size() == 0) {
                     binding.smartRefresh.setEnableLoadMore(false);
+                } else {
+                    binding.smartRefresh.setEnableLoadMore(true);
                 }
             }
 
             @Override
             public void onFail(int code, String message) {
                 LogUtils2.e("我的公会信息", "获取工会成员 onFail: " + message);
+                if (requestPage == page && page > 1) {
+                    page--;
+                }
+                binding.smartRefresh.finishLoadMore();
+                binding.smartRefresh.finishRefresh();
                 Toaster.show(message);
             }
         });
