@@ -192,7 +192,11 @@ public class AuthenticationActivity extends BaseActivity {
                 }
                 break;
             case R.id.ivBack:
-                onBackPressed();
+                if (isVerified) {
+                    finish();
+                } else {
+                    showExitDialog();
+                }
                 break;
         }
     }
