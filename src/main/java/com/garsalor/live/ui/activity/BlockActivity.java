@@ -194,6 +194,10 @@ public class BlockActivity extends BaseActivity {
                     @Override
                     public void onFail(int errorCode, String responseString) {
                         LoadingDialog.dismissLoading();
+                        // A failed load-more steps the page back so the same page is asked for again.
+                        if (page > 1) {
+                            page--;
+                        }
                         ll_load.setVisibility(View.GONE);
                         // On failure the existing rows stay and the error text with retry is
                         // shown.
