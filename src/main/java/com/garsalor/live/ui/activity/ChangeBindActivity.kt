@@ -186,6 +186,12 @@ class ChangeBindActivity : BaseCommonActivity<ActChangeBindingBinding>() {
         super.initViews(savedInstanceState)
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     override fun setLayout(): Int {
         return R.layout.act_change_binding
     }
