@@ -121,9 +121,9 @@ public class CreateRoomActivity extends CommonActivity<ActivityCreateRoomBinding
                 new RoomTypeAdapter.OnRoomTypeSelectedListener() {
                     @Override
                     public void onTypeSelected(int position, RoomCategory category) {
-                        // This only stores the id. The button background follows it on the next
-                        // refreshInputState call.
+                        // This stores the id and refreshes the button background to follow it.
                         categoryId = category.getId();
+                        refreshInputState();
                     }
                 }
         );
