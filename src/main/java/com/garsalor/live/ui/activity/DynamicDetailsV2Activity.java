@@ -185,13 +185,20 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
     }
 
     /**
-     * Compares loaded top-level comments with the moment's msg_number, so moments must already be
-     * loaded. On equality the no-more footer is shown. Example: 20 loaded of 20 adds the footer;
-     * 20 of 23 does not.
+     * Compares loaded top-level comments plus their reply counts with the moment's msg_number.
+     * Until moments is loaded, load-more stays enabled while comments exist. On equality the
+     * no-more footer is shown. Example: 20 counted of 20 adds the footer; 20 of 23 does not.
      */
     private void updateLoadMoreState() {
         if (comments.size() != 0) {
-            int msgCount = comments.size();
+            if (moments == null) {
+                refreshLayout.setEnableLoadMore(true);
+                return;
+            }
+            int msgCount = 0;
+            for (GetMsgBean comment : comments) {
+                msgCount += 1 + comment.getMsg_count();
+            }
             LogUtils2.logValues("评论数", "msgCount--", msgCount, "---", moments.getMsg_number());
             if (msgCount == moments.getMsg_number()) {
                 refreshLayout.setEnableLoadMore(false);
@@ -374,7 +381,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                 if (view.getId() == R.id.tv_nr) {
                     int currentUserId = UserDao.getUserInfo().getUser_id();
                     // 动态发布者可删除自己和别人评论，别人只能删自己评论
-                    if (moments.getUser_id() == currentUserId || comments.get(position).getUser_id() == currentUserId) {
+                    if ((moments != null && moments.getUser_id() == currentUserId) || comments.get(position).getUser_id() == currentUserId) {
                         showCommentMenu(false, position, 0);
                     } else {
                         showReplyMenu(comments.get(position).getContent(), position);
@@ -398,7 +405,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is incremented before the request is sent; onFail does not change it.
+                // page is incremented before the request is sent; onFail steps it back.
                 page++;
                 loadComments();
             }
@@ -474,6 +481,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                 if (headerView != null) {
                     headerView.showUI(moments);
                 }
+                updateLoadMoreState();
             }
 
             @Override
@@ -524,15 +532,15 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                 List<GetMsgBean> newData = data.getRow();
                 if (newData != null && !newData.isEmpty()) {
                     comments.addAll(newData);
-                    if (page == 1) {
-                        commentAdapter.setList(comments);
-                    } else {
-                        commentAdapter.notifyDataSetChanged();
-                    }
+                }
+                if (page == 1) {
+                    commentAdapter.setList(comments);
+                } else {
+                    commentAdapter.notifyDataSetChanged();
                 }
 
                 // Counters and load-more state run after the list changes, because
-                // updateLoadMoreState compares comments.size() with msg_number.
+                // updateLoadMoreState compares the loaded comments with msg_number.
                 refreshCommentCount();
                 updateLoadMoreState();
                 refreshLayout.finishRefresh();
@@ -545,6 +553,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
             @Override
             public void onFail(int code, String message) {
                 LoadingDialog.dismissLoading();
+                if (page > 1) page--;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 updateEmptyState(1);
@@ -554,8 +563,8 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
 
     /**
      * page here is a string and shadows the field. Level is 1 without ppid and 2 with one. On
-     * success the comment's reply list is replaced by this page's rows, and twoPage records the
-     * page number.
+     * success page 1 replaces the comment's reply list and later pages are appended to it, and
+     * twoPage records the page number.
      */
     private void fetchReplies(int position, String page, String pid, String ppid) {
         GetMsgReq param = new GetMsgReq();
@@ -582,7 +591,11 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
 
                 // position was captured when the request was sent. The response is applied to
                 // whichever comment sits at that index when it returns.
-                comments.get(position).setReplyList(data.getRow());
+                if (DensityUtils.toInt(page) > 1 && comments.get(position).getReplyList() != null && data.getRow() != null) {
+                    comments.get(position).getReplyList().addAll(data.getRow());
+                } else {
+                    comments.get(position).setReplyList(data.getRow());
+                }
                 comments.get(position).setTwoPage(DensityUtils.toInt(page));
 
                 // showType is 1 while fewer replies are held than msg_count, otherwise 2. Example:
