@@ -356,7 +356,7 @@ public class EditDateAcitivty extends BaseActivity {
                     @Override
                     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                         LogUtils2.print("上传", "失败--");
-
+                        EditDateAcitivty.this.runOnUiThread(() -> Toaster.show("上传失败"));
                     }
                 });
                 uploader.uploadFile(2, fileName);
@@ -395,7 +395,8 @@ public class EditDateAcitivty extends BaseActivity {
     }
 
     /**
-     * Hometown is saved as "province-city". Example: province "广东" and city "广州" give "广东-广州".
+     * Hometown is saved as "province-city", or the province alone when the city lookup fails.
+     * Example: province "广东" and city "广州" give "广东-广州".
      */
     private void onCityOptionSelected(int options1, int option2, int options3, View v) {
         try {
@@ -406,9 +407,7 @@ public class EditDateAcitivty extends BaseActivity {
             sexBean.setHometown(hometown);
             updateProfile(4, sexBean);
         } catch (Exception e) {
-            String hometown = provinceList.get(options1).getREGION_NAME() +
-                    "-" +
-                    provinceList.get(options1).getCity().get(option2).getREGION_NAME();
+            String hometown = provinceList.get(options1).getREGION_NAME();
             SexBean sexBean = new SexBean();
             sexBean.setHometown(hometown);
             updateProfile(4, sexBean);
@@ -796,6 +795,7 @@ public class EditDateAcitivty extends BaseActivity {
 
             @Override
             public void onClickListener3() {
+                actionSheetDialog.dismiss();
             }
 
             @Override
@@ -998,8 +998,8 @@ public class EditDateAcitivty extends BaseActivity {
                             public void onComplete() {
                                 if (svgaVoice != null) {
                                     svgaVoice.stopAnimation();
-                                    svgaVoice.setVisibility(View.VISIBLE);
-                                    mSVGAHolder.setVisibility(View.GONE);
+                                    svgaVoice.setVisibility(View.GONE);
+                                    mSVGAHolder.setVisibility(View.VISIBLE);
                                 }
                                 ivVoiceState.setImageResource(R.mipmap.icon_tracing_pople_play);
                             }
@@ -1008,8 +1008,8 @@ public class EditDateAcitivty extends BaseActivity {
                             public void onError(String errorMessage) {
                                 if (svgaVoice != null) {
                                     svgaVoice.stopAnimation();
-                                    svgaVoice.setVisibility(View.VISIBLE);
-                                    mSVGAHolder.setVisibility(View.GONE);
+                                    svgaVoice.setVisibility(View.GONE);
+                                    mSVGAHolder.setVisibility(View.VISIBLE);
                                 }
                                 ivVoiceState.setImageResource(R.mipmap.icon_tracing_pople_play);
                             }
@@ -1027,6 +1027,10 @@ public class EditDateAcitivty extends BaseActivity {
         client.updateSex(sexBean, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
+                Toaster.show(msg);
+                if (userInfo != null) {
+                    showUserInfo();
+                }
                 if (actionSheetDialog != null) {
                     actionSheetDialog.dismiss();
                 }
