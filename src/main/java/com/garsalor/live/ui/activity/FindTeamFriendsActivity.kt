@@ -95,7 +95,7 @@ class FindTeamFriendsActivity : BaseCommonActivity<ActivityFindTeamFriendsBindin
 
             override fun onFail(code: Int, msg: String) {
                 LogUtils2.i("LeoCheck-getData", "error:$msg")
-                placeHolder!!.onError()
+                if (adapter.getData().size == 0) placeHolder!!.onError()
                 binding.smartRefresh.finishRefresh()
                 binding.smartRefresh.finishLoadMore()
             }
@@ -171,7 +171,7 @@ class FindTeamFriendsActivity : BaseCommonActivity<ActivityFindTeamFriendsBindin
         binding.smartRefresh.setOnLoadMoreListener {
             getData(
                 selectType,
-                ++page,
+                page,
                 false
             )
         }
@@ -233,7 +233,7 @@ class FindTeamFriendsActivity : BaseCommonActivity<ActivityFindTeamFriendsBindin
     override fun onClickPlay(position: Int, bean: RecommendUser) {
         //  事件打点: 首页搭子点击
         BuriedManager.homeMasterClick()
-        if (bean.getIsPay() == 1) {
+        if (bean.getIsPay() != 1) {
             stopPlay()
             val sound = bean.getSound()
             startPlay(position, sound)
