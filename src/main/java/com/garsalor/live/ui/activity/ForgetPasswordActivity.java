@@ -80,6 +80,8 @@ public class ForgetPasswordActivity extends BaseActivity {
 
     private Observable<Long> disposable;
 
+    private Disposable timerDisposable;
+
     /**
      * Seconds left in the running countdown. Updated on each tick and set to 0 once it completes.
      */
@@ -116,6 +118,14 @@ public class ForgetPasswordActivity extends BaseActivity {
         // Must follow super.onCreate. The binding looks views up in the window's decor view and
         // throws if a required one is missing, so the content view has to be in place first.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -257,7 +267,7 @@ public class ForgetPasswordActivity extends BaseActivity {
 
                     @Override
                     public void onFail(int code, String errorMsg) {
-
+                        Toaster.show(errorMsg);
                     }
                 });
     }
@@ -289,6 +299,7 @@ public class ForgetPasswordActivity extends BaseActivity {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
+                        timerDisposable = disposable;
                     }
 
                     @Override
