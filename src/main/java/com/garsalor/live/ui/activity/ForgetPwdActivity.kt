@@ -193,4 +193,10 @@ class ForgetPwdActivity : BaseCommonActivity<ActForgetPwdBinding>() {
         super.initViews(savedInstanceState)
 
     }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
 }
