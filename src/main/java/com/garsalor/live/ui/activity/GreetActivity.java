@@ -250,8 +250,8 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
     }
 
     /**
-     * The loading flag drops calls made while a request is in flight. It is cleared only in
-     * onError or in renderMessages.
+     * The loading flag drops calls made while a request is in flight. It is cleared in onError,
+     * in renderMessages, or when the user fetch fails.
      */
     private void loadMessages(boolean loadMore) {
         if (loading) {
@@ -327,18 +327,30 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
                             userMap.put(it.getUser_id(), it);
                         }
                         renderMessages(messages, isLoadMore);
+                    } else {
+                        finishFailedLoad(isLoadMore);
                     }
                 }
 
                 @Override
                 public void onFail(int code, String desc) {
                     Toaster.show(desc);
+                    finishFailedLoad(isLoadMore);
                 }
             });
             // Return here so the messages are rendered only once, inside the fetch callback.
             return;
         }
         renderMessages(messages, isLoadMore);
+    }
+
+    private void finishFailedLoad(boolean loadMore) {
+        loading = false;
+        if (loadMore) {
+            page--;
+        }
+        binding.mSwipeRefreshLayout.finishRefresh();
+        binding.mSwipeRefreshLayout.finishLoadMore();
     }
 
     private void renderMessages(List<C2CMessage> messages, boolean loadMore) {
@@ -457,6 +469,7 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        page = 1;
         initData(null);
         initViews(null);
         loadData();
