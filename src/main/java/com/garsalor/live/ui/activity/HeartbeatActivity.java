@@ -73,7 +73,7 @@ public class HeartbeatActivity extends BaseActivity {
     public CommonTitleBarView titleBar;
 
     /**
-     * Shared with the adapter through setList. initData clears it before each request, so a
+     * Shared with the adapter through setList. initData clears it when each response arrives, so a
      * refresh does not duplicate rows.
      */
     public List<GiveRewardListBean> rewardList = new ArrayList<>();
@@ -136,20 +136,23 @@ public class HeartbeatActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        // Cleared before the request. During loading and after a failure the list is empty, so the
+        // Cleared when the response arrives. After a failure the list is empty, so the
         // empty view appears.
-        rewardList.clear();
         AppApiClient appApiClient = new AppApiClient(this);
         appApiClient.getHeartBeatList(new HttpClient.ResponseCallback<List<GiveRewardListBean>>() {
             @Override
             public void onFail(int code, String msg) {
-                // The list is already empty here, so the empty container becomes visible with the
+                // The list is emptied here, so the empty container becomes visible with the
                 // failure text.
+                rewardList.clear();
+                adapter.notifyDataSetChanged();
                 setEmptyStatus(HeartbeatActivity.this, 1);
+                smartRefresh.finishRefresh();
             }
 
             @Override
             public void onSuccess(List<GiveRewardListBean> data) {
+                rewardList.clear();
                 rewardList.addAll(data);
                 adapter.setList(rewardList);
                 // Status 0 only sets the "no data" text. The empty container is shown only if the
