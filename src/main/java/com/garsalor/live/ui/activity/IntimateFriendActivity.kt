@@ -99,10 +99,12 @@ class IntimateFriendActivity : BaseCommonActivity<ActivityIntimateFriendBinding>
 
 
     fun getData() {
-        // pageIndex is read when the response arrives, so it decides whether the list is replaced
-        // (page 1) or appended (later pages).
-        mCommonNet.getIntimateFriendList(pageIndex, object : HttpClient.ResponseCallback<IntimateFriendResponse>() {
+        // The page is captured when the request is sent; a response whose page no longer matches
+        // pageIndex is dropped, otherwise page 1 replaces the list and later pages are appended.
+        val page = pageIndex
+        mCommonNet.getIntimateFriendList(page, object : HttpClient.ResponseCallback<IntimateFriendResponse>() {
             override fun onSuccess(data: IntimateFriendResponse?) {
+                if (page != pageIndex) return
 
                 data?.let { response ->
                     //标题
@@ -139,6 +141,8 @@ class IntimateFriendActivity : BaseCommonActivity<ActivityIntimateFriendBinding>
                     // A null response drops the count from the title, so no count from an earlier
                     // load is left showing.
                     binding?.mCommonTitleBarView?.setTitle("密友")
+                    binding?.smartRefreshLayout?.finishRefresh()
+                    binding?.smartRefreshLayout?.finishLoadMore()
                 }
 
             }
@@ -146,6 +150,7 @@ class IntimateFriendActivity : BaseCommonActivity<ActivityIntimateFriendBinding>
             override fun onFail(errorCode: Int, errorMsg: String?) {
 
                 //请求失败
+                if (page > 1 && page == pageIndex) pageIndex--
                 mPlaceHolder.onError()
 
                 binding?.smartRefreshLayout?.finishRefresh()
