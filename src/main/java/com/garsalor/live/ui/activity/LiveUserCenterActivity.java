@@ -142,6 +142,9 @@ public class LiveUserCenterActivity extends CommonActivity<ActivityLiveUserCente
         // The next-level label is always the current rank plus one, whatever the list holds.
         binding.tvNextLevel.setText(String.format("LV.%d", rankInfo.getMe().getLive_rank() + 1));
         TxBean nextRankBean = findNextRankBean();
+        if (nextRankBean == null) {
+            return;
+        }
         binding.tvLevelProgress.setText(String.format("%d/%d", rankInfo.getMe().getIncome(), nextRankBean.getIncome()));
         binding.progress.setMax(100);
         // Percentage of the next level's income. For example, income 250 against 1000 gives 25.
