@@ -88,8 +88,8 @@ public class LogoutActivity extends BaseActivity {
                                 noGuild = temp;
                             }
                         }
-                        // Success and failure both refresh after one second. After a failure, the
-                        // flags keep their old values.
+                        // Success refreshes after one second. After a failure, the page returns to
+                        // its pre-check state so the check can run again.
                         tvShow1.postDelayed(() -> showRefresh(), 1000);
                     }
 
@@ -99,7 +99,13 @@ public class LogoutActivity extends BaseActivity {
                     }
 
                     private void retryRefresh() {
-                        refreshPage();
+                        tvShow1.setText("");
+                        tvShow1.setVisibility(View.GONE);
+                        tvShow2.setText("");
+                        tvShow2.setVisibility(View.GONE);
+                        mCheckBox.setVisibility(View.VISIBLE);
+                        tvTj.setText("账号注销检测");
+                        updateButton();
                     }
 
                     private void showRefresh() {
