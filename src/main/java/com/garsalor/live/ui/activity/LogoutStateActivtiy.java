@@ -115,27 +115,18 @@ public class LogoutStateActivtiy extends BaseActivity {
             public void onSuccess(WalletBean bean) {
                 // A remaining balance of 100 or more voids the pending request; the user has to apply again
                 if (bean.getGain() + bean.getDiamond() >= 100) {
-                    // This passes false because the dialog's button leaves the screen itself and
-                    // opens LogoutActivity to start over.
+                    // This passes false because the dialog's button, shown once the request is
+                    // voided, leaves the screen itself and opens LogoutActivity to start over.
                     cancelLogout(LogoutStateActivtiy.this, false);
-                    CenterCommonDialog.BuilderDialog dialog = new CenterCommonDialog.BuilderDialog();
-                    dialog.setTitle("账户余额发生变动，需再次申请注销");
-                    dialog.setConfirmText("我知道了");
-                    CenterCommonDialog.Companion.show(mContext, dialog, new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            startActivity(new Intent(LogoutStateActivtiy.this, LogoutActivity.class));
-                            finish();
-                        }
-                    }, null);
                 } else {
                     applyLogout(LogoutStateActivtiy.this);
                 }
             }
 
-            // A failed wallet lookup leaves the request untouched and shows no message.
+            // A failed wallet lookup leaves the request untouched and shows the server message.
             @Override
             public void onFail(int resultCode, String msg) {
+                ToastUtils.show(msg);
             }
         });
     }
@@ -158,13 +149,29 @@ public class LogoutStateActivtiy extends BaseActivity {
                 EventBus.getDefault().post(new ApiResult<>(10082));
                 if (finish)
                     finish();
+                else
+                    showReapplyDialog();
             }
 
             // On failure the screen stays open, even when finish was requested.
             @Override
             public void onFail(int resultCode, String msg) {
+                ToastUtils.show(msg);
             }
         });
+    }
+
+    private void showReapplyDialog() {
+        CenterCommonDialog.BuilderDialog dialog = new CenterCommonDialog.BuilderDialog();
+        dialog.setTitle("账户余额发生变动，需再次申请注销");
+        dialog.setConfirmText("我知道了");
+        CenterCommonDialog.Companion.show(mContext, dialog, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(LogoutStateActivtiy.this, LogoutActivity.class));
+                finish();
+            }
+        }, null);
     }
 
     public static void applyLogout(LogoutStateActivtiy activity) {
