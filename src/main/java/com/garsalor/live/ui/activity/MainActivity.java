@@ -578,11 +578,11 @@ public class MainActivity extends BaseActivity {
 
     /**
      * Takes one clock sample per call and chains the next call from the success callback, so
-     * samples are taken one after another. Slots 0 to 3 are filled and saving happens once index
-     * reaches 4. A failed request ends the chain and nothing is saved.
+     * samples are taken one after another. Every slot is filled and saving happens once index
+     * reaches the array length. A failed request ends the chain and nothing is saved.
      */
     private void syncServerTime(int index) {
-        if (index >= 4) {
+        if (index >= this.timeDifferences.length) {
             saveServerTimeDifference();
             return;
         }
