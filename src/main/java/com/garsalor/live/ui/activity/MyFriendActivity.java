@@ -101,7 +101,7 @@ public class MyFriendActivity extends BaseActivity {
     }
 
     /**
-     * Position and row are captured at tap time. The delete callback removes this position once
+     * Position and row are captured at tap time. The delete callback removes the captured row once
      * the request succeeds.
      */
     public int clickedPosition;
@@ -136,7 +136,9 @@ public class MyFriendActivity extends BaseActivity {
                     Toaster.show("关注成功");
                 }
                 if (selectedFriend != null && adapter != null) {
-                    adapter.remove(clickedPosition);
+                    int index = friends.indexOf(selectedFriend);
+                    if (index >= 0)
+                        adapter.remove(index);
                 }
             }
         });
@@ -163,6 +165,8 @@ public class MyFriendActivity extends BaseActivity {
         });
     }
 
+    private String nextUpdateId;
+
     /**
      * Merges a page, re-sorts the whole list, then immediately asks for the next page. Paging
      * stops only when a page comes back with no status-20 entries, or a request fails.
@@ -171,9 +175,9 @@ public class MyFriendActivity extends BaseActivity {
         friends.addAll(list);
         sortByUpdateTime(friends);
         adapter.setList(friends);
-        // The cursor is the last entry of this page in server order, not in sorted order. The list
-        // is never empty here, because the caller only arrives after a non-empty status-20 filter.
-        requestFriends("2", list.get(list.size() - 1).getUpdate_id() + "");
+        // The cursor is the last entry of the raw server page, before filtering and sorting. The
+        // caller sets it from a page that is never empty here.
+        requestFriends("2", nextUpdateId);
     }
 
     private List<FriendsBean> filterFriendsByStatus(List<FriendsBean> friendsBeans) {
@@ -219,6 +223,7 @@ public class MyFriendActivity extends BaseActivity {
                         // NumberFormatException inside this callback.
                         bean.setUid(Long.parseLong(UserDao.getLoginInfoId()));
                     }
+                    nextUpdateId = list.get(list.size() - 1).getUpdate_id() + "";
                     List<FriendsBean> followings = filterFriendsByStatus(frList);
                     appendFriends(followings);
                 } else {
