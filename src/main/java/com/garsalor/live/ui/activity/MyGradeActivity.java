@@ -177,6 +177,9 @@ public class MyGradeActivity extends BaseActivity {
             // The next rank's threshold is the progress target. At the top rank this is the top
             // entry itself, so cha is normally 0 or negative.
             DjBean jiBe = findNextGrade();
+            if (jiBe == null) {
+                return;
+            }
             long cha = jiBe.getSpending() - rankBean.getMe().getSpending();
             tv_yhq.setText("已获得 " + rankBean.getMe().getSpending());
             // A reached or passed threshold is shown as 0, never as a negative number.
