@@ -584,7 +584,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
         super.onDestroy();
 
         if (handler != null) {
-            handler.removeCallbacks(null);
+            handler.removeCallbacksAndMessages(null);
             handler = null;
         }
     }
