@@ -5,6 +5,7 @@ import com.lxj.xpopup.enums.PopupAnimation;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -178,6 +179,20 @@ public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBindi
             @Override
             public Fragment getItem(int i) {
                 return getTabFragment(getTabTitles()[i]);
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                // Pages restored from saved state skip getItem, so the rank fields are taken from here.
+                Object item = super.instantiateItem(container, position);
+                String title = getTabTitles()[position];
+                if ("贡献".equals(title) && item instanceof RankFragment) {
+                    contributionRankFragment = (RankFragment) item;
+                } else if ("魅力".equals(title) && item instanceof RankFragment) {
+                    charmRankFragment = (RankFragment) item;
+                }
+                return item;
             }
         };
 
