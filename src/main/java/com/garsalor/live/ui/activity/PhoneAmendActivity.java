@@ -106,8 +106,10 @@ public class PhoneAmendActivity extends BaseActivity {
      */
     public int phoneCountdownSeconds;
     private Observable phoneCountdownDisposable;
+    private Disposable phoneCountdownSubscription;
     public int yzm2CountdownSeconds;
     private Observable yzm2CountdownDisposable;
+    private Disposable yzm2CountdownSubscription;
     /**
      * Returned when the old number is verified and sent back with the new number. It stays null
      * until verifyOldPhone succeeds.
@@ -133,6 +135,17 @@ public class PhoneAmendActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (phoneCountdownSubscription != null) {
+            phoneCountdownSubscription.dispose();
+        }
+        if (yzm2CountdownSubscription != null) {
+            yzm2CountdownSubscription.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -481,6 +494,7 @@ public class PhoneAmendActivity extends BaseActivity {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
+                        phoneCountdownSubscription = disposable;
                     }
 
                     @Override
@@ -523,6 +537,7 @@ public class PhoneAmendActivity extends BaseActivity {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
+                        yzm2CountdownSubscription = disposable;
                     }
 
                     @Override
