@@ -230,9 +230,8 @@ public class RealNameVerifiedActivity extends CommonActivity<ActivityRealnamever
                 binding.ivStatus.setImageResource(R.mipmap.image_smrz_fail);
                 binding.tvResultTip.setTextColor(getResources().getColor(R.color.color_ff3a3a));
                 binding.tvResultTip.setText(String.format("认证失败：%s", errorMessage));
-                // In the failed state there is no retry button. btnAgain is shown only in the
-                // success branch when the stored flag is not set.
-                binding.btnAgain.setVisibility(View.GONE);
+                // In the failed state the retry button is shown.
+                binding.btnAgain.setVisibility(View.VISIBLE);
             }
             break;
 
