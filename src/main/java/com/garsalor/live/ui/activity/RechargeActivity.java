@@ -307,6 +307,9 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
             @Override
             public void onSuccess(SearchBean data) {
                 LoadingDialog.dismissLoading();
+                if (!user_number.equals(binding.etUserId.getText().toString())) {
+                    return;
+                }
                 searchBean = data;
                 initViews(null);
                 // Runs after initViews, and only tags an item when the found user allows it.
@@ -317,9 +320,13 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
             public void onFail(int code, String msg) {
                 LoadingDialog.dismissLoading();
                 ToastUtils.show(msg);
+                if (!user_number.equals(binding.etUserId.getText().toString())) {
+                    return;
+                }
                 // No user found: no recharge target, so 立即充值 is disabled again.
                 searchBean = null;
                 initViews(null);
+                markDefaultModel();
             }
         });
     }
@@ -331,6 +338,12 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
     private void markDefaultModel() {
         // Tags only the first item whose price is 1, and only when the user's
         // isShowRechargeCallback is set.
+        for (RechargeModel old : multiAdapter.getData()) {
+            if (old != null) {
+                old.setShowTag(false);
+            }
+        }
+        multiAdapter.notifyDataSetChanged();
         if (searchBean == null
                 || searchBean.getUser() == null
                 || !searchBean.getUser().isShowRechargeCallback()) {
