@@ -228,6 +228,7 @@ class ReportGuildActivity : CommonActivity<ActReportGuildBinding>() {
             // main thread so the loading dialog can close.
             if (!res.first) {
                 withContext(Dispatchers.Main) {
+                    restoreAddSlot()
                     function.invoke(false)
                 }
 
@@ -237,8 +238,18 @@ class ReportGuildActivity : CommonActivity<ActReportGuildBinding>() {
             val upload = complaintAddRequset(content, res.second!!, type == TYPE_VIDEO)
 
             withContext(Dispatchers.Main) {
+                if (!upload) {
+                    restoreAddSlot()
+                }
                 function.invoke(upload)
             }
+        }
+    }
+
+    private fun restoreAddSlot() {
+        if (type == TYPE_PHOTO && photoList.size < MAX_PHOTO_NUM && !photoList.contains("")) {
+            photoList.add("")
+            mAdapter?.setData(photoList)
         }
     }
 
