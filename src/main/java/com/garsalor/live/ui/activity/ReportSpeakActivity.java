@@ -388,18 +388,21 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
                         // completion order, not selection order.
                         new android.os.Handler(Looper.getMainLooper()).post(() -> {
                             //切换到主线程中执行
+                            if (upList == null) {
+                                return;
+                            }
                             upList.add(resultUrl);
                             LogUtils2.e("选择图片", "上传成功，当前 upList.size() = " + upList.size() + ",alist.size() = " + pathList.size());
                             // The report is submitted once, when the last success arrives. After
                             // any failure the count never reaches the list size, so no report is
-                            // sent. The failure branch only closes the dialog.
+                            // sent. The failure branch closes the dialog and shows an error.
                             if (upList.size() == pathList.size()) {
                                 LogUtils2.e("选择图片", "上传成功，准备开始提交举报 ");
                                 submitReport(binding.etBj.getText().toString().trim(), selectedLabels, null);
                             }
                         });
                     } else {
-                        new android.os.Handler(Looper.getMainLooper()).post(LoadingDialog::dismissLoading);
+                        new android.os.Handler(Looper.getMainLooper()).post(ReportSpeakActivity::showUploadFailed);
                     }
                     return null;
                 }
