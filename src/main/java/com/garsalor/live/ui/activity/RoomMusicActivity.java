@@ -306,7 +306,7 @@ public class RoomMusicActivity extends BaseActivity {
             }
             if (playState == 3) {
                 playState = 5;
-                musicList.get(position).setFlag(5);
+                if (position >= 0) musicList.get(position).setFlag(5);
                 musicAdapter.notifyDataSetChanged();
                 MusicPlaybackHelper.stopPlayback();
                 refreshPlayerView();
@@ -314,7 +314,7 @@ public class RoomMusicActivity extends BaseActivity {
             }
             if (playState == 5) {
                 playState = 3;
-                musicList.get(position).setFlag(3);
+                if (position >= 0) musicList.get(position).setFlag(3);
                 musicAdapter.notifyDataSetChanged();
                 if (seekPending) {
                     seekPending = false;
@@ -658,7 +658,9 @@ public class RoomMusicActivity extends BaseActivity {
             LogUtils2.log("歌曲", "msongId--", msongId);
             this.songId = msongId;
             MyMusicBean currentMusic = findCurrentMusic();
-            currentMusic.setFlag(3);
+            if (currentMusic != null) {
+                currentMusic.setFlag(3);
+            }
             playState = 3;
             musicAdapter.setPlayingMusicId(songId);
             musicAdapter.notifyDataSetChanged();
