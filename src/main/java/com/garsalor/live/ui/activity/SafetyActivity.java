@@ -79,6 +79,8 @@ public class SafetyActivity extends BaseActivity{
     public Button tvDl2;
     private Observable secondCountdownObservable;
     private Observable countdownObservable;
+    private Disposable countdownDisposable;
+    private Disposable secondCountdownDisposable;
 
     /**
      * Remaining seconds of the first send button's timer. It is 0 once the timer completes.
@@ -106,6 +108,17 @@ public class SafetyActivity extends BaseActivity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+        if (secondCountdownDisposable != null) {
+            secondCountdownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -198,10 +211,14 @@ public class SafetyActivity extends BaseActivity{
                         dialogType = 0;
                     }
                     if (enable) {
-                        textSendCodeTime.setBackgroundResource(com.garsalor.live.R.drawable.yaz_bj);
-                        textSendCodeTime.setClickable(true);
-                        textSendCodeTime2.setBackgroundResource(com.garsalor.live.R.drawable.yaz_bj);
-                        textSendCodeTime2.setClickable(true);
+                        if (countdown == 0) {
+                            textSendCodeTime.setBackgroundResource(com.garsalor.live.R.drawable.yaz_bj);
+                            textSendCodeTime.setClickable(true);
+                        }
+                        if (secondCountdown == 0) {
+                            textSendCodeTime2.setBackgroundResource(com.garsalor.live.R.drawable.yaz_bj);
+                            textSendCodeTime2.setClickable(true);
+                        }
 
                     } else {
                         textSendCodeTime.setBackgroundResource(com.garsalor.live.R.drawable.yaz_bj_hui);
@@ -511,6 +528,7 @@ public class SafetyActivity extends BaseActivity{
         countdownObservable.subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
+                countdownDisposable = d;
 
             }
 
@@ -545,6 +563,7 @@ public class SafetyActivity extends BaseActivity{
         secondCountdownObservable.subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
+                secondCountdownDisposable = d;
 
             }
 
