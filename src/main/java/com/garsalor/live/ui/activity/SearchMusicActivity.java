@@ -121,6 +121,7 @@ public class SearchMusicActivity extends BaseActivity {
             @Override
             public void onSuccess(PagBean<MyMusicBean> data) {
                 if (data == null) return;
+                if (!searchStr.equals(etBj.getText().toString())) return;
                 // Each successful response replaces the whole list. A null response leaves the
                 // current results as they are.
                 musicAdapter.setList(data.getList());
@@ -128,6 +129,9 @@ public class SearchMusicActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
+                if (searchStr.equals(etBj.getText().toString())) {
+                    musicAdapter.setList(null);
+                }
             }
         });
     }
@@ -158,7 +162,8 @@ public class SearchMusicActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-
+                musicListBean.setFlag(0);
+                musicAdapter.notifyItemChanged(position);
             }
         });
     }
