@@ -414,6 +414,7 @@ public class SplashActivity extends CommonActivity<ActivitySplashBinding> implem
                     retryCount++;
                 } else {
                     enterHome();
+                    return;
                 }
 
                 fetchAppConfig(new AppApiClient.AppConfigCallback() {
@@ -492,6 +493,10 @@ public class SplashActivity extends CommonActivity<ActivitySplashBinding> implem
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         if (splashAd != null) {
             // Cancels the SDK splash ad so it does not outlive the activity.
             splashAd.cancel(SplashActivity.this);
