@@ -233,8 +233,8 @@ public class SystemSettingActivity extends CommonActivity<ActivitySetBinding> {
     private void checkVersion() {
         VersionReq versionReq = new VersionReq();
         versionReq.setAgent(CommonUtils.getDeviceInfo());
-        versionReq.setVersion("1.0.0");
-        versionReq.setVersion_code(100);
+        versionReq.setVersion(CommonUtils.getAppVersion());
+        versionReq.setVersion_code(CommonUtils.getVersionCode());
         versionReq.setHotfix(0);
         final AppApiClient appApiClient = new AppApiClient(this);
         appApiClient.getVersion(versionReq, new HttpClient.ResponseCallback<VersionBean>() {
@@ -243,7 +243,7 @@ public class SystemSettingActivity extends CommonActivity<ActivitySetBinding> {
                 if (body == null) {
                     return;
                 }
-                if (body.isIs_need_hotfix() && "1.0.0".equals(body.getVersion())) {
+                if (body.isIs_need_hotfix() && CommonUtils.getAppVersion().equals(body.getVersion())) {
                     SophixManager.getInstance().queryAndLoadNewPatch();
                 } else {
                     showUpdateDialog(body);
