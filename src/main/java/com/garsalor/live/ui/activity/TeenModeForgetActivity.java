@@ -201,6 +201,9 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
         ActivityStack.getActivityList().remove(this);
     }
