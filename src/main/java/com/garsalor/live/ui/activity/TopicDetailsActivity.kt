@@ -102,6 +102,10 @@ class TopicDetailsActivity :
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
+        // After recreation the pager restores its fragments (tagged "f" + position) without
+        // calling createFragment, so pick them up here.
+        mRecFragment = supportFragmentManager.findFragmentByTag("f0") as? TopicDetailsFragment
+        mNewFragment = supportFragmentManager.findFragmentByTag("f1") as? TopicDetailsFragment
         initTabView()
         initLiveEvent()
     }
