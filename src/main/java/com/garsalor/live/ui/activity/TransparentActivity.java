@@ -44,9 +44,9 @@ public class TransparentActivity extends CommonActivity<ActivityTransparentBindi
 
             @Override
             public void onRight() {
+                ConsentAgreementDialog.ConsentCallback consentCallback = this;
                 AppApiClient appApiClient = new AppApiClient(TransparentActivity.this);
-                // On failure nothing happens, so the screen stays open with the dialog already
-                // used.
+                // On failure the dialog is shown again so the user can retry or decline.
                 appApiClient.exportGuide("consent_agreement", new HttpClient.ResponseCallback<Map<String, String>>() {
                     @Override
                     public void onSuccess(Map<String, String> response) {
@@ -59,6 +59,7 @@ public class TransparentActivity extends CommonActivity<ActivityTransparentBindi
 
                     @Override
                     public void onFail(int code, String ret) {
+                        ConsentAgreementDialog.showDialog(TransparentActivity.this, consentCallback);
                     }
                 });
             }
