@@ -177,8 +177,8 @@ public class UploadMusicActivity extends BaseActivity {
                         // does nothing here.
                         if (item.getHasCollect() != 1) {
                             // Flag 1 marks the row as in progress right away. Only collectMusic
-                            // clears it, and only when the server reports the item as not
-                            // collected.
+                            // clears it, when the server reports the item as not collected or the
+                            // request fails.
                             item.setFlag(1);
                             musicAdapter.notifyItemChanged(position);
 
@@ -274,6 +274,9 @@ public class UploadMusicActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
+                item.setFlag(0);
+                musicAdapter.notifyItemChanged(position);
+                Toaster.show("收藏失败");
             }
         });
 
@@ -356,6 +359,9 @@ public class UploadMusicActivity extends BaseActivity {
 
                     @Override
                     public void onFail(int code, String ret) {
+                        if (page > 1) {
+                            page--;
+                        }
                         smartRefresh.finishRefresh();
                         smartRefresh.finishLoadMore();
                     }
