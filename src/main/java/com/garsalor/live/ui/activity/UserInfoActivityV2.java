@@ -505,6 +505,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                 if (state == ScrollState.COLLAPSED) {
                     ImmersionBar.with(UserInfoActivityV2.this).statusBarColor(R.color.color_FF0C121F).statusBarDarkFont(true).init();
                     ivBack.setImageResource(R.mipmap.us_fhbs);
+                    civAvatar.setVisibility(View.VISIBLE);
                     tvTopName.setVisibility(View.VISIBLE);
 
                     if (!TextUtils.isEmpty(loginUserId) && !loginUserId.equals(userId)) {
