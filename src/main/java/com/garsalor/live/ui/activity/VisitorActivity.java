@@ -13,6 +13,7 @@ import com.garsalor.live.base.BaseActivity;
 import com.garsalor.live.net.AppApiClient;
 import com.garsalor.live.net.HttpClient;
 import com.garsalor.live.ui.dialog.common.CenterCommonDialog;
+import com.garsalor.live.ui.fragment.FootprintFragment;
 import com.garsalor.live.ui.fragment.ViisitorFragment;
 import com.garsalor.live.view.SlidingTabLayout;
 
@@ -91,8 +92,10 @@ public class VisitorActivity extends BaseActivity {
         ArrayList<Fragment> fragments = new ArrayList<>();
         Fragment fragment1 = ViisitorFragment.newInstance(0);
         Fragment fragment2 = ViisitorFragment.newInstance(1);
+        Fragment fragment3 = new FootprintFragment();
         fragments.add(fragment1);
         fragments.add(fragment2);
+        fragments.add(fragment3);
         titles = new String[]{"谁看过我", "我看过谁","房间足迹"};
         fansFollowTab.setViewPager(fansFollowPager, titles, this, fragments);
         // Keeps up to three pages on each side alive, so switching tabs doesn't recreate the
