@@ -43,6 +43,7 @@ import com.garsalor.live.utils.JsBridge;
 import com.garsalor.live.utils.KeyboardHeightAdjuster;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -150,28 +151,28 @@ public class WebViewActivity extends BaseActivity {
             return null;
         }
 
-        Uri[] uris = new Uri[result.size()];
+        List<Uri> uris = new ArrayList<>();
         for (int i = 0; i < result.size(); i++) {
             String path = SelectImageManager.convertFilePath((LocalMedia) result.get(i));
 
             if (TextUtils.isEmpty(path)) {
-                if (i < result.size() - 1) {
-                    continue;
-                } else {
-                    clearUploadMessage();
-
-                    return null;
-                }
+                continue;
             }
 
             File f = new File(path);
             if (f.exists()) {
-                uris[i] = Uri.fromFile(f);
-                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uris[i]);
+                Uri uri = Uri.fromFile(f);
+                uris.add(uri);
+                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
                 sendBroadcast(intent);
             }
         }
-        uploadMessage.onReceiveValue(uris);
+        if (uris.isEmpty()) {
+            clearUploadMessage();
+
+            return null;
+        }
+        uploadMessage.onReceiveValue(uris.toArray(new Uri[0]));
         uploadMessage = null;
         return null;
     }
@@ -339,7 +340,7 @@ public class WebViewActivity extends BaseActivity {
 
         if (android.os.Build.VERSION.SDK_INT >= 21) {//当webview调用的页面里包含了http与https混合使用时 https的页面不能加载http开头的图片等资源的问题
             agentWeb.getAgentWebSettings().getWebSettings()
-                    .setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    .setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         agentWeb.getAgentWebSettings().getWebSettings()
