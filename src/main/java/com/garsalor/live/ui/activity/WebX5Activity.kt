@@ -120,7 +120,7 @@ class WebX5Activity : CommonActivity<ActivityWebX5ActivityBinding>() {
                         //处理blob下载，通过js获取blob对应的文件后存储到本地
 
                         //文件名拆分
-                        val list = downloadUrl.split("\\?filename=")
+                        val list = downloadUrl.split("?filename=")
                         //处理文件名
                         val fileName: String = if (list.isEmpty() || list.size <= 1) {
                             CommonUtils.md5String(downloadUrl)
@@ -133,7 +133,7 @@ class WebX5Activity : CommonActivity<ActivityWebX5ActivityBinding>() {
                         val fileExtensionFromMimetype =
                             mMimeTypeMap.getExtensionFromMimeType(mimetype)
 
-                        val url = "$fileName.$fileExtensionFromMimetype"
+                        val url = if (fileExtensionFromMimetype.isNullOrEmpty()) fileName else "$fileName.$fileExtensionFromMimetype"
                         //加载js脚本，并传递文件名与后缀
                         webView.loadUrl(
                             BlobImageSaver.buildBlobDownloadScript(
@@ -185,7 +185,7 @@ class WebX5Activity : CommonActivity<ActivityWebX5ActivityBinding>() {
                 list.forEachIndexed { index, media ->
                     val localPath: String = SelectImageManager.convertFilePath(media!!)
                     if (TextUtils.isEmpty(localPath)) {
-                        if (index < list.size - 1) {
+                        if (index < list.size - 1 || uris.any { it != null }) {
                             return@forEachIndexed
                         } else {
                             clearUploadMessage()
@@ -203,9 +203,8 @@ class WebX5Activity : CommonActivity<ActivityWebX5ActivityBinding>() {
                         )
                     }
                 }
-                // slots of skipped files stay null
-                @Suppress("UNCHECKED_CAST")
-                filePathCallback?.onReceiveValue(uris as Array<Uri>)
+                // skipped files are left out
+                filePathCallback?.onReceiveValue(uris.filterNotNull().toTypedArray())
                 filePathCallback = null
             } else {
                 clearUploadMessage()
@@ -297,7 +296,7 @@ class WebX5Activity : CommonActivity<ActivityWebX5ActivityBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
