@@ -68,7 +68,8 @@ class FansClubMyFragment : BaseCommonFragment<FragmentFansClubMyBinding>() {
         val params = binding.viewLevel.layoutParams as RelativeLayout.LayoutParams
         // The bar is shortened from the right by the share of fans still missing. For example, a
         // width of 400px with 30 of 100 fans gives 400 - 120 = 280px of margin.
-        params.rightMargin = width - (width * (numberOfFans * 1.0 / upgrade_fans)).toInt()
+        val ratio = if (upgrade_fans > 0) numberOfFans * 1.0 / upgrade_fans else 0.0
+        params.rightMargin = width - (width * ratio).toInt()
         binding.viewLevel.layoutParams = params
         binding.tvLevelNumber.text = "$numberOfFans/${upgrade_fans}人"
     }
