@@ -205,6 +205,14 @@ public class SafeLoginActivity extends CommonActivity<ActivitySafeloginBinding> 
         ClipboardInviteManager.getInstance().scheduleClipboardRead();
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public void requestSendCode() {
         String phoneOrEmail = binding.etPhone.getText().toString();
         // Null, empty or whitespace-only input stops here before the dialog opens.
