@@ -170,9 +170,7 @@ class HoneyContactActivity : BaseCommonActivity<ActivityHoneyContactBinding>() {
     private suspend fun getUserContactResult(userId: Int):UserContactBean? = suspendCoroutine{
         mCommonNet.getCouplingLinks(userId, object : HttpClient.ResponseCallback<UserContactBean>(){
             override fun onSuccess(bean: UserContactBean?) {
-                if (bean != null){
-                    it.resume(bean)
-                }
+                it.resume(bean)
             }
             override fun onFail(code: Int, msg: String?) {
                 it.resume(null)
