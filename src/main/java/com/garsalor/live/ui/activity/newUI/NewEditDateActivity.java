@@ -512,7 +512,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         if (getEditDataExt() != null)
             getEditDataExt().showUI(userInfo);
 
-        binding.groupGuild.setVisibility(userInfo.getGuild_info() == null || userInfo.getGuild_info().getGuild_id() != 0 ? View.VISIBLE : View.GONE);
+        binding.groupGuild.setVisibility(userInfo.getGuild_info() != null && userInfo.getGuild_info().getGuild_id() != 0 ? View.VISIBLE : View.GONE);
 
     }
 
@@ -884,7 +884,8 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         new AppApiClient(this).updateSex(sexEditBean, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String message) {
-
+                Toaster.show(message);
+                if (type == 2 && userInfo != null) refreshProfileViews();
                 if (selectSexDialog != null) selectSexDialog.dismiss();
 
             }
