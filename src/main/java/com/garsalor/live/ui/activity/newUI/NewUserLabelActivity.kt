@@ -88,9 +88,6 @@ class NewUserLabelActivity : BaseVMActivity<ActivityNewUserLabelBinding, UserLab
 
     private fun showUI(list: List<UserLabelBean>) {
         val javaList = list.toMutableList()
-        // The starting count comes from the saved user info, not from mIdMaps. Every type other
-        // than TYPE_PEOPLE uses the hope list size here.
-        showTopText(if (pageType == "TYPE_PEOPLE") mUserInfo.label.size else mUserInfo.hope.size)
 
         // Marks tags whose id appears in the saved labels, so they render selected on first bind.
         if (pageType == "TYPE_PEOPLE" && !mUserInfo.label.isNullOrEmpty()) {
@@ -125,12 +122,13 @@ class NewUserLabelActivity : BaseVMActivity<ActivityNewUserLabelBinding, UserLab
                 }
             }
         }
+        // The starting count is the number of names collected above.
+        showTopText(mIdMaps.size)
         mAdapter.setList(javaList)
     }
 
     private fun showWarriorUI(list: List<WarriorLabelBean>) {
-        // The warrior count is taken from the list flags, unlike showUI, which counts from user
-        // info.
+        // The warrior count is taken from the list flags.
         showTopText(list.filter { it.is_select.isTrueBoolean() }.size)
         list.forEach {
             if (it.is_select.isTrueBoolean()) {
@@ -214,7 +212,13 @@ class NewUserLabelActivity : BaseVMActivity<ActivityNewUserLabelBinding, UserLab
                         mBean.is_select = 0
                         initTagView(view, mBean)
                         if (mIdMaps.containsKey(mBean.name)) {
-                            mIdMaps.remove(mBean.name)
+                            val other = this@UserLabelAdapter.data.flatMap { it.detail }
+                                .firstOrNull { it !== mBean && it.name == mBean.name && it.is_select.isTrueBoolean() }
+                            if (other != null) {
+                                mIdMaps[mBean.name] = other.id
+                            } else {
+                                mIdMaps.remove(mBean.name)
+                            }
                         }
                         showTopText(mIdMaps.size)
                         super.unSelected(position, view)
