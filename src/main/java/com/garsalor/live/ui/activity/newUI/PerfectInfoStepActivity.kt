@@ -89,7 +89,7 @@ class PerfectInfoStepActivity : BaseVMActivity<ActivityPerfectInfoStepBinding, P
         try {
             val json = JSONObject(mExtraStr!!)
             MainActivity.startWithCheckChannel(
-                activity, json.optString("room_number")?:"", "", null, true
+                activity, json.optString("roomNumber")?:"", "", null, true
             )
             finish()
         } catch (e: Exception) {
