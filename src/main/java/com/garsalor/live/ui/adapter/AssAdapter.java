@@ -63,6 +63,7 @@ public class AssAdapter extends BaseQuickAdapter<GuildUserArr, BaseViewHolder> {
      */
     private void onChatSwitch(@NotNull final GuildUserArr item, final SwitchCompat c, View v) {
         AppApiClient client = new AppApiClient();
+        final boolean checked = c.isChecked();
         client.setGuildUserChat(item.getGuild_id(), item.getUser_id(), c.isChecked() ? 1 : 0, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object response) {
@@ -71,6 +72,7 @@ public class AssAdapter extends BaseQuickAdapter<GuildUserArr, BaseViewHolder> {
             @Override
             public void onFail(int errCode, String message) {
                 Toaster.show(message);
+                c.setChecked(!checked);
             }
         });
     }
