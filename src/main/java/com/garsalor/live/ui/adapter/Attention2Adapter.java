@@ -42,7 +42,13 @@ public class Attention2Adapter extends CommonRecyclerAdapter<ListBean, Attention
          */
         private static void onLayoutClicked(ListBean fans, View v) {
             if(fans.getInfo() == null) return;
-            ListClickManager.INSTANCE.onLayoutClick(Integer.parseInt(fans.getUser_id()),fans.getInfo().getNickname(),fans.getInfo().getFace());
+            int userId;
+            try {
+                userId = Integer.parseInt(fans.getUser_id());
+            } catch (NumberFormatException e) {
+                return;
+            }
+            ListClickManager.INSTANCE.onLayoutClick(userId,fans.getInfo().getNickname(),fans.getInfo().getFace());
         }
 
         private static void onAvatarClicked(ListBean fans, View v) {
