@@ -42,7 +42,8 @@ public class BankCardListItemRecyclerSpacesDecoration extends RecyclerView.ItemD
         this.bottom=bottom;
     }
     /**
-     * Every item gets the same four insets whatever its position. With top 8 and bottom 8,
+     * With the four-inset constructor, every item gets the same four insets whatever its
+     * position; the single-spacing constructor uses the edge spacing instead. With top 8 and bottom 8,
      * neighbours sit 16 apart.
      */
     @Override
@@ -52,6 +53,9 @@ public class BankCardListItemRecyclerSpacesDecoration extends RecyclerView.ItemD
         outRect.right=right;
         outRect.bottom=bottom;
         int position=parent.getChildAdapterPosition(view);
+        if (spacing != 0) {
+            applyEdgeSpacing(outRect, view, parent, state);
+        }
 
     }
 
