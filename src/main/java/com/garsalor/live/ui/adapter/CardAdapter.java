@@ -112,11 +112,12 @@ public class CardAdapter extends CommonRecyclerAdapter<RecommendUser, CardAdapte
 
         vh.setList(getData());
         int realPos = toRealPosition(i);
+        RecommendUser data = getData().isEmpty() ? null : getData().get(realPos);
 
         vh.initView(realPos,
-                getData().get(realPos));
+                data);
         vh.initListener(realPos,
-                getData().get(realPos));
+                data);
     }
 
     @Override
