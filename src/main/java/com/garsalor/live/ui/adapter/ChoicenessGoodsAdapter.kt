@@ -160,6 +160,9 @@ class ChoicenessGoodsAdapter(
 
                     svaPlayer.visibility = View.GONE
                     ivShopStaticGoods.visibility = View.VISIBLE
+                } else {
+                    svaPlayer.visibility = View.GONE
+                    ivShopStaticGoods.visibility = View.GONE
                 }
             } else {
                 svaPlayer.visibility = View.GONE
@@ -189,6 +192,7 @@ class ChoicenessGoodsAdapter(
         if (!TextUtils.isEmpty(url)) {
             SvgaParserBiz().decodeUrlSvga(url, object : SvgaParserBiz.SvgaLoadCallback {
                 override fun onComplete(videoEntity: SVGAVideoEntity) {
+                    if ((view.tag as? GoodsInfoBean)?.goods_animation_path != url) return
                     view.setVideoItem(videoEntity)
                     view.startAnimation()
                 }
