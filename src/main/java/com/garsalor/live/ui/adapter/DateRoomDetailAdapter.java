@@ -45,7 +45,7 @@ public class DateRoomDetailAdapter extends BaseQuickAdapter<DateDetailInpo, Base
         } else if (item instanceof GuildGainArr) {
             GuildGainArr s = (GuildGainArr) item;
             CustomImageView ivTx = vh.getView(R.id.iv_tx);
-            ivTx.setBorderWidth(DensityUtils.dpToPx(10));
+            ivTx.setCornerRadius(DensityUtils.dpToPx(10));
             TextView tvName = vh.getView(R.id.tv_name);
             TextView tvId = vh.getView(R.id.tv_id);
             TextView tvMl = vh.getView(R.id.tv_ml);
