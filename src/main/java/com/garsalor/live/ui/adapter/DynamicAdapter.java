@@ -83,14 +83,19 @@ public class DynamicAdapter extends BaseQuickAdapter<AddMoments, BaseViewHolder>
 
     /**
      * An empty URL does nothing. Otherwise the SVGA file is parsed asynchronously and plays as
-     * soon as parsing finishes. On error the view is left as it was.
+     * soon as parsing finishes, unless the view's tag has changed meanwhile. On error the view is
+     * left as it was.
      */
     private void startSvg(String url, SVGAImageView svga) {
         if (!TextUtils.isEmpty(url)) {
             SvgaParserBiz svgaParserBiz = new SvgaParserBiz();
+            final Object tag = svga.getTag();
             svgaParserBiz.decodeUrlSvga(url, new SvgaParserBiz.SvgaLoadCallback() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+                    if (svga.getTag() != tag) {
+                        return;
+                    }
                     svga.setVideoItem(videoItem);
                     svga.startAnimation();
                 }
@@ -149,6 +154,9 @@ public class DynamicAdapter extends BaseQuickAdapter<AddMoments, BaseViewHolder>
                     GlideUtils.loadWithCurrentPlaceholder(item.getHeadFrame().getGoods_image(), staticFrame);
                     avatarFrame.setVisibility(View.GONE);
                     staticFrame.setVisibility(View.VISIBLE);
+                } else {
+                    avatarFrame.setVisibility(View.GONE);
+                    staticFrame.setVisibility(View.GONE);
                 }
             } else {
                 avatarFrame.setVisibility(View.GONE);
@@ -458,7 +466,7 @@ public class DynamicAdapter extends BaseQuickAdapter<AddMoments, BaseViewHolder>
             tv_gz.setTextColor(Color.parseColor("#8EAFFE"));
             iv_gz.setVisibility(View.VISIBLE);
             ColorUtil.setBorderedBackground(ll_gz, "#00000000", DensityUtils.dp2px(13.5f), DensityUtils.dp2px(0.5f), "#8EAFFE");
-            ll_gz.setVisibility(View.VISIBLE);
+            ll_gz.setVisibility(pageType == 2 || item.getUser_id() == UserDao.getUserInfo().getUser_id() ? View.GONE : View.VISIBLE);
         }
     }
 
