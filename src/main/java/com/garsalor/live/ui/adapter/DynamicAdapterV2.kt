@@ -159,6 +159,7 @@ class DynamicAdapterV2(var srcType: String) :
         recyPhotos.adapter = showImageAdapter
 
         showImageAdapter.setOnItemClickListener { adapter, view, position ->
+            mDtImageAdapter = showImageAdapter
             val imgView = view.findViewById<View>(R.id.iv_tp) as ImageView
             XPopupHelper.openPicture(moments, imgView, position, false) { xPopupView, index ->
                 val ivView = showImageAdapter.getViewByPosition(index, R.id.iv_tp) as? ImageView ?: return@openPicture
@@ -469,7 +470,10 @@ class DynamicAdapterV2(var srcType: String) :
                     tvCommentNum.text = "${item.msg_number.division(10000)}评论"
 
                     // 关注状态
-                    initFollowView(item.is_care, tvFollow)
+                    if (!UserDao.isMySelf(item.user_id.toString())) {
+                        tvFollow.visible()
+                        initFollowView(item.is_care, tvFollow)
+                    }
 
                 }
             }
