@@ -57,6 +57,9 @@ public class Fans2Adapter extends CommonRecyclerAdapter<ListBean, Fans2Adapter.F
         }
 
         private static void handleLayoutClick(ListBean listBean, View v) {
+            if (listBean.getInfo() == null) {
+                return;
+            }
             // The user id is kept as a string and parsed to an int here, because ListClickManager
             // takes an int id.
             ListClickManager.INSTANCE.onLayoutClick(Integer.parseInt(listBean.getUser_id()),listBean.getInfo().getNickname(),listBean.getInfo().getFace());
