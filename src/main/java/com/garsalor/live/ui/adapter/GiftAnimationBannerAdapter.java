@@ -25,6 +25,7 @@ import com.garsalor.live.databinding.ItemGiftAnimationbannerBinding;
 import com.garsalor.live.utils.GlideUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import imageloader.ImageRequest;
 
@@ -193,8 +194,8 @@ public class GiftAnimationBannerAdapter extends CommonRecyclerAdapter<GiftInfo, 
                 // With no cover URL, getRoomId is opened as an asset file name. On IOException bm
                 // stays null and the drawable is built from it.
                 Bitmap bm = null;
-                try {
-                    bm = BitmapFactory.decodeStream(MyApplication.getContext().getAssets().open(giftModel.getRoomId()));
+                try (InputStream in = MyApplication.getContext().getAssets().open(giftModel.getRoomId())) {
+                    bm = BitmapFactory.decodeStream(in);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -208,6 +209,9 @@ public class GiftAnimationBannerAdapter extends CommonRecyclerAdapter<GiftInfo, 
          * fadeOut.
          */
         public void slideIn(View view, int position, GiftInfo giftModel) {
+            if (handler != null) {
+                handler.removeCallbacksAndMessages(null);
+            }
             view.setTranslationX(0);
             view.setAlpha(1);
             // The view starts 800 px to the right, overshoots to -100, and settles at 0 over 600
