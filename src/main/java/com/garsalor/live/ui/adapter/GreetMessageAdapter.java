@@ -190,13 +190,16 @@ public class GreetMessageAdapter extends CommonRecyclerAdapter<C2CMessage, Greet
 
         /**
          * The action is chosen from the button's current text. Any text other than "私聊" sends a
-         * follow request with the snapshot's user id.
+         * follow request with the snapshot's user id. A payload without a user is ignored.
          */
         private void handleChatClick(GreetMessageBean greetMessageBean, int position, View v) {
             if ("私聊".contentEquals(binding.tvChat.getText())) {
                 if (callBack != null) {
                     GreetMessageBean.Content.User user =
                         greetMessageBean.getContent().getUser();
+                    if (user == null) {
+                        return;
+                    }
                     callBack.onChatClick(position, String.valueOf(user.getUser_id()),
                         user.getNickname(), user.getFace());
                 }
@@ -204,6 +207,9 @@ public class GreetMessageAdapter extends CommonRecyclerAdapter<C2CMessage, Greet
                 if (callBack != null) {
                     GreetMessageBean.Content.User user =
                         greetMessageBean.getContent().getUser();
+                    if (user == null) {
+                        return;
+                    }
 
                     callBack.onFollowClick(position, user.getUser_id());
                 }
@@ -214,6 +220,9 @@ public class GreetMessageAdapter extends CommonRecyclerAdapter<C2CMessage, Greet
             if (callBack != null) {
                 GreetMessageBean.Content.User user =
                     greetMessageBean.getContent().getUser();
+                if (user == null) {
+                    return;
+                }
                 callBack.onAvatarClick(position, String.valueOf(user.getUser_id()),
                     user.getNickname(), v);
             }
