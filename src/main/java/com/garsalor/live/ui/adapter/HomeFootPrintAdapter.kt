@@ -17,11 +17,14 @@ import com.garsalor.live.utils.ext.visible
  */
 class HomeFootPrintAdapter :
     BaseQuickAdapter<FootPrintBean, BaseDataBindingHolder<ItemHomeFootPrintBinding>>(R.layout.item_home_foot_print) {
+    private var defaultAvatarScaleType: ImageView.ScaleType? = null
+
     override fun convert(
         holder: BaseDataBindingHolder<ItemHomeFootPrintBinding>,
         item: FootPrintBean
     ) {
         val binding = holder.dataBinding as ItemHomeFootPrintBinding
+        if (defaultAvatarScaleType == null) defaultAvatarScaleType = binding.ivAvatar.scaleType
         // The user's own entry shows an enter or create room action with a square icon instead of
         // an avatar.
         if (item.is_self.isTrueBoolean()) {
@@ -39,6 +42,7 @@ class HomeFootPrintAdapter :
         } else {
             //显示头像和昵称
             binding.view.visible()
+            defaultAvatarScaleType?.let { binding.ivAvatar.scaleType = it }
             binding.ivAvatar.isRound = true
             // history_type 1 is a user entry showing nickname and face. Any other value, including
             // null, shows the room name and cover.
