@@ -138,7 +138,9 @@ class GiftWallFragment : CommonLazyFragment<FragmentGiftWallBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
     inner class GiftWallAdapter(private val fragment: GiftWallFragment) :
