@@ -47,4 +47,21 @@ public class RealNameJobTest {
             host.server.stop();
         }
     }
+
+    /** The permission card cancelled (取消): the next 提交 brings it again and goes on to the face check. */
+    @Test
+    public void permissionCardCancelledThenSubmittedAgain() throws Exception {
+        Host host = Person.host("real-name-cancel");
+        try {
+            Person.newUserAtMain(host, "13800138056");
+            Person.run(host, "tap 我的", "wait 500", "tap 创建房间", "wait 500", "tap 去认证", "wait 500",
+                    "tap @btnTipVerify", "type @etNumber 11010119900307771X", "type @etName 张三",
+                    "tap @btnInputVerify", "wait 500", "tap 取消", "tap @btnInputVerify", "wait 500");
+            assertTrue(host.screen(), host.screen().contains("去授权"));
+            Person.run(host, "tap 去授权");
+            assertTrue(host.screen(), host.screen().contains("人脸核身服务不可用"));
+        } finally {
+            host.server.stop();
+        }
+    }
 }
