@@ -838,8 +838,8 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
                         SVGADrawable drawable = new SVGADrawable(videoItem);
                         binding.llJySv2.setImageDrawable(drawable);
                         // SVGA loops count whole plays, and 0 means endless. So a playCount of -1
-                        // or less maps to 0, and any other value is passed through as it is.
-                        binding.llJySv2.setLoops((playCount <= -1) ? 0 : playCount);
+                        // or less maps to 0, 0 plays once, and any other value is passed through.
+                        binding.llJySv2.setLoops((playCount <= -1) ? 0 : ((playCount == 0) ? 1 : playCount));
                         binding.llJySv2.startAnimation();
                     }
 
@@ -1550,9 +1550,9 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
                     public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                         SVGADrawable drawable = new SVGADrawable(videoItem);
                         binding.llJySv2.setImageDrawable(drawable);
-                        // -1 or less becomes 0, which SVGA treats as endless. Other counts are
-                        // passed through unchanged.
-                        binding.llJySv2.setLoops((playCount <= -1) ? 0 : playCount);
+                        // -1 or less becomes 0, which SVGA treats as endless; 0 plays once. Other
+                        // counts are passed through unchanged.
+                        binding.llJySv2.setLoops((playCount <= -1) ? 0 : ((playCount == 0) ? 1 : playCount));
                         binding.llJySv2.startAnimation();
                     }
 
