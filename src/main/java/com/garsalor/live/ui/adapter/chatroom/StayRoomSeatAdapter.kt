@@ -340,8 +340,8 @@ class StayRoomSeatAdapter :
                         val drawable = SVGADrawable(svgaVideoEntity)
                         binding.ivSVGAJy.setImageDrawable(drawable)
                         // SVGA counts total loops, and 0 loops forever, so a playCount of -1 or
-                        // less maps to 0.
-                        binding.ivSVGAJy.loops = if (playCount <= -1) 0 else playCount
+                        // less maps to 0, and 0 plays once.
+                        binding.ivSVGAJy.loops = if (playCount <= -1) 0 else if (playCount == 0) 1 else playCount
                         binding.ivSVGAJy.startAnimation()
                     }
 
