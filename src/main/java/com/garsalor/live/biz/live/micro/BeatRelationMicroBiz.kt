@@ -931,11 +931,15 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
     fun loadGamingView() {
         // The relation layout is hidden at once, while the game layout is only built 300 ms later.
         mRelationBinding?.root?.setVisibility(View.GONE)
-        binding.flContainer.postDelayed({
+        val task = Runnable {
             gameMicroBiz = GameMicroBiz(lifeControlInterface, binding, GamingSeatCallback(this))
             gameMicroBiz?.addLayout()
-        }, 300)
+        }
+        mLoadGameTask = task
+        binding.flContainer.postDelayed(task, 300)
     }
+
+    private var mLoadGameTask: Runnable? = null
 
     override fun onDestroy() {
         // Unregistered first, so no event arrives after removeViewAll has nulled the binding.
@@ -1098,6 +1102,8 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
     }
 
     fun removeGamingView() {
+        mLoadGameTask?.let { binding.flContainer.removeCallbacks(it) }
+        mLoadGameTask = null
         gameMicroBiz?.removeLayout()
         gameMicroBiz?.onDestroy()
         gameMicroBiz = null
@@ -1111,6 +1117,8 @@ class BeatRelationMicroBiz(lifeControlInterface: LifeControlInterface, val bindi
         destroySeatUpdate()
         mTimer.stopTimer()
         mRelationBinding?.layerTvTime?.stop()
+        mLoadGameTask?.let { binding.flContainer.removeCallbacks(it) }
+        mLoadGameTask = null
         binding.flContainer.removeAllViews()
         mRelationBinding?.unbind()
         mRelationBinding = null
