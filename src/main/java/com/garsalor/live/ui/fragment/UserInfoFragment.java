@@ -636,9 +636,11 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
             public void onSuccess(String code, NewRewardBean data) {
                 ToastUtils.show(code);
                 UserDao.updateUserRankGray(false);
-                // This assumes the response carries a gift bag, which is handed to GiftDao before
+                // The response's gift bag, when there is a response, is handed to GiftDao before
                 // the dialog closes.
-                GiftDao.sendGiftSuccess(data.getGift_bag());
+                if (data != null) {
+                    GiftDao.sendGiftSuccess(data.getGift_bag());
+                }
                 MessageGiftDialog.dismissDialog();
                 // Event 10033 is posted only after the dialog is dismissed and the rank flag is
                 // cleared.
