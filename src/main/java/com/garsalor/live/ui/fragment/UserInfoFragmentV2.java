@@ -421,7 +421,9 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
                 UserDao.updateUserRankGray(false);
                 // Passes the server's gift_bag to GiftDao so that local bag counts reflect the
                 // send.
-                GiftDao.sendGiftSuccess(newRewardBean.getGift_bag());
+                if (newRewardBean != null) {
+                    GiftDao.sendGiftSuccess(newRewardBean.getGift_bag());
+                }
                 MessageGiftDialog.dismissDialog();
                 EventBus.getDefault().post(new ApiResult<>(10033));
             }
