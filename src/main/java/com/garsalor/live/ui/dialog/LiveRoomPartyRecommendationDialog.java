@@ -95,13 +95,12 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
     }
 
     /**
-     * getDialog() may return null before the dialog exists; the resulting exception is swallowed.
-     * The finally block always drops the reference, even when dismiss fails or the dialog was not
-     * showing.
+     * A dialog whose window is not created yet is dismissed too. The finally block always drops
+     * the reference, even when dismiss fails or the dialog was not showing.
      */
     public static synchronized void dismissDialog() {
         try {
-            if (currentInstance != null && currentInstance.getDialog().isShowing()) {
+            if (currentInstance != null && (currentInstance.getDialog() == null || currentInstance.getDialog().isShowing())) {
                 currentInstance.dismiss();
             }
         } catch (Exception e) {
