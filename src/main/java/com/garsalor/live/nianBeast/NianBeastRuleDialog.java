@@ -39,8 +39,8 @@ public class NianBeastRuleDialog extends DialogFragment {
      */
     public static synchronized void dismissDialog() {
         try {
-            if (instance.get() != null && instance.get().getDialog() != null &&
-                    instance.get().getDialog().isShowing()) {
+            if (instance.get() != null && (instance.get().getDialog() == null ||
+                    instance.get().getDialog().isShowing())) {
                 instance.get().dismiss();
 
             }
