@@ -955,9 +955,13 @@ public class DynamicDetailsActivity extends BaseActivity {
             public void onSuccess(GetMsgBeanDate data) {
                 if (data == null) return;
                 GetMsgBean msgBean = comments.get(position);
-                // The fetched page replaces the held replies instead of being appended. showType
-                // is then set from the held count against msg_count.
-                msgBean.setReplyList(data.getRow());
+                // Page 1 replaces the held replies and later pages are appended. showType is then
+                // set from the held count against msg_count.
+                if (DensityUtils.toInt(page) > 1 && msgBean.getReplyList() != null && data.getRow() != null) {
+                    msgBean.getReplyList().addAll(data.getRow());
+                } else {
+                    msgBean.setReplyList(data.getRow());
+                }
                 msgBean.setTwoPage(DensityUtils.toInt(page));
 
                 if (msgBean.getReplyList().size() < msgBean.getMsg_count()) {
