@@ -96,7 +96,7 @@ class RoomFansClubRuleDialog : BaseBottomFragmentDialog<DialogRoomFansClubRuleBi
         mAgentWeb?.getAgentWebSettings()?.getWebSettings()?.apply {
             layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
             // HTTPS 和 HTTP 混用情况处理
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             // 启用 viewport 支持
             useWideViewPort = true
             loadWithOverviewMode = true
