@@ -181,7 +181,7 @@ class GameH5Fragment : DialogFragment() {
         mAgentWeb?.getAgentWebSettings()?.also { settings ->
             settings.getWebSettings()?.also {
                 it.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
-                it.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                it.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 it.useWideViewPort = true
                 it.loadWithOverviewMode = true
 
