@@ -88,6 +88,7 @@ public class ShopGoodsAdapter extends BaseMultiItemQuickAdapter<GoodsInfoBean, B
             new SvgaParserBiz().decodeUrlSvga(animationPath, new SvgaParserBiz.SvgaLoadCallback() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+                    if (siView.getTag() != item) return;
                     siView.setVideoItem(videoItem);
                     siView.startAnimation();
                 }
@@ -267,6 +268,9 @@ public class ShopGoodsAdapter extends BaseMultiItemQuickAdapter<GoodsInfoBean, B
                             GlideUtils.loadDefault(getContext(), item.getGoods_image(), ivShopStaticGoods);
                             siShopGoods.setVisibility(View.GONE);
                             ivShopStaticGoods.setVisibility(View.VISIBLE);
+                        } else {
+                            siShopGoods.setVisibility(View.GONE);
+                            ivShopStaticGoods.setVisibility(View.GONE);
                         }
                     }
 
