@@ -229,9 +229,11 @@ public class RoomBgAdapter extends CommonRecyclerAdapter<ImgsBean, RoomBgAdapter
         if (!TextUtils.isEmpty(url) && url.endsWith("svga")) {
             // The file is decoded again from the URL on every attach. On error nothing happens,
             // and the view stays visible without animation.
+            final Object tag = svgaImageView.getTag();
             new SvgaParserBiz().decodeUrlSvga(url, new SvgaParserBiz.SvgaLoadCallback() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+                    if (svgaImageView.getTag() != tag) return;
                     svgaImageView.setVideoItem(videoItem);
                     svgaImageView.startAnimation();
 
