@@ -36,6 +36,7 @@ public final class PeopleRoutes {
         Function<AppServer.Req, Object> history = s.routes.get("v2/history/myhistory");
         s.on(r -> ofType(r, history.apply(r)), "v2/history/myHistory");
         s.on(r -> { s.kept(s.me(r)).add("history", new JsonArray()); return null; }, "room/clearHistory");
+        s.on(r -> footprints(history.apply(r)), "room/historyV2");
         Function<AppServer.Req, Object> newMembers = s.routes.get("im/getgreetlist");
         s.on(r -> greetList(s, r, newMembers), "v2/Greet/list");
         s.on(r -> greet(s, r), "v2/Greet/save");
@@ -45,6 +46,17 @@ public final class PeopleRoutes {
         s.on(r -> intimateFriends(s, r), "User/getIntimateFriendList");
         s.on(r -> intimateRecords(s, r), "User/getIntimateRecords");
         s.on(r -> top(s, r), "User/top");
+    }
+
+    /** 访客's 房间足迹: the same visits, each with its day and the room owner as live_user_id. */
+    private static Object footprints(Object visits) {
+        JsonObject o = ((JsonObject) visits).deepCopy();
+        for (JsonElement e : o.getAsJsonArray("list")) {
+            JsonObject v = e.getAsJsonObject();
+            v.addProperty("datetime", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date(v.get("update_time").getAsLong() * 1000)));
+            v.add("live_user_id", v.get("to_id"));
+        }
+        return o;
     }
 
     private static JsonArray rows(AppServer s, JsonObject u, String key) {

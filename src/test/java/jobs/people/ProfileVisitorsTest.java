@@ -62,6 +62,10 @@ public class ProfileVisitorsTest {
             Person.run(host, "tap TA正在房间里，去看看", "wait 2000");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof SlideSwitchActivity);
             while (!host.activity().getClass().getSimpleName().equals("MainActivity")) host.step("back");
+            // 访客's third tab lists the rooms A entered.
+            Person.run(host, "tap 我的", "tap @llVisitor", "tap 房间足迹", "wait 500");
+            assertTrue(host.screen(), host.screen().contains("\"小红\"  @tvName") && host.screen().contains("房间暂未开播"));
+            host.step("back");
             Person.run(host, "tap 首页", "tap 全部", "wait 500");
             assertTrue(String.valueOf(host.activity()), host.activity() instanceof MyFootPrintActivity);
             assertTrue(host.screen(), host.screen().contains("红的房间"));
