@@ -1194,7 +1194,9 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
             public void onSuccess(String message, NewRewardBean data) {
                 Toaster.show(message);
                 UserDao.updateUserRankGray(false);
-                GiftDao.sendGiftSuccess(data.getGift_bag());
+                if (null != data) {
+                    GiftDao.sendGiftSuccess(data.getGift_bag());
+                }
                 MessageGiftDialog.dismissDialog();
                 EventBus.getDefault().post(new ApiResult<>(10033));
             }

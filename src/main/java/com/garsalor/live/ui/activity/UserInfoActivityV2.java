@@ -1418,7 +1418,9 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
             public void onSuccess(NewRewardBean data) {
                 UserDao.updateUserRankGray(false);
                 // Passes the returned gift bag to GiftDao before closing the dialog.
-                GiftDao.sendGiftSuccess(data.getGift_bag());
+                if (null != data) {
+                    GiftDao.sendGiftSuccess(data.getGift_bag());
+                }
                 MessageGiftDialog.dismissDialog();
                 Toaster.show("赠送成功");
                 EventBus.getDefault().post(new ApiResult<>(10033));

@@ -833,6 +833,8 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
     fun removeGamingView() {
         // The game layout is removed before its biz is destroyed and dropped. The stay layout is
         // then added.
+        mLoadGameTask?.let { roomBinding.flContainer.removeCallbacks(it) }
+        mLoadGameTask = null
         gameMicroBiz?.removeLayout()
         gameMicroBiz?.onDestroy()
         gameMicroBiz = null
@@ -863,15 +865,19 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
         // 先移除驻留房麦位
         removeAllViews()
         // The game seat layout is created 300 ms after the stay layout is removed.
-        roomBinding.flContainer.postDelayed({
+        val task = Runnable {
             // A tap on a game seat passes the bean's sort_number as the seat position.
             gameMicroBiz = GameMicroBiz(lifeControlInterface, roomBinding) { _, microPositionBean ->
                 // 点击游戏麦位
                 microPositionBiz?.onSeatClick(microPositionBean.sort_number, microPositionBean, false)
             }
             gameMicroBiz?.addLayout()
-        }, 300)
+        }
+        mLoadGameTask = task
+        roomBinding.flContainer.postDelayed(task, 300)
     }
+
+    private var mLoadGameTask: Runnable? = null
 
     /**
      * 邀请上麦
@@ -899,6 +905,8 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
             EventBus.getDefault().unregister(this)
         }
         handler?.removeCallbacksAndMessages(null)
+        mLoadGameTask?.let { roomBinding.flContainer.removeCallbacks(it) }
+        mLoadGameTask = null
     }
 
     /**

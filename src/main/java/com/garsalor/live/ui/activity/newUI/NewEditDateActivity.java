@@ -628,7 +628,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
 
         } catch (Exception e) {
             //如果报空则表示第三级滑动为空
-            String tx = cityList.get(options1).getREGION_NAME() + "-" + cityList.get(options1).getCity().get(options2).getREGION_NAME();
+            String tx = cityList.get(options1).getREGION_NAME();
             SexBean sexBean = new SexBean();
             sexBean.setHometown(tx);
             submitProfileField(4, sexBean);

@@ -568,7 +568,9 @@ public class GiftAnimationPresenter extends BaseBiz {
                     // gift "5" and num "1" give "1251".
                     String key = req.getUser_id() + req.getGift_id() + req.getNum();
                     RepeatClickCounter.getInstance().record(key);
-                    GiftDao.sendGiftSuccess(bean.getGift_bag());
+                    if (null != bean) {
+                        GiftDao.sendGiftSuccess(bean.getGift_bag());
+                    }
                     checkWalletThenSend(req);
                 });
                 EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(true));
