@@ -76,7 +76,7 @@ public class HomeHotLiveAdapter extends CommonRecyclerAdapter<PartyModel, HomeHo
             GlideUtils.loadDefault(itemView.getContext(), partyModel.getRoom_category_icon(), binding.ivRoomType);
 
             // 是否显示房间头像
-            if (StringUtils.isEmpty(partyModel.getRoom_cover()) && StringUtils.hasElementAt(partyModel.getSeat_list(), 0)) {
+            if (StringUtils.isEmpty(partyModel.getRoom_cover()) && !StringUtils.hasElementAt(partyModel.getSeat_list(), 0)) {
                 // INVISIBLE rather than GONE, so the cover area keeps its space in the layout.
                 binding.ivRoom.setVisibility(View.INVISIBLE);
             } else {
