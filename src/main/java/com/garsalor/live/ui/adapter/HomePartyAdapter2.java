@@ -94,7 +94,7 @@ public class HomePartyAdapter2 extends CommonRecyclerAdapter<PartyModel, HomePar
         @Override
         public void initView(int position, final PartyModel item) {
             // 是否显示房间头像
-            if (StringUtils.isEmpty(item.getRoom_cover()) && StringUtils.hasElementAt(item.getSeat_list(), 0)) {
+            if (StringUtils.isEmpty(item.getRoom_cover()) && !StringUtils.hasElementAt(item.getSeat_list(), 0)) {
                 binding.mTrapezoidImageView.setVisibility(View.INVISIBLE);
             } else {
                 binding.mTrapezoidImageView.setVisibility(View.VISIBLE);
