@@ -60,7 +60,7 @@ public class HomePartyNewAdapter extends CommonRecyclerAdapter<PartyModel, HomeP
             GlideUtils.loadDefault(itemView.getContext(), partyModel.getRoom_category_icon(), binding.ivRoomType);
 
             // INVISIBLE rather than GONE, so the cover area keeps its space.
-            if (StringUtils.isEmpty(partyModel.getRoom_cover()) && StringUtils.hasElementAt(partyModel.getSeat_list(), 0)) {
+            if (StringUtils.isEmpty(partyModel.getRoom_cover()) && !StringUtils.hasElementAt(partyModel.getSeat_list(), 0)) {
                 binding.ivRoom.setVisibility(View.INVISIBLE);
             } else {
                 binding.ivRoom.setVisibility(View.VISIBLE);
