@@ -73,6 +73,7 @@ public class JoinRoomBannerAdapter extends CommonRecyclerAdapter<UserEnterBanner
 			// Without this, the pending fadeOut would fade the rebound view and report the old
 			// bean as finished.
 			handler.removeCallbacks(h.hideRunnable);
+			h.cancelAnimators();
 		}
 	}
 
@@ -88,6 +89,8 @@ public class JoinRoomBannerAdapter extends CommonRecyclerAdapter<UserEnterBanner
 		private View bannerView;
 		private int position;
 		private UserEnterBannerBean bean;
+		private ObjectAnimator slideAnimator;
+		private ObjectAnimator fadeAnimator;
 
 		public JoinRoomBannerAdapterHolder(Context context, ItemJoinroombannerBinding binding, int screenWidth, BannerFinishCallBack callBack, Handler handler) {
 			super(context, binding, callBack);
@@ -225,6 +228,7 @@ public class JoinRoomBannerAdapter extends CommonRecyclerAdapter<UserEnterBanner
 		private void slideIn(View view, int position, UserEnterBannerBean bean) {
 			// Reset the view, since a recycled view may still be shifted or faded to alpha 0 by
 			// the previous item.
+			cancelAnimators();
 			view.setTranslationX(0);
 			view.setAlpha(1f);
 			ObjectAnimator animator;
@@ -256,6 +260,7 @@ public class JoinRoomBannerAdapter extends CommonRecyclerAdapter<UserEnterBanner
 					postHideDelayed(view, position, bean, 3500);
 				}
 			});
+			slideAnimator = animator;
 			animator.start();
 		}
 
@@ -291,7 +296,20 @@ public class JoinRoomBannerAdapter extends CommonRecyclerAdapter<UserEnterBanner
 					callBack.onBannerFinished(bean);
 				}
 			});
+			fadeAnimator = animator;
 			animator.start();
+		}
+
+		private void cancelAnimators() {
+			handler.removeCallbacks(hideRunnable);
+			for (Animator a : new Animator[]{slideAnimator, fadeAnimator}) {
+				if (a != null) {
+					a.removeAllListeners();
+					a.cancel();
+				}
+			}
+			slideAnimator = null;
+			fadeAnimator = null;
 		}
 
 		/**
