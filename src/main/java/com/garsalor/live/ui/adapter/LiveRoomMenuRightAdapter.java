@@ -55,9 +55,9 @@ public class LiveRoomMenuRightAdapter extends CommonRecyclerAdapter<PartyModel, 
         @Override
         public void initView(int position, PartyModel obj) {
             GlideUtils.loadDefault(itemView.getContext(), obj.getRoom_category_icon(), binding.ivRoomType);
-            // The cover view is hidden only when the room has no cover and the seat list has a
+            // The cover view is hidden only when the room has no cover and the seat list has no
             // first entry. INVISIBLE keeps its space in the row.
-            if (StringUtils.isEmpty(obj.getRoom_cover()) && StringUtils.hasIndex(obj.getSeat_list(), 0)) {
+            if (StringUtils.isEmpty(obj.getRoom_cover()) && !StringUtils.hasIndex(obj.getSeat_list(), 0)) {
                 binding.mTrapezoidImageView.setVisibility(View.INVISIBLE);
             } else {
                 binding.mTrapezoidImageView.setVisibility(View.VISIBLE);
