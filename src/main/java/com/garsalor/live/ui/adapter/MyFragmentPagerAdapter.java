@@ -44,8 +44,11 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
         }
     }
 
-    // Pages are kept alive; nothing is destroyed here
+    // Pages still in the list are kept alive; fragments dropped from the list are detached
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        if (!fragments.contains(object)) {
+            super.destroyItem(container, position, object);
+        }
     }
 }
