@@ -193,9 +193,12 @@ public class MyNiceNumberAdapter
             // Whole days left, with goods_end_time in seconds. The long result is truncated toward
             // zero before the cast. For example, 129600 s (36 h) gives 1 and shows "剩余2天", and
             // 43200 s (12 h) gives 0 and shows "剩余1天".
-            int time = (int) ((myNiceNumberBean.getGoods_end_time() - System.currentTimeMillis() / 1000) / 24 / 60 / 60);
-            // Same as time >= 0. Only values at least a full day past the end time reach "不足一天".
-            if (time + 1 >= 1) {
+            long remaining = myNiceNumberBean.getGoods_end_time() - System.currentTimeMillis() / 1000;
+            int time = (int) (remaining / 24 / 60 / 60);
+            // An end time at or before now shows as expired. Otherwise this is the same as time >= 0.
+            if (remaining <= 0) {
+                binding.tvTime.setText("已过期");
+            } else if (time + 1 >= 1) {
                 binding.tvTime.setText(String.format("剩余%d天", time + 1));
             } else {
                 binding.tvTime.setText("不足一天");
