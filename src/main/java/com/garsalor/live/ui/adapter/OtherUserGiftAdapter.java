@@ -56,6 +56,7 @@ public class OtherUserGiftAdapter extends BaseQuickAdapter<GiftSdBean, BaseViewH
         }else{
             rlZs.setVisibility(View.GONE);
             tvSl.setVisibility(View.VISIBLE);
+            ivLw.clearColorFilter();
             // The count is shown as "x" plus the number, e.g. 3 gives "x3".
             tvSl.setText("x"+bean.getSum());
         }
