@@ -41,13 +41,13 @@ public class PrivacyStatementAdapter
         }
 
         /**
-         * The callback is optional. It is invoked each time the row is bound, with that row's
+         * The callback is optional. It is invoked each time the row is clicked, with that row's
          * position and item.
          */
         @Override
         public void initListener(int position, PrivacyStatementBean item) {
             if (callBack != null) {
-                callBack.onStatementClick(position, item);
+                binding.getRoot().setOnClickListener(v -> callBack.onStatementClick(position, item));
             }
         }
 
