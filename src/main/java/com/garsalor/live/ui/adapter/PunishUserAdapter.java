@@ -57,7 +57,7 @@ public class PunishUserAdapter extends CommonRecyclerAdapter<
      */
     public void toggleSelection(int position) {
 
-        SuperPunishBean punishBean = getData().get(position);
+        SuperPunishBean punishBean = StringUtils.isOutOfRange(getData(), position) ? null : getData().get(position);
         if (StringUtils.isOutOfRange(getData(), position) || punishBean == null) {
             return;
         }
