@@ -23,12 +23,14 @@ class RoomMenuAdapter(
         holder.dataBinding?.apply {
             if (isWhile)
                 tvTitle.setTextColor(Color.WHITE)
-            // A nonzero imgShow shows ivShow and leaves the ivTitle image untouched. Otherwise
+            // A nonzero imgShow shows ivShow over an empty ivTitle. Otherwise ivShow is hidden and
             // imgRes goes on ivTitle.
             if (item.imgShow != 0) {
+                ivTitle.setImageDrawable(null)
                 ivShow.setImageResource(item.imgShow)
                 ivShow.visible()
             } else {
+                ivShow.setVisibleOrGone(false)
                 ivTitle.setImageResource(item.imgRes)
             }
             tvTitle.text = item.title
