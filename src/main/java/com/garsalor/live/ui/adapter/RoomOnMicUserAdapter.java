@@ -21,12 +21,14 @@ public class RoomOnMicUserAdapter extends BaseQuickAdapter<MicroPositionBean, Ba
     @Override
     public void convert(@NotNull BaseViewHolder helper, MicroPositionBean item) {
 
-        // Only seats with a user load an avatar. Null items and empty seats skip binding entirely,
-        // and the view is not cleared here.
+        // Only seats with a user load an avatar. Null items and empty seats clear the avatar
+        // so a recycled row does not keep the previous user's image.
         if (item != null && item.getUser() != null) {
              CustomImageView civAvatar = helper.getView(R.id.iv_user_avatar);
             GlideUtils.loadCustomImage(item.getUser().getFace(), civAvatar);
 
+        } else {
+            helper.setImageDrawable(R.id.iv_user_avatar, null);
         }
 
 
