@@ -543,10 +543,11 @@ public class RoomPkSeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionB
         }
 
         public void updateCountdown(MicroPositionBean bean) {
-            // When the running timer already belongs to this seat's sort number, only the label is
-            // re-shown and the timer keeps going. Otherwise the timer is started from the bean's
-            // value, or cleared when that value is 0 or below.
-            if (timerSortNumber == bean.getSort_number()) {
+            // When the running timer already belongs to this seat's sort number and the bean still
+            // holds the value it last wrote, only the label is re-shown and the timer keeps going.
+            // Otherwise the timer is started from the bean's value, or cleared when that value is 0
+            // or below.
+            if (timerSortNumber == bean.getSort_number() && bean.getCountdown() == lastCountdown) {
                 binding.tvTime.setVisibility(View.VISIBLE);
             } else {
                 if (bean.getCountdown() > 0) {
@@ -901,7 +902,7 @@ public class RoomPkSeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionB
                 // count of 2, and -1 or below loops forever.
                 binding.llJyLot2.setRepeatCount(playCount <= -1 ? LottieDrawable.INFINITE : playCount == 0 ? 0 : playCount - 1);
                 binding.llJyLot2.playAnimation();
-            } else if (bean.getUser().getPlayType() == 2) {
+            } else {
                 binding.llJySv2.stopAnimation();
                 binding.llJySv2.setVisibility(View.VISIBLE);
                 binding.llJySv2.setCallback(new SVGACallback() {
@@ -1069,9 +1070,9 @@ public class RoomPkSeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionB
         }
 
         public void updateCountdown(MicroPositionBean bean) {
-            // The same seat keeps its running timer; a different seat either starts a new timer or
-            // clears the label.
-            if (timerSortNumber == bean.getSort_number()) {
+            // The same seat keeps its running timer while the bean holds the value it last wrote;
+            // a new value or a different seat either starts a new timer or clears the label.
+            if (timerSortNumber == bean.getSort_number() && bean.getCountdown() == lastCountdown) {
                 binding.tvTime.setVisibility(View.VISIBLE);
             } else {
                 if (bean.getCountdown() > 0) {
