@@ -65,6 +65,7 @@ public class SearchUserAdapter extends BaseQuickAdapter<UserSearchbean, BaseView
                 tvInviting.setTextColor(Color.parseColor("#ffffff"));
             }
 
+            tvTime.setVisibility(View.VISIBLE);
             // last_login is in seconds, so it is multiplied by 1000L in long to get milliseconds.
             tvTime.setText("上次登录时间：" + CommonUtils.getRelativeDateTime(item.getLast_login() * 1000L));
 
