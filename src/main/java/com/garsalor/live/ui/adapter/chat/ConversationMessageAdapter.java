@@ -587,6 +587,10 @@ public class ConversationMessageAdapter extends CommonMultiRecyclerAdapter<C2CMe
 
         video.setLayoutParams(layoutParams);
 
+        if (form == null) {
+            return;
+        }
+
         /* 显示视频时长 */
         duration.setText(CommonUtils.formatMinuteSecond(form.getDuration() * 1000));
         //有远程地址时加载其截图，否则加载封面地址
