@@ -17,6 +17,8 @@ import leo.work.support.base.adapter.CommonRecyclerViewHolder;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 
+import java.util.Objects;
+
 import net.syravo.common_lib.utils.ImageLoaderExt;
 
 import org.lanbenex.giftlibrary.util.GiftIconUtils;
@@ -32,6 +34,7 @@ public class CustomLayoutHolder extends
      * so the next tap starts playback again.
      */
     private boolean playing;
+    private String playingSound;
 
     public CustomLayoutHolder(Context context,
                               @NonNull ItemChatCustomLayoutBinding itemBinding,
@@ -60,6 +63,7 @@ public class CustomLayoutHolder extends
         if (!playing) {
             // Set before play() so a second tap before onPlay arrives takes the stop branch.
             playing = true;
+            playingSound = bean.getSound();
             MediaPlayerManager.getInstance().play(bean.getSound(), new MediaPlayerManager.PlaybackListener() {
                 @Override
                 public void onPlay() {
@@ -122,6 +126,12 @@ public class CustomLayoutHolder extends
         // The listener captures this bind's userBean, so a tap plays the sound of the card
         // currently shown.
         binding.viewSoundBg.setOnClickListener(v -> toggleSound(userBean, v));
+        // A rebind to a card with another sound stops the clip; the card whose clip plays keeps
+        // its playing look.
+        if (playing && !Objects.equals(userBean.getSound(), playingSound)) {
+            playing = false;
+            MediaPlayerManager.getInstance().stop();
+        }
 
         // Null or empty sound hides the audio controls. INVISIBLE keeps their layout space, so the
         // card does not shift.
@@ -130,8 +140,10 @@ public class CustomLayoutHolder extends
             binding.mSVGAImageView.setVisibility(View.GONE);
             binding.mSVGAImageView.stopAnimation(true);
             binding.groupSound.setVisibility(View.INVISIBLE);
-        } else {
+        } else if (!playing) {
             binding.mStaticAudio.setVisibility(View.VISIBLE);
+            binding.mSVGAImageView.setVisibility(View.GONE);
+            binding.mSVGAImageView.stopAnimation();
             binding.groupSound.setVisibility(View.VISIBLE);
         }
         // The duration text is set even when the sound group is hidden.
