@@ -35,6 +35,11 @@ public class LeftGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemChat
      */
     private boolean attached = false;
 
+    /**
+     * Incremented on every bind so a decode started for an earlier message is ignored.
+     */
+    private int bindToken = 0;
+
     //表情
     public LeftGifHolder(@NonNull Context context,
                          @NonNull ItemChatGifLeftBinding itemBinding,
@@ -107,9 +112,13 @@ public class LeftGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemChat
                 svgaImageView.setCallback(null);
             }
         });
+        final int token = bindToken;
         new SvgaParserBiz().decodeAssetSvgaChecked(ExpressionUtils.getSvgaFileName(name), true, new SvgaParserBiz.SvgaLoadCallback() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
+                if (token != bindToken) {
+                    return;
+                }
                 SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
                 svgaImageView.setImageDrawable(drawable);
                 svgaImageView.setVisibility(View.VISIBLE);
@@ -153,6 +162,7 @@ public class LeftGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemChat
 
     @Override
     public void initView(int position, C2CMessage messageC2C) {
+        bindToken++;
         TencentIMBaseData data = TencentIMBaseData.create(messageC2C);
         LocalCustomDataModel model = LocalCustomDataModel.create(messageC2C);
         if (data == null || model == null) {
@@ -183,13 +193,17 @@ public class LeftGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemChat
             //svg解析逻辑
             binding.svg.setCallback(null);
             binding.svg.setLoops(0);
+            final int token = bindToken;
             new SvgaParserBiz().decodeAssetSvgaChecked(ExpressionUtils.getSvgaFileName(data.getData().getContent()), true, new SvgaParserBiz.SvgaLoadCallback() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
+                    if (token != bindToken) {
+                        return;
+                    }
                     binding.svg.stopAnimation(true);
                     SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
                     binding.svg.setImageDrawable(drawable);
-                    binding.svg.startAnimation();
+                    playSvg(LeftGifHolder.this, binding.svg);
                     binding.svg.setVisibility(View.VISIBLE);
                     binding.ivTp.setVisibility(View.GONE);
                 }
