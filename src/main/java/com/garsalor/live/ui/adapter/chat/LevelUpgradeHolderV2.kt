@@ -39,10 +39,9 @@ class LevelUpgradeHolderV2(
         val data = TencentIMBaseData.create(message)
         data ?: return
         ConversationMessageAdapter.bindTime(binding.timestamp, position, message, mList)
-        // Content that cannot be read as SystemMeesageBean ends the bind, leaving the title and
-        // body as they were.
-        val bean = JsonUtils.fromJson(data.data.content, SystemMeesageBean::class.java) ?: return
-        val title = bean.title
+        // Content that cannot be read as SystemMeesageBean gives no title, so the title is hidden.
+        val bean = JsonUtils.fromJson(data.data.content, SystemMeesageBean::class.java)
+        val title = bean?.title
 
         with(binding.tvTitle) {
             visible = title.isNotNullOrEmpty()
