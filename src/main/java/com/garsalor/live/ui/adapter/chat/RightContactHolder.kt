@@ -65,6 +65,8 @@ class RightContactHolder(
                 SpanUtils.with(binding.tvChatMsg).append("${bean.cpName}关系").setFontSize(13, true).append("\n")
                     .append(bean.showText()).setFontSize(16, true).create()
 
+            } else {
+                binding.tvChatMsg.text = ""
             }
 
 
