@@ -195,7 +195,7 @@ public class RightGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCha
                     binding.svg.stopAnimation(true);
                     SVGADrawable drawable = new SVGADrawable(videoItem);
                     binding.svg.setImageDrawable(drawable);
-                    binding.svg.startAnimation();
+                    playIfAttached(binding.svg, binding.ivTp);
                     binding.svg.setVisibility(View.VISIBLE);
                     // 不显示兼容图片
                     binding.ivTp.setVisibility(View.GONE);
@@ -213,6 +213,7 @@ public class RightGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCha
             if (localCustomDataModel.getControl()==3) {
                 // 动画已播放过，直接显示图片
                 binding.ivTp.setImageResource(ExpressionUtils.getResourceId(data.getData().getContent()));
+                binding.ivTp.setVisibility(View.VISIBLE);
                 binding.svg.setCallback(null);
                 binding.svg.setVisibility(View.GONE);
             } else {
