@@ -61,6 +61,7 @@ public class ActivityLotteryMmxqHolder extends CommonLabelViewHolder<BaseMessage
         GlideUtils.loadWithCurrentPlaceholder(gifts.get(0).getGift_photo(), binding.ivGift);
         if (gifts.size() <= 1) {
             binding.mRecyclerView.setVisibility(View.GONE);
+            ChatBubbleHelper.setGiftBubble(binding.llContent, bean, R.mipmap.mmxq_bj1);
             return;
         } else {
             binding.mRecyclerView.setVisibility(View.VISIBLE);
