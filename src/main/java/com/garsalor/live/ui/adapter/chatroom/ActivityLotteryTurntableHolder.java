@@ -61,6 +61,7 @@ public class ActivityLotteryTurntableHolder extends CommonLabelViewHolder<BaseMe
         binding.tvCount.setText(String.format("x%s ", gifts.get(0).getGift_num()));
         if (gifts.size() <= 1) {
             binding.mRecyclerView.setVisibility(View.GONE);
+            ChatBubbleHelper.setGiftBubble(binding.llContent, bean, R.mipmap.hd_dta1);
             return;
         } else {
             binding.mRecyclerView.setVisibility(View.VISIBLE);
