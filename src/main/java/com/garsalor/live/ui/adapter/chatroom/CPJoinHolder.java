@@ -67,6 +67,7 @@ public class CPJoinHolder extends CommonLabelViewHolder<BaseMessageModel, ItemCh
     public void initView(int position, BaseMessageModel data) {
         AttachModel attach = AttachModel.create(data.getAttach());
         if (attach == null) {
+            cpBean = null;
             return;
         }
         cpBean = attach.getCpBean();
