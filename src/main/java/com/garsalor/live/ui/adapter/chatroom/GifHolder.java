@@ -70,6 +70,11 @@ public class GifHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChatr
      */
     private boolean attached = false;
 
+    /**
+     * Message currently bound to this row; decode results for any other message are ignored.
+     */
+    private BaseMessageModel boundModel;
+
     public GifHolder(Context context, ItemChatroommessageGifBinding binding, ChatRoomMessageAdapter.MessageListener callBack) {
         super(context, binding, callBack);
     }
@@ -129,6 +134,7 @@ public class GifHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChatr
                 new SvgaParserBiz.SvgaLoadCallback() {
                     @Override
                     public void onComplete(@NonNull SVGAVideoEntity entity) {
+                        if (boundModel != baseMessageModel) return;
                         SVGADrawable drawable = new SVGADrawable(entity);
                         svgaImageView.setImageDrawable(drawable);
                         svgaImageView.setVisibility(View.VISIBLE);
@@ -140,6 +146,7 @@ public class GifHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChatr
                     public void onError() {
                         // On decode failure the static image is shown, but control is left
                         // unchanged, so the next bind tries the animation again.
+                        if (boundModel != baseMessageModel) return;
                         fallBack.setVisibility(View.VISIBLE);
                         fallBack.setImageResource(ExpressionUtils.getResourceId(key));
                         svgaImageView.setCallback(null);
@@ -166,6 +173,7 @@ public class GifHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChatr
     public void initView(int position, BaseMessageModel baseMessageModel) {
         // attach holds the sender as JSON. If it cannot be parsed, the method returns before any
         // view is touched.
+        boundModel = baseMessageModel;
         MessageUser user = JsonUtils.fromJson(baseMessageModel.getAttach(), MessageUser.class);
         if (user == null)
             return;
@@ -198,6 +206,7 @@ public class GifHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChatr
                         public void onComplete(@NonNull SVGAVideoEntity entity) {
                             // This path starts the animation directly, without the attached check
                             // used by playSvgWithFallback.
+                            if (boundModel != baseMessageModel) return;
                             binding.mSVGAImageView.stopAnimation(true);
                             SVGADrawable d = new SVGADrawable(entity);
                             binding.mSVGAImageView.setImageDrawable(d);
@@ -213,6 +222,7 @@ public class GifHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChatr
             // A message already played shows its static image and hides the player.
             if (baseMessageModel.getControl() == 3) {
                 binding.ivBg.setImageResource(ExpressionUtils.getResourceId(name));
+                binding.ivBg.setVisibility(View.VISIBLE);
                 binding.mSVGAImageView.setCallback(null);
                 binding.mSVGAImageView.setVisibility(View.GONE);
             } else {
