@@ -90,11 +90,11 @@ public class GiftLotteryHolder extends CommonLabelViewHolder<BaseMessageModel, I
             binding.tvName.setText(user.getNickname());
             binding.tvName.setOnClickListener(v-> openUserProfile(user,v));
             List<GiftContentBean> gift_content = user.getGift_content();
-            // Returning here skips the removal loop below, so gift views from an earlier bind stay
-            // attached.
-            if(gift_content == null||gift_content.isEmpty()){
+            // An absent list is treated as empty, so gift views from an earlier bind are still
+            // removed below.
+            if(gift_content == null){
 
-                return;
+                gift_content = new ArrayList<>();
             }
             // Each view must leave both the ConstraintLayout and the Flow helper. Flow keeps its
             // own list of referenced ids apart from the parent's children.
