@@ -37,8 +37,11 @@ public class HintHolder extends CommonRecyclerViewHolder<BaseMessageModel, ItemC
 
     @Override
     public void initView(int position, BaseMessageModel model) {
-        // Empty content returns without touching the view, so a reused row keeps its earlier text.
-        if(StringUtils.isEmpty(model.getContent())) return;
+        // Empty content clears the text, so a reused row does not keep its earlier message.
+        if(StringUtils.isEmpty(model.getContent())) {
+            binding.tvContent.setText("");
+            return;
+        }
 
         binding.tvContent.setText(EmojiSpanUtils.buildEmojiText(context, model.getContent(),
                 binding.tvContent.getTextSize()));
