@@ -36,10 +36,12 @@ public class KickedOutHolder extends CommonRecyclerViewHolder<BaseMessageModel, 
         String content = model.getContent();
         if(StringUtils.isEmpty(content)) return;
 
-        // Content must contain "被". Text before the first "被" goes to tvName, and the rest,
+        // Without "被", the whole content goes to tvContent. Text before the first "被" goes to tvName, and the rest,
         // starting with "被", goes to tvContent. For example, "ab被cd" gives "ab" and "被cd".
-        binding.tvName.setText(content.substring(0,content.indexOf("被")));
-        binding.tvContent.setText(content.substring(content.indexOf("被")));
+        int index = content.indexOf("被");
+        if(index < 0) index = 0;
+        binding.tvName.setText(content.substring(0,index));
+        binding.tvContent.setText(content.substring(index));
     }
 
 }
