@@ -1,6 +1,7 @@
 package com.garsalor.live.ui.adapter.chatroom;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.text.Spannable;
 import android.view.View;
@@ -21,8 +22,11 @@ import leo.work.support.base.adapter.CommonRecyclerViewHolder;
  */
 public class SuperWarnHolder extends CommonRecyclerViewHolder<BaseMessageModel, ItemChatroommessageSuperWarnBinding, ChatRoomMessageAdapter.MessageListener> {
 
+    private final ColorStateList defaultTextColors;
+
     public SuperWarnHolder(Context context, ItemChatroommessageSuperWarnBinding binding, ChatRoomMessageAdapter.MessageListener callBack) {
         super(context,binding,callBack);
+        defaultTextColors = binding.tvContent.getTextColors();
     }
 
     @Override
@@ -44,13 +48,14 @@ public class SuperWarnHolder extends CommonRecyclerViewHolder<BaseMessageModel, 
         // previous row content.
         if(messageUser == null) return;
 
-        // When this gives null, the raw content is shown with emoji spans and the text color is
-        // left as it was.
+        // When this gives null, the raw content is shown with emoji spans in the default text
+        // color.
         SuperWarnBean superWarnBean = JsonUtils.fromJson(model.getContent(),SuperWarnBean.class);
         Spannable spannable;
         if (superWarnBean == null) {
             spannable = EmojiSpanUtils.buildEmojiText(MyApplication.getContext(), model.getContent(),
                     binding.tvContent.getTextSize());
+            binding.tvContent.setTextColor(defaultTextColors);
         } else {
             spannable = EmojiSpanUtils.buildEmojiText(MyApplication.getContext(), superWarnBean.getWarningMsg(),
                     binding.tvContent.getTextSize());
