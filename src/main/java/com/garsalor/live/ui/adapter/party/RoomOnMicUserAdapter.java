@@ -120,7 +120,7 @@ public class RoomOnMicUserAdapter extends
      * visitors the index goes 3, 2, 1; reaching 0 resets it to 3.
      */
     private void rotateOnTick(Long aLong) throws Exception{
-        if (rotateIndex == 0){
+        if (rotateIndex <= 0 || rotateIndex >= visitors.size()){
             rotateIndex = visitors.size() - 1;
         }
         VisitorBean visitor = visitors.get(rotateIndex);
