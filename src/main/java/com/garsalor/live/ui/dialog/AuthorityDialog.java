@@ -71,7 +71,9 @@ public class AuthorityDialog extends Dialog {
                 dismiss();
                 // Closes first, then reports the current choice. This may still be the constructor
                 // value, or null when built through the theme or cancelable constructors.
-                callback2.onSelect(selected);
+                if (callback2 != null) {
+                    callback2.onSelect(selected);
+                }
             }
         });
         ll_fh.setOnClickListener(new View.OnClickListener() {
