@@ -70,18 +70,18 @@ public class BankSelectDialog extends Dialog {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                // A tap on the row itself is reported through onBankDeleted.
+                // A tap on the row itself is reported through onBankSelected.
                 if(listener!=null){
-                    listener.onBankDeleted(banks.get(position));
+                    listener.onBankSelected(banks.get(position));
                 }
             }
         });
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter,@NonNull View view, int position) {
-                // Only ll_sc taps land here, and they are reported through onBankSelected.
+                // Only ll_sc taps land here, and they are reported through onBankDeleted.
                 if(listener!=null){
-                    listener.onBankSelected(banks.get(position));                }
+                    listener.onBankDeleted(banks.get(position));                }
             }
         });
     }
