@@ -93,7 +93,7 @@ public class CallOverDialog extends CommonDialog<DialogCalloverBinding> {
         GlideUtils.loadDefault(context, type == 1 ? R.mipmap.image_callover_text_jxqd : R.mipmap.image_callover_text_zdgt, binding.ivText);
         if (type == 0) {
             binding.tvPrice.setVisibility(View.VISIBLE);
-            binding.tvPrice.setText(String.format("%s饭团", hangUpModel.getAgain_call_gain()));
+            binding.tvPrice.setText(String.format("%s饭团", hangUpModel != null ? hangUpModel.getAgain_call_gain() : "---"));
         } else {
             binding.tvPrice.setVisibility(View.GONE);
         }
