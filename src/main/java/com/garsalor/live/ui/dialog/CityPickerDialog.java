@@ -35,7 +35,7 @@ public class CityPickerDialog extends Dialog {
     private OnCityChosenListener callback;
 
     /**
-     * Returned when confirm is pressed before any wheel selection event fires.
+     * Set to the wheel's current entry when the wheel is set up, then to each selected entry.
      */
     private String selectedProvince = "湖南";
     public ArrayList<String> cities=new ArrayList();
@@ -89,6 +89,7 @@ public class CityPickerDialog extends Dialog {
         wheelView.setTextColorOut(Color.parseColor("#CCCCCC"));
         wheelView.setTextColorCenter(Color.parseColor("#FF3565"));
         wheelView.setAdapter(new ArrayWheelAdapter(cities));
+        selectedProvince=cities.get(wheelView.getCurrentItem());
         wheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
@@ -116,7 +117,6 @@ public class CityPickerDialog extends Dialog {
         cities.add("上海");
         cities.add("江苏");
         cities.add("浙江");
-        cities.add("江苏");
         cities.add("安徽");
         cities.add("福建");
         cities.add("江西");
