@@ -364,9 +364,10 @@ public class CommonCenterDialog extends Dialog {
         if (dismissListener != null) {
             currentDialog.setOnDismissListener(dismissListener);
         }
-        // A finishing activity can't take a new window. In that case the dialog is still stored as
-        // current but never shown. The cast requires context to be an Activity.
+        // A finishing activity can't take a new window. In that case the dialog is not kept as
+        // current and never shown. The cast requires context to be an Activity.
         if (((Activity) context).isFinishing()) {
+            currentDialog = null;
             return;
         }
         currentDialog.show();
