@@ -100,9 +100,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
         instanceRef.get().setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                if (getInstanceRef() != null && getInstanceRef().get() != null) {
-                    saveDialogReplies(getInstanceRef().get());
-                }
+                saveDialogReplies((EditQuickReplyDialog) dialog);
             }
         });
         instanceRef.get().show();
@@ -278,6 +276,11 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                         break;
                     case R.id.tv_delete:
                         EditQuickReplyDialog.this.adapter.removeAt(position);
+                        if (position == selectedIndex) {
+                            selectedIndex = -1;// 无选择
+                        } else if (position < selectedIndex) {
+                            selectedIndex--;
+                        }
                         // 如果列表中不包含“添加”按钮，则添加回去
                         if (!EditQuickReplyDialog.this.adapter.getData().contains("<添加/>")) {
                             EditQuickReplyDialog.this.adapter.addData("<添加/>");
@@ -359,7 +362,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
             @Override
             public void onClick(View v) {
                 // Saves before dismissCurrent, which clears instanceRef; the dismiss listener
-                // saves only while instanceRef still holds a dialog.
+                // then saves the dismissed dialog again.
                 saveDialogReplies(EditQuickReplyDialog.this);
                 dismissCurrent();
             }
