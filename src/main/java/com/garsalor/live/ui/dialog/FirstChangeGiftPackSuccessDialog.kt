@@ -32,17 +32,17 @@ class FirstChangeGiftPackSuccessDialog constructor(
     }
 
     /**
-     * Event coordinates are relative to the dialog window. Touches up to the touch slop past the
-     * left or top edge still count as inside.
+     * Event coordinates are relative to the dialog window. Touches up to the touch slop past any
+     * edge still count as inside.
      */
     private fun isOutOfBounds(context: Context, event: MotionEvent): Boolean {
         val x = event.x.toInt()
         val y = event.y.toInt()
         val slop = ViewConfiguration.get(context).scaledWindowTouchSlop
         val decorView = window?.decorView
-        // The slop is only added when there is no decor view: `?:` binds looser than `+`.
-        return x < -slop || y < -slop || x > (decorView?.width
-            ?: 0 + slop) || y > (decorView?.height ?: 0 + slop)
+        // `?:` binds looser than `+`, so the size is grouped before the slop is added.
+        return x < -slop || y < -slop || x > ((decorView?.width
+            ?: 0) + slop) || y > ((decorView?.height ?: 0) + slop)
     }
 
     override fun initViews() {
