@@ -436,8 +436,8 @@ class GiftDialogNew private constructor(
     }
 
     /**
-     * Child fragments are removed from the activity and the static reference is cleared, so a
-     * later getInstance returns null.
+     * Child fragments are removed from the activity and the static reference is cleared when it
+     * still points to this dialog, so a later getInstance returns null.
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -447,7 +447,9 @@ class GiftDialogNew private constructor(
             )
         }
         fragmentMap.clear()
-        instance = null
+        if (instance?.get() === this) {
+            instance = null
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -455,11 +457,13 @@ class GiftDialogNew private constructor(
     }
 
     /**
-     * This clears the static instance whenever the view goes away, not only on an explicit
-     * dismiss.
+     * This clears the static instance whenever this dialog's view goes away, not only on an
+     * explicit dismiss, as long as the static instance is still this dialog.
      */
     override fun onDestroyView() {
-        dismissDialog()
+        if (instance?.get() === this) {
+            dismissDialog()
+        }
         super.onDestroyView()
     }
 
