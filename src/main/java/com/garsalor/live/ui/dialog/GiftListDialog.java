@@ -85,10 +85,10 @@ public class GiftListDialog extends Dialog {
         RecyclerView recyclerView = findViewById(R.id.recyclerview);
         LogUtils2.log("列表", "alist--", gifts.size());
         // Fewer than four gifts uses one column per gift so they spread across the width;
-        // otherwise columns are capped at 4. The list must not be null or empty: size() on null
-        // throws, and GridLayoutManager rejects a span count of 0.
+        // otherwise columns are capped at 4. The list must not be null: size() on null
+        // throws. An empty list still gets one column, since GridLayoutManager rejects 0.
         if (gifts.size() < 4) {
-            recyclerView.setLayoutManager(new GridLayoutManager(MyApplication.getContext(), gifts.size(), LinearLayoutManager.VERTICAL, false));
+            recyclerView.setLayoutManager(new GridLayoutManager(MyApplication.getContext(), Math.max(1, gifts.size()), LinearLayoutManager.VERTICAL, false));
         } else {
             recyclerView.setLayoutManager(new GridLayoutManager(MyApplication.getContext(), 4, LinearLayoutManager.VERTICAL, false));
         }
