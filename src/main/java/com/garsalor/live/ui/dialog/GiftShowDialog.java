@@ -61,26 +61,19 @@ public class GiftShowDialog extends Dialog {
         binding.tvValue.setText(String.format("总价值：%s米粒", totalValue));
 
         // Tapping the background or any item closes the dialog.
-        binding.rlLw.setOnClickListener(GiftShowDialog::onRootClick);
+        binding.rlLw.setOnClickListener(v -> dismiss());
 
         // Fewer than three gifts get one column each so the row is filled; otherwise the grid uses
         // three columns.
-        if (giftHzBeanList.size() < 3) {
-            binding.recyclerview.setLayoutManager(new GridLayoutManager(MyApplication.getContext(), giftHzBeanList.size(), GridLayoutManager.VERTICAL, false));
+        int giftCount = giftHzBeanList == null ? 0 : giftHzBeanList.size();
+        if (giftCount < 3) {
+            binding.recyclerview.setLayoutManager(new GridLayoutManager(MyApplication.getContext(), Math.max(1, giftCount), GridLayoutManager.VERTICAL, false));
         } else {
             binding.recyclerview.setLayoutManager(new GridLayoutManager(MyApplication.getContext(), 3, GridLayoutManager.VERTICAL, false));
         }
         BaseQuickAdapter adapter = new LuckyGiftAdapter(giftHzBeanList, 0);
-        adapter.setOnItemClickListener(GiftShowDialog::onItemClick);
+        adapter.setOnItemClickListener((a, view, position) -> dismiss());
         binding.recyclerview.setAdapter(adapter);
-    }
-
-    private static void onRootClick(View v) {
-        dismissCurrent();
-    }
-
-    private static void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        dismissCurrent();
     }
 
     public static synchronized void showGifts(Context context, List<GiftHzBean> giftHzBeans, int mag) {
