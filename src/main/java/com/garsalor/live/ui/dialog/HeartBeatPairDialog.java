@@ -36,7 +36,7 @@ public class HeartBeatPairDialog extends CommonDialogFragment<DialogHeartbeatpai
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void destroy() {
-        dismissDialog();
+        if (currentDialog == this) dismissDialog();
     }
 
 
@@ -46,7 +46,7 @@ public class HeartBeatPairDialog extends CommonDialogFragment<DialogHeartbeatpai
      */
     public static void dismissDialog() {
         try {
-            if (currentDialog != null && currentDialog.isVisible()) {
+            if (currentDialog != null) {
                 currentDialog.dismissAllowingStateLoss();
             }
         } catch (Exception e) {
@@ -109,7 +109,10 @@ public class HeartBeatPairDialog extends CommonDialogFragment<DialogHeartbeatpai
     @Override
     public void initListener() {
         super.initListener();
-        binding.ivClose.setOnClickListener(view -> onCloseClick(view));
+        binding.ivClose.setOnClickListener(view -> {
+            onCloseClick(view);
+            dismissAllowingStateLoss();
+        });
         binding.mBannerViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
