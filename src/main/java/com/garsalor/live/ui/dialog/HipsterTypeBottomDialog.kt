@@ -64,6 +64,7 @@ class HipsterTypeBottomDialog(context: Context) :
                 override fun convert(holder: BaseDataBindingHolder<ItemPeopleSexBinding>, item: IDNameBeanV2) {
                     holder.dataBinding?.run {
                         tvContent.text = item.name
+                        tvContent.isSelected = item.is_select.isTrueBoolean()
                     }
                 }
             }
