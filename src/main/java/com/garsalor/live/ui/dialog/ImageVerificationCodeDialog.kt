@@ -17,6 +17,7 @@ class ImageVerificationCodeDialog(activity: Activity, onCode: (String) -> Unit) 
         setContentView(binding.root)
         binding.tvTitle.text = "请输入图形验证码"
         binding.ivClose.setOnClickListener { dismiss() }
+        setOnDismissListener { if (dialog === this@ImageVerificationCodeDialog) dialog = null }
         binding.ivUpdate.setOnClickListener { binding.vcivCode.clearCode() }
         binding.vcivCode.setOnInputListener(object : VerificationCodeInputView.OnInputListener {
             override fun onComplete(code: String) = onCode(code)
