@@ -120,7 +120,7 @@ public class InputDialog extends Dialog {
      */
     public void setText2(@NonNull String text) {
         etInput.setText(text);
-        etInput.setSelection(text.length());
+        etInput.setSelection(etInput.getText().length());
     }
 
     /**
