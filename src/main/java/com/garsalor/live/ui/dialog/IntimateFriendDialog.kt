@@ -103,6 +103,7 @@ class IntimateFriendDialog(val intimateFriendI: Int) : BaseCenterFragmentDialog<
                 msg: String?
             ) {
                 ToastUtils.show(msg)
+                if (pageIndex > 1) pageIndex--
                 binding?.smartRefreshLayout?.finishRefresh()
                 binding?.smartRefreshLayout?.finishLoadMore()
             }
