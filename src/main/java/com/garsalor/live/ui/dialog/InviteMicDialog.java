@@ -265,6 +265,7 @@ public class InviteMicDialog extends Dialog {
     public void refreshPositions(List<MicroPositionBean> positions) {
         // Only valid after onCreate. Before that, seatViews is empty and tv_qx is not inflated.
         LogUtils2.logSeparated("列表", "---", positions.size());
+        this.positions = positions;
         bindSeats();
     }
 
