@@ -29,7 +29,7 @@ public class InviteUpSeatDialog : CenterPopupView {
                     this.onAction = onAction
                 }
 
-                XPopup.Builder(context).hasShadowBg(false).moveUpToKeyboard(false).dismissOnTouchOutside(false).hasShadowBg(
+                XPopup.Builder(context).hasShadowBg(false).moveUpToKeyboard(false).dismissOnTouchOutside(false).dismissOnBackPressed(false).hasShadowBg(
                     true
                 ).enableDrag(false).asCustom(dialog).show()
             }
