@@ -216,6 +216,11 @@ public class LiveRoomEditDialog extends CommonDialog<DialogLiveRoomEditBinding> 
     @Override
     public void dismiss() {
         super.dismiss();
+        synchronized (LiveRoomEditDialog.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
         presenter = null;
         listener = null;
         if (EventBus.getDefault().isRegistered(this)) {
