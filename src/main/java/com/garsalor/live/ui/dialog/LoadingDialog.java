@@ -51,8 +51,7 @@ public class LoadingDialog extends Dialog {
     }
 
     /**
-     * Not synchronized. A dialog closed with the back key stays in instance but reports false
-     * here.
+     * Not synchronized. A dialog closed with the back key is cleared from instance on dismiss.
      */
     public static boolean isLoadingShowing() {
         if (instance != null) {
@@ -125,6 +124,11 @@ public class LoadingDialog extends Dialog {
             if (binding.svgaLoading != null) {
                 binding.svgaLoading.stopAnimation(true);
                 binding.svgaLoading.clear();
+            }
+        }
+        synchronized (LoadingDialog.class) {
+            if (instance == this) {
+                instance = null;
             }
         }
         super.dismiss();
