@@ -268,7 +268,8 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
         selectAdapter.setSelectPosition(position);
         selectAdapter.notifyItemChanged(old);
         selectAdapter.notifyItemChanged(position);
-        tryToSetPosition(tabNames[binding.mViewPager.getCurrentItem()],selectedGift.getFromViewIndex(),position);
+        if(selectedGift != null)
+            tryToSetPosition(tabNames[binding.mViewPager.getCurrentItem()],selectedGift.getFromViewIndex(),position);
     }
 
     private void showNumberPicker(View view) {
@@ -458,7 +459,7 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
     public static synchronized void dismissDialog() {
         try {
             GiftPopWindowHelp.INSTANCE.removeRootView();
-            if(instance != null && instance.getDialog().isShowing())
+            if(instance != null && (instance.getDialog() == null || instance.getDialog().isShowing()))
                 instance.dismiss();
         }catch (Exception ex){
 
@@ -710,9 +711,10 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
 
     @Override
     public void onDestroyView() {
-        // Leaving the view always goes through dismissDialog, so the popup root and the static
-        // instance are cleared.
-        MessageGiftDialog.dismissDialog();
+        // Leaving the view goes through dismissDialog while this is the static instance, so the
+        // popup root and the static instance are cleared.
+        if(instance == this)
+            MessageGiftDialog.dismissDialog();
         super.onDestroyView();
     }
 
