@@ -181,6 +181,7 @@ public class MicModelDialog extends CommonDialog<DialogMicmodelBinding> {
             @Override
             public void onFail(int code, String msg) {
                 Toaster.show(msg);
+                initData();
             }
         });
     }
