@@ -119,10 +119,11 @@ public class MixerDialog extends CommonDialog<DialogMixerBinding> {
         // Runs on the background executor. deviceType is written here and read in initViews after
         // the handler message arrives. A null handler means the dialog was already dismissed.
         deviceType = CommonUtils.getAudioOutputType();
-        if (handler == null){
+        final Handler currentHandler = handler;
+        if (currentHandler == null){
             return;
         }
-        handler.sendEmptyMessage(1);
+        currentHandler.sendEmptyMessage(1);
     }
 
 
