@@ -116,6 +116,13 @@ public class NoblePermissionDialog extends Dialog {
     public synchronized static void showDialog(Context context,NobleItemModel model, int noblelevel, NoblePermissionListener listener){
         NoblePermissionDialog.dismissCurrent();
         instance = new NoblePermissionDialog(context, model, noblelevel, listener);
+        instance.setOnDismissListener(d -> {
+            synchronized (NoblePermissionDialog.class) {
+                if (instance == d) {
+                    instance = null;
+                }
+            }
+        });
         instance.show();
     }
 
