@@ -209,7 +209,7 @@ public class NumberPickerDialog extends Dialog {
                 public void onClick(View v) {
                     selectedIndex = position;
                     if (position != 0) {
-                        updateHdSelection();
+                        updateNumberSelection();
                         if (numberListener != null) {
                             numberListener.getnumber(selectedIndex);
                         }
