@@ -194,7 +194,7 @@ public class NumberPickerPopup extends PopupWindow {
                     // Entry 0 skips the highlight update. Both branches report the index and then
                     // dismiss.
                     if (position != 0) {
-                        updateHdSelection();
+                        updateNumberSelection();
                         if (numberListener != null) {
                             numberListener.getnumber(selectedIndex);
                         }
