@@ -185,6 +185,17 @@ public class NumberShopDialog extends CommonDialog<DialogNumberShopBinding> {
     }
 
     @Override
+    public void onStop() {
+        super.onStop();
+        // Any dismissal, including back or an outside tap, frees the tracked slot.
+        synchronized (NumberShopDialog.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
+    }
+
+    @Override
     public int setLayout() {
         return R.layout.dialog_number_shop;
     }
