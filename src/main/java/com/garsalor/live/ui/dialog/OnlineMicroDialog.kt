@@ -37,6 +37,8 @@ class OnlineMicroDialog(context: Context, val index: Int, function: (OnlineUserB
      */
     private var page = 1
 
+    private var requestSeq = 0
+
     private val mAdapter: BaseQuickAdapter<OnlineUserBean, BaseDataBindingHolder<ItemOnlineMicroBinding>> by lazy {
         object : BaseQuickAdapter<OnlineUserBean, BaseDataBindingHolder<ItemOnlineMicroBinding>>(R.layout.item_online_micro) {
             override fun convert(holder: BaseDataBindingHolder<ItemOnlineMicroBinding>, item: OnlineUserBean) {
@@ -99,15 +101,18 @@ class OnlineMicroDialog(context: Context, val index: Int, function: (OnlineUserB
         // Missing text becomes an empty keyword, and surrounding spaces are trimmed before the
         // request.
         val keyword = binding.etSearch.text?.toString()?.trim() ?: ""
-        AppApiClient().getViewerList(keyword, RoomManager.getInstance().getRoomId(), page, object : HttpClient.ResponseCallback<PagBean<OnlineUserBean>>() {
+        val seq = ++requestSeq
+        val requestPage = page
+        AppApiClient().getViewerList(keyword, RoomManager.getInstance().getRoomId(), requestPage, object : HttpClient.ResponseCallback<PagBean<OnlineUserBean>>() {
 
             override fun onSuccess(data: PagBean<OnlineUserBean>) {
+                if (seq != requestSeq) return
                 LoadingDialog.dismissLoading()
                 binding.swiperefesh.finishRefresh()
                 binding.swiperefesh.finishLoadMore()
-                // Page is read when the response arrives, so it decides whether this result
-                // replaces or extends the list.
-                if (page == 1) {
+                // The page sent with the request decides whether this result replaces or
+                // extends the list.
+                if (requestPage == 1) {
                     mAdapter.setList(data.list)
                 } else {
                     mAdapter.addData(data.list)
@@ -126,6 +131,7 @@ class OnlineMicroDialog(context: Context, val index: Int, function: (OnlineUserB
 
             override fun onFail(code: Int, msg: String) {
                 Toaster.show(msg)
+                if (seq == requestSeq && requestPage > 1) page = requestPage - 1
                 binding.swiperefesh.finishRefresh()
                 binding.swiperefesh.finishLoadMore()
                 // An empty list is passed, so the failure text always shows, even when earlier
