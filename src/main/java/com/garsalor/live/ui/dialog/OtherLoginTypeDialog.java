@@ -125,9 +125,10 @@ public class OtherLoginTypeDialog extends Dialog {
      */
     public synchronized static void showDialog(Context context, boolean agree, OtherLoginTypeListener listener){
         OtherLoginTypeDialog.dismissCurrent();
-        instanceRef = new WeakReference<>(new OtherLoginTypeDialog(context, agree, listener));
+        OtherLoginTypeDialog dialog = new OtherLoginTypeDialog(context, agree, listener);
+        instanceRef = new WeakReference<>(dialog);
 
-        instanceRef.get().show();
+        dialog.show();
     }
 
     @Override
