@@ -200,7 +200,10 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
             object : HttpClient.ResponseCallback<BaseResponseListBean<PkPlazaModel>>() {
                 override fun onFail(code: Int, msg: String?) {
                     if (page == 1) binding?.smartRefresh?.finishRefresh()
-                    else binding?.smartRefresh?.finishLoadMore()
+                    else {
+                        binding?.smartRefresh?.finishLoadMore()
+                        page--
+                    }
                     leo.work.support.util.toast.ToastUtils.show(msg)
                 }
 
