@@ -109,8 +109,8 @@ public class PKRecordDialog extends CommonDialog<DialogPkrecordBinding> {
      * 上拉加载更多
      */
     private void onLoadMore(RefreshLayout refreshLayout) {
-        // The field is advanced before the request, so it always holds the last page requested.
-        loadPage(++page);
+        // The field is advanced only when the request succeeds, so it holds the last page loaded.
+        loadPage(page + 1);
     }
 
     private PkRecordCallback callback;
@@ -151,6 +151,7 @@ public class PKRecordDialog extends CommonDialog<DialogPkrecordBinding> {
             public void onSuccess(List<PkRecordModel> pkRecordModel) {
                 binding.smartRefresh.finishRefresh();
                 binding.smartRefresh.finishLoadMore();
+                PKRecordDialog.this.page = page;
                 if (page == 1) {
                     adapter.setData(pkRecordModel);
                 } else {
