@@ -107,8 +107,8 @@ public class PkEndDialog extends CommonDialog<DialogPkendBinding> {
     }
 
     /**
-     * currentSvga is recorded only when decoding succeeds, so onAnimationDone sees the last
-     * animation that actually loaded. A decode error goes straight to onAnimationDone, so the flow
+     * currentSvga is recorded when decoding succeeds and cleared when it fails, so onAnimationDone
+     * sees the animation that just loaded, or null. A decode error goes straight to onAnimationDone, so the flow
      * still advances or closes without the animation.
      */
     public void loadSvga(String svgaName) {
@@ -124,6 +124,7 @@ public class PkEndDialog extends CommonDialog<DialogPkendBinding> {
 
             @Override
             public void onError() {
+                currentSvga = null;
                 onAnimationDone();
             }
         });
@@ -147,7 +148,9 @@ public class PkEndDialog extends CommonDialog<DialogPkendBinding> {
             @Override
             public void onFinish() {
                 LogUtils2.e("liu1118", "onFinish");
-                dismissInstance();
+                if (instance == PkEndDialog.this) {
+                    dismissInstance();
+                }
             }
         }.start();
         binding.tvClose.setText("关闭(5s)");
