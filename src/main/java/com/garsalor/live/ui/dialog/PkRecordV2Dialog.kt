@@ -71,6 +71,7 @@ class PkRecordV2Dialog(context: Context) : BottomPopupView(context) {
                     ToastUtils.show(desc)
                     // A failed first page shows the empty view; a failed later page hides it.
                     binding?.tvEmptyView?.setVisible(page == 1)
+                    if (page > 1) page--
                 }
 
                 override fun onSuccess(data: List<PkRecordModel>?) {
