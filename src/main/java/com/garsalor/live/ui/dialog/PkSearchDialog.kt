@@ -32,14 +32,15 @@ class PkSearchDialog(context: Context) : BottomPopupView(context) {
     private val mCommonNet: AppApiClient by lazy { AppApiClient() }
     private var mAdapter: BaseQuickAdapter<PkPlazaModel, BaseViewHolder>? = null
     private var page = 1
+    private var requestSeq = 0
     private var onAction: () -> Unit = {}
 
     private fun initRecyclerView() {
         binding?.apply {
             // refresh listener
-            smartRefresh.setOnRefreshListener { page = 1; loadData() }
+            smartRefresh.setOnRefreshListener { page = 1; loadData(editSearch.text.toString().trim()) }
             // load-more listener
-            smartRefresh.setOnLoadMoreListener { page++; loadData() }
+            smartRefresh.setOnLoadMoreListener { page++; loadData(editSearch.text.toString().trim()) }
 
             val isAnchorLive = RoomManager.getInstance().isStudioRoom()
             mAdapter = object : BaseQuickAdapter<PkPlazaModel, BaseViewHolder>(R.layout.item_pk_room) {
@@ -88,6 +89,8 @@ class PkSearchDialog(context: Context) : BottomPopupView(context) {
     }
 
     private fun loadData(search: String = "") {
+        val seq = ++requestSeq
+        val reqPage = page
         mCommonNet.getPkPlaza(
             RoomManager.getInstance().roomCategoryOrDefault,
             search,
@@ -96,17 +99,20 @@ class PkSearchDialog(context: Context) : BottomPopupView(context) {
             page,
             object : HttpClient.ResponseCallback<BaseResponseListBean<PkPlazaModel>>() {
                 override fun onFail(code: Int, msg: String?) {
-                    if (page == 1) binding?.smartRefresh?.finishRefresh()
+                    if (reqPage == 1) binding?.smartRefresh?.finishRefresh()
                     else binding?.smartRefresh?.finishLoadMore()
+                    if (seq != requestSeq) return
+                    if (reqPage > 1) page = reqPage - 1
                     ToastUtils.show(msg)
                 }
 
                 override fun onSuccess(response: BaseResponseListBean<PkPlazaModel>?) {
-                    if (page == 1) {
-                        binding?.smartRefresh?.finishRefresh()
+                    if (reqPage == 1) binding?.smartRefresh?.finishRefresh()
+                    else binding?.smartRefresh?.finishLoadMore()
+                    if (seq != requestSeq) return
+                    if (reqPage == 1) {
                         mAdapter?.setList(response?.list)
                     } else {
-                        binding?.smartRefresh?.finishLoadMore()
                         if (!response?.list.isNullOrEmpty()) {
                             mAdapter?.addData(response!!.list)
                         }
