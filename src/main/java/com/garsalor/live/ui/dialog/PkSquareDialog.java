@@ -65,6 +65,9 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
      */
     private int page = 1;
 
+    /** Incremented for every request; only the response of the latest request is applied. */
+    private int requestSeq = 0;
+
     private PkSquareAdapter adapter;
 
     private PkSquareListener listener;
@@ -132,11 +135,11 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
     }
 
     /**
-     * The page is incremented before the request. Load-more requests always pass an empty keyword.
+     * The page is incremented before the request. Load-more requests pass the current search keyword.
      */
     private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
-        requestPkList("");
+        requestPkList(binding.etSearch.getText().toString().trim());
     }
 
 
@@ -208,16 +211,21 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
     }
 
     private void requestPkList(String s) {
-        new AppApiClient(this).getPkPlaza(RoomManager.getInstance().getRoomCategoryOrDefault(), s, UserDao.getUserInfo().getUser_id(), RoomManager.getInstance().getRoomId(), page, new HttpClient.ResponseCallback<BaseResponseListBean<PkPlazaModel>>() {
+        final int requestPage = page;
+        final int seq = ++requestSeq;
+        new AppApiClient(this).getPkPlaza(RoomManager.getInstance().getRoomCategoryOrDefault(), s, UserDao.getUserInfo().getUser_id(), RoomManager.getInstance().getRoomId(), requestPage, new HttpClient.ResponseCallback<BaseResponseListBean<PkPlazaModel>>() {
             @Override
             public void onSuccess(BaseResponseListBean<PkPlazaModel> responseData) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // Both refresh and load-more indicators are finished, whichever one started the
                 // call.
                 binding.smartRefresh.finishRefresh();
                 binding.smartRefresh.finishLoadMore();
                 // Page 1 replaces the list and later pages append. An empty page turns load more
                 // off, and any non-empty page turns it back on.
-                if (page == 1) {
+                if (requestPage == 1) {
                     adapter.setData(withPlaceholder(responseData.getList(), !TextUtils.isEmpty(s)));
                 } else {
                     adapter.addData(responseData.getList());
