@@ -155,6 +155,10 @@ public class RecordDialog extends Dialog {
             // With nothing recorded (null or empty path) the dialog closes at once. Otherwise the
             // user is asked before the take is discarded.
             if (TextUtils.isEmpty(recordPath)) {
+                if (svgaView.getVisibility() == View.VISIBLE) {
+                    svgaView.setVisibility(View.GONE);
+                    audioRecordManager.stopRecording();
+                }
                 dismiss();
             } else {
                 showSaveConfirm();
