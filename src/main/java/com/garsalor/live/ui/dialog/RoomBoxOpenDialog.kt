@@ -168,20 +168,23 @@ class RoomBoxOpenDialog : BaseDialogFragment<DialogRoomBoxOpenBinding>() {
         // advanced.
         val level = mBean?.level?.level ?: 0
         val isAdvance = level > 1
+        binding.tvOpenBox.isEnabled = false
         startSvgaAnim(isAdvance)
         // The draw request runs in parallel with the opening animation, so the result dialog must
         // wait for both.
         mCommonNet.lotteryBox(box_uuid, object : HttpClient.ResponseCallback<BoxLotteryBean>() {
             override fun onFail(errorCode: Int, errorMsg: String?) {
                 ToastUtils.show(errorMsg)
+                binding.tvOpenBox.isEnabled = true
                 // Subscribers still get an event on failure, as an empty bean, so they hear back
                 // on every request.
                 EventBus.getDefault().post(BoxLotteryBean())
             }
             override fun onSuccess(result: BoxLotteryBean?) {
-                EventBus.getDefault().post(result)
+                EventBus.getDefault().post(result ?: BoxLotteryBean())
                 if (result == null){
                     ToastUtils.show("数据异常")
+                    binding.tvOpenBox.isEnabled = true
                     return
                 }
                 this@RoomBoxOpenDialog.lotteryBean = result
