@@ -44,6 +44,7 @@ public class RoomPkEndDialog extends CommonDialog<DialogRoomPkEndBinding> {
 
     private String svgaName;
     private int pkEndType;
+    private CountDownTimer countDownTimer;
 
     public RoomPkEndDialog(@NonNull Context context, int pkEndType) {
         super(context);
@@ -140,9 +141,9 @@ public class RoomPkEndDialog extends CommonDialog<DialogRoomPkEndBinding> {
                     binding.rlContent.setVisibility(View.VISIBLE);
                     startCountDown();
                 } else {
-                    // svgaName holds the last clip that decoded. After pk_end2 finishes, the
-                    // countdown starts and the chain ends. If pk_end1 failed, svgaName is still
-                    // null and the countdown starts at once.
+                    // svgaName holds the clip just played, or null when it failed to decode. After
+                    // pk_end2 finishes or fails, the countdown starts and the chain ends. If pk_end1
+                    // failed, svgaName is null and the countdown starts at once.
                     if (StringUtils.isEqual(svgaName, "pk_end1.svga")) {
                         binding.rlContent.setVisibility(View.VISIBLE);
                         playSvga("pk_end2.svga");
@@ -297,7 +298,7 @@ public class RoomPkEndDialog extends CommonDialog<DialogRoomPkEndBinding> {
         LogUtils2.e("devtag","startCountDownTimer");
         // Four seconds, ticking each second. Integer division truncates the label, e.g. 2 999 ms
         // shows 2.
-        new CountDownTimer(4000, 1000) {
+        countDownTimer = new CountDownTimer(4000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 LogUtils2.e("devtag", String.format("onTick    %s", millisUntilFinished));
@@ -339,6 +340,9 @@ public class RoomPkEndDialog extends CommonDialog<DialogRoomPkEndBinding> {
     @Override
     public void dismiss() {
         super.dismiss();
+        if (null != countDownTimer) {
+            countDownTimer.cancel();
+        }
         // The callback is detached before stopping, so a finish reported while stopping no longer
         // reaches playEndAnimation.
         binding.mSVGAImageView.setCallback(null);
@@ -349,8 +353,8 @@ public class RoomPkEndDialog extends CommonDialog<DialogRoomPkEndBinding> {
         new SvgaParserBiz().decodeAssetSvgaChecked(name, false, new SvgaParserBiz.SvgaLoadCallback() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity videoItem) {
-                // Set only on a successful decode. onError goes straight to playEndAnimation, so a
-                // missing clip moves the sequence on instead of leaving it stuck.
+                // Set on a successful decode and cleared on a failed one. onError goes straight to
+                // playEndAnimation, so a missing clip moves the sequence on instead of leaving it stuck.
                 svgaName = name;
                 SVGADrawable drawable = new SVGADrawable(videoItem);
                 binding.mSVGAImageView.setImageDrawable(drawable);
@@ -359,6 +363,7 @@ public class RoomPkEndDialog extends CommonDialog<DialogRoomPkEndBinding> {
 
             @Override
             public void onError() {
+                svgaName = null;
                 playEndAnimation();
             }
         });
