@@ -88,6 +88,7 @@ public class RoomPkInviteDialog extends CommonDialog<DialogRoomPkInviteBinding> 
     private InviteInfo invite;
     private String inviteText;
     private InviteListener listener;
+    private CountDownTimer countDownTimer;
 
     public RoomPkInviteDialog(@NonNull Context context, InviteInfo invite, InviteListener listener) {
         super(context);
@@ -99,6 +100,9 @@ public class RoomPkInviteDialog extends CommonDialog<DialogRoomPkInviteBinding> 
     public static void dismissInstance() {
         synchronized (RoomPkInviteDialog.class) {
             try {
+                if (null != instance && null != instance.countDownTimer) {
+                    instance.countDownTimer.cancel();
+                }
                 if (null != instance && instance.isShowing()) {
                     instance.dismiss();
                 }
@@ -185,7 +189,7 @@ public class RoomPkInviteDialog extends CommonDialog<DialogRoomPkInviteBinding> 
         LogUtils2.e("devtag", "startCountDownTimer");
         // Fifteen seconds, ticking each second. Integer division truncates the label, e.g. 14 999
         // ms shows 14.
-        new CountDownTimer(15000, 1000) {
+        countDownTimer = new CountDownTimer(15000, 1000) {
             public void onTick(long millisUntilFinished) {
                 LogUtils2.e("devtag", String.format("onTick    %s", millisUntilFinished));
                 binding.btnReceive.setText(String.format("接受 (%ds)", millisUntilFinished / 1000));
