@@ -44,12 +44,14 @@ class RoomRelationBeatHoldDialog(context: Context, val function: (
                     tvNameLeft.text = item.mic1?.nickname ?: "虚位以待"
                     tvNameRight.text = item.mic2?.nickname ?: "虚位以待"
                     tvValue.text = item.value.toString()
-                    recyclerView.adapter = mItemAdapter
-                    mItemAdapter.setList(item.option)
+                    val itemAdapter = mItemAdapter
+                    recyclerView.adapter = itemAdapter
+                    itemAdapter.setList(item.option)
                     var oldIndex = 0
                     // Single choice per link: uncheck the previous option, check the tapped one
-                    mItemAdapter.setOnItemClickListener { adapter, view, position ->
+                    itemAdapter.setOnItemClickListener { adapter, view, position ->
                         if (view.isFastClick()) return@setOnItemClickListener
+                        if ((item.mic1?.user_id ?: 0) <= 0 || (item.mic2?.user_id ?: 0) <= 0) return@setOnItemClickListener
                         // Clears this row's earlier choice before the tapped option is marked.
                         mSelectHashMap[holder.layoutPosition]?.run {
                             isCheck = false
@@ -70,7 +72,7 @@ class RoomRelationBeatHoldDialog(context: Context, val function: (
         }
     }
 
-    private val mItemAdapter by lazy {
+    private val mItemAdapter get() = run {
         object : BaseQuickAdapter<CpRelationOption, BaseDataBindingHolder<ItemRelationCheckBinding>>(R.layout.item_relation_check) {
             override fun convert(holder: BaseDataBindingHolder<ItemRelationCheckBinding>, item: CpRelationOption) {
                 holder.dataBinding?.apply {
