@@ -79,4 +79,14 @@ public class RuleDialog extends Dialog {
       window.setAttributes(layoutParams);
    }
 
+   @Override
+   public void onDetachedFromWindow() {
+      super.onDetachedFromWindow();
+      synchronized (RuleDialog.class) {
+         if (currentDialog == this) {
+            currentDialog = null;
+         }
+      }
+   }
+
 }
