@@ -82,6 +82,8 @@ public class SelectDialog extends Dialog {
             rightButton.setBackgroundResource(R.drawable.dialog_bj);
         }else{
             leftButton.setBackgroundResource(R.drawable.dialog_bj);
+            leftButton.setTextColor(Color.parseColor("#999999"));
+            rightButton.setTextColor(Color.parseColor("#ffffff"));
             rightButton.setBackgroundResource(R.drawable.dialog_bj2);
         }
 
