@@ -146,6 +146,11 @@ public class ShareQrDialog extends Dialog {
       qrBitmap.recycle();
     }
     qrBitmap = null;
+    synchronized (ShareQrDialog.class) {
+      if (current == this) {
+        current = null;
+      }
+    }
     super.dismiss();
   }
 
