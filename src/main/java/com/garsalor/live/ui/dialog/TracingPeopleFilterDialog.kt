@@ -75,9 +75,9 @@ class TracingPeopleFilterDialog(context: Context) :
         val recyOption = mBinding.recyOption
         mAdapter = object : BaseQuickAdapter<IDNameBeanV2, BaseViewHolder>(R.layout.item_tracing_people_voice) {
             override fun convert(holder: BaseViewHolder, item: IDNameBeanV2) {
-                // The view's selected state is the inverse of is_select, as with the sex tabs in
+                // The view's selected state follows is_select, as with the sex tabs in
                 // setSelectSex.
-                holder.getView<View>(R.id.tvVoiceType).isSelected = !item.is_select.isTrueBoolean()
+                holder.getView<View>(R.id.tvVoiceType).isSelected = item.is_select.isTrueBoolean()
                 holder.setText(R.id.tvVoiceType, item.name)
             }
         }.apply {
@@ -165,11 +165,11 @@ class TracingPeopleFilterDialog(context: Context) :
 
     private fun setSelectSex(sexType: Int, isInitView: Boolean = false) {
         mSelSexType = sexType
-        // Each tab is marked selected when it is not the chosen sex, matching the inverted state
-        // used by the voice items.
-        mBinding.tvSexAll.isSelected = sexType != SEX_TYPE_ALL
-        mBinding.tvSexBody.isSelected = sexType != SEX_TYPE_MAN
-        mBinding.tvSexGirl.isSelected = sexType != SEX_TYPE_WOMAN
+        // Only the tab of the chosen sex is marked selected, matching the state used by the
+        // voice items.
+        mBinding.tvSexAll.isSelected = sexType == SEX_TYPE_ALL
+        mBinding.tvSexBody.isSelected = sexType == SEX_TYPE_MAN
+        mBinding.tvSexGirl.isSelected = sexType == SEX_TYPE_WOMAN
         val newDataList = if (mDataList == null) {
             null
         } else {
