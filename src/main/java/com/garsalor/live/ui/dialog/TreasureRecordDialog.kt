@@ -52,6 +52,7 @@ class TreasureRecordDialog(context: Context) : BottomPopupView(context) {
                 HttpClient.ResponseCallback<LotteryRecordListBean>() {
                 override fun onFail(code: Int, message: String?) {
                     Toaster.show(message)
+                    if (page > 1 && mPage == page) mPage = page - 1
                     binding?.smartRefresh?.finishRefresh()
                     binding?.smartRefresh?.finishLoadMore()
                 }
