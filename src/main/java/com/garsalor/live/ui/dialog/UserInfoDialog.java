@@ -151,11 +151,11 @@ public class UserInfoDialog extends CommonBottomSheetDialog<DialogUserinfoBindin
         new AppApiClient().getUserDetail(userId, new HttpClient.ResponseCallback<UserBean>() {
             @Override
             public void onSuccess(UserBean data) {
-                // A null body keeps the previous value of user, which initView then reads.
+                // A null body leaves the content unbuilt, as a failed request does.
                 if (data != null) {
                     user = data;
+                    onLoadStepDone();
                 }
-                onLoadStepDone();
             }
 
             @Override
@@ -193,11 +193,12 @@ public class UserInfoDialog extends CommonBottomSheetDialog<DialogUserinfoBindin
                 binding.llRelation.callOnClick();
             }
 
-            // A failed relation request just hides the section. onLoadStepDone is not called here.
+            // A failed relation request just hides the section and still counts as a finished step.
             @Override
             public void onFail(int i, String s) {
                 if (binding != null) {
                     binding.llRelation.setVisibility(View.GONE);
+                    onLoadStepDone();
                 }
             }
         });
@@ -665,10 +666,11 @@ public class UserInfoDialog extends CommonBottomSheetDialog<DialogUserinfoBindin
         // 1. 先销毁之前的实例
         UserInfoDialog.dismissCurrent();
         // 2. 创建新实例并持有弱引用
-        sInstance = new WeakReference<>(new UserInfoDialog(context, roomRole, userId, followMode, actionListener));
+        UserInfoDialog dialog = new UserInfoDialog(context, roomRole, userId, followMode, actionListener);
+        sInstance = new WeakReference<>(dialog);
 
         // 3. 显示新实例
-        sInstance.get().show();
+        dialog.show();
     }
 
     // 关闭并释放当前实例
