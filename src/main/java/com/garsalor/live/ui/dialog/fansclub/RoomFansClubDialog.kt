@@ -233,7 +233,7 @@ class RoomFansClubDialog(private val hostUserId: String, val response: FansClubI
         val width = DensityUtils.dp2px(131.52f)
         // Multiplying by 1.0 makes this a floating-point division, so 30 of 60 fans gives 0.5
         // rather than integer 0.
-        val i = fans * 1.0 / upgradeFans
+        val i = if (upgradeFans > 0) fans * 1.0 / upgradeFans else 1.0
         binding?.viewLevel?.visibility = View.VISIBLE
         val layoutParams = binding?.viewLevel?.layoutParams as RelativeLayout.LayoutParams
         // The bar is narrowed from the right by the unfilled share, e.g. width 200 px at 0.5 gives
