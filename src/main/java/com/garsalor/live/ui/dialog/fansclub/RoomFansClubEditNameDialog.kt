@@ -22,6 +22,7 @@ import com.lxj.xpopup.interfaces.XPopupCallback
 import kotlinx.coroutines.launch
 import leo.work.support.util.toast.ToastUtils
 import java.lang.ref.WeakReference
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -69,10 +70,11 @@ class RoomFansClubEditNameDialog(
         builderDialog.isDismissOnTouchOutside = false
         CenterCommonDialog.show(activity, builderDialog, { _ ->
             lifecycleScope.launch {
-                suspendCoroutine<Unit> {
+                suspendCoroutine<Unit> { cont ->
                     AppApiClient().updateFanGroupName(name, object : HttpClient.ResponseCallback<Any>() {
                         override fun onFail(code: Int, message: String?) {
                             ToastUtils.show(message)
+                            cont.resume(Unit)
                         }
 
                         override fun onSuccess(data: Any?) {
@@ -80,6 +82,7 @@ class RoomFansClubEditNameDialog(
                             // onDismiss callback as well.
                             dismissDialog()
                             function.invoke(true)
+                            cont.resume(Unit)
                         }
                     })
                 }
