@@ -61,6 +61,7 @@ class RoomFansClubMemberDialog(private val hostUserId: String) : BaseBottomFragm
         // value of page is sent.
         mCommonNet.getMyFanGroupUsers(byStringToInt(hostUserId), page, object : HttpClient.ResponseCallback<MyFanGroupUserResponse>() {
             override fun onFail(code: Int, msg: String?) {
+                if (page > 1) --page
                 mPlaceHolder.onError()
                 binding?.smartRefreshLayout?.finishRefresh()
                 binding?.smartRefreshLayout?.finishLoadMore()
@@ -90,6 +91,8 @@ class RoomFansClubMemberDialog(private val hostUserId: String) : BaseBottomFragm
                     binding?.smartRefreshLayout?.setEnableLoadMore(it.myFanGroupUserBeanList.isNotEmptyKt())
                 } ?: let {
                     mPlaceHolder.onError()
+                    binding?.smartRefreshLayout?.finishRefresh()
+                    binding?.smartRefreshLayout?.finishLoadMore()
                 }
 
             }
