@@ -72,10 +72,15 @@ public class FollowDialog extends Dialog {
                         if (listener != null) {
                             listener.onFollowed();
                         }
-                        // This closes whatever instance is currently tracked, not necessarily this
-                        // object. If showFollowDialog has since replaced it, the newer dialog is
-                        // the one closed.
-                        FollowDialog.dismissInstance();
+                        // Only this object is closed. If showFollowDialog has since replaced it,
+                        // the newer tracked dialog stays open.
+                        synchronized (FollowDialog.class) {
+                            if (instance == FollowDialog.this) {
+                                FollowDialog.dismissInstance();
+                            } else if (isShowing()) {
+                                dismiss();
+                            }
+                        }
                     }
                 }
             });
