@@ -217,7 +217,7 @@ public class ShopGoodsDialog extends Dialog implements View.OnClickListener {
                 helper.setTextColor(R.id.tv_goods_time, ContextCompat.getColor(activity, R.color.text_color_999999));
             }
 
-            helper.itemView.getRootView().setOnClickListener(view -> onValueSelected(item, view));
+            helper.itemView.setOnClickListener(view -> onValueSelected(item, view));
         }
     }
 
@@ -419,6 +419,7 @@ public class ShopGoodsDialog extends Dialog implements View.OnClickListener {
         if (goodsInfoBean.getCan_buy() == 1 && valueAdapter != null && goodsInfoBean.getGoods_value_list() != null && !goodsInfoBean.getGoods_value_list().isEmpty()) {
             values.addAll(goodsInfoBean.getGoods_value_list());
             valueAdapter.setList(values);
+            valueList.setVisibility(View.VISIBLE);
             buyNowButton.setEnabled(true);
             buyNowButton.setTextColor(Color.parseColor("#FF000000"));
         } else {
@@ -448,7 +449,7 @@ public class ShopGoodsDialog extends Dialog implements View.OnClickListener {
 
         // The banner appears when the user's noble level is below the goods' requirement. Levels 9
         // and up use the second tip text.
-        boolean canOpen = userInfo.getNoble_level() < goodsInfoBean.getNoble_level();
+        boolean canOpen = userInfo != null && userInfo.getNoble_level() < goodsInfoBean.getNoble_level();
         nobleLayout.setVisibility(canOpen ? View.VISIBLE : View.GONE);
         String rankName = NobleResources.getNobleTitle(goodsInfoBean.getNoble_level());
         if (!StringUtils.isEmpty(rankName)) {
