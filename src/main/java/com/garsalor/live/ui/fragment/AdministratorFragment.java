@@ -144,6 +144,7 @@ public class AdministratorFragment extends BaseFragment {
         // Cleared before the request, so after a failure the list is empty and the failure message
         // is visible.
         users.clear();
+        adapter.notifyDataSetChanged();
         RoomUserReq req = new RoomUserReq();
         req.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         req.setUser_group("1");
@@ -155,8 +156,8 @@ public class AdministratorFragment extends BaseFragment {
             @Override
             public void onSuccess(PagBean<UserBean> bean) {
                 LoadingDialog.dismissLoading();
-                // Appends to the list cleared above. Overlapping refreshes could each append their
-                // results.
+                // Replaces the list contents with this response's results.
+                users.clear();
                 users.addAll(bean.getList());
                 adapter.setList(users);
                 smartRefresh.finishRefresh();
@@ -182,7 +183,7 @@ public class AdministratorFragment extends BaseFragment {
     }
 
     /**
-     * is_set_admin "0" removes admin rights. On failure nothing is shown and the list stays
+     * is_set_admin "0" removes admin rights. On failure a toast is shown and the list stays
      * unchanged.
      */
     private void revokeAdmin(String user_ids, int position) {
@@ -197,15 +198,20 @@ public class AdministratorFragment extends BaseFragment {
                     confirmDialog.dismiss();
                 }
                 ToastUtils.show("操作成功");
-                // Removes by the index captured when the confirm dialog opened.
-                users.remove(position);
+                // Removes the row whose user id matches the revoked user.
+                for (int i = 0; i < users.size(); i++) {
+                    if (user_ids.equals(users.get(i).getUser_id() + "")) {
+                        users.remove(i);
+                        break;
+                    }
+                }
                 adapter.setList(users);
                 setEmptyDateView(0);
             }
 
             @Override
             public void onFail(int code, String message) {
-
+                ToastUtils.show("操作失败");
             }
         });
     }
@@ -215,6 +221,7 @@ public class AdministratorFragment extends BaseFragment {
      * do nothing.
      */
     private void showRevokeConfirm(int position) {
+        String userId = users.get(position).getUser_id() + "";
         confirmDialog = new WheatOperateDialog(getActivity());
         confirmDialog.show();
         confirmDialog.updateMicState(1);
@@ -231,7 +238,7 @@ public class AdministratorFragment extends BaseFragment {
                                                  // Dismissed before the request, so the later
                                                  // isShowing check usually finds nothing to close.
                                                  confirmDialog.dismiss();
-                                                 revokeAdmin(users.get(position).getUser_id() + "", position);
+                                                 revokeAdmin(userId, position);
                                              }
 
                                              @Override
