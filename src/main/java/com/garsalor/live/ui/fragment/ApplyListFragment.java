@@ -88,6 +88,7 @@ public class ApplyListFragment extends BaseFragment {
                 // Resetting to page 1 makes onSuccess clear applyList before adding, so a pull
                 // replaces the list instead of appending to it.
                 page = 1;
+                smartRefresh.setEnableLoadMore(true);
                 fetchApplyList();
             }
         });
@@ -172,6 +173,8 @@ public class ApplyListFragment extends BaseFragment {
             public void onSuccess(GetApplyListBean1 bean) {
                 LogUtils2.log("stayApply", "onSuccess: ", bean);
                 List<GetApplyListBean> arr = bean.getApplyArr();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 // A null array leaves the list, the adapter and the empty message as they were.
                 if (arr != null) {
                     // Only page 1 replaces the list. Later pages append to it.
@@ -180,7 +183,6 @@ public class ApplyListFragment extends BaseFragment {
                     }
                     applyList.addAll(arr);
                     adapter.setList(applyList);
-                    smartRefresh.finishRefresh();
                     // A page shorter than pageSize, such as 7 rows out of 15, is taken as the last
                     // page.
                     if (bean.getApplyArr().size() < pageSize) {
@@ -198,6 +200,11 @@ public class ApplyListFragment extends BaseFragment {
             @Override
             public void onFail(int code, String msg) {
                 ToastUtils.show(msg);
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
