@@ -282,6 +282,7 @@ public class AssociationDateFragment extends BaseFragment {
                 // and the content view stays visible.
                 LoadingDialog.dismissLoading();
                 placeHolder.onSuccess();
+                smartRefresh.finishRefresh();
                 Toaster.show(message);
             }
 
@@ -397,10 +398,13 @@ public class AssociationDateFragment extends BaseFragment {
                 String endDateTime = jsrq + " " + jssj;
                 long millis1 = CommonUtils.parseDateTimeToMillis(startDateTime);
                 long millis2 = CommonUtils.parseDateTimeToMillis(endDateTime);
+                if (millis2 < millis1) {
+                    Toaster.show("结束时间不能早于开始时间");
+                    return;
+                }
                 long diff = Math.abs(millis2 - millis1);
                 // 86400000L * 183 is 15,811,200,000 ms. The L keeps the product in long, since it
-                // does not fit in an int. Because of Math.abs, an end before the start is limited
-                // the same way and is not rejected.
+                // does not fit in an int. An end before the start is rejected above.
                 if (diff > 86400000L * 183L) { // 183 days in milliseconds
                     Toaster.show("时间选择范围最长不超过六个月");
                     return;
@@ -648,7 +652,8 @@ public class AssociationDateFragment extends BaseFragment {
                 }
                 wheel_view3.setData(thirdWheelItems);
                 //下一个位置，如果其数值不足当前月份的日数，则直接设至最后一个位置
-                wheel_view3.setDefaultPosition((selectedDay > thirdWheelItems.size() ? thirdWheelItems.size() : selectedDay) - 1);
+                selectedDay = selectedDay > thirdWheelItems.size() ? thirdWheelItems.size() : selectedDay;
+                wheel_view3.setDefaultPosition(selectedDay - 1);
                 target.setText(selectedYear + "." + ((selectedMonth + "").length() == 2 ? selectedMonth + "" : "0" + selectedMonth) + "." + ((selectedDay + "").length() == 2 ? selectedDay + "" : "0" + selectedDay));
             }
 
