@@ -169,6 +169,9 @@ public class AttentionFragment extends CommonFragment<FragmentAttentionBinding> 
             
             @Override
             public void onFail(int code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 binding.mSmartRefreshLayout.finishRefresh();
                 binding.mSmartRefreshLayout.finishLoadMore();
                 // On failure the rows already loaded stay. The placeholder shows only if nothing
@@ -200,8 +203,8 @@ public class AttentionFragment extends CommonFragment<FragmentAttentionBinding> 
     }
     
     private void onLoadMore(RefreshLayout refreshLayout) {
-        // page is not rolled back when the request fails. The next load-more asks for the page
-        // after it.
+        // page is rolled back in onFail when the request fails. The next load-more asks for the
+        // same page again.
         page++;
         loadData();
     }
