@@ -240,7 +240,7 @@ public class BannedFragment extends BaseFragment {
                 bannedAdapter.setList(userList);
                 if (swiperefesh != null) {
                     // An empty page passes false and a page with rows passes true.
-                    if (response.getList().size() == 0) {
+                    if (response == null || response.getList().size() == 0) {
                         swiperefesh.setEnableLoadMore(false);
                     } else {
                         swiperefesh.setEnableLoadMore(true);
@@ -257,6 +257,9 @@ public class BannedFragment extends BaseFragment {
             @Override
             public void onFail(int code, String msg) {
                 LoadingDialog.dismissLoading();
+                if (page > 1) {
+                    page--;
+                }
                 // swiperefesh is checked on its own because it is nulled by unbind like ll_load.
                 if (swiperefesh != null) {
                     swiperefesh.finishRefresh();
@@ -281,7 +284,7 @@ public class BannedFragment extends BaseFragment {
     }
     
     /**
-     * page is incremented before the request and not restored if it fails.
+     * page is incremented before the request and restored if it fails.
      */
     public void onLoadMore() {
         page++;
