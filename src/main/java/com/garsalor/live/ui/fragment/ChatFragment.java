@@ -270,7 +270,8 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
                 break;
 
             case 0:
-                if (end == 1) {
+                // A single insert passes a count of 1 as end; a batch passes its end index.
+                if (end == 1 || end - start == 1) {
                     appendMessage(modelList.get(start), animate, updateType);
                 } else {
                     appendMessages(modelList.subList(start, end), animate, updateType);
