@@ -507,12 +507,12 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
     public void onNewConversation(NewConversationEvent event) {
         RecordLogUtil.d(logTag, "有新的会话");
         List<ConversationModel> source = ConversationModel.create(event.getConversationList());
-        // The filtered result only decides whether to add; when at least one id is new, the whole
-        // source batch is appended.
-        if (source.size() > 0 && filterNew(source).size() > 0) {
-            adapter.addData(source);
+        // Only conversations whose ids are not yet listed are appended.
+        List<ConversationModel> fresh = filterNew(source);
+        if (fresh.size() > 0) {
+            adapter.addData(fresh);
             sortByTimestamp();
-            fetchConversationUsers(source);
+            fetchConversationUsers(fresh);
         }
     }
 
@@ -680,16 +680,16 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
 
                 @Override
                 public void onError(int i, String s) {
+                    Toaster.show(s);
                 }
             });
         } else {
             TencentImManager.deleteConversation2(event.getConversationId(), new V2TIMCallback() {
                 @Override
                 public void onSuccess() {
-                    // The position comes from the event and was taken when the delete was
-                    // requested. If it no longer fits the list, the whole list is reloaded
-                    // instead.
-                    final int position = event.getPosition();
+                    // The position is looked up by conversation id when the delete succeeds. If
+                    // the row is no longer in the list, the whole list is reloaded instead.
+                    final int position = indexOfConversationId(event.getConversationId());
                     if (StringUtils.isOutOfIndex(adapter.getData(), position)) {
                         loadData();
                         return;
@@ -748,14 +748,17 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
             if (model != null) {
                 //删除匹配指定的userId数据
                 if (event.getUserId().equals(model.getUserId())) {
-                    // The row is removed by this captured index once the async delete succeeds, so
-                    // it assumes the list has not shifted in between.
-                    final int position = i;
+                    // The row is looked up again by conversation id once the async delete
+                    // succeeds, so a shifted list does not matter.
+                    final String conversationId = model.getConversationId();
                     TencentImManager.deleteConversation2(model.getConversationId(), new V2TIMCallback() {
                         @Override
                         public void onSuccess() {
                             if (adapter != null) {
-                                adapter.removeAt(position);
+                                int position = indexOfConversationId(conversationId);
+                                if (position >= 0) {
+                                    adapter.removeAt(position);
+                                }
                             }
                         }
 
@@ -866,7 +869,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
 
             } else {
                 //普通的会话列表
-                List<ConversationModel> modelList = ConversationModel.create(addGroupSuccessEvent.getConversationList());
+                List<ConversationModel> modelList = filterNew(ConversationModel.create(addGroupSuccessEvent.getConversationList()));
                 if (!modelList.isEmpty()) {
                     adapter.addData(modelList);
                     sortByTimestamp();
@@ -943,8 +946,8 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
     public void loadData() {
         super.loadData();
 
-        // After four failed fetches retryCount is left at 4. The next call only resets it to 0 and
-        // returns without fetching, so a second refresh is needed to try again.
+        // retryCount is reset after the last failed fetch, so a later refresh fetches again. This
+        // guard only resets the count and returns if it is ever exceeded.
         if (retryCount > 3) {
             retryCount = 0;
             RecordLogUtil.e("TencentIMBiz", String.format("获取会话列表成功    retryTime = %s", retryCount));
@@ -975,6 +978,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                 if (retryCount <= 3) {
                     loadData();
                 } else {
+                    retryCount = 0;
                     Toaster.show(msg);
                     binding.swipeRefresh.finishRefresh();
                 }
