@@ -355,6 +355,8 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
             @Override
             public void onRetryClick(int i, C2CMessage message) {
                 UserBean roomBean = UserBean.create(message);
+                if (roomBean == null)
+                    return;
                 RoomEnterHelper.joinRoomSimple(getActivity(),  roomBean.getRoom_id(), 0,0,null);
             }
 
@@ -385,7 +387,10 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
 
             @Override
             public void onVideoClick(int position, C2CMessage message, ImageView imageView) {
-               openImageBrowser(TencentIMBaseData.create(message).getData(), imageView);
+               TencentIMBaseData baseData = TencentIMBaseData.create(message);
+               if (baseData == null)
+                   return;
+               openImageBrowser(baseData.getData(), imageView);
             }
 
             @Override
@@ -462,6 +467,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                 strings = new ArrayList<>();
             }
 
+            recentEmojis.clear();
             recentEmojis.addAll(strings);
             recentGifAdapter.setData(recentEmojis);
         }
@@ -1544,12 +1550,13 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
         binding.mSwipeRefreshLayout.autoRefreshAnimationOnly();
         loadingHistory = true;
         C2CMessage message = null;
-        // The paging anchor is read from size-2 because the header entry built in initData, while
-        // present, stays at the last index. Pages are inserted in front of it, so the element just
-        // ahead of it is the oldest loaded message. With fewer than two entries the request is
-        // sent with no anchor.
-        if (messageAdapter.getData().size() >= 2) {
-            message = (C2CMessage) messageAdapter.getData().get(messageAdapter.getData().size() - 2);
+        // The header entry built in initData, while present, stays at the last index. Pages are
+        // inserted in front of it, so the paging anchor is the element just ahead of it, or the
+        // last element when there is no header. With no loaded message the request is sent with
+        // no anchor.
+        int anchorIndex = messageAdapter.getData().size() - 1 - trailingHeaderCount();
+        if (anchorIndex >= 0) {
+            message = (C2CMessage) messageAdapter.getData().get(anchorIndex);
         }
         if (isLoadMore) {
             // The page number is raised before the request and lowered again in onError, so a
@@ -1588,10 +1595,10 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                     }
                 } else {
                     if (messageAdapter.getItemCount() > 0) {
-                        // Older pages go in at itemCount-1, just before the last entry. This keeps
-                        // the header entry at the end of the list, which the reversed layout draws
-                        // at the top.
-                        messageAdapter.addData(messageAdapter.getItemCount() - 1, list);
+                        // Older pages go in just before the header entry when it is present, or at
+                        // the end otherwise. This keeps the header entry at the end of the list,
+                        // which the reversed layout draws at the top.
+                        messageAdapter.addData(messageAdapter.getItemCount() - trailingHeaderCount(), list);
                     } else {
                         messageAdapter.addData(0, list);
                     }
@@ -1616,6 +1623,14 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
         });
     }
 
+
+    private int trailingHeaderCount() {
+        List<C2CMessage> data = messageAdapter.getData();
+        if (data == null || data.isEmpty())
+            return 0;
+        LocalCustomDataModel model = LocalCustomDataModel.create(data.get(data.size() - 1));
+        return model != null && model.getOnlyType() == 5000 ? 1 : 0;
+    }
 
     private void bindAtRoomBanner(UserBean userBean) {
         // The banner is hidden when the user is in no room (room_id 0) or is a known system type.
