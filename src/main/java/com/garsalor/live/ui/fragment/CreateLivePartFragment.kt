@@ -79,6 +79,7 @@ class CreateLivePartFragment : CommonFragment<FragmentCreateLivePartBinding>() {
         // Tapping a room type stores its id, which createRoom sends.
         adapter = RoomTypeAdapter(context) { position, item ->
             geneId = item.id
+            onShowCreateRoomUI()
         }
         binding.rvList.adapter = adapter
         // Defaults are filled in first so that any non-empty title or notice from the server
