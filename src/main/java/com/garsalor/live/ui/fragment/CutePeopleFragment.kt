@@ -89,6 +89,7 @@ class CutePeopleFragment : CommonFragment<FragmentCutePeopleBinding>() {
             return@launch
         }
 
+        LoadingDialog.dismissLoading()
         when (result.list.isEmpty()) {
             true -> {
                 setEmptyDateView(0)
@@ -106,12 +107,13 @@ class CutePeopleFragment : CommonFragment<FragmentCutePeopleBinding>() {
                 } else {
                     delay(5_000)
                     getMemberList()
+                    return@launch
                 }
             }
         }
 
-        // This is stored after every non-null result, including an empty one, so the countdown
-        // always follows the latest end time.
+        // This is stored after every non-null result not asked for again above, including an
+        // empty one, so the countdown always follows the latest end time.
         mEndTime = result.end.toLong()
         startDelayJob()
     }
@@ -124,7 +126,7 @@ class CutePeopleFragment : CommonFragment<FragmentCutePeopleBinding>() {
         mDelayTime =
             (mEndTime * 1000) + SpHelper.getInstance().getLong("serverTimeDifference", 0L) - System.currentTimeMillis()
         log("startDelayJob:开始->$mDelayTime")
-        showDelayTxt(mDelayTime)
+        showDelayTxt(mDelayTime.coerceAtLeast(0L))
         // Any previous countdown is cancelled so that only one ticker updates the text and
         // triggers the refetch.
         mDelayJob?.cancel()
@@ -133,9 +135,11 @@ class CutePeopleFragment : CommonFragment<FragmentCutePeopleBinding>() {
             // Integer division drops the partial second. For example, 65_400 ms gives 65 ticks of
             // one second each.
             var i = mDelayTime / 1000
-            // With a deadline in the past there is no countdown, and nothing in this job triggers
-            // a refetch.
+            // With a deadline in the past there is no countdown, so the list is asked for again
+            // after 5 s.
             if (i < 0L) {
+                delay(5_000)
+                getMemberList(false)
                 return@launch
             }
 
@@ -271,7 +275,7 @@ class CutePeopleFragment : CommonFragment<FragmentCutePeopleBinding>() {
                 }
             }
             btnRetry.setOnSingleClickListener() {
-                // The dialog is dismissed in getMemberList only when the result is null.
+                // The dialog is dismissed in getMemberList once a result arrives.
                 LoadingDialog.show(context)
                 getMemberList()
             }
