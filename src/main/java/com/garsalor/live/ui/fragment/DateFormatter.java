@@ -60,19 +60,23 @@ public class DateFormatter {
             //一天以外分别显示 :n月前:n天前
             else {
                 //月份是否相同
-                if (monthNow != monthLast) {
-                    lastTimeText = (monthNow - monthLast) + "月前";
+                int monthDiff = (cdNow.get(GregorianCalendar.YEAR) - cdLast.get(GregorianCalendar.YEAR)) * 12
+                        + monthNow - monthLast;
+                if (dayNow < dayLast) {
+                    monthDiff--;
+                }
+                if (monthDiff > 0) {
+                    lastTimeText = monthDiff + "月前";
                 } else {
                     //天是否相同
                     if (dayNow != dayLast) {
-                        // Day-of-month difference inside the same month number, e.g. the 20th
-                        // against the 17th gives "3天前".
-                        lastTimeText = (dayNow - dayLast) + "天前";
+                        // Whole elapsed days, e.g. three and a half days gives "3天前".
+                        lastTimeText = (langTime / (86400000)) + "天前";
                     } else {
                         //小时是否相同
                         if (hourNow != hourLast) {
-                            // Reached only when month and day numbers both match although more
-                            // than a day has passed, which needs a different year.
+                            // Reached only when the calendar date matches although more than a
+                            // day has passed.
                             lastTimeText = (hourNow - hourLast) + "小时前";
                         } else {
                             //分钟是否相同
