@@ -569,7 +569,7 @@ public class DynamicFragment extends BaseFragment {
     public void onBannerConfig(SplashConfigPushBean event) {
         LogUtils2.e("onBannerConfigEvent", "onBannerConfigEvent: banner配置修改");
         // Banners are reloaded only when the event asks for it.
-        if (event.getBannerIsRequest() == 1) {
+        if (event.getBannerIsRequest() == 1 && type == 0) {
             loadBanners();
         }
     }
@@ -595,9 +595,8 @@ public class DynamicFragment extends BaseFragment {
 
             AddMoments addMoments1 = (AddMoments) apiResult.getData();
             for (AddMoments addMoments : adapter.getData()) {
-                // Matches by user_id, not moment id, so every row by that user takes the new good
-                // state. The loop does not stop at the first match.
-                if (addMoments.getUser_id() == addMoments1.getUser_id()) {
+                // Matches by moment id, so only that moment's row takes the new good state.
+                if (addMoments.getId() == addMoments1.getId()) {
                     addMoments.setIs_good(addMoments1.getIs_good());
                     addMoments.setGoods_number(addMoments1.getGoods_number());
                     if (type == 0) {
