@@ -539,13 +539,14 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
                         position = adapter.getData().indexOf(item);
                     }
                     adapter.removeAt(position);
+                    break;
                 }
             }
         } else if (resultBean.getCode() == 100143) {
             // 点赞
             AddMoments notifyBean = (AddMoments) resultBean.getData();
             for (AddMoments item : adapter.getData()) {
-                if (item.getUser_id() == notifyBean.getUser_id()) {
+                if (item.getId() == notifyBean.getId()) {
                     item.setIs_good(notifyBean.getIs_good());
                     item.setGoods_number(notifyBean.getGoods_number());
                     if (type == 0) {
@@ -564,6 +565,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
                 if (("" + item.getId()).equals(momentId)) {
                     int position = adapter.getData().indexOf(item);
                     adapter.removeAt(position);
+                    break;
                 }
             }
         } else if (resultBean.getCode() == 100132) {
@@ -596,6 +598,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
                 if (("" + item.getId()).equals(momentId)) {
                     int position = adapter.getData().indexOf(item);
                     adapter.removeAt(position);
+                    break;
                 }
             }
         } else if (resultBean.getCode() == 100130) {
