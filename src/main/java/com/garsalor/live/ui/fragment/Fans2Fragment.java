@@ -165,6 +165,9 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
 
                 binding.mSmartRefreshLayout.finishRefresh();
                 binding.mSmartRefreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page -= 1;
+                }
                 // A failed load keeps rows already shown and shows the empty view only when none
                 // exist.
                 if (adapter.getData().isEmpty()) {
