@@ -347,6 +347,8 @@ public class FansFragment extends BaseFragment {
             @Override
             public void onFail(int code, String message) {
                 ToastUtils.show(message);
+                if (page > 1)
+                    page--;
                 LoadingDialog.dismissLoading();
                 if (getActivity() == null || getActivity().isFinishing())
                     return;
@@ -398,6 +400,8 @@ public class FansFragment extends BaseFragment {
             @Override
             public void onFail(int code, String message) {
                 ToastUtils.show(message);
+                if (page > 1)
+                    page--;
                 LoadingDialog.dismissLoading();
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
@@ -533,10 +537,12 @@ public class FansFragment extends BaseFragment {
             String data = (String) event.getData();
             if (!TextUtils.isEmpty(data)) {
                 if (data.equals(String.valueOf(listType))) {
-                    // On page 1 the list is cleared before the request, so stale rows disappear
-                    // while it loads.
-                    if (page == 1)
-                        dataList.clear();
+                    // The page is reset and the list is cleared before the request, so stale rows
+                    // disappear while it loads.
+                    page = 1;
+                    dataList.clear();
+                    if (recyclerView.getAdapter() != null)
+                        recyclerView.getAdapter().notifyDataSetChanged();
                     initData();
                 }
             }
@@ -592,6 +598,7 @@ public class FansFragment extends BaseFragment {
 
                     @Override
                     public void onFail(int code, String message) {
+                        ToastUtils.show(message);
                         recyclerView.setEnabled(true);
                     }
                 });
