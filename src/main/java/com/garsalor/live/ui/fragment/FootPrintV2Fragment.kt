@@ -81,11 +81,13 @@ class FootPrintV2Fragment : BaseListFragment<FootPrintBean, BaseListRefreshNobar
         } else {
             binding.tvRoomType.gone()
         }
-        // The room cover is preferred over the face; if both are empty, no image is loaded.
+        // The room cover is preferred over the face; if both are empty, the image is cleared.
         if (!TextUtils.isEmpty(item.room_cover)) {
             binding.mIvRoom.loadImage(item.room_cover)
         } else if (!TextUtils.isEmpty(item.face)) {
             binding.mIvRoom.loadImage(item.face)
+        } else {
+            binding.mIvRoom.setImageDrawable(null)
         }
         // The background colour depends on the adapter position, so it must be set before being
         // applied to the view.
