@@ -183,6 +183,7 @@ public class FootprintFragment extends BaseFragment {
             @Override
             public void onFail(int code, String msg) {
                 LoadingDialog.dismissLoading();
+                if (pageNum > 1) pageNum--;
                 // The callback can arrive after the activity has gone. The loading dialog is
                 // dismissed first either way, but views are left untouched then.
                 if (getActivity() == null || getActivity().isFinishing()) return;
