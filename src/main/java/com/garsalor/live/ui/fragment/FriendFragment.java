@@ -471,7 +471,7 @@ public class FriendFragment extends BaseFragment {
     }
 
     /**
-     * Used here with "30", which shows the delete toast. On success the row at selectedPosition is
+     * Used here with "30", which shows the delete toast. On success the row of selectedFriend is
      * removed only if the activity is still alive.
      */
     private void setAttention(String user_id, String status) {
@@ -488,16 +488,19 @@ public class FriendFragment extends BaseFragment {
                     } else {
                         ToastUtils.show("关注成功");
                     }
-                    // Removal uses the position saved when the row was clicked.
+                    // Removal looks up the friend saved when the row was clicked.
                     if (selectedFriend != null && null != friendAdapter) {
-                        friendAdapter.remove(selectedPosition);
+                        int index = friends.indexOf(selectedFriend);
+                        if (index >= 0) {
+                            friendAdapter.remove(index);
+                        }
                     }
                 }
             }
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtils.show(msg);
             }
         });
     }
@@ -555,6 +558,12 @@ public class FriendFragment extends BaseFragment {
             if (!TextUtils.isEmpty(type) && "-1".equals(type)) {
                 LogUtils2.log("收到通知", "刷新");
                 friends.clear();
+                if (searchAdapter != null) {
+                    searchAdapter.notifyDataSetChanged();
+                }
+                if (friendAdapter != null) {
+                    friendAdapter.notifyDataSetChanged();
+                }
                 addedUserIds.clear();
                 initData();
             }
