@@ -130,6 +130,7 @@ public class FriendsFragment extends CommonFragment<FragmentFriendsBinding> {
             @Override
             public void onFail(int code, String msg) {
                 Toaster.show(msg);
+                if (page > 1) page--;
                 binding.mSmartRefreshLayout.finishRefresh();
                 binding.mSmartRefreshLayout.finishLoadMore();
                 if (adapter.getData().isEmpty()) {
