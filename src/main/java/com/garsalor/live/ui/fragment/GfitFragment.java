@@ -416,7 +416,7 @@ public class GfitFragment extends BaseFragment {
                         for (int i = 0; i < userIds.length; i++) {
                             List<LuckyDrawBean.LuckyDrawItemBean> luckyDrawBeans = bean.getToUserGet().get(userIds[i]);
                             if (luckyDrawBeans == null) {
-                                return;
+                                continue;
                             }
                             GiftShowDialog.showLuckyDrawGifts(getActivity(), luckyDrawBeans, 0);
                         }
