@@ -121,10 +121,10 @@ class GiftWallFragment : CommonLazyFragment<FragmentGiftWallBinding>() {
 
     /**
      * Pairs with the register in onViewCreated, so the fragment receives events only while
-     * attached.
+     * its view exists.
      */
-    override fun onDetach() {
-        super.onDetach()
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
 
