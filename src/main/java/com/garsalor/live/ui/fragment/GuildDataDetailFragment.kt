@@ -347,9 +347,9 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
                     dataList3.add("${i}日")
                 }
                 binding.wheelView3.setData(dataList3)
-                // Clamps only the wheel position. The day field keeps its value until the day
-                // wheel is moved.
+                // Clamps the day field and the wheel position to the month's last day.
                 val dayIndex = if (day > dataList3.size) dataList3.size else day
+                day = dayIndex
                 binding.wheelView3.setDefaultPosition(dayIndex - 1)
             
                 textView.text = year.toString() + "." + (if ((month
@@ -554,8 +554,8 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
             // days switches to custom mode (type 4).
             if (Math.abs(p2 - p1) > constant) Toaster.show("时间选择范围最长不超过六个月") else {
                 type = 4//自定义时间
-                startTime = CommonUtils.millisToSeconds(p1)
-                endTime = CommonUtils.millisToSeconds(p2)
+                startTime = CommonUtils.millisToSeconds(minOf(p1, p2))
+                endTime = CommonUtils.millisToSeconds(maxOf(p1, p2))
                 // Builds the range label from the new startTime and endTime, so it must run after
                 // both are assigned.
                 setDateView()
@@ -693,6 +693,7 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
             override fun onFail(code: Int, msg: String) {
                 LoadingDialog.dismissLoading()
                 Toaster.show(msg)
+                binding.smartRefresh.finishRefresh()
                 
                 // On failure tab 0 shows only the room rows, and the anchor tab gets null.
                 if(childFragmentList.size > 2){
