@@ -147,14 +147,15 @@ public class HeartBeatPairSuccessFragment extends CommonFragment<FragmentHeartbe
                 tickCount++;
                 // onDestroy sets uiHandler to null while this thread may still fire once more, so
                 // the tick must not post then.
-                if (uiHandler == null) {
+                Handler handler = uiHandler;
+                if (handler == null) {
                     return;
                 }
                 // 通话开始时间
                 if (startTime == 0) {
                     startTime = System.currentTimeMillis();
                 }
-                uiHandler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(0);
             }
         }, 0, 1000);
         EventBus.getDefault().register(this);
@@ -357,6 +358,10 @@ public class HeartBeatPairSuccessFragment extends CommonFragment<FragmentHeartbe
         tickTimer.cancel();
         tickTimer.purge();
         tickTimer = null;
+
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
 
         RtcManager.exitRoom();
         EventBus.getDefault().unregister(this);
@@ -719,6 +724,8 @@ public class HeartBeatPairSuccessFragment extends CommonFragment<FragmentHeartbe
                                         item.getPrice()
                                 );
                                 MyAnalytics.getInstance().uploadPayment(bean);
+                                countDownTimer.cancel();
+                                binding.tvClostTip.setVisibility(View.GONE);
                                 ToastUtils.show("充值成功");
                             }
 
