@@ -259,9 +259,11 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
     }
 
     private void setupPager() {
-        // When StringUtils.isOutOfRange reports index 0 for genreList, nothing is rebuilt and the
-        // current adapter stays.
+        // When StringUtils.isOutOfRange reports index 0 for genreList, nothing is rebuilt and any
+        // current adapter and its pages are detached.
         if (StringUtils.isOutOfRange(genreList, 0)) {
+            binding.mViewPager.setAdapter(null);
+            childFragments = null;
             return;
         }
         if (childFragments != null) {
