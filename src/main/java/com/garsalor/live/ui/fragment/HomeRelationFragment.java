@@ -168,7 +168,7 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
                     if (page <= 1) {
                         binding.smartRefresh.setNoMoreData(false);
                         listAdapter.setList(result.getList());
-                    } else {
+                    } else if (result.getList() != null) {
                         listAdapter.addData(result.getList());
                     }
                     // An empty or null page calls W and leaves page unchanged, so the next
