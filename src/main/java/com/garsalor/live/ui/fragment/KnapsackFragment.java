@@ -230,6 +230,8 @@ public class KnapsackFragment extends BaseFragment {
 
                         @Override
                         public void onFail(int errorCode, String errorMessage) {
+                            ToastUtils.show(errorMessage);
+                            goodsDialog.dismiss();
                         }
                     });
         }
