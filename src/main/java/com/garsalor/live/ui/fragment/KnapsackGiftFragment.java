@@ -105,6 +105,9 @@ public class KnapsackGiftFragment extends BaseFragment {
         // The list is cleared before the request, so after a failure it stays empty and the empty
         // panel shows.
         giftList.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         new AppApiClient(this).getDrawMyBag(new HttpClient.ResponseCallback<DrawMyBagBean>() {
             @Override
             public void onSuccess(DrawMyBagBean payResult) {
