@@ -87,7 +87,9 @@ public class LiveChildFragment
             @Override
             public void onFail(int code, String message) {
                 // page is untouched on failure, so a retry requests the same page.
-                placeHolder.onError();
+                if (page <= 1) {
+                    placeHolder.onError();
+                }
                 binding.smartRefresh.finishLoadMore();
             }
         });
