@@ -98,6 +98,7 @@ public class MessageFeedbackFragment extends BaseFragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes onSuccess clear the list before adding rows.
                 page = 1;
+                smartRefresh.setEnableLoadMore(true);
                 loadMessages();
             }
         });
@@ -125,6 +126,11 @@ public class MessageFeedbackFragment extends BaseFragment {
             @Override
             public void onFail(int code, String message) {
                 Toaster.show(message);
+                if (page > 1) {
+                    page--;
+                }
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
             }
 
             @Override
