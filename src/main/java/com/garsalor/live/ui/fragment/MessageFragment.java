@@ -171,6 +171,7 @@ public class MessageFragment extends CommonLazyFragment<FragmentMessageBinding> 
 
             @Override
             public void onFail(int errCode, String errorMsg) {
+                ToastUtils.show(StringUtils.isEmpty(errorMsg) ? "清除未读消息失败" : errorMsg);
             }
         });
     }
