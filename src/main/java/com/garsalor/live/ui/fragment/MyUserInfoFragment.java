@@ -381,16 +381,17 @@ public class MyUserInfoFragment extends BaseFragment {
             }
             TextView tv_name = layout.findViewById(R.id.tv_name);
             tv_name.setText(personalityTags.get(i).getName());
+            IDNameBean tag = personalityTags.get(i);
 
 
             LinearLayout ll_gb = layout.findViewById(R.id.ll_gb);
             ll_gb.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (personalityTags.contains(tv_name.getText().toString())) {
-                        personalityTags.remove(tv_name.getText().toString());
+                    if (personalityTags.contains(tag)) {
+                        personalityTags.remove(tag);
                         SexBean bean = new SexBean();
-                        bean.setLabel(JsonUtils.toJson(personalityTags));
+                        bean.setLabel(JsonUtils.toJson(withoutPlaceholder(personalityTags)));
 
                         submitUserField(6, bean);
 
@@ -446,15 +447,16 @@ public class MyUserInfoFragment extends BaseFragment {
             }
             TextView tv_name = layout.findViewById(R.id.tv_name);
             tv_name.setText(expectationTags.get(i).getName());
+            IDNameBean tag = expectationTags.get(i);
 
             LinearLayout ll_gb = layout.findViewById(R.id.ll_gb);
             ll_gb.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (expectationTags.contains(tv_name.getText().toString())) {
-                        expectationTags.remove(tv_name.getText().toString());
+                    if (expectationTags.contains(tag)) {
+                        expectationTags.remove(tag);
                         SexBean bean = new SexBean();
-                        bean.setHope(JsonUtils.toJson(expectationTags));
+                        bean.setHope(JsonUtils.toJson(withoutPlaceholder(expectationTags)));
                         submitUserField(7, bean);
                     }
                 }
@@ -664,6 +666,16 @@ public class MyUserInfoFragment extends BaseFragment {
                 oss.uploadFile(3, fileName);
             }
         });
+    }
+
+    private List<IDNameBean> withoutPlaceholder(List<IDNameBean> list) {
+        List<IDNameBean> result = new ArrayList<>();
+        for (IDNameBean item : list) {
+            if (!item.getName().contains("+添加")) {
+                result.add(item);
+            }
+        }
+        return result;
     }
 
     // 统计数量不为 0 的礼物个数
