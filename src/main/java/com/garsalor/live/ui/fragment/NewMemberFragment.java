@@ -135,8 +135,8 @@ public class NewMemberFragment extends BaseFragment {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // tv_siliao is the only child registered above, so this check matches it.
-                // selectedUser is stored because the success callback reads the field, not the
-                // parameter.
+                // selectedUser is stored, but the success callback reads the parameter, so a
+                // later tap does not change which chat opens.
                 if (view.getId() == R.id.tv_siliao) {
                     selectedUser = userList.get(position);
                     requestSayHi(selectedUser);
@@ -158,7 +158,7 @@ public class NewMemberFragment extends BaseFragment {
             public void onFail(int code, String errorMsg) {
                 ToastUtils.show(errorMsg);
                 LoadingDialog.dismissLoading();
-                smartRefresh.finishRefresh();
+                if (smartRefresh != null) smartRefresh.finishRefresh();
             }
 
             @Override
@@ -166,11 +166,11 @@ public class NewMemberFragment extends BaseFragment {
                 // The list is hidden behind the countdown view before the chat opens, so coming
                 // back shows the countdown view.
                 LoadingDialog.dismissLoading();
-                showCountdownView();
+                if (cl_countdown != null) showCountdownView();
                 //跳转到聊天画面
 
-                ConversationActivity.startChatByIdWithAvatar(activity, selectedUser.getUser_id(), selectedUser.getNickname(),
-                        selectedUser.getFace());
+                ConversationActivity.startChatByIdWithAvatar(activity, user.getUser_id(), user.getNickname(),
+                        user.getFace());
             }
         };
 
