@@ -150,6 +150,7 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
 
                     @Override
                     public void onFail(int code, String msg) {
+                        ToastUtils.show(msg);
                     }
                 });
     }
@@ -174,6 +175,9 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
     private void requestItems(final int page,
             NiceNumberTypeResponse.NiceNumberTypeBean bean) {
         if (bean == null) {
+            if (page > 1 && this.page == page) {
+                this.page = page - 1;
+            }
             return;
         }
         new AppApiClient(this).getPrettyNumberList(bean.getId(), page, PAGE_SIZE,
@@ -232,6 +236,9 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
                     @Override
                     public void onFail(int code, String msg) {
                         ToastUtils.show(msg);
+                        if (page > 1 && NiceNumberShopFragment.this.page == page) {
+                            NiceNumberShopFragment.this.page = page - 1;
+                        }
                         binding.smartRefresh.finishRefresh();
                         binding.smartRefresh.finishLoadMore();
                     }
