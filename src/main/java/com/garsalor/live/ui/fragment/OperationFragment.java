@@ -117,6 +117,9 @@ public class OperationFragment extends BaseFragment {
                     @Override
                     public void onSuccess(RoomOpLogsBean roomOpLogsBean) {
                         LoadingDialog.dismissLoading();
+                        if (smartRefresh == null) {
+                            return;
+                        }
                         if (page1 == 1) {
                             // Page 1 swaps in the response list, so setList gets the new list and
                             // later pages append to it.
