@@ -129,6 +129,9 @@ public class OwnerManageFragment extends BaseFragment {
                 .getRoomUserList(userReq, new HttpClient.ResponseCallback<PagBean<UserBean>>() {
                     @Override
                     public void onSuccess(PagBean<UserBean> data) {
+                        if (swiperefesh == null) {
+                            return;
+                        }
                         // Page 1 replaces the accumulated list. Later pages append, and the full
                         // list is handed to setList.
                         if (page == 1) {
@@ -141,9 +144,11 @@ public class OwnerManageFragment extends BaseFragment {
                         adapter.setList(users);
                         // The count comes from the response, formatted with the device's default
                         // locale.
-                        onlineCountView.setText(String.format(Locale.getDefault(), "在线人数  (%d)", data.getCount()));
+                        if (data != null) {
+                            onlineCountView.setText(String.format(Locale.getDefault(), "在线人数  (%d)", data.getCount()));
+                        }
                         // Load-more stays enabled only while the last page returned items.
-                        if (data.getList() != null && !data.getList().isEmpty()) {
+                        if (data != null && data.getList() != null && !data.getList().isEmpty()) {
                             swiperefesh.setEnableLoadMore(true);
                         } else {
                             swiperefesh.setEnableLoadMore(false);
@@ -154,6 +159,9 @@ public class OwnerManageFragment extends BaseFragment {
 
                     @Override
                     public void onFail(int errorCode, String error) {
+                        if (page > 1) {
+                            page--;
+                        }
                         // The response can arrive after the views are unbound.
                         if (swiperefesh == null) {
                             return;
