@@ -173,6 +173,8 @@ class PropCardRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
                         interactType = item.interact?.get(item.showIndex)?.interactType ?: item.interactType,
                         totalNums = item.interact?.get(item.showIndex)?.totalNums ?: item.totalNums,
                         giftBanner = item.interact?.get(item.showIndex)?.giftBanner ?: item.giftBanner,
+                        typeId = item.typeId,
+                        showIndex = item.showIndex,
                         interact = item.interact
                 )
                 // The lock hint becomes the tag the adapter passes to the popup. Unlocked items
