@@ -144,7 +144,7 @@ public class ReceiveFragment extends BaseFragment {
                 // Runs before the null check, so a null body still gets the same closing calls,
                 // but the empty view is then left unchanged.
                 finishRefreshing();
-                if (null == resultBean) {
+                if (null == resultBean || smartRefresh == null) {
                     return;
                 }
 
