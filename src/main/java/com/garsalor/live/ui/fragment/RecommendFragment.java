@@ -212,8 +212,8 @@ public class RecommendFragment extends CommonLazyFragment<FragmentRecommendBindi
 			@Override
 			public void onSuccess(GetBannerBean data) {
 				// 清空处理后的列表变量数据
+				banners.clear();
 				if (data != null && !StringUtils.isOutOfBounds(data.getList(), 0)) {
-					banners.clear();
 					banners.addAll(data.getList());
 				}
 				updateBannerView();
@@ -249,6 +249,9 @@ public class RecommendFragment extends CommonLazyFragment<FragmentRecommendBindi
 		apiClient.getPartyListByCategory(page, 10, 0, 1, new HttpClient.ResponseCallback<PartyPagBean<PartyModel>>() {
 			@Override
 			public void onFail(int code, String msg) {
+				if (page > 1) {
+					page--;
+				}
 				placeHolder.onError();
 				binding.smartRefresh.finishRefresh();
 				binding.smartRefresh.finishLoadMore();
