@@ -246,7 +246,7 @@ public class ShopFragment extends CommonLazyFragment<FragmentListGoodsBinding> {
                         boolean change = goods.size() > 0
                                 && !TextUtils.isEmpty(bean.getCategoryName())
                                 && !bean.getCategoryName()
-                                .equals(goods.get(index - 1).getCategoryName());
+                                .equals(data.get(index - 1).getCategoryName());
                         // A title row with itemType 1 comes before the first group and before any
                         // group where change is true. The items follow their title.
                         if (index == 0 || change) {
