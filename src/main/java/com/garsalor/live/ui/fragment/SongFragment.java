@@ -122,8 +122,8 @@ public class SongFragment extends BaseFragment {
                         //文件里已经下载成功，再点击收藏
                         if (item.getHasCollect()==1||item.getFlag()==1)return;
                             // Flag 1 marks a download or collect as in progress, so the guard
-                            // above stops a second tap from enqueueing again. It is reset only
-                            // when the server answers is_collect 0.
+                            // above stops a second tap from enqueueing again. It is reset when
+                            // the server answers is_collect 0 or the collect request fails.
                             item.setFlag(1);
 
                             SongFragment.this.adapter.notifyItemChanged(position);
@@ -283,6 +283,8 @@ public class SongFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String msg) {
+                item.setFlag(0);
+                adapter.notifyItemChanged(position);
             }
         });
 
