@@ -64,6 +64,8 @@ class SquareFragment : CommonFragment<FragmentSqurareBinding>() {
      */
     private var currShowCutePeople = -1
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
 
     companion object {
         /**
@@ -270,14 +272,17 @@ class SquareFragment : CommonFragment<FragmentSqurareBinding>() {
                 return@forEachIndexed
             }
         }
-        mBinding.fansFollowPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        pageChangeListener?.let { mBinding.fansFollowPager.removeOnPageChangeListener(it) }
+        val listener = object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 if (null != binding && null != binding.mCommonTabLayout) {
                     binding.mCommonTabLayout.currentTab = position
                 }
             }
-        })
+        }
+        pageChangeListener = listener
+        mBinding.fansFollowPager.addOnPageChangeListener(listener)
         // A new adapter is set on every rebuild, so the pages follow the new order of
         // mTabEntities.
         mBinding.fansFollowPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -314,7 +319,7 @@ class SquareFragment : CommonFragment<FragmentSqurareBinding>() {
             AppApiClient(this).greetHome(object : HttpClient.ResponseCallback<Any?>() {
                 override fun onSuccess(data: Any?) {
                     if (data == null) {
-                        // nothing
+                        it.resume("")
                     } else {
                         it.resume(data)
                     }
