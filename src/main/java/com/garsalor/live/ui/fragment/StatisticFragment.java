@@ -398,6 +398,10 @@ public class StatisticFragment extends BaseFragment {
                 String et = js_rq + " " + js_sj;
                 long s = CommonUtils.parseDateTimeToMillis(st);
                 long v = CommonUtils.parseDateTimeToMillis(et);
+                if (v < s) {
+                    Toaster.show("结束时间不能早于开始时间");
+                    return;
+                }
                 // The six-month cap is 183 days in milliseconds, which is 15,811,200,000. That
                 // only fits because the 183L literal makes the whole product long; in int
                 // arithmetic it would overflow past 2,147,483,647. Math.abs applies the limit
@@ -512,16 +516,17 @@ public class StatisticFragment extends BaseFragment {
                 ((day + "").length() == 2 ? day + "" : "0" + day));
 
         // The year wheel offers the previous year only when the month is below 6. Either way, the
-        // month wheel lists months 1 through the chosen month.
+        // month wheel lists the chosen year's months, up to the calendar's current month in the
+        // current year.
         if (month - 6 >= 0) {
             yearList.add(year + "年");
-            for (int i = 0; i < month; i++) {
+            for (int i = 0; i < (year == calendar.get(Calendar.YEAR) ? calendar.get(Calendar.MONTH) + 1 : 12); i++) {
                 monthList.add((i + 1) + "月");
             }
         } else {
             yearList.add((year - 1) + "年");
             yearList.add(year + "年");
-            for (int i = 0; i < month; i++) {
+            for (int i = 0; i < (year == calendar.get(Calendar.YEAR) ? calendar.get(Calendar.MONTH) + 1 : 12); i++) {
                 monthList.add((i + 1) + "月");
             }
         }
@@ -635,9 +640,10 @@ public class StatisticFragment extends BaseFragment {
                     dayList.add(i1 + "日");
                 }
                 wheel_view3.setData(dayList);
-                // Clamps the wheel position to the new month's length, so day 31 moved into a
-                // 30-day month selects position 29.
-                wheel_view3.setDefaultPosition((day > dayList.size() ? dayList.size() : day) - 1);
+                // Clamps the day to the new month's length, so day 31 moved into a
+                // 30-day month becomes day 30 at position 29.
+                day = day > dayList.size() ? dayList.size() : day;
+                wheel_view3.setDefaultPosition(day - 1);
                 textView.setText(year + "." +
                         ((month + "").length() == 2 ? month + "" : "0" + month) + "." +
                         ((day + "").length() == 2 ? day + "" : "0" + day));
