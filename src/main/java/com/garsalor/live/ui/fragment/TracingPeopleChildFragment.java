@@ -189,7 +189,6 @@ public class TracingPeopleChildFragment extends CommonLazyFragment<FragmentTraci
 
     // 加载更多
     private void onLoadMore(RefreshLayout refreshLayout) {
-        page++;
         requestRecommendList(selectType, page,false);
     }
 
