@@ -131,6 +131,9 @@ public class TreasureFragment extends BaseFragment {
 
     private void loadTreasureList(String type) {
         treasureList.clear();
+        if (indexAdapter != null) {
+            indexAdapter.notifyDataSetChanged();
+        }
         IndexRqe rqe = new IndexRqe();
         rqe.setType(type);
         new AppApiClient(this).getDrawIndex(rqe, new HttpClient.ResponseCallback<IndexBean>() {
