@@ -121,7 +121,7 @@ public class UserGradeFragment extends CommonFragment<FragmentUserGradeBinding> 
 
             @Override
             public void onFail(int code, String message) {
-
+                binding.tvNlz.setText(message);
             }
         });
 
