@@ -351,6 +351,9 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
 
                     @Override
                     public void onError() {
+                        if (svGift1 != null) {
+                            svGift1.setVisibility(View.GONE);
+                        }
                     }
 
 
@@ -375,7 +378,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
                         for (int i = 0; i < userIds.length; i++) {
                             List<LuckyDrawBean.LuckyDrawItemBean> currentGetGift = luckyDrawBean.getToUserGet().get(userIds[i]);
                             if (currentGetGift == null) {
-                                return;
+                                continue;
                             }
                             GiftShowDialog.showLuckyDrawGifts(getActivity(), currentGetGift, 0);
                         }
@@ -673,11 +676,8 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
                         (int position, GiftSdBean item) -> onGiftItemClick(position, item));
                 recyclerview2.setAdapter(giftWallAdapter);
             } else {
-                // The adapter data is replaced only when the item count changes. A new list of the
-                // same length keeps the items already shown.
-                if (giftWallAdapter.getData().size() != (res.getGift().size())) {
-                    giftWallAdapter.setData(res.getGift());
-                }
+                // The adapter data is replaced on every bind, so updated items and counts are shown.
+                giftWallAdapter.setData(res.getGift());
             }
         }
         // Replaces the fragment-wide listener that initView2 set, so after a bind the gift wall
@@ -820,7 +820,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.ll_dllw) {
+        if (v.getId() == R.id.llGiftWall) {
             startActivity(new Intent(getActivity(), GiftWallActivity.class).putExtra("userid", userId));
         } else if (v.getId() == R.id.tv_qma || v.getId() == R.id.tv_zy || v.getId() == R.id.tv_jxa) {
             // Throttles repeat taps before starting the edit screen.
