@@ -191,7 +191,7 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
                     binding.smartRefresh.setEnableLoadMore(true);
 
 
-                if (total != null) {
+                if (total != null && headView != null) {
                     TextView tvZfk = headView.findViewById(R.id.tvZfk);
                     TextView tvFk = headView.findViewById(R.id.tvFk);
 
@@ -207,6 +207,9 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
 
             @Override
             public void onFail(int code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 LoadingDialog.dismissLoading();
                 binding.smartRefresh.finishLoadMore();
                 binding.smartRefresh.finishRefresh();
