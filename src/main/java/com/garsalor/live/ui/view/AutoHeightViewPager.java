@@ -61,11 +61,30 @@ public class AutoHeightViewPager extends ViewPager {
         int child_height = child.getMeasuredHeight();
     }
 
+    private View findCurrentChild() {
+        View current = null;
+        int best = Integer.MAX_VALUE;
+        int target = getScrollX() + getPaddingLeft();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getLayoutParams() instanceof LayoutParams
+                    && ((LayoutParams) child.getLayoutParams()).isDecor) {
+                continue;
+            }
+            int distance = Math.abs(child.getLeft() - target);
+            if (distance < best) {
+                best = distance;
+                current = child;
+            }
+        }
+        return current;
+    }
+
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        View view = getChildAt(getCurrentItem());//获取当前显示的子View
+        View view = findCurrentChild();//获取当前显示的子View
         if (view != null) {
             // The page is re-measured with the pager's own specs so its height reflects the
             // current width. super.onMeasure runs first so getMeasuredWidth is valid below.
