@@ -39,6 +39,7 @@ import com.garsalor.live.config.AppConfig;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import net.syravo.common_lib.utils.DomainUtils;
 import net.syravo.common_lib.utils.ImageLoadUtils;
@@ -345,6 +346,7 @@ public class ChatVideoPreDtView extends LinearLayout {
      */
     public String formatTime(long time) {
         SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
         String formattedTime = format.format(calendar.getTime());
