@@ -238,8 +238,8 @@ public class ChatVideoPreView extends LinearLayout {
         // 显示进度条，并在3s后自动隐藏
         seekVisible = true;
         mLayoutSeek.setVisibility(View.VISIBLE);
-        // Earlier pending hide tasks are not cancelled. After several quick taps, the bar hides 3
-        // s after the first one.
+        // Any earlier pending hide task is cancelled, so the bar hides 3 s after the last tap.
+        handler.removeCallbacks(hideSeekTask);
         handler.postDelayed(hideSeekTask, 3000);
 
         setBottomVisibility(View.VISIBLE);
@@ -362,14 +362,12 @@ public class ChatVideoPreView extends LinearLayout {
     }
 
     /**
-     * Formats milliseconds as minutes:seconds. In a time zone with a whole-hour offset, 75000
-     * gives "01:15". The minutes field only reaches 59, so an hour or more is not shown.
+     * Formats milliseconds as minutes:seconds. 75000 gives "01:15". An hour or more is shown as
+     * total minutes.
      */
     public String formatTime(long milliseconds) {
-        SimpleDateFormat sdf = new SimpleDateFormat("mm:ss");
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(milliseconds);
-        return sdf.format(c.getTime());
+        long totalSeconds = milliseconds / 1000;
+        return String.format("%02d:%02d", totalSeconds / 60, totalSeconds % 60);
     }
 
     // 进度更新运行时任务
@@ -405,11 +403,13 @@ public class ChatVideoPreView extends LinearLayout {
     }
 
     /**
-     * Any exception is printed and swallowed. If the content does not parse, getDuration throws,
-     * and remoteUrl and localPath keep their earlier values.
+     * Any exception is printed and swallowed. remoteUrl and localPath are cleared first, so content
+     * that does not parse leaves them empty.
      */
     public void setChatMessageData(TencentIMBaseData.Data message) {
         try {
+            remoteUrl = null;
+            localPath = null;
             messageData = message;
             userMessage = JsonUtils.fromJson(message.getContent(), UserMessage.class);
             if (userMessage != null) {
@@ -424,11 +424,11 @@ public class ChatVideoPreView extends LinearLayout {
                 mVideoFirstFrameView.setVisibility(View.VISIBLE);
             }
             mVideoPlay.setVisibility(View.VISIBLE);
-            // When userMessage is null, this line throws before remoteUrl is set, so playVideo
+            // When userMessage is null, this line throws and remoteUrl stays empty, so playVideo
             // then returns early.
-            mTvTotalTime.setText(formatTime(Long.valueOf(userMessage.getDuration())));
             remoteUrl = DomainUtils.checkDomainAndAdd(userMessage.getRemoteUrl());
             localPath = userMessage.getLocalPath();
+            mTvTotalTime.setText(formatTime(Long.valueOf(userMessage.getDuration())));
         }catch (Exception e){
             e.printStackTrace();
         }
