@@ -91,6 +91,7 @@ public class ShimmerTextView extends androidx.appcompat.widget.AppCompatTextView
      */
     @Override
     public void onDraw(Canvas canvas) {
+        if (!shimmerEnabled) paint.setShader(null);
         super.onDraw(canvas);
         if (!shimmerEnabled) return;
         if (matrix == null) {
@@ -134,7 +135,7 @@ public class ShimmerTextView extends androidx.appcompat.widget.AppCompatTextView
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     translateX = (int) animation.getAnimatedValue();
-                    postInvalidate();
+                    if (shimmerEnabled) postInvalidate();
                 }
             };
 }
