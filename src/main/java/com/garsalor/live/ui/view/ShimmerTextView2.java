@@ -76,6 +76,10 @@ public class ShimmerTextView2 extends AppCompatTextView {
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
+        if (animator != null) {
+            animator.cancel();
+            animator.removeAllUpdateListeners();
+        }
         animator = ValueAnimator.ofInt(0, getMeasuredWidth() * 2);//0-2个文字长度过程序列
         animator.addUpdateListener(updateListener);//shimmerOffset变化过程(0-2个文字长度)中重绘,执行onDraw方法
         animator.setRepeatMode(ValueAnimator.RESTART);//从头开始不断重启(序列)
@@ -92,6 +96,7 @@ public class ShimmerTextView2 extends AppCompatTextView {
         super.onDetachedFromWindow();
         // animator stays null until the first layout pass.
         if (animator != null) {
+            animator.cancel();
             animator.removeAllUpdateListeners();
         }
     }
