@@ -102,7 +102,7 @@ public class TabMenu extends LinearLayout {
         tabCount = typedArray.getInt(2, itemCount);
         titleTextSize = typedArray.getInteger(4, 0);
         iconSize = (int) typedArray.getDimension(0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, getResources().getDisplayMetrics()));
-        unselectedColor = typedArray.getColor(5, 0x777777);
+        unselectedColor = typedArray.getColor(5, 0xFF777777);
         defaultColor = typedArray.getColor(6, 0x222222);
         backgroundResId = typedArray.getResourceId(1, 0);
         selectedIndex = typedArray.getInt(3, 0);
@@ -203,6 +203,7 @@ public class TabMenu extends LinearLayout {
     }
 
     public void setTabData(Object [] normalIcons, Object [] selectedIcons, String [] titles) {
+        setTexts(titles);
         if(normalIcons == null || selectedIcons == null) return;
         for(int i = 0 ; i < tabCount ; i++) {
             if(i > this.normalIcons.length - 1) return;
