@@ -65,10 +65,11 @@ class AndroidInterfaceX5(var x5WebView: com.tencent.smtt.sdk.WebView, var contex
     fun js_sync_room(roomId: String) {
         LogUtils2.logValue("h5", "房间Id:", roomId)
         // JS bridge calls run off the UI thread, so joining is posted to the main looper; a
-        // non-numeric roomId makes toInt() throw inside the posted block.
+        // non-numeric roomId is ignored inside the posted block.
         Handler(Looper.getMainLooper()).post {
             // 直接进入房间
-            RoomEnterHelper.joinRoomSimple(context, roomId.toInt(), 0, 0, null)
+            val id = roomId.toIntOrNull() ?: return@post
+            RoomEnterHelper.joinRoomSimple(context, id, 0, 0, null)
         }
     }
 
