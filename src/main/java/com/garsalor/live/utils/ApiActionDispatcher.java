@@ -67,6 +67,11 @@ public class ApiActionDispatcher {
         if (context instanceof BaseActivity) {
             baseActivity = (BaseActivity) context;
         }
+        // Every action except "getMsg" needs a BaseActivity to keep its Disposable, so none is
+        // started without one.
+        if (baseActivity == null && !"getMsg".equals(actionName)) {
+            return;
+        }
         try {
             // Raw Map cast. Null params pass through as a null map to the API call.
             final Map map = (Map) params;
@@ -75,10 +80,8 @@ public class ApiActionDispatcher {
             // the API methods they call.
             switch (actionName) {
                 case "browse":
-                    // With a null baseActivity the chain in the argument is still evaluated before
-                    // the call on the null receiver throws. The NullPointerException then lands in
-                    // the catch below, and no activity keeps the Disposable. This holds for every
-                    // case except "getMsg".
+                    // baseActivity is never null here, because the check before the try returns
+                    // early without one. This holds for every case except "getMsg".
                     baseActivity.addDisposable(
                             ApiServiceManager.getInstance().getApiService()
                                     .browse(map)
@@ -497,7 +500,7 @@ public class ApiActionDispatcher {
                                     }));
                     break;
 
-                // The only action that checks baseActivity, so it can be started from any Context.
+                // The only action that can be started from any Context.
                 // Without a BaseActivity the Disposable is simply not kept.
                 case "getMsg":
                     Disposable disposable = ApiServiceManager.getInstance().getApiService()
