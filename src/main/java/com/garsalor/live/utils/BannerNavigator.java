@@ -58,7 +58,7 @@ public class BannerNavigator {
         switch (item.getType()) {
             case 1:
                 String url = item.getVal() + lang;
-                if (TextUtils.isEmpty(url)) return;
+                if (TextUtils.isEmpty(item.getVal())) return;
                 WebViewActivity.start(activity, url);
                 break;
             case 2:
@@ -85,7 +85,7 @@ public class BannerNavigator {
                 break;
             case 5:
                 String h5url = item.getVal() + lang;
-                if (TextUtils.isEmpty(h5url)) return;
+                if (TextUtils.isEmpty(item.getVal())) return;
                 // The activity must be a FragmentActivity here, or the cast throws.
                 GameH5Fragment.Companion.open((FragmentActivity) activity, h5url, item.getHigh());
                 break;
@@ -99,7 +99,8 @@ public class BannerNavigator {
         if (activity == null || item == null) {
             return;
         }
-        if (item.getNavTo().getType().equals("h5")) {
+        if (item.getNavTo() == null) return;
+        if ("h5".equals(item.getNavTo().getType())) {
             WebViewActivity.start(activity, item.getNavTo().getUri());
         } else {
             String uri = item.getNavTo().getUri();
