@@ -88,11 +88,11 @@ public class BitmapUtil {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         int options = 100;
         bmp.compress(Bitmap.CompressFormat.JPEG, options, baos);
-        while (baos.toByteArray().length / 1024 > maxSize) { // 循环判断压缩后图片是否大于maxSize,大于继续压缩
+        while (baos.toByteArray().length / 1024 > maxSize && options >= 0) { // 循环判断压缩后图片是否大于maxSize,大于继续压缩
             baos.reset();//重置baos即清空baos
             bmp.compress(Bitmap.CompressFormat.JPEG, options, baos);//这里压缩options%，把压缩后的数据存放到baos中
-            // An image still over the limit at quality 0 leads to a negative quality on the next
-            // pass, which compress rejects.
+            // An image still over the limit at quality 0 ends the loop, keeping the quality 0
+            // output.
             options -= 10;//每次都减少10
         }
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());//把压缩后的数据baos存放到ByteArrayInputStream中
@@ -234,6 +234,7 @@ public class BitmapUtil {
         options.inJustDecodeBounds = true;
         options.inPreferredConfig = Bitmap.Config.ARGB_4444;
         BitmapFactory.decodeStream(is, null, options);
+        closeQuietly(is);
         int actualWidth = options.outWidth;
         int actualHeight = options.outHeight;
         // 计算实际宽高和目标宽高的比率
@@ -254,8 +255,17 @@ public class BitmapUtil {
         options.inPreferredConfig = Bitmap.Config.ARGB_4444;
         InputStream dis = context.getContentResolver().openInputStream(uri);
         bitmap = BitmapFactory.decodeStream(dis, null, options);
+        closeQuietly(dis);
         bitmap = compressToMaxSize(bitmap, 500);
         return bitmap;
+    }
+
+    private static void closeQuietly(InputStream in) {
+        if (in == null) return;
+        try {
+            in.close();
+        } catch (IOException ignored) {
+        }
     }
 
     // 按图片最大边缩放本地位图
@@ -356,7 +366,11 @@ public class BitmapUtil {
             newFile.createNewFile();
         }
         FileOutputStream fos = new FileOutputStream(newFile);
-        bm.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+        try {
+            bm.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+        } finally {
+            fos.close();
+        }
     }
 
     /**
@@ -370,7 +384,11 @@ public class BitmapUtil {
                 newFile.createNewFile();
             }
             FileOutputStream fos = new FileOutputStream(newFile);
-            bm.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            try {
+                bm.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            } finally {
+                fos.close();
+            }
             LogUtils2.e("图片","保存成功");
         } catch (IOException e) {
             e.printStackTrace();
