@@ -43,6 +43,6 @@ public class BooleanTypeAdapter extends TypeAdapter<Boolean> {
      * null, an empty string and "0" give false. "true" in any letter case gives true.
      */
     public static boolean parseBoolean(String content) {
-        return !TextUtils.isEmpty(content) && ("true".equalsIgnoreCase(content) || !"0".equals(content));
+        return !TextUtils.isEmpty(content) && ("true".equalsIgnoreCase(content) || (!"0".equals(content) && !"false".equalsIgnoreCase(content)));
     }
 }
