@@ -294,13 +294,14 @@ public class CommonUtils {
         String line;
         try {
             AssetManager manager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    manager.open(name)));
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    manager.open(name)))) {
 
-            // Lines are joined without separators. An IOException returns whatever had been read,
-            // possibly "".
-            while ((line = bf.readLine()) != null) {
-                buffer.append(line);
+                // Lines are joined without separators. An IOException returns whatever had been read,
+                // possibly "".
+                while ((line = bf.readLine()) != null) {
+                    buffer.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
