@@ -81,6 +81,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
+import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
@@ -1148,9 +1149,10 @@ public class CommonUtils {
     }
 
     public static String formatMinuteSecond(long timestamp) {
-        // This formats a wall-clock time in the default zone, so values of an hour or more wrap:
+        // This formats a wall-clock time in UTC, so values of an hour or more wrap:
         // 3,725,000 ms gives "02:05".
         SimpleDateFormat mSimple = new SimpleDateFormat("mm:ss");
+        mSimple.setTimeZone(TimeZone.getTimeZone("UTC"));
         Calendar mCalendar = Calendar.getInstance();
         mCalendar.setTimeInMillis(timestamp);
         return mSimple.format(mCalendar.getTime());
