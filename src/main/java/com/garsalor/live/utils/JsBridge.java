@@ -155,7 +155,7 @@ public class JsBridge {
     public void js_sync_room(String msg) {
         LogUtils2.f("h5", "房间Id:", msg);
         // Posted to the main looper because room joining touches UI and this call arrives off the
-        // main thread. A non-numeric msg throws NumberFormatException inside the runnable.
+        // main thread. A non-numeric msg is ignored inside the runnable.
         new Handler(Looper.getMainLooper()).post(() -> {
             jumpToRoom(msg);
 
@@ -185,6 +185,10 @@ public class JsBridge {
     }
 
     private void jumpToRoom(String msg) {
-        RoomEnterHelper.joinRoomSimple(activity, Integer.parseInt(msg), 0, 0, null);
+        try {
+            RoomEnterHelper.joinRoomSimple(activity, Integer.parseInt(msg), 0, 0, null);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
     }
 }
