@@ -126,6 +126,7 @@ public class LiveGradeFragment
 
             @Override
             public void onFail(int code, String message) {
+                binding.tvNlz.setText(message);
             }
         });
     }
