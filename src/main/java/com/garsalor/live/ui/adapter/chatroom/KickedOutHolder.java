@@ -34,7 +34,11 @@ public class KickedOutHolder extends CommonRecyclerViewHolder<BaseMessageModel, 
     @Override
     public void initView(int position, BaseMessageModel model) {
         String content = model.getContent();
-        if(StringUtils.isEmpty(content)) return;
+        if(StringUtils.isEmpty(content)) {
+            binding.tvName.setText("");
+            binding.tvContent.setText("");
+            return;
+        }
 
         // Without "被", the whole content goes to tvContent. Text before the first "被" goes to tvName, and the rest,
         // starting with "被", goes to tvContent. For example, "ab被cd" gives "ab" and "被cd".
