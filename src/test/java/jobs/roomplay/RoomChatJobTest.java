@@ -47,4 +47,21 @@ public class RoomChatJobTest {
             host.server.stop();
         }
     }
+
+    /** Job 20: the chat bar's 编辑快速回复 sheet: two replies added, the second tapped to edit, the first deleted; 保存 puts the new words in the edited row, the add row stays. */
+    @Test
+    public void quickReplyEditedAfterAnEarlierOneIsDeleted() throws Exception {
+        Host host = RoomPlay.started("room-chat-replies", 100);
+        try {
+            RoomPlay.room(host, RoomPlay.token(host, "13700000001", "房主"), "夜聊");
+            RoomPlay.newUserAtMain(host, "13700000002");
+            RoomPlay.enterFromHome(host, "夜聊");
+            Person.run(host, "tap @llFy", "tap 编辑快速回复", "wait 500", "tap + 添加快捷用语", "type @etBj 早上好", "tap 保存",
+                    "tap + 添加快捷用语", "type @etBj 晚安", "tap 保存", "tap 晚安", "tap 早上好/删除", "type @etBj 晚上好", "tap 保存", "wait 300");
+            String screen = host.screen();
+            assertTrue(screen, screen.contains("\"晚上好\"  @tv_name") && !screen.contains("晚安") && screen.contains("+ 添加快捷用语"));
+        } finally {
+            host.server.stop();
+        }
+    }
 }
