@@ -102,7 +102,7 @@ class GameH5Fragment : DialogFragment() {
     fun onEvent(mmEvent: ApiResult<*>) {
         if (mmEvent.code == 10038) {
             if (clearWebCache) mAgentWeb?.clearWebCache()
-            if (mH5Url.isNotEmpty()) mAgentWeb!!.getWebCreator().getWebView().loadUrl(mH5Url)
+            if (mH5Url.isNotEmpty()) mAgentWeb?.getWebCreator()?.getWebView()?.loadUrl(mH5Url)
         }
     }
 
@@ -129,8 +129,10 @@ class GameH5Fragment : DialogFragment() {
 
             window.attributes = layoutParams
         }
-        visible(mProgressBar)
-        initWebView()
+        if (mAgentWeb == null) {
+            visible(mProgressBar)
+            initWebView()
+        }
     }
 
     //使用模拟器时*1.25,其他时候*1
