@@ -139,6 +139,28 @@ public class GuildJobTest {
         assertTrue(host.screen(), host.screen().contains("\"30\"  @tvAllRunOffNum") && host.screen().contains("\"1\"  @tvEarningPeopleNum"));
     }
 
+    /** 公会数据 → 其他时间 → 开始日期 (yyyy.MM.dd on the field as the wheels turn): last year's 31 December, then the month wheel back to September: its last day, the 30th. */
+    @Test
+    public void aDayPastTheNewMonthsEndIsClampedToItsLastDay() throws Exception {
+        host = Person.host("shop-guild-date");
+        host.start();
+        Person.newUserAtMain(host, PHONE);
+        ShopRoutes.operator(host.server).add("guilds", JsonParser.parseString("[{id:9,guild_number:6601,name:'星河公会',user_id:"
+                + host.server.userByPhone(PHONE).get("user_id") + ",guild_type:2}]"));
+        Person.run(host, "tap 我的", "tap 我的公会", "tap 星河公会", "tap 公会数据", "wait 500", "tap 其他时间", "wait 500", "tap 开始日期", "wait 500");
+        Person.run(host, "swipe down " + startDate().substring(0, 4) + "年", "wait 500");
+        for (int i = 0; i < 5 && !startDate().substring(5, 7).equals("12"); i++) Person.run(host, "swipe up " + Integer.parseInt(startDate().substring(5, 7)) + "月", "wait 500");
+        for (int i = 0; i < 12 && !startDate().endsWith(".31"); i++) Person.run(host, "swipe up " + Integer.parseInt(startDate().substring(8)) + "日", "wait 500");
+        assertTrue(host.screen(), startDate().endsWith(".12.31"));
+        Person.run(host, "swipe down 12月", "wait 500");
+        assertTrue(host.screen(), startDate().endsWith(".09.30"));
+    }
+
+    /** The start date's field, e.g. 2025.12.31. */
+    private String startDate() {
+        return host.screen().replaceAll("(?s).*\"(\\d{4}\\.\\d{2}\\.\\d{2})\"  @tvKrq.*", "$1");
+    }
+
     @After
     public void stop() {
         if (host != null) host.server.stop();
