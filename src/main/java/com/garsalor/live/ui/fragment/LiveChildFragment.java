@@ -64,7 +64,7 @@ public class LiveChildFragment
                 if (page <= 1) {
                     binding.smartRefresh.setNoMoreData(false);
                     adapter.setList(bean.getList());
-                } else {
+                } else if (bean.getList() != null) {
                     adapter.addData(bean.getList());
                 }
                 // page advances only after a non-empty page. An empty reply leaves it unchanged,
