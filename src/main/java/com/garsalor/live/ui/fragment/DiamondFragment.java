@@ -82,6 +82,9 @@ public class DiamondFragment extends BaseFragment {
         client.getDiamondList(gainReq, new HttpClient.ResponseCallback<PagBean<DiamondList>>() {
             @Override
             public void onFail(int errorCode, String message) {
+                if (page > 1) {
+                    page--;
+                }
                 smartRefresh.finishRefresh();
                 smartRefresh.finishLoadMore();
                 // On failure, rows from earlier pages stay in items and the empty view gets state
