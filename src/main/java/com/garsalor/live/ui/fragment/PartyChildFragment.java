@@ -49,7 +49,9 @@ public class PartyChildFragment extends CommonLazyFragment<FragmentChildpartyBin
                 new HttpClient.ResponseCallback<PartyPagBean<PartyModel>>() {
             @Override
             public void onFail(int errorCode, String error) {
-                placeHolder.onError();
+                if(page <= 1){
+                    placeHolder.onError();
+                }
                 binding.smartRefresh.finishLoadMore();
             }
 
@@ -70,7 +72,7 @@ public class PartyChildFragment extends CommonLazyFragment<FragmentChildpartyBin
                 if(page <= 1){
                     binding.smartRefresh.setNoMoreData(false);
                     adapter.setList(data.getList());
-                }else{
+                }else if(data.getList() != null){
                     adapter.addData(data.getList());
                 }
 
