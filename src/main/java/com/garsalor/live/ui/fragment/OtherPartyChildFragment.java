@@ -49,7 +49,9 @@ public class OtherPartyChildFragment extends CommonFragment<FragmentChildpartyOt
             @Override
             public void onFail(int errorCode, String error) {
                 binding.smartRefresh.finishLoadMore();
-                placeHolder.onError();
+                if(page <= 1){
+                    placeHolder.onError();
+                }
             }
 
             @Override
@@ -60,7 +62,7 @@ public class OtherPartyChildFragment extends CommonFragment<FragmentChildpartyOt
                 if(page <= 1){
                     binding.smartRefresh.setNoMoreData(false);
                     adapter.setData(data.getList());
-                }else{
+                }else if(data.getList() != null){
                     adapter.addData(data.getList());
                 }
 
