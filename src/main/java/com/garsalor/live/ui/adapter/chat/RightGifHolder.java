@@ -28,6 +28,11 @@ import leo.work.support.base.adapter.CommonRecyclerViewHolder;
 public class RightGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemChatGifRightBinding, ConversationMessageAdapter.MessageActionListener> {
     private boolean attached = false;
 
+    /**
+     * Incremented on every bind so a decode started for an earlier message is ignored.
+     */
+    private int bindToken = 0;
+
     public RightGifHolder(Context context, ItemChatGifRightBinding binding, ConversationMessageAdapter.MessageActionListener callBack) {
         super(context, binding, callBack);
     }
@@ -140,9 +145,13 @@ public class RightGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCha
             }
         });
 
+        final int token = bindToken;
         new SvgaParserBiz().decodeAssetSvgaChecked(ExpressionUtils.getSvgaFileName(content), true, new SvgaParserBiz.SvgaLoadCallback() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+                if (token != bindToken) {
+                    return;
+                }
                 SVGADrawable drawable = new SVGADrawable(videoItem);
                 svg.setImageDrawable(drawable);
                 svg.setVisibility(View.VISIBLE);
@@ -162,6 +171,7 @@ public class RightGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCha
 
     @Override
     public void initView(int position, C2CMessage message) {
+        bindToken++;
         TencentIMBaseData data = TencentIMBaseData.create(message);
         LocalCustomDataModel localCustomDataModel = LocalCustomDataModel.create(message);
         // If either model fails to parse, nothing is rebound and the row keeps its previous views.
@@ -188,9 +198,13 @@ public class RightGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCha
             // 去掉之前的回调监听
             binding.svg.setCallback(null);
             binding.svg.setLoops(0);
+            final int token = bindToken;
             new SvgaParserBiz().decodeAssetSvgaChecked(ExpressionUtils.getSvgaFileName(data.getData().getContent()), true, new SvgaParserBiz.SvgaLoadCallback() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+                    if (token != bindToken) {
+                        return;
+                    }
                     // The running animation is stopped before its drawable is replaced.
                     binding.svg.stopAnimation(true);
                     SVGADrawable drawable = new SVGADrawable(videoItem);
