@@ -218,6 +218,7 @@ public class LeftGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemChat
             if (model.getControl() == 3) {
                 // 将表情名转换成资源文件引用
                 binding.ivTp.setImageResource(ExpressionUtils.getResourceId(data.getData().getContent()));
+                binding.ivTp.setVisibility(View.VISIBLE);
                 binding.svg.setCallback(null);
                 binding.svg.setVisibility(View.GONE);
             } else {
