@@ -75,11 +75,13 @@ class LeftContactHolder(
             GsonUtils.fromJson(data.data.content, CpChatMessageBean::class.java)?.apply {
 
                 // The two-line title needs both a "nickname" key in attach and a non-empty cpName.
-                // Otherwise tvChatMsg is not updated here.
+                // Otherwise tvChatMsg is cleared.
                 if (jsonObject.has("nickname") && !StringUtils.isEmpty(cpName)) {
                     SpanUtils.with(binding.tvChatMsg).append("${cpName}关系").setFontSize(13, true).append("\n")
                         .append(showText()).setFontSize(16, true).create()
 
+                } else {
+                    binding.tvChatMsg.text = ""
                 }
 
                 // Only a pending request shows Refuse and the divider line, and only then does
