@@ -37,8 +37,8 @@ public class RoomBgAdapter extends CommonRecyclerAdapter<ImgsBean, RoomBgAdapter
     private ImgsBean selectedBean;
     private int bgType;
     /**
-     * SVGA views collected at bind time so stopAllSvg can reach them. Entries are added on every
-     * bind of an svga item and never removed here.
+     * SVGA views collected at bind time so stopAllSvg can reach them. Each view is added once, on
+     * its first bind of an svga item, and never removed here.
      */
     private List<SVGAImageView> svgViews = new ArrayList<>();
 
@@ -127,7 +127,9 @@ public class RoomBgAdapter extends CommonRecyclerAdapter<ImgsBean, RoomBgAdapter
             // from replaying an earlier item's svga.
             if (!TextUtils.isEmpty(item.getUrl()) && item.getUrl().endsWith("svga")) {
                 binding.svgImageviewBg.setTag(item);
-                svgViews.add(binding.svgImageviewBg);
+                if (!svgViews.contains(binding.svgImageviewBg)) {
+                    svgViews.add(binding.svgImageviewBg);
+                }
             } else {
                 binding.svgImageviewBg.setTag(null);
                 GlideUtils.loadDefault(itemView.getContext(), item.getUrl(), binding.ivTp);
