@@ -152,6 +152,8 @@ public class ShopGoodsAdapter extends BaseMultiItemQuickAdapter<GoodsInfoBean, B
                 // --- 根据模式显示不同的布局 ---
                 if (displayMode == MODE_PRICE) {
                     // 模式 A: 显示价格
+                    helper.setText(R.id.tv_shop_goods_price, "");
+                    helper.setText(R.id.tv_shop_goods_day, "");
                     if (item.getGoods_value_list() != null && !item.getGoods_value_list().isEmpty() && item.getGoods_value_list().get(0) != null) {
                         // Only the first price option is shown.
                         GoodsValueList valueList = item.getGoods_value_list().get(0);
