@@ -2,6 +2,7 @@ package com.garsalor.live.ui.adapter.chatroom
 
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -92,7 +93,7 @@ class StayRoomSeatAdapter :
         if (holder.dataBinding != null) {
             holder.dataBinding!!.ivSVGAMicro?.stopAnimation(true)
             holder.dataBinding!!.ivSVGAJy?.stopAnimation(true)
-            holder.dataBinding!!.ivLwa?.handler?.removeCallbacksAndMessages(null)
+            handler?.removeCallbacksAndMessages(holder.dataBinding)
         }
     }
 
@@ -257,11 +258,12 @@ class StayRoomSeatAdapter :
                                 binder.ivLwa.visibility = View.VISIBLE
 
                                 // A single main-looper handler is created on first use and shared
-                                // by every seat.
+                                // by every seat; the hide carries the seat's binding as its token,
+                                // so recycling the seat removes it.
                                 if (handler == null) {
                                     handler = Handler(Looper.getMainLooper())
                                 }
-                                handler?.postDelayed({ binder.ivLwa.visibility = View.GONE }, 750)
+                                handler?.postAtTime({ binder.ivLwa.visibility = View.GONE }, binder, SystemClock.uptimeMillis() + 750)
                             }
                         }
 
