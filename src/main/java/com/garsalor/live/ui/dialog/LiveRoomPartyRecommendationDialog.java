@@ -62,7 +62,7 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
 
     /**
      * The only instance tracked by showDialog and dismissDialog. Being static, it stays referenced
-     * until dismissDialog clears it.
+     * until dismissDialog clears it or the tracked instance is destroyed.
      */
     private static LiveRoomPartyRecommendationDialog currentInstance;
 
@@ -442,6 +442,11 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        synchronized (LiveRoomPartyRecommendationDialog.class) {
+            if (currentInstance == this) {
+                currentInstance = null;
+            }
+        }
         // 处理handler防止内存泄漏
         if (handler != null) {
             // Drops any pending finishRefresh so it cannot run against a destroyed view.
