@@ -168,7 +168,7 @@ class RoomFansClubRuleDialog : BaseBottomFragmentDialog<DialogRoomFansClubRuleBi
         fun dismissDialog() {
             try {
                 instance?.get()?.let {
-                    it.dismiss()
+                    it.dismissAllowingStateLoss()
                 }
             } catch (e: Exception) {
                 // silence
