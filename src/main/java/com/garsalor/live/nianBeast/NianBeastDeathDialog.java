@@ -50,8 +50,8 @@ public class NianBeastDeathDialog extends DialogFragment {
      */
     public static synchronized void dismissDialog() {
         try {
-            if (instance.get() != null && instance.get().getDialog() != null &&
-                    instance.get().getDialog().isShowing()) {
+            if (instance.get() != null && (instance.get().getDialog() == null ||
+                    instance.get().getDialog().isShowing())) {
                 instance.get().dismiss();
 
             }
