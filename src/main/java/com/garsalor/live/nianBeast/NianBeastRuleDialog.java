@@ -61,8 +61,9 @@ public class NianBeastRuleDialog extends DialogFragment {
 
     public static synchronized void showRuleDialog(FragmentManager manager) {
         dismissDialog();
-        instance = new WeakReference<>(new NianBeastRuleDialog());
-        instance.get().show(manager, "");
+        NianBeastRuleDialog dialog = new NianBeastRuleDialog();
+        instance = new WeakReference<>(dialog);
+        dialog.show(manager, "");
     }
 
     private void initData() {
