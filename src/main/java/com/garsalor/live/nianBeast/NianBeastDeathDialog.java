@@ -74,10 +74,11 @@ public class NianBeastDeathDialog extends DialogFragment {
 
     public static synchronized void showDeathDialog(FragmentManager manager, List<NianmsgBean.NianBeastDeathDetailBean> details) {
         dismissDialog();
-        // The weak reference does not keep the dialog alive on its own. Once the fragment is
-        // released, get() may return null.
-        instance = new WeakReference<>(new NianBeastDeathDialog(details));
-        instance.get().showSafely(manager, "");
+        // The weak reference does not keep the dialog alive on its own, so it is shown through
+        // the local reference.
+        NianBeastDeathDialog dialog = new NianBeastDeathDialog(details);
+        instance = new WeakReference<>(dialog);
+        dialog.showSafely(manager, "");
     }
 
     private void initData() {
