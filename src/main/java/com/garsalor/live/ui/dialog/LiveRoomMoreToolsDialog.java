@@ -142,8 +142,9 @@ public class LiveRoomMoreToolsDialog
   public static synchronized void show(
       Context context, boolean anchorMode, ToolActionListener actionListener) {
     dismissInstance();
-    instance = new WeakReference<>(new LiveRoomMoreToolsDialog(context, anchorMode, actionListener));
-    instance.get().show();
+    LiveRoomMoreToolsDialog dialog = new LiveRoomMoreToolsDialog(context, anchorMode, actionListener);
+    instance = new WeakReference<>(dialog);
+    dialog.show();
   }
 
   @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
