@@ -117,6 +117,7 @@ class FansClubMemberFragment : BaseCommonFragment<FragmentFansClubMemberBinding>
         // set it before calling.
         mCommonNet.getMyFanGroupUsers(host_user_id ?: 0, page, object: HttpClient.ResponseCallback<MyFanGroupUserResponse>() {
             override fun onFail(code: Int, msg: String?) {
+                if (page > 1) --page
                 mPlaceHolder.onError()
                 binding?.smartRefreshLayout?.finishRefresh()
                 binding?.smartRefreshLayout?.finishLoadMore()
@@ -146,6 +147,8 @@ class FansClubMemberFragment : BaseCommonFragment<FragmentFansClubMemberBinding>
                 }
                 if (ref == null) {
                     mPlaceHolder.onError()
+                    binding?.smartRefreshLayout?.finishRefresh()
+                    binding?.smartRefreshLayout?.finishLoadMore()
                 }
             }
         })
