@@ -67,6 +67,9 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
     new AppApiClient(this).getRoomUserList(roomUserReq, new HttpClient.ResponseCallback<PagBean<UserBean>>() {
       @Override public void onFail(int i, String errorMessage) {
         Toaster.show(errorMessage);
+        if (page > 1) {
+          page--;
+        }
         binding.smartRefresh.finishRefresh();
         binding.smartRefresh.finishLoadMore();
       }
