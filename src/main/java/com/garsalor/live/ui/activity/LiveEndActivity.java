@@ -212,6 +212,9 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
 
             @Override
             public void onFail(int code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 binding.swiperefesh.finishLoadMore();
 
             }
