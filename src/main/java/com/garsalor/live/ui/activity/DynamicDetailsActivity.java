@@ -216,6 +216,9 @@ public class DynamicDetailsActivity extends BaseActivity {
             @Override
             public void onFail(int code, String msg) {
                 LoadingDialog.dismissLoading();
+                if (page > 1) {
+                    page--;
+                }
                 smart_refresh.finishRefresh();
                 smart_refresh.finishLoadMore();
 
@@ -468,8 +471,8 @@ public class DynamicDetailsActivity extends BaseActivity {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 
-                // The page is advanced before the request, so a later page-1 refresh is the only
-                // thing that resets it.
+                // The page is advanced before the request; onFail steps it back, and a page-1
+                // refresh resets it.
                 page++;
                 loadComments();
 
