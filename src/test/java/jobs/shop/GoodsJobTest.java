@@ -69,6 +69,16 @@ public class GoodsJobTest {
         assertTrue(host.screen(), host.screen().contains("\"888888\"  @tvNiceNumber"));
     }
 
+    /** 星光框 with no price offered, then 月光框's dialog: its prices listed, 30天 chosen and bought. */
+    @Test
+    public void pricesShowAfterGoodsWithNone() throws Exception {
+        start("shop-goods-prices", 1000);
+        ShopRoutes.operator(host.server).add("goods", JsonParser.parseString("[{goods_id:7,goods_name:'星光框',goods_image:'frame.png',goods_type:1,categoryName:'热门',goods_value_list:[]},"
+                + "{goods_id:8,goods_name:'月光框',goods_image:'moon.png',goods_type:1,categoryName:'热门',goods_value_list:[{day:'7',money:'200'},{day:'30',money:'600'}]}]"));
+        Person.run(host, "tap 装扮商城", "tap 装扮", "tap 星光框", "back", "tap 月光框", "tap @srv_goods_value/30天", "tap @tv_buy_now", "back");
+        assertEquals(400, diamonds());
+    }
+
     @Test
     public void tooFewDiamondsMeetTheRechargePrompt() throws Exception {
         start("shop-goods-short", 100);
