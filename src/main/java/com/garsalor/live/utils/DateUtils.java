@@ -433,7 +433,7 @@ public class DateUtils {
         GregorianCalendar preDay = new GregorianCalendar();
         preDay.add(Calendar.DAY_OF_MONTH, -1);
 
-        if (bmonth == preDay.get(Calendar.MONTH) + 1 && bday == preDay.get(Calendar.DAY_OF_MONTH)) {
+        if (byear == preDay.get(Calendar.YEAR) && bmonth == preDay.get(Calendar.MONTH) + 1 && bday == preDay.get(Calendar.DAY_OF_MONTH)) {
             return "昨天";
         }
 
