@@ -190,8 +190,9 @@ public class DeviceIdUtils {
                         if (inputStream != null) {
                             reader = new BufferedReader(new InputStreamReader(inputStream));
                             // Only the first line is read. An empty file makes readLine() return
-                            // null, which then passes through unchanged at the end.
-                            uuid = reader.readLine();
+                            // null, and the generated UUID is kept instead.
+                            String line = reader.readLine();
+                            if (!TextUtils.isEmpty(line)) uuid = line;
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -234,7 +235,7 @@ public class DeviceIdUtils {
                             // 无法打开输出流时直接返回原样的 UUID
                             if (outputStream == null) {
                                 // The entry already exists at this point, but it is empty. Later
-                                // reads of it yield null rather than this UUID.
+                                // reads of it find no UUID and keep a newly generated one.
                                 return uuid;
                             }
                             // 写入 UUID 数据
@@ -300,7 +301,8 @@ public class DeviceIdUtils {
                         try {
                             fileReader = new FileReader(file);
                             bufferedReader = new BufferedReader(fileReader);
-                            uuid = bufferedReader.readLine();
+                            String line = bufferedReader.readLine();
+                            if (!TextUtils.isEmpty(line)) uuid = line;
                         } catch (IOException e) {
                             e.printStackTrace();
                         } finally {
