@@ -20,8 +20,8 @@ import net.syravo.common_lib.utils.RetrofitClientConfig;
 
 /**
  * Serial download queue: only the head of downloadTasks is ever downloading, and it stays in the
- * list until finishDownload or the error callback removes it, after which the next head is
- * started.
+ * list until finishDownload, the error callback or a failed start removes it, after which the
+ * next head is started.
  */
 public class DownloadManager2 {
     private static DownloadManager2 instance;
@@ -153,6 +153,10 @@ public class DownloadManager2 {
             RecordLogUtil.d(TAG, "error--" + e);
             EventBus.getDefault().post(new ApiResult<>(100125, "", new DownloadBean()));
             e.printStackTrace();
+            if (!downloadTasks.isEmpty()) {
+                downloadTasks.remove(0);
+            }
+            startNextTask();
         }
     }
 }
