@@ -25,7 +25,8 @@ import com.garsalor.live.config.AppConfig;
 public class DownloadQueue {
     /**
      * Shared by every caller because it is static. The head item stays in the list while it
-     * downloads and is removed only in finishDownload or in the error callback.
+     * downloads and is removed only in finishDownload, in the error callback or when starting it
+     * throws.
      */
     private static DownloadQueue instance;
     private static List<DownloadBean> queue = new ArrayList<>();
@@ -173,6 +174,10 @@ public class DownloadQueue {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (!queue.isEmpty()) {
+                queue.remove(0);
+            }
+            downloadNext();
         }
     }
 }
