@@ -109,6 +109,7 @@ public final class FileUtils {
                         out.close();
                         return des.getAbsolutePath();
                     } else {
+                        input.close();
                         return des.getAbsolutePath();
                     }
 
@@ -346,9 +347,17 @@ public final class FileUtils {
      */
     public static Bitmap getVideoFrame(Context context, String videoPath) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(context, Uri.parse(videoPath));
+        try {
+            retriever.setDataSource(context, Uri.parse(videoPath));
 
-        return retriever.getFrameAtTime();
+            return retriever.getFrameAtTime();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
