@@ -104,14 +104,16 @@ public class GiftMessageConverter {
             // NumberFormatException out of this method.
             attachModel.setBatter(Integer.parseInt(giftContent.getBatter()));
             attachModel.setGift_num(Integer.parseInt(giftContent.getGift_num()));
-            attachModel.setGift_name(giftInfo.getGift_name());
-            attachModel.setPlay_type(giftInfo.getPlay_type());
-            attachModel.setVoice_time(giftInfo.getVoice_time());
-            attachModel.setVoice_address(giftInfo.getVoice_address());
-            attachModel.setPlay_count(giftInfo.getPlay_count());
-            attachModel.setIs_pk(giftInfo.getIs_pk());
-            attachModel.setGift_version(giftInfo.getGift_version());
-            attachModel.setGift_genre(giftInfo.getGift_genre());
+            if (giftInfo != null) {
+                attachModel.setGift_name(giftInfo.getGift_name());
+                attachModel.setPlay_type(giftInfo.getPlay_type());
+                attachModel.setVoice_time(giftInfo.getVoice_time());
+                attachModel.setVoice_address(giftInfo.getVoice_address());
+                attachModel.setPlay_count(giftInfo.getPlay_count());
+                attachModel.setIs_pk(giftInfo.getIs_pk());
+                attachModel.setGift_version(giftInfo.getGift_version());
+                attachModel.setGift_genre(giftInfo.getGift_genre());
+            }
             List<UsetMg> usetMgs = new ArrayList<>();
             for (int i = 0; i < toUsers.size(); i++) {
                 NewGiftMgBean.ToUsers newToUsers = toUsers.get(i);
@@ -203,7 +205,7 @@ public class GiftMessageConverter {
 
         // Recipients are converted before the gift summary, the reverse of toAttachModel. The
         // output is the same because neither step reads the other's results.
-        for (int i = 0; i < toUsers.size(); i++) {
+        for (int i = 0; toUsers != null && i < toUsers.size(); i++) {
             NewGiftMgBean.ToUsers newToUsers = toUsers.get(i);
             UsetMg usetMg = new UsetMg();
             usetMg.setFace(newToUsers.getFace());
@@ -215,7 +217,7 @@ public class GiftMessageConverter {
             for (int j = 0; j < newToUsers.getGift_content().size(); j++) {
                 UsetMg.GiftContentDTO giftContentDTO = new UsetMg.GiftContentDTO();
                 NewGiftMgBean.ToUsers.GiftContent newGiftContent = (NewGiftMgBean.ToUsers.GiftContent) newToUsers.getGift_content().get(j);
-                NewGiftMgBean.GiftList newGiftInfo = findGiftById(newGiftContent.getGift_id(), gift_list);
+                NewGiftMgBean.GiftList newGiftInfo = gift_list == null ? null : findGiftById(newGiftContent.getGift_id(), gift_list);
                 if (newGiftInfo != null) {
                     giftContentDTO.setGift_gif(newGiftInfo.getGift_gif());
                     giftContentDTO.setGift_photo(newGiftInfo.getGift_photo());
@@ -252,7 +254,7 @@ public class GiftMessageConverter {
         attachModel.setIs_lock(model.isIs_lock());
 
         // Summary gift fields stay unset when there is no gift or no recipient.
-        if (gift_list!= null && !gift_list.isEmpty() && !toUsers.isEmpty()) {
+        if (gift_list!= null && toUsers != null && !gift_list.isEmpty() && !toUsers.isEmpty()) {
             // 取第一个礼物和第一位接收者
             NewGiftMgBean.GiftList gift = gift_list.get(0);
             NewGiftMgBean.ToUsers user = toUsers.get(0);
@@ -262,14 +264,16 @@ public class GiftMessageConverter {
             NewGiftMgBean.GiftList giftInfo = findGiftById(giftContent.getGift_id(), gift_list);
             attachModel.setBatter(Integer.parseInt(giftContent.getBatter()));
             attachModel.setGift_num(Integer.parseInt(giftContent.getGift_num()));
-            attachModel.setGift_name(giftInfo.getGift_name());
-            attachModel.setPlay_type(giftInfo.getPlay_type());
-            attachModel.setVoice_time(giftInfo.getVoice_time());
-            attachModel.setVoice_address(giftInfo.getVoice_address());
-            attachModel.setPlay_count(giftInfo.getPlay_count());
-            attachModel.setIs_pk(giftInfo.getIs_pk());
-            attachModel.setGift_version(giftInfo.getGift_version());
-            attachModel.setGift_genre(giftInfo.getGift_genre());
+            if (giftInfo != null) {
+                attachModel.setGift_name(giftInfo.getGift_name());
+                attachModel.setPlay_type(giftInfo.getPlay_type());
+                attachModel.setVoice_time(giftInfo.getVoice_time());
+                attachModel.setVoice_address(giftInfo.getVoice_address());
+                attachModel.setPlay_count(giftInfo.getPlay_count());
+                attachModel.setIs_pk(giftInfo.getIs_pk());
+                attachModel.setGift_version(giftInfo.getGift_version());
+                attachModel.setGift_genre(giftInfo.getGift_genre());
+            }
         }
         // The message's own custom data is parsed again rather than reusing baseData, so only its
         // attach field changes. On failure the error is logged and the message keeps its data.
