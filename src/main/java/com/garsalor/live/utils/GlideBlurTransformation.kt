@@ -12,6 +12,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import java.lang.ref.WeakReference
+import java.security.MessageDigest
 
 class GlideBlurTransformation(context: Context, private val blurRadius: Float, private val isCircle: kotlin.Boolean) : CenterCrop() {
     /**
@@ -52,6 +53,10 @@ class GlideBlurTransformation(context: Context, private val blurRadius: Float, p
         blurScript.setInput(allIn)
         blurScript.forEach(allOut)
         allOut.copyTo(output)
+        allIn.destroy()
+        allOut.destroy()
+        blurScript.destroy()
+        rs.destroy()
         return output //返回经过renderscript 转换的实现模糊化的bitmap
     }
 
@@ -65,5 +70,18 @@ class GlideBlurTransformation(context: Context, private val blurRadius: Float, p
         // Blurs at a fifth of the target size, so 500x300 becomes 100x60. The smaller bitmap costs
         // less to blur, and the same radius covers more of the picture.
         return blurBitmap(bitmap, blurRadius, (outWidth * 0.2).toInt(), (outHeight * 0.2).toInt())
+    }
+
+    override fun equals(other: Any?): Boolean =
+        other is GlideBlurTransformation && other.blurRadius == blurRadius && other.isCircle == isCircle
+
+    override fun hashCode(): Int = (ID.hashCode() * 31 + blurRadius.hashCode()) * 31 + isCircle.hashCode()
+
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update((ID + blurRadius + isCircle).toByteArray(Charsets.UTF_8))
+    }
+
+    private companion object {
+        const val ID = "com.garsalor.live.utils.GlideBlurTransformation"
     }
 }
