@@ -18,6 +18,7 @@ import androidx.renderscript.RenderScript;
 import androidx.renderscript.ScriptIntrinsicBlur;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
@@ -430,21 +431,21 @@ public class GlideUtils  extends ImageLoadUtils {
 
         RequestManager requestManager = Glide.with(context);
 
-        if (!allowDrawable || isAnimationEnabled()) {
-            requestManager.asBitmap();
-        }
+        @SuppressWarnings("unchecked")
+        RequestBuilder<Object> requestBuilder = (RequestBuilder<Object>) (RequestBuilder<?>)
+            (!allowDrawable || isAnimationEnabled() ? requestManager.asBitmap() : requestManager.asDrawable());
         // In this branch a successful image is shown without blur. Only the failure image is
         // blurred, and usePlaceholder is not used here.
         if (blurErrorPlaceholder) {
-            requestManager
+            requestBuilder
                 .load(url)
                 .placeholder(R.mipmap.placeholder_icon)
                 .error(R.mipmap.placeholder_icon)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .listener(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Object>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model,
-                                                Target<Drawable> target, boolean isFirstResource) {
+                                                Target<Object> target, boolean isFirstResource) {
                         // 加载失败时，使用占位图并存储为Bitmap
                         Bitmap drawable = BitmapFactory.decodeResource(context.getResources(), R.mipmap.placeholder_icon);
 
@@ -468,12 +469,12 @@ public class GlideUtils  extends ImageLoadUtils {
 
                         // 显示模糊处理后的Bitmap
                         imageView.setImageBitmap(drawable);
-                        return false;
+                        return true;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model,
-                                                   Target<Drawable> target, DataSource dataSource,
+                    public boolean onResourceReady(Object resource, Object model,
+                                                   Target<Object> target, DataSource dataSource,
                                                    boolean isFirstResource) {
                         return false;
                     }
@@ -482,7 +483,7 @@ public class GlideUtils  extends ImageLoadUtils {
         } else {
             // Without blurErrorPlaceholder, every successful load is blurred by
             // GlideBlurTransformation, and no placeholder or error image is set.
-            requestManager.load(url)
+            requestBuilder.load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .apply(RequestOptions.bitmapTransform(
                     new GlideBlurTransformation(context, radius, usePlaceholder)))
@@ -526,13 +527,12 @@ public class GlideUtils  extends ImageLoadUtils {
 
         RequestManager requestManager = Glide.with(context);
 
-        // When allowDrawable is false or the setting is on, asBitmap() is called on the request
-        // manager before the request is built.
-        if (!allowDrawable || isAnimationEnabled()) {
-            requestManager.asBitmap();
-        }
+        // When allowDrawable is false or the setting is on, the request is built from
+        // asBitmap() on the request manager.
+        RequestBuilder<?> requestBuilder = !allowDrawable || isAnimationEnabled()
+            ? requestManager.asBitmap() : requestManager.asDrawable();
 
-        requestManager
+        requestBuilder
             .load(imageUrl)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .apply(RequestOptions.bitmapTransform(
@@ -779,11 +779,10 @@ public class GlideUtils  extends ImageLoadUtils {
                 }
                 if (!isAnimationEnabled()) {
                     // Drawable path, taken when the show-animation setting is off. The listener is
-                    // added as a default listener on the application-context request manager
-                    // before load() is called.
-                    Glide.with(MyApplication.getContext()).addDefaultRequestListener(new RequestListener<Object>() {
+                    // attached to this request only, before load() is called.
+                    Glide.with(MyApplication.getContext()).asDrawable().listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onResourceReady(Object resource, Object model, Target<Object> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             // Alpha goes 0 → 1 on the view itself. The view keeps the final alpha
                             // of 1 after the animation ends.
                             if (dataSource != DataSource.MEMORY_CACHE) {
@@ -793,7 +792,7 @@ public class GlideUtils  extends ImageLoadUtils {
                         }
 
                         @Override
-                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Object> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
                     }).load(url).into(imageView);
