@@ -98,10 +98,12 @@ public class ImageSaver {
 
         ContentResolver resolver = context.getContentResolver();
         Uri uri = resolver.insert(Uri.parse(VIDEO_CONTENT_URI), valuesVideos);
+        if (uri == null) return;
         Cursor cursor = resolver.query(uri, null, null, null, null);
         int count = 0;
         if (cursor != null) {
             count = cursor.getCount();
+            cursor.close();
         }
     }
 
@@ -218,7 +220,8 @@ public class ImageSaver {
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, fileName);
-        values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/*");
+        values.put(MediaStore.Images.ImageColumns.MIME_TYPE, Bitmap.CompressFormat.JPEG == format ? "image/jpeg"
+                : Bitmap.CompressFormat.PNG == format ? "image/png" : "image/webp");
         values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/");
         // IS_PENDING = 1 hides the row from other apps until the bytes are written. It is cleared
         // to 0 only after compress.
@@ -229,7 +232,11 @@ public class ImageSaver {
         OutputStream os = null;
         try {
             os = context.getContentResolver().openOutputStream(insertUri);
-            src.compress(format, quality, os);
+            boolean compressed = src.compress(format, quality, os);
+            if (recycle && !src.isRecycled()) {
+                src.recycle();
+            }
+            if (!compressed) throw new IOException("compress failed");
             values.clear();
             values.put(MediaStore.MediaColumns.IS_PENDING, 0);
             context.getContentResolver().update(insertUri, values, null, null);

@@ -142,7 +142,7 @@ public class VideoRecordActivity extends BaseActivity {
             // returned to the caller.
             private void saveBitmap(Bitmap bitmap) {
                 try {
-                    ImageSaver.saveImage(VideoRecordActivity.this, bitmap, Bitmap.CompressFormat.PNG, 100, true);
+                    ImageSaver.saveImage(VideoRecordActivity.this, bitmap, Bitmap.CompressFormat.PNG, 100, false);
                 } catch (Exception e) {
                     LogUtils2.info("insertVideo " + e.toString());
                 }
