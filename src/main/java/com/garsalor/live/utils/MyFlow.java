@@ -112,7 +112,7 @@ public class MyFlow extends ViewGroup {
             lineWidth += childWidth;
             // With content width 300, spacing 30 and three children 100 wide: 100 fits (then 130),
             // 230 fits (then 260), 360 does not, so the third child opens a new row holding 130.
-            if (lineWidth < selfWidth) {
+            if (lineWidth < selfWidth || mCurrentLine.views.isEmpty()) {
                 mCurrentLine.addView(view);
                 lineWidth += horizontalSpacing;
             } else {
