@@ -150,7 +150,7 @@ public class OssUploader {
 
 
         oss = new OSSClient(MyApplication.getContext(),
-                "https://oss-cn-shenzhen.aliyuncs.com", credentialProvider);
+                endpoint != null ? endpoint : "https://oss-cn-shenzhen.aliyuncs.com", credentialProvider);
 
 
         // Types 1 to 7 add a directory prefix: type 6 with "a.jpg" becomes "im/images/a.jpg". Any
@@ -203,7 +203,7 @@ public class OssUploader {
 
         // 构造上传请求。
         PutObjectRequest request = new PutObjectRequest(
-                "live-syravo-net",
+                bucketName != null ? bucketName : "live-syravo-net",
                 path,
                 filePath);
 
