@@ -313,7 +313,7 @@ public class PlaceHolder implements LifecycleObserver, LoadCallback {
         }
         switchView(currentView, contentView);
         if (listener != null) {
-            listener.onError();
+            listener.onSuccess();
         }
     }
 
