@@ -173,7 +173,7 @@ public class PlaceHolderView implements LifecycleObserver, LoadCallback {
         }
         switchView(currentView, contentView);
         if (listener != null) {
-            listener.onError();
+            listener.onSuccess();
         }
     }
 
