@@ -92,12 +92,14 @@ public class PopupUtils {
         topTextView.setOnClickListener(v -> onTopClick(actions, popupWindow, v));
 
         popupWindow.setContentView(view);
+        popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // A background drawable lets outside touches dismiss the window. Focusable makes the back
         // key close it.
         popupWindow.setBackgroundDrawable(new ColorDrawable());
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
+        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int xOffset = Math.abs(popupWindow.getContentView().getMeasuredWidth());
         LogUtils2.log("坐标", "offsetX:", xOffset);
         // 显示在 anchor 上方
