@@ -63,10 +63,10 @@ public class RequestParams {
         Map<String, String> listBaseRqe = new HashMap<>();
         String[] nums = getFieldNames(request);
         for (String name : nums) {
-            // Every getter must return a String or null here, because the cast is not checked.
-            String value = (String) getFieldValue(name, request);
+            // Getter values that are not Strings are sent as their String.valueOf text.
+            Object value = getFieldValue(name, request);
             if (value != null) {
-                listBaseRqe.put(name, value);
+                listBaseRqe.put(name, String.valueOf(value));
             }
         }
         // These are added after the bean fields, so they always overwrite fields of the same name
