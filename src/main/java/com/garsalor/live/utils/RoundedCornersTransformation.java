@@ -73,13 +73,13 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
                 height = (int) (input.getWidth() * (outHeight / (float) outWidth));
             }
         } else {
-            // A square target uses the input height for both sides.
-            height = width = input.getHeight();
+            // A square target uses the shorter input side for both sides.
+            height = width = Math.min(input.getWidth(), input.getHeight());
         }
 
         // Converts the radius from output pixels to crop pixels. A 500px crop height for outHeight
         // 100 multiplies it by 5.
-        radius *= height / (float) outHeight;
+        float radius = this.radius * (height / (float) outHeight);
 
         Bitmap result = bitmapPool.get(width, height, Bitmap.Config.ARGB_4444);
 
