@@ -148,6 +148,7 @@ public class ShareUtils {
 
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                BackgroundExecutor.getInstance().execute(() -> sendWechatMessage(bean, null));
             }
         });
     }
@@ -162,7 +163,9 @@ public class ShareUtils {
             msg.title = bean.getTitle();
             msg.description = bean.getText();
 
-            msg.thumbData = bitmapToBytes(resource);
+            if (resource != null) {
+                msg.thumbData = bitmapToBytes(resource);
+            }
 
             //用一个req对象来初始化一个SendMessageToWx.Req 将msg装载进req，并指定分享场景
             SendMessageToWX.Req req = new SendMessageToWX.Req();
