@@ -96,6 +96,7 @@ public class SoundManager {
             soundPool.autoPause();
             soundPool.release();
             soundPool = null;
+            soundIds.clear();
         }
     }
 
