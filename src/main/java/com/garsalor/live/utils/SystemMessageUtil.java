@@ -168,6 +168,7 @@ public class SystemMessageUtil {
                         context.startActivity(new Intent(context, MyAssetActivity.class));
                         break;
                     case "p2p":
+                        if(navTo.getParams() == null) return;
                         ConversationActivity.startChatWithAvatar(context,
                                 String.valueOf(navTo.getParams().getUserId()),
                                 String.valueOf(navTo.getParams().getNickname()),
