@@ -77,16 +77,15 @@ public class VivoChannelUtil {
                 // cached read is returned.
                 JSONObject jsonChannel = new JSONObject(strChannel);
                 int code = jsonChannel.optInt("code");
-                // Only a zero code is cached. Otherwise the message text is returned but not
-                // stored, so the next call queries again.
+                // Only a zero code is cached. Otherwise the message text is only logged and the
+                // earlier cached read is returned, so the next call queries again.
                 if (code == 0) {
                     returnStr = jsonChannel.optString("value");
                     // 读取成功后缓存渠道号至本地存储
                     cacheChannel(context, returnStr);
                     Log.d(TAG, "appInfo value:" + returnStr);
                 } else {
-                    returnStr = jsonChannel.optString("message");
-                    Log.d(TAG, "appInfo message:" + returnStr);
+                    Log.d(TAG, "appInfo message:" + jsonChannel.optString("message"));
                 }
             } else {
                 Log.d(TAG, "bundle == null");
