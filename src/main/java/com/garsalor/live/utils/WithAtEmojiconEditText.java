@@ -104,8 +104,10 @@ public class WithAtEmojiconEditText extends EditText {
                     String current = text.toString().substring(start, start + 1);
                     if (" ".equals(current)) {
                         int lastIndex = text.toString().lastIndexOf("@", start);
-                        atIndex = lastIndex;   //记住@出现的位置
-                        mentionLength = start - lastIndex;//记录@用户名的长度
+                        if (lastIndex != -1 && text.toString().substring(lastIndex, start).trim().matches("@\\S+")) {
+                            atIndex = lastIndex;   //记住@出现的位置
+                            mentionLength = start - lastIndex;//记录@用户名的长度
+                        }
                     }
                 } else if (after < count) { //deleting a selection
                     if (count - after > 1) {
@@ -118,10 +120,10 @@ public class WithAtEmojiconEditText extends EditText {
             public void onTextChanged(CharSequence text, int start, int before, int count) {
                 String cursorText = text.toString();
                 if (atIndex != -1) {   //如果@出现过
+                    int startPosition = atIndex;
+                    atIndex = -1;
                     if (mentionLength > 1) {
                         deleteMentionAtCursor(WithAtEmojiconEditText.this);//删除用户
-                        int startPosition = atIndex;
-                        atIndex = -1;
                         try {
                             getText().replace(startPosition, startPosition + mentionLength, "");
                             setSelection(startPosition);
@@ -217,13 +219,13 @@ public class WithAtEmojiconEditText extends EditText {
                     end8 = ss + hh1.length();
                     lastEnd = end8;
                 }
-                hh1 = hh1.substring(hh1.lastIndexOf("@"), hh1.length());
+                hh1 = hh1.substring(hh1.lastIndexOf("@") + 1, hh1.length());
 
                 for (int i = 0; i < nameList.size(); i++) {
                     UserBean config = nameList.get(i);
                     if (config.getNickname().replace(" ", "").equals(hh1.replace(" ", ""))) {
                         TextRange isFull = findSpan(ss, end8);
-                        if (isFull != null) {
+                        if (isFull != null || (ss >= start && end8 <= end)) {
                             nameList.remove(config);
                             break;
                         }
@@ -323,7 +325,7 @@ public class WithAtEmojiconEditText extends EditText {
         String name = data.getNickname();
         int beginPos = getSelectionStart();   //光标位置
         SpannableStringBuilder builder = new SpannableStringBuilder(getText());
-        Spanned atSpan = Html.fromHtml(String.format("<font color='%s'>@%s</font>", highlightColor, name)); //A段落
+        Spanned atSpan = Html.fromHtml(String.format("<font color='%s'>@%s</font>", highlightColor, TextUtils.htmlEncode(name))); //A段落
         //设置@用户信息
         builder.insert(beginPos, atSpan);
         builder.insert(beginPos + atSpan.length(), " ");
@@ -341,7 +343,7 @@ public class WithAtEmojiconEditText extends EditText {
         String name = data.getNickname();
         int beginPos = getSelectionStart();   //光标位置
         SpannableStringBuilder builder = new SpannableStringBuilder(getText());
-        Spanned atSpan = Html.fromHtml(String.format("<font color='%s'>@%s</font>", highlightColor, name)); //A段落
+        Spanned atSpan = Html.fromHtml(String.format("<font color='%s'>@%s</font>", highlightColor, TextUtils.htmlEncode(name))); //A段落
         //设置@用户信息
         builder.insert(beginPos, atSpan);
         builder.insert(beginPos + atSpan.length(), " ");
