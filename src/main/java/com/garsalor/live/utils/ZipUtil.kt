@@ -44,13 +44,17 @@ object ZipUtil {
         val buf = ByteArray(1024)
         var `is`: InputStream? = null
         var fos: FileOutputStream? = null
+        val zFile = ZipFile(zipFile)
         try {
-            val zFile = ZipFile(zipFile)
             val zList = zFile.entries()
             while (zList.hasMoreElements()) {
                 val zE: ZipEntry = zList.nextElement()
                 val fName = zE.name
                 val outPath = entryPath(descDir, fName)
+                if (zE.isDirectory) {
+                    File(outPath).mkdirs()
+                    continue
+                }
                 `is` = zFile.getInputStream(zE)
                 fos = FileOutputStream(createFile(outPath))
                 var len = `is`.read(buf)
@@ -66,6 +70,7 @@ object ZipUtil {
         } finally {
             `is`?.close()
             fos?.close()
+            zFile.close()
         }
     }
 
