@@ -57,6 +57,7 @@ class Downloader(val isOnlyWifi: Boolean = false) {
     /**
      * Accepts DownloadBean items and lists of them. Any other argument, null included, is ignored.
      */
+    @Synchronized
     fun downloadFile(vararg elements: Any?) {    // 下载多个文件
         for (arg in elements) {
             when (arg) {
@@ -110,12 +111,14 @@ class Downloader(val isOnlyWifi: Boolean = false) {
 
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) {
+                    response.close()
                     listener.onDownloadFailed(preDownloadBean, IOException("Unexpected code $response"))
                     return
                 }
 
                 val savePath = preDownloadBean.savePath
                 if (savePath.isNullOrBlank()) {
+                    response.close()
                     listener.onDownloadFailed(preDownloadBean, java.lang.Exception("savePath 为空"))
                     return
                 }
@@ -137,7 +140,7 @@ class Downloader(val isOnlyWifi: Boolean = false) {
                 try {
                     while ((inputStream?.read(fileReader) ?: -1).also { len = it } != -1) {
                         fileOutputStream.write(fileReader, 0, len)
-                        if (preDownloadBean.isShowProgress) {
+                        if (preDownloadBean.isShowProgress && total > 0) {
                             progress += len.toLong()
                             // Percent is bytes read over content length, e.g. 512000 of 2048000
                             // gives 25.
@@ -175,7 +178,7 @@ class Downloader(val isOnlyWifi: Boolean = false) {
 
         downloader?.let {
             // 这里清除所有相同的下载任务信息
-            val sameList = downloadList.filter { dl -> dl != it && dl.url == it.url && dl.savePath == it.savePath }
+            val sameList = downloadList.drop(1).filter { dl -> dl.url == it.url && dl.savePath == it.savePath }
             if (sameList.isNotEmpty()) {
                 downloadList.removeAll(sameList)
                 RecordLogUtil.d(TAG, "删除相同的下载任务")
