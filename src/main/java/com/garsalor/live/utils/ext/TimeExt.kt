@@ -36,7 +36,7 @@ object TimeExt {
 
     private fun formatSeconds(dayUnit: String = "天", seconds: Long, hh: String = ":", mm: String = ":", ss: String = ""): String {
         return when {
-            seconds <= 0L -> "0$dayUnit 0$hh" + "0" + mm + "0" + ss
+            seconds <= 0L -> "00$hh" + "00" + mm + "00" + ss
             seconds < 60 -> {
                 String.format(Locale.getDefault(), "00%s00%s%02d%s", hh, mm, seconds % 60, ss)
             }
@@ -55,7 +55,7 @@ object TimeExt {
 
     private fun formatSecondsStr(seconds: Long, dayUnit: String = "天", hh: String = "时", mm: String = "分", ss: String = "秒"): String {
         return when {
-            seconds <= 0L -> "0$dayUnit" + "0$hh" + "0" + mm + "0" + ss
+            seconds <= 0L -> "00$hh" + "00" + mm + "00" + ss
             seconds < 60 -> {
                 String.format(Locale.getDefault(), "00%s00%s%02d%s", hh, mm, seconds % 60, ss)
             }
