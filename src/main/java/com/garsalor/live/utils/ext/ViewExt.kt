@@ -260,7 +260,7 @@ fun View.setFriendCircleImagePostWidthHeight(
             val width = getDp(195)
             layoutPar.width = (width * (1 / 3F)).toInt()
             layoutPar.height = width
-        } else if (imageWhRatio > 1 / 3f && imageWhRatio < 1f) { //如果图片是长图的话 宽度增大一点
+        } else if (imageWhRatio >= 1 / 3f && imageWhRatio < 1f) { //如果图片是长图的话 宽度增大一点
             val width = getDp(195)
             // Height is fixed and width follows the ratio: 0.5 gives 97.5dp wide by 195dp tall.
             layoutPar.width = (width * imageWhRatio).toInt()
