@@ -143,7 +143,9 @@ class AllPlayView @JvmOverloads constructor(
                                 // Download callbacks are posted to the view's queue so the state
                                 // callback and view changes run on the UI thread.
                                 this@AllPlayView.post {
-                                    allPlayViewStateCallBack?.invoke(AllPlayViewState.ERROR, e)
+                                    if (nowDownloadBean?.localPath == bean.localPath) {
+                                        allPlayViewStateCallBack?.invoke(AllPlayViewState.ERROR, e)
+                                    }
                                 }
                             }
 
