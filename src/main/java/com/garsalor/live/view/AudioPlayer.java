@@ -148,7 +148,9 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener,
             mediaPlayer.prepareAsync();
             paused = false;
         } catch (IOException exception) {
-            callback.onAudioPlayerError();
+            if (callback != null) {
+                callback.onAudioPlayerError();
+            }
             showPlayFailedToast();
         }
     }
@@ -195,6 +197,9 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener,
                         // Cleared before any early return so the next request does not treat this
                         // finished task as pending.
                         downloadTaskId = -1;
+                        if (mediaPlayer == null) {
+                            return;
+                        }
                         if (task == null) {
                             showPlayFailedToast();
                             return;
@@ -210,9 +215,13 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener,
                     @Override
                     public void error(@Nullable BaseDownloadTask task, @Nullable Throwable e) {
                         super.error(task, e);
-                        CommonExtKt.log("initReadyDownUrl>>error" + url2 + "," + e.getMessage());
+                        CommonExtKt.log("initReadyDownUrl>>error" + url2 + "," + e);
                         showPlayFailedToast();
                         downloadTaskId = -1;
+                        if (callback != null) {
+                            callback.onAudioPlayerError();
+                            callback.onAudioPlayerStop();
+                        }
                     }
 
                     @Override
@@ -276,6 +285,7 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener,
                     public void completed(@Nullable BaseDownloadTask task) {
                         super.completed(task);
                         CommonExtKt.log("MediaPlayerHelper预下载>>completed");
+                        downloadTaskId = -1;
                     }
 
                     @Override
