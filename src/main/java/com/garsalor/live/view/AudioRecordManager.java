@@ -99,7 +99,8 @@ public class AudioRecordManager implements AudioRecorder.AudioStateListener {
                     // 开始定时线程
                     recording = true;
                     // recording must be true before the thread starts, or its loop exits at once.
-                    new Thread(timerTask).start();
+                    timerThread = new Thread(timerTask);
+                    timerThread.start();
                     break;
                 case MSG_TICK:
                     // elapsedMillis is written by the timer thread and read here.
@@ -111,10 +112,10 @@ public class AudioRecordManager implements AudioRecorder.AudioStateListener {
                             recordingListener.recordTime(mSecond);
                         }
                     }
-                    // elapsedMillis grows from 0 in steps of 1000, so with maxSeconds 60 it equals
-                    // 60000 exactly on the 60th tick. resetState then clears recording, which ends
+                    // elapsedMillis grows from 0 in steps of 1000, so with maxSeconds 60 it reaches
+                    // 60000 on the 60th tick. resetState then clears recording, which ends
                     // the timer loop.
-                    if (elapsedMillis == maxSeconds * 1000) {
+                    if (recording && elapsedMillis >= maxSeconds * 1000) {
                         recorder.stopRecording();
                         if (recordingListener != null) {
                             recordingListener.recordFinish(recordedPath, elapsedMillis);
@@ -126,6 +127,8 @@ public class AudioRecordManager implements AudioRecorder.AudioStateListener {
         }
     };
 
+    private volatile Thread timerThread;
+
     private Runnable timerTask = new Runnable() {
         @Override
         public void run() {
@@ -133,10 +136,13 @@ public class AudioRecordManager implements AudioRecorder.AudioStateListener {
             LogUtils2.e("录音", "isRecording" + recording);
 
             // Runs until resetState clears recording. Only whole seconds are counted.
-            while (recording) {
+            while (recording && Thread.currentThread() == timerThread) {
                 try {
                     LogUtils2.e("录音", "记时" + elapsedMillis + "----" + recording);
                     Thread.sleep(1000);
+                    if (!recording || Thread.currentThread() != timerThread) {
+                        break;
+                    }
                     elapsedMillis += 1000;
                     handler.sendEmptyMessage(MSG_TICK);
                 } catch (InterruptedException e) {
@@ -210,7 +216,10 @@ public class AudioRecordManager implements AudioRecorder.AudioStateListener {
 
     @Override
     public void onError(String message) {
-
+        if (recordingListener != null) {
+            recordingListener.recordError(message);
+        }
+        resetState();
     }
 
 
