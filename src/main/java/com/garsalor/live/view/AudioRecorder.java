@@ -119,9 +119,14 @@ public class AudioRecorder {
             recording = true;
             AudioStateListener l = listener;
             if (l != null) l.onStarted(outputPath);
-        } catch (IOException e) {
-            // A prepare failure is reported through onError with the exception message, and
-            // recording stays false.
+        } catch (Exception e) {
+            // A prepare or start failure releases the recorder and is reported through onError
+            // with the exception message, and recording stays false.
+            recording = false;
+            if (recorder != null) {
+                recorder.release();
+                recorder = null;
+            }
             AudioStateListener l = listener;
             if (l != null) l.onError(e.getMessage());
             e.printStackTrace();
@@ -131,18 +136,18 @@ public class AudioRecorder {
 
     /**
      * Does nothing when there is no recorder. If stop() throws, the exception is swallowed, and
-     * recorder and recording keep their values.
+     * the recorder is still released.
      */
     public void stopRecording() {
+        if (recorder == null) return;
         try {
-            if (recorder == null) return;
             recorder.stop();
-            recorder.release();
-            recorder = null;
-            recording = false;
         } catch (Exception ignored) {
             ignored.printStackTrace();
         }
+        recorder.release();
+        recorder = null;
+        recording = false;
     }
 
     /**
