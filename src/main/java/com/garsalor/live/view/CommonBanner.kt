@@ -56,6 +56,7 @@ open class CommonBanner @JvmOverloads constructor(
             return
         }
         val images = arrayListOf<String>()
+        val shownBanners = data!!.filter { !it.img.isNullOrEmpty() }
         for (banner in data!!) {
             if (!banner.img.isNullOrEmpty()) {
                 banner.img?.let { images.add(it) }
@@ -76,10 +77,10 @@ open class CommonBanner @JvmOverloads constructor(
 
         setAdapter(bannerAdapter)
         setOnBannerListener { _, position ->
-            if (data.size <= position) {
+            if (shownBanners.size <= position) {
                 return@setOnBannerListener
             }
-            val banner = data[position]
+            val banner = shownBanners[position]
             onBannerClickListener?.onBannerClick(banner) ?: BannerNavigator.navigateBanner(
                 ActivityUtils.getTopActivity(),
                 banner
@@ -95,6 +96,7 @@ open class CommonBanner @JvmOverloads constructor(
             return
         }
         val images = arrayListOf<String>()
+        val shownBanners = bannerList!!.filter { !it.src.isNullOrEmpty() }
         for (banner in bannerList!!) {
             if (!banner.src.isNullOrEmpty()) {
                 banner.src?.let { images.add(it) }
@@ -116,10 +118,10 @@ open class CommonBanner @JvmOverloads constructor(
         setAdapter(bannerAdapter)
         setOnBannerListener { _, position ->
 
-            if (bannerList.size <= position) {
+            if (shownBanners.size <= position) {
                 return@setOnBannerListener
             }
-            val banner = bannerList[position]
+            val banner = shownBanners[position]
             if (banner.type != 4) {
                 GiftDialogNew.dismissDialog()
                 MessageGiftDialog.dismissDialog()
