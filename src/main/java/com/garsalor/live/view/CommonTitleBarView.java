@@ -146,7 +146,7 @@ public class CommonTitleBarView extends RelativeLayout {
 
     /**
      * After the normal layout, every child except llMain is re-placed vertically, with its
-     * horizontal bounds kept. b is used as the available height. For example, with b=200, a status
+     * horizontal bounds kept. b - t is used as the available height. For example, with a height of 200, a status
      * bar of 60 and a child of 40, top = 60 + (200-60-40)/2 = 110, so the child spans 110..150.
      */
     @Override
@@ -168,9 +168,9 @@ public class CommonTitleBarView extends RelativeLayout {
             // 剩余的高度，再去除自身的高度之后，再算margin值；
             int margin;
             if (showStateBar) {
-                margin = statusBarHeight + (b - statusBarHeight - childHeight)/2;
+                margin = statusBarHeight + ((b - t) - statusBarHeight - childHeight)/2;
             } else {
-                margin = (b - childHeight)/2;
+                margin = ((b - t) - childHeight)/2;
             }
             childView.layout(childLeft, margin, childRight, margin + childHeight);
         }
