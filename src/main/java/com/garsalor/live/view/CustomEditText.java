@@ -39,7 +39,7 @@ public class CustomEditText extends AppCompatEditText {
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 // Only an insert that is exactly one space is dropped. Spaces inside pasted or
                 // longer text pass through. Returning null keeps the input unchanged.
-                if ( " ".equals(source)) {
+                if ( " ".contentEquals(source.subSequence(start, end))) {
                     return "";
                 }
                 return null;
