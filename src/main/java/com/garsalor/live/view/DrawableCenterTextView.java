@@ -138,7 +138,7 @@ public class DrawableCenterTextView extends AppCompatTextView {
         CharSequence text = getText().toString().isEmpty() ? getHint() : getText();
         // textWidth and textHeight are half sizes, measured from the centre out to the edge of the
         // text.
-        float textWidth = getPaint().measureText(text.toString()) / 2;
+        float textWidth = text == null ? 0 : getPaint().measureText(text.toString()) / 2;
         Paint.FontMetrics fontMetrics = getPaint().getFontMetrics();
         float textHeight = (fontMetrics.descent - fontMetrics.ascent) / 2;
         
