@@ -339,6 +339,7 @@ class DynamicDetailsHeaderView {
         var spanCount = 3
         val gridLayoutManager: GridLayoutManager
         val dtImageAdapter = DtImageAdapter(imageList, true)
+        mDtImageAdapter = dtImageAdapter
         dtImageAdapter.setMomentInfo(itemP, imageList.size)
         dtImageAdapter.setMomentInfo(itemP, imageList.size)
 
