@@ -74,7 +74,7 @@ class GridItemDecoration constructor(private val spanCount: Int = 0 /*没设置�
                 if (spanCount <= 2 && parentLeftSpacingDp != 0 && parentLeftSpacingDp == parentRightSpacingDp) {
                     if (difference % spanCount == 0) {
                         outRect.left = parentLeftSpacingDp
-                        outRect.right = horizonSpacingDp / 2
+                        outRect.right = if (spanCount == 1) parentRightSpacingDp else horizonSpacingDp / 2
                     } else if ((difference + 1) % spanCount == 0) {
                         outRect.left = horizonSpacingDp / 2
                         outRect.right = parentRightSpacingDp
