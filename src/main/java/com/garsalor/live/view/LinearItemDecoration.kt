@@ -60,16 +60,16 @@ class LinearItemDecoration constructor(private var spacingDp: Int = 0 /*分割�
                 // 不设置分割线
 
             } else {
-                // Item offsets are counted from the first non-header item but compared with the
-                // adapter's last index. With headerCount 0 and a single item, that item gets both
-                // parent edges.
-                if (position - headerCount == 0 && position - headerCount == lastIndex) {
+                // Item offsets are counted from the first non-header item, while the last item is
+                // found by comparing the layout position with the adapter's last index. With a
+                // single non-header item, that item gets both parent edges.
+                if (position - headerCount == 0 && position == lastIndex) {
                     outRect.top = parentTopSpacingDp
                     outRect.bottom = parentBottomSpacingDp
                 } else if (position - headerCount == 0) {
                     outRect.top = parentTopSpacingDp
                     outRect.bottom = spacingDp / 2
-                } else if (lastIndex > 0 && position - headerCount == lastIndex) {
+                } else if (lastIndex > 0 && position == lastIndex) {
                     outRect.top = spacingDp / 2
                     outRect.bottom = parentBottomSpacingDp
                 } else {
@@ -90,13 +90,13 @@ class LinearItemDecoration constructor(private var spacingDp: Int = 0 /*分割�
                 // 不设置分割线
 
             } else {
-                if (position - headerCount == 0 && position - headerCount == lastIndex) {
+                if (position - headerCount == 0 && position == lastIndex) {
                     outRect.left = parentLeftSpacingDp
                     outRect.right = parentRightSpacingDp
                 } else if (position - headerCount == 0) {
                     outRect.left = parentLeftSpacingDp
                     outRect.right = spacingDp / 2
-                } else if (lastIndex > 0 && position - headerCount == lastIndex) {
+                } else if (lastIndex > 0 && position == lastIndex) {
                     outRect.left = spacingDp / 2
                     outRect.right = parentRightSpacingDp
                 } else {
