@@ -125,9 +125,8 @@ class LoopScrollAvatar @JvmOverloads constructor(context: Context, attrs: Attrib
         if (showAnimation()) return
         if (looping) {
             stopLoop()
-            // stopLoop only clears LoopHandler, so this restart, posted on the view, still runs if
-            // stopLoop is called within the 2 s.
-            postDelayed({ startLoop() }, 2000)
+            // This restart is posted on LoopHandler, so a stopLoop call within the 2 s cancels it.
+            handler.postDelayed({ startLoop() }, 2000)
             return
         }
         looping = true
