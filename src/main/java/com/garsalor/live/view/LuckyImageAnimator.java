@@ -55,7 +55,7 @@ public class LuckyImageAnimator {
         }
     }
 
-    public void startAnimation(ImageView imageView, boolean loop) {
+    public void startAnimation(ImageView imageView, final boolean loop) {
         // Stops any running timer so two timers never drive the same frames.
         stopAnimation();
 
@@ -64,9 +64,16 @@ public class LuckyImageAnimator {
             @Override
             public void run() {
                 // Runs on the Timer thread. The message carries the index to the handler's thread.
+                if (!loop && frameIndex > 2) {
+                    // One pass done: hold the last frame and stop this task.
+                    frameHandler.obtainMessage(frameIndex).sendToTarget();
+                    frameIndex = 0;
+                    cancel();
+                    return;
+                }
                 frameHandler.obtainMessage(frameIndex).sendToTarget();
-                // The modulo keeps frameIndex at 0, 1 or 2.
-                frameIndex = (frameIndex + 1) % 3;
+                // When looping the modulo keeps frameIndex at 0, 1 or 2; otherwise it reaches 3 after one pass.
+                frameIndex = loop ? (frameIndex + 1) % 3 : frameIndex + 1;
             }
         };
         timer = new Timer();
