@@ -103,6 +103,7 @@ class Mp4AnimPlayView @JvmOverloads constructor(
         mPlayerAction: MP4IPlayerAction? = null
     ) {
         this.mPlayerAction = mPlayerAction
+        isNormalComplete = true
         RecordLogUtil.d(TAG, String.format("playMp4Animation url:%s", url))
         // A null or empty URL reports failure right away, on the caller's thread, without showing
         // the view.
