@@ -210,8 +210,8 @@ public class RoundProgressBar extends View {
         arcRect = new RectF(paddingLeft, paddingLeft, paddingLeft + radius * 2, paddingLeft + radius * 2);
         float cos = (float) Math.toRadians(90);
         //线性渐变的起点
-        float startX = polarX(arcRect.centerX(), -90, radius);
-        float startY = polarY(arcRect.centerY(), -90, radius);
+        float startX = polarX(arcRect.centerX(), (float) Math.toRadians(-90), radius);
+        float startY = polarY(arcRect.centerY(), (float) Math.toRadians(-90), radius);
         //线性渐变的终点
         float endX = polarX(arcRect.centerX(), cos, radius);
         float endY = polarY(arcRect.centerY(), cos, radius);
