@@ -73,8 +73,14 @@ class SearchAssociationMaleView :ConstraintLayout{
         return viewBinding.editNumber.text.trim().toString()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewBinding.editNumber.removeTextChangedListener(mTextWatcher)
+        viewBinding.editNumber.addTextChangedListener(mTextWatcher)
+    }
+
     /**
-     * The watcher is removed on detach and is not added back if the view is attached again.
+     * The watcher is removed on detach and added back when the view is attached again.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
