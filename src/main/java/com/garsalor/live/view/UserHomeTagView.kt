@@ -38,8 +38,8 @@ class UserHomeTagView @JvmOverloads constructor(context: Context, set: Attribute
         )
         viewBinding.tvAge.isBoolShowColor(
             sex == 1,
-            R.color.color_FF317A,
-            R.color.color_28C3FF
+            R.color.color_28C3FF,
+            R.color.color_FF317A
         )
         viewBinding.tvAge.text = age.toString()
     }
