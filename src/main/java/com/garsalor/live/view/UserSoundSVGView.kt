@@ -134,6 +134,7 @@ class UserSoundSVGView @JvmOverloads constructor(
             // The timer fires 220 ms after start, then every second. For voiceTime 15 at position
             // 4300 ms the label shows 15 - 4 = 11, and negative results show 0. TimerTask runs off
             // the main thread, so the text update is posted to the main looper.
+            mTimer?.cancel()
             mTimer = Timer().apply {
                 schedule(object : TimerTask() {
                     override fun run() {
