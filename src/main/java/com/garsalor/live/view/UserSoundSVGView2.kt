@@ -94,6 +94,7 @@ import java.util.TimerTask
     
             // Runs on the Timer's background thread from 220 ms, then every 1000 ms, so the text
             // update is posted to the main looper; resetView and onDestroy cancel it.
+            mTimer?.cancel()
             mTimer = Timer()
             mTimer?.schedule(object : TimerTask() {
                 override fun run() {
