@@ -550,7 +550,7 @@ class CustomImageViewerXPopupView(context: Context) : ImageViewerPopupView(conte
             }
 
             imgList?.run {
-                showImagePreviewDialog(this, srcView, i, succListener)
+                showImagePreviewDialog(this, srcView, i, succListener, addMoments)
             }
 
         }
@@ -561,6 +561,16 @@ class CustomImageViewerXPopupView(context: Context) : ImageViewerPopupView(conte
             srcView: ImageView?,
             i: Int,
             succListener: OnSrcViewUpdateListener? = null
+        ) {
+            showImagePreviewDialog(imgList, srcView, i, succListener, null)
+        }
+
+        private fun showImagePreviewDialog(
+            imgList: List<String>,
+            srcView: ImageView?,
+            i: Int,
+            succListener: OnSrcViewUpdateListener?,
+            addMoments: AddMoments?
         ) {
             srcView?.run {
                 if (imgList.isNotEmpty()) {
@@ -578,6 +588,7 @@ class CustomImageViewerXPopupView(context: Context) : ImageViewerPopupView(conte
                     val cusImg = viewCustom as? CustomImageViewerXPopupView
                     cusImg?.run {
                         this.onSrcViewUpdateListener = succListener
+                        initData(addMoments)
                     }
                     // The built-in indicator and save button are turned off because tv_sl and the
                     // long-press dialog take their place.
