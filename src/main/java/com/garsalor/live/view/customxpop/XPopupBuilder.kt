@@ -38,7 +38,7 @@ class XPopupBuilder(context: Context) : XPopup.Builder(context) {
         return if (src == null) {
             null
         } else ImageViewerPopupView(src.context).setSingleSrcView(src, srcDataSet)
-            .setXPopupImageLoader(int)
+            .setXPopupImageLoader(int).also { it.popupInfo = PopupInfo() }
     }
 
     fun asImageViewerCustom(
