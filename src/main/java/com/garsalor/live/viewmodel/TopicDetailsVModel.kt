@@ -50,8 +50,8 @@ class TopicDetailsVModel : BaseViewModel<TopicState>() {
     }
 
     /**
-     * getFirstData calls this with the default, so endId resets to 0 and the result is always
-     * flagged as the first page.
+     * getFirstData passes 0 on a refresh and otherwise the stored endId, so only a refresh resets
+     * endId to 0 and is flagged as the first page.
      */
     private fun getTopicNewList(endId: Int = 0) {
         this.endId = endId
@@ -119,7 +119,7 @@ class TopicDetailsVModel : BaseViewModel<TopicState>() {
             // stored by the previous success.
             getTopicRecList(if (isRefresh) 0 else lastTime)
         } else {
-            getTopicNewList()
+            getTopicNewList(if (isRefresh) 0 else endId)
         }
     }
 
