@@ -63,12 +63,13 @@ class UserLabelViewModel : BaseViewModel<UserLabelState>() {
 
 
     /**
-     * Only onSuccess resumes, so after onFail the caller stays suspended and nothing after this
-     * call runs.
+     * onSuccess resumes with true; onFail shows the message and resumes with false.
      */
     private suspend fun updateUserLabelIds(ids: String) = suspendCoroutine { con ->
         mCommonNet.updateInfoV2(getUpdateType(),ids,object : HttpClient.ResponseCallback<Any>(){
             override fun onFail(code: Int, message: String?) {
+                message?.let { toast(it) }
+                con.resume(false)
             }
 
             override fun onSuccess(o: Any?) {
@@ -160,7 +161,7 @@ class UserLabelViewModel : BaseViewModel<UserLabelState>() {
             } else {
                 hasChanged = updateWarriorLabelIds(ids)
             }
-            // Reached only after the update call resumes, which happens only on success.
+            // Reached after the update call resumes, with true on success and false on failure.
             LoadingDialog.dismissLoading()
             if (hasChanged) {
                 emitState(UserLabelState.updateSuccess)
@@ -170,7 +171,10 @@ class UserLabelViewModel : BaseViewModel<UserLabelState>() {
 
     private suspend fun updateWarriorLabelIds(ids: String) = suspendCoroutine<Boolean> { con ->
         mCommonNet.updateWarriorLabel(getUpdateType(), ids, object : HttpClient.ResponseCallback<Any?>() {
-            override fun onFail(code: Int, message: String?) {}
+            override fun onFail(code: Int, message: String?) {
+                message?.let { toast(it) }
+                con.resume(false)
+            }
 
             override fun onSuccess(o: Any?) {
                 con.resume(true)
