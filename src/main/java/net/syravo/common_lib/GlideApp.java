@@ -68,7 +68,7 @@ public final class GlideApp {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void clearGlideInstance() {
-        Glide.isInitialized();
+        Glide.tearDown();
     }
 
     @SuppressLint("VisibleForTests")
