@@ -118,7 +118,7 @@ object ConstellationUtils {
         view.post {
             val metrics = view.context.resources.displayMetrics
             var bitmap: Bitmap? = BitmapFactory.decodeResource(view.context.resources, resourceId)
-            bitmap = getGrayscaleBitmap(metrics.densityDpi, bitmap!!)
+            bitmap = bitmap?.let { getGrayscaleBitmap(metrics.densityDpi, it) }
             if (null != bitmap) {
                 view.background = BitmapDrawable(view.context.resources, bitmap)
             }
