@@ -59,13 +59,10 @@ object ContentCacheUtils {
 
     /**
      * 格式化后的时间
+     * The value is computed on each read, so date-keyed entries follow the current day.
      */
-    private val todayStrDelegate = lazy { SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis()) }
-    /**
-     * The lazy value is computed once per process, so date-keyed entries keep the first day's date
-     * until the process restarts.
-     */
-    val todayStr: String by todayStrDelegate
+    val todayStr: String
+        get() = SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis())
 
 
     const val BAG_ANIMATION_STATUS = "close_bag_gift_animation"
