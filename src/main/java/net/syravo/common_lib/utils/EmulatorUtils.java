@@ -44,8 +44,12 @@ public class EmulatorUtils {
             // contains "x86" and maps to "x86". Any exception, including a null first line, falls
             // back to "armeabi".
             Process exec = Runtime.getRuntime().exec("getprop ro.product.cpu.abi");
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(exec.getInputStream()));
-            String s = bufferedReader.readLine();
+            String s;
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(exec.getInputStream()))) {
+                s = bufferedReader.readLine();
+            } finally {
+                exec.destroy();
+            }
             if (s.contains("x86")) {
                 return "x86";
             } else if (s.contains("armeabi-v7a") || s.contains("arm64-v8a")) {
