@@ -95,13 +95,13 @@ public class ImageLoadUtils {
         int height = 0;
 
         if (imageView != null) {
-            // Width is the measured width, which is 0 before layout, while height is the view's
-            // minimum height. Unmeasured views therefore usually fall to the height-only branch.
+            // Width and height are the measured size, which is 0 before layout. Unmeasured views
+            // therefore fall to the height-only branch.
             width = imageView.getMeasuredWidth();
         }
 
         if (imageView != null) {
-            height = imageView.getMinimumHeight();
+            height = imageView.getMeasuredHeight();
         }
 
         boolean hasSquare = width > 0 || height > 0;
