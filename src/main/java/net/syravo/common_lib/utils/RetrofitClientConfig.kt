@@ -121,7 +121,7 @@ object RetrofitClientConfig {
     private fun getH5Url(): String {
         return when (CURRENT_MODE) {
             MODE_DEV, MODE_TEST, MODE_CUSTOM -> "https://h5.test.app.example/"
-            MODE_PRE_RELEASE -> "http://h5.app.example/"
+            MODE_PRE_RELEASE -> "https://h5.app.example/"
             MODE_RELEASE -> "https://h5.app.example/"
             MODE_GRAYSCALE -> "https://h5.grey.app.example/"
             else -> "https://h5.test.app.example/"
