@@ -67,7 +67,7 @@ public class GiftControl implements ServiceGiftFrameLayout.GiftAnimationListener
     private boolean hideMode;
 
     /**
-     * onGiftAnimFinish fires after a frame's exit animation ends and the queue head is removed.
+     * onGiftAnimFinish fires after a frame's exit animation ends and its gift leaves the queue.
      * onGiftAddQueue fires on every showNextGift call that finds a non-empty queue, even if no
      * frame is then created.
      */
@@ -150,14 +150,14 @@ public class GiftControl implements ServiceGiftFrameLayout.GiftAnimationListener
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     frame.resetGiftView(true);
-                    // This is evaluated before the head is removed, so a queue holding only the
+                    // This is evaluated before the gift is removed, so a queue holding only the
                     // finished gift still counts as non-empty.
                     frame.setGiftViewEndVisibility(GiftControl.this.isQueueEmpty());
                     GiftControl.getContainer(GiftControl.this).removeView(frame);
                     if (GiftControl.getGiftQueue(GiftControl.this) != null && !GiftControl.getGiftQueue(GiftControl.this).isEmpty()) {
-                        // showNextGift only peeks, so the displayed gift stays at the head of the
-                        // queue until its frame has finished and is removed here.
-                        GiftControl.getGiftQueue(GiftControl.this).remove(0);
+                        // showNextGift only peeks, so the displayed gift stays in the queue until
+                        // its frame has finished and is removed here.
+                        GiftControl.getGiftQueue(GiftControl.this).remove(frame.getGift());
                     }
 
                     if (GiftControl.getListener(GiftControl.this) != null) {
@@ -337,6 +337,7 @@ public class GiftControl implements ServiceGiftFrameLayout.GiftAnimationListener
 
                         frame.setSendGiftTime(giftInfo.getTimestamp());
                         frame.setLwCount(giftInfo.getDuration());
+                        Collections.replaceAll(this.mGiftQueue, frame.getGift(), giftInfo);
                         frame.bindGift(giftInfo);
                         // A gift merged into a showing frame is not queued.
                         return;
