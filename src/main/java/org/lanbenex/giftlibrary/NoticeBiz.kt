@@ -133,7 +133,9 @@ class NoticeBiz(val mContext: AppCompatActivity) {
     private fun removeNoticeView(noticeView: BroadcastNoticeView) {
         synchronized(this) {
             (noticeView.parent as ViewGroup).removeView(noticeView) //移除动画View
-            isPlayNoticeAnim = false
+            if (currentNoticeView === noticeView) {
+                isPlayNoticeAnim = false
+            }
             // Clears any sticky RoomNoticeEvent so that later subscribers do not receive it again
             // after the notice is gone.
             val noticeEvent = EventBus.getDefault().getStickyEvent(RoomNoticeEvent::class.java)
@@ -307,9 +309,9 @@ class NoticeBiz(val mContext: AppCompatActivity) {
      */
     @Synchronized
     private fun showRoomNotice(noticeBean: RoomNoticeBean) {
-        isPlayNoticeAnim = true
         val roomBean = noticeBean.roomBean
         val noticeView = generateNoticeView(noticeBean) ?: return
+        isPlayNoticeAnim = true
         currentNoticeView = noticeView
         //添加数据
         val userId = noticeBean.userBean?.id
@@ -388,7 +390,9 @@ class NoticeBiz(val mContext: AppCompatActivity) {
         alphaAnim.addListener(object : SimpleAnimatorListener() {
             override fun onAnimationFinish() {
                 removeNoticeView(noticeView)
-                currentNoticeView = null
+                if (currentNoticeView === noticeView) {
+                    currentNoticeView = null
+                }
             }
         })
         alphaAnim.start()
