@@ -124,18 +124,18 @@ public class FaceGVAdapter extends RecyclerView.Adapter<FaceGVAdapter.FaceViewHo
     public void onBindViewHolder(FaceViewHolder holder, int position) {
         GiftInfo gift = gifts.get(position);
         // Loads either a remote cover or an asset file named by getRoomName. If the asset fails to
-        // open, the image view is left as it was.
+        // open, the image view is cleared.
         if (useImageUrl) {
             ImageLoader.getInstance().load(gift.getRoomCover())
                     .placeholder(R.mipmap.loading, R.mipmap.loading)
                     .into(holder.faceImage);
         } else {
-            try {
-                InputStream is = context.getAssets().open(gift.getRoomName());
+            try (InputStream is = context.getAssets().open(gift.getRoomName())) {
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 holder.faceImage.setImageBitmap(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
+                holder.faceImage.setImageDrawable(null);
             }
         }
 
