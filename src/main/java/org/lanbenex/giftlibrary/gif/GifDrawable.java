@@ -65,7 +65,7 @@ public class GifDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        canvas.drawBitmap(frame, null, getBounds(), null);
+        canvas.drawBitmap(frame, null, getBounds(), currentFrame.getPaint());
     }
 
     @Override
