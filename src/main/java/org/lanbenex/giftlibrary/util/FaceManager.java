@@ -128,6 +128,7 @@ public class FaceManager {
             mSpannableString.append(content);
             InputStream inputStream = context.getAssets().open(path);
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
             mSpannableString.setSpan(new ImageSpan(context, bitmap), mSpannableString.length() - content.length(),
                     mSpannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Exception e) {
@@ -173,6 +174,7 @@ public class FaceManager {
                     // fallback attempt either way.
                     InputStream inputStream = context.getAssets().open(path);
                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                    inputStream.close();
                     mSpannableBuilder.setSpan(new ImageSpan(context, bitmap), matcher.start(), matcher.end(),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } catch (IOException e1) {
@@ -248,6 +250,7 @@ public class FaceManager {
                 // If the asset cannot be opened, bitmap stays null and the ImageView is cleared.
                 inputStream = context.getAssets().open(gifName);
                 bitmap = BitmapFactory.decodeStream(inputStream);
+                inputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
