@@ -338,9 +338,9 @@ class BroadcastNoticeView : FrameLayout, LifecycleOwner {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // At DESTROYED, LiveData removes every observer, so a detached view no longer reacts to
-        // its setters.
-        mRegistry.currentState = Lifecycle.State.DESTROYED
+        // At CREATED the observers stay registered but inactive, so values set while detached
+        // wait until the view is attached and visible again.
+        mRegistry.currentState = Lifecycle.State.CREATED
     }
 
     override fun onWindowVisibilityChanged(visibility: Int) {
