@@ -156,6 +156,7 @@ public class EntranceFrameLayout extends FrameLayout {
             containerLayout.getLayoutParams().width = ConstraintLayout.LayoutParams.WRAP_CONTENT;
             ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) levelView.getLayoutParams();
             lp.setMarginStart((int) DensityUtils.dpToPx(0f));
+            lp.setMarginEnd((int) DensityUtils.dpToPx(0f));
 
             int drawableId = GiftIconUtils.getEntranceDrawable(entrance.getUserLevel(), entrance.getNewUserFlg(), entrance.isUserRankGray());
             bgView.setGray(entrance.isUserRankGray());
@@ -190,7 +191,7 @@ public class EntranceFrameLayout extends FrameLayout {
 
     /**
      * Removes every pending callback and then nulls the handler. After this, scheduleDismiss posts
-     * nothing. The listener and entrance are cleared as well.
+     * nothing until the view is attached again. The listener and entrance are cleared as well.
      */
     public void reset() {
         if (handler != null) {
@@ -323,6 +324,9 @@ public class EntranceFrameLayout extends FrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (handler == null) {
+            handler = new Handler(EntranceFrameLayout::handleMessage);
+        }
         // Binding runs before the enter animation, so setEntrance must be called before the view
         // is attached. bindEntranceData reads entrance without a null check.
         bindEntranceData();
