@@ -126,7 +126,7 @@ public class GiftFrameLayout extends LinearLayout {
     public void startComboAnimation(boolean first) {
         numView.setText(String.format("x %d", combo));
         if (animationConfig != null) {
-            playCombo(first);
+            currentAnimator = playCombo(first);
             return;
         }
         numView.setVisibility(VISIBLE);
@@ -159,7 +159,9 @@ public class GiftFrameLayout extends LinearLayout {
 
     /** Back to the state of a new banner. */
     public void resetGiftView(boolean hideNum) {
+        cancelAnimators();
         clearHandler();
+        combo = 1;
         setTranslationX(0);
         setTranslationY(0);
         setAlpha(1f);
