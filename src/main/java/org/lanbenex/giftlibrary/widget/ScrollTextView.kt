@@ -1,14 +1,12 @@
 package org.lanbenex.giftlibrary.widget
 
 import android.content.Context
-import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.PixelFormat
 import android.graphics.PorterDuff
 import android.util.AttributeSet
 import android.util.Log
-import android.util.TypedValue
 import android.view.SurfaceHolder
 import android.view.SurfaceView
 import android.view.View
@@ -18,6 +16,7 @@ import net.syravo.common_lib.utils.LogUtils2
 import org.lanbenex.giftlibrary.R
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 
 @Deprecated("跟不上需求, 已废弃")
@@ -29,6 +28,7 @@ class ScrollTextView: SurfaceView, SurfaceHolder.Callback {
     internal var textSize: Float = 20f
 
     // 停止滚动
+    @Volatile
     private var stopScroll = true
     // 文本滚动速率
     private var speed = 4
@@ -67,6 +67,7 @@ class ScrollTextView: SurfaceView, SurfaceHolder.Callback {
     private var scrollRunnable: Runnable? = null
 
     private var scheduledExecutorService: ScheduledExecutorService? = null
+    private var scrollFuture: ScheduledFuture<*>? = null
 
     /**
      * Uses viewHeight, so the baseline is only right after onMeasure has run.
@@ -154,13 +155,14 @@ class ScrollTextView: SurfaceView, SurfaceHolder.Callback {
         scrollRunnable = ScrollTextThread()
         scheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
         // Runs once after the delay; the runnable then loops by itself until stopScroll is set.
-        scheduledExecutorService?.schedule(scrollRunnable, textScrollDelayTime, TimeUnit.MILLISECONDS)
+        scrollFuture = scheduledExecutorService?.schedule(scrollRunnable, textScrollDelayTime, TimeUnit.MILLISECONDS)
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
         stopScroll = true
         // Interrupts the sleeping scroll thread, so Thread.sleep throws and the loop ends.
         scheduledExecutorService?.shutdownNow()
+        scrollRunnable = null
     }
 
     /**
@@ -171,10 +173,15 @@ class ScrollTextView: SurfaceView, SurfaceHolder.Callback {
         stopScroll = false
         this.content = newText
         measureVarious()
+        if (scheduledExecutorService?.isShutdown == false && scrollFuture?.isDone == true) {
+            preTextX = 0f
+            drawText(0f, textY)
+        }
     }
 
     fun setSpeed(speed: Int) {
         this.speed = speed
+        preTextX = 0f
     }
 
     fun setTextColor(@ColorInt textColor: Int) {
@@ -192,7 +199,7 @@ class ScrollTextView: SurfaceView, SurfaceHolder.Callback {
         // Needs non-null layoutParams, so call this after the view has a parent.
         val params = layoutParams
         params.width = viewWidth
-        params.height = getDp(height)
+        params.height = height
         layoutParams = params
     }
 
@@ -265,7 +272,7 @@ class ScrollTextView: SurfaceView, SurfaceHolder.Callback {
                         onTextScrollEndListener?.invoke()
                     } else {
                         LogUtils2.e("Tag", ">>>>>>>>>>> || 正在复位text坐标")
-                        textX = textWidth
+                        textX = viewWidth.toFloat()
                         preTextX = 0f
                         scrollCount --
                     }
@@ -276,12 +283,5 @@ class ScrollTextView: SurfaceView, SurfaceHolder.Callback {
                 Thread.sleep(speed.toLong())
             }
         }
-    }
-
-    /**
-     * Converts dp to px with the system display metrics, truncating the fraction.
-     */
-    private fun getDp(dpValue: Int): Int {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue.toFloat(), Resources.getSystem().displayMetrics).toInt()
     }
 }
