@@ -107,8 +107,9 @@ public class JsBridge {
         String[] split = msg.split(",");
         String base64 = split.length > 1 ? split[1] : split[0];
         Bitmap bitmap = BitmapUtil.fromBase64(base64);
-        if (bitmap != null) {
-            new ImageSaver2(activity).saveBitmap(activity, bitmap, System.currentTimeMillis() + ".png");
+        Activity host = host();
+        if (bitmap != null && host != null) {
+            new ImageSaver2(host).saveBitmap(host, bitmap, System.currentTimeMillis() + ".png");
         }
     }
 
@@ -169,7 +170,9 @@ public class JsBridge {
     @JavascriptInterface
     public void js_sync_share(String msg) {
 
-        ShareUtils.share(activity, JsonUtils.fromJson(msg, ShareBean.class));
+        Activity host = host();
+        if (host == null) return;
+        ShareUtils.share(host, JsonUtils.fromJson(msg, ShareBean.class));
 
 
     }
@@ -181,14 +184,22 @@ public class JsBridge {
     public void js_sync_usermain(String msg) {
         LogUtils2.f("h5", "用户Id:", msg);
         // msg is passed on unchanged as the user id string.
-        UserInfoActivity.start(activity, msg, 0);
+        Activity host = host();
+        if (host == null) return;
+        UserInfoActivity.start(host, msg, 0);
     }
 
     private void jumpToRoom(String msg) {
+        Activity host = host();
+        if (host == null) return;
         try {
-            RoomEnterHelper.joinRoomSimple(activity, Integer.parseInt(msg), 0, 0, null);
+            RoomEnterHelper.joinRoomSimple(host, Integer.parseInt(msg), 0, 0, null);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
+    }
+
+    private Activity host() {
+        return activity != null ? activity : (dialogFragment != null ? dialogFragment.getActivity() : null);
     }
 }
