@@ -60,6 +60,7 @@ class XPopupBuilder(context: Context) : XPopup.Builder(context) {
             .setPlaceholderStrokeColor(placeholderStrokeColor).setPlaceholderRadius(placeholderRadius)
             .isShowSaveButton(isShowSaveButton).setBgColor(bgColor)
             .setXPopupImageLoader(int).setLongPressListener(longPressListener)
+            .also { it.popupInfo = PopupInfo() }
     }
 
     /**
