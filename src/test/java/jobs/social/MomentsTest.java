@@ -88,6 +88,23 @@ public class MomentsTest {
     }
 
     @Test
+    public void aFeedPictureOpensWithItsMomentsAuthorAndText() throws Exception {
+        Host host = Social.host("picture");
+        try {
+            Person.signUp(host, "13900000002", "小红");
+            Person.call(host, "MomentsNew/addMoments", "token", Person.token(host, "13900000002"), "content", "山里的早晨",
+                    "media_type", "1", "media_list", "http://files.test/files/xiaohong.jpg");
+            Person.newUserAtMain(host, "13900000001");
+            Person.run(host, "tap 动态", "wait 2000", "tap @iv_tp", "wait 1000");
+            // The picture viewer shows whose moment it is and its text.
+            String viewer = host.screen().substring(Math.max(0, host.screen().indexOf("[dialog")));
+            assertTrue(host.screen(), viewer.contains("\"小红\"  @tv_name") && viewer.contains("\"山里的早晨\"  @tv_nr"));
+        } finally {
+            host.server.stop();
+        }
+    }
+
+    @Test
     public void likeCommentAndReportAnotherUsersMoment() throws Exception {
         Host host = Social.host("like");
         try {
