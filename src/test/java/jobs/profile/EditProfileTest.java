@@ -132,6 +132,20 @@ public class EditProfileTest {
         }
     }
 
+    /** Job 47: 声音签名's recorder: a take finished, then 重录 at once and 3 s more: the new take is 3 s long. */
+    @Test
+    public void reRecordedVoiceKeepsItsOwnLength() throws Exception {
+        Host host = Person.host("profile-voice");
+        try {
+            Person.userAtMain(host, "13800000007", "小军");
+            Person.run(host, "tap 我的", "tap @llEditDate", "wait 1000", "tap 去录制", "wait 1000", "tap 去授权", "wait 1000",
+                    "tap 点击录制", "wait 1000", "tap 点击完成", "tap 重录", "wait 3000", "tap 点击完成");
+            assertTrue(host.screen(), host.screen().contains("\"点击试听3s\""));
+        } finally {
+            host.server.stop();
+        }
+    }
+
     /** Job 7: a new user, with the operator's label groups on the sign-up's label step, picks a label and enters; the profile keeps it. */
     @Test
     public void newUserPicksALabelOnSignUp() throws Exception {
