@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 
 import jobs.Person;
 
-/** Issue 22: from the start, each main tab opens and the app runs on; the home list makes a row for another user's room. */
+/** From the start, each main tab opens and the app runs on; the home list makes a row for another user's room. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 public class MainTabsTest {

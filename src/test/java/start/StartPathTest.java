@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.io.PrintStream;
 
-/** The start on a new install (issue 11): privacy, phone log-in through the server stand-in, the new user's profile, MainActivity. */
+/** The start on a new install: privacy, phone log-in through the server stand-in, the new user's profile, MainActivity. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 public class StartPathTest {

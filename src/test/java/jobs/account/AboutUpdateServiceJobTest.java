@@ -21,7 +21,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 60: the update check (none: current; a newer one: its notes), the about page's website, 客服 opening the server's page. */
+/** The update check (none: current; a newer one: its notes), the about page's website, 客服 opening the server's page. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.account")
 public class AboutUpdateServiceJobTest {

@@ -19,7 +19,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 57: the phone changed (old phone's code, a wrong one refused; a number another user holds refused as bound, its send button counting down; the screen opened again, then the new phone's code), a login password set; both log in to the same account. */
+/** The phone changed (old phone's code, a wrong one refused; a number another user holds refused as bound, its send button counting down; the screen opened again, then the new phone's code), a login password set; both log in to the same account. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.account")
 public class AccountSecurityJobTest {

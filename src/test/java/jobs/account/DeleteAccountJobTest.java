@@ -19,7 +19,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 58: request the deletion (a wrong code refused), confirm it and be logged out; log in again, see it under review, withdraw it. */
+/** Request the deletion (a wrong code refused), confirm it and be logged out; log in again, see it under review, withdraw it. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.account")
 public class DeleteAccountJobTest {

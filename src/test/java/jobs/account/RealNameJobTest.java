@@ -16,7 +16,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 55: Me's 创建房间 asks for the real-name check; an empty name keeps the button off; a full form reaches the face check, which refuses; still unverified. */
+/** Me's 创建房间 asks for the real-name check; an empty name keeps the button off; a full form reaches the face check, which refuses; still unverified. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.account")
 public class RealNameJobTest {

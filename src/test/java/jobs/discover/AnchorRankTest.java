@@ -13,7 +13,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 15, from a room: the room's rank label opens the hourly anchor ranking, owners by the gifts received in their rooms. */
+/** Rankings from a room: the room's rank label opens the hourly anchor ranking, owners by the gifts received in their rooms. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.discover")
 public class AnchorRankTest {

@@ -17,7 +17,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 16: on MainActivity a user with labels and a live room is offered ("a live user matches you"); 找TA玩 enters their room. */
+/** On MainActivity a user with labels and a live room is offered ("a live user matches you"); 找TA玩 enters their room. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.discover")
 public class LiveMatchTest {

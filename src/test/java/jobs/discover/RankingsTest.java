@@ -12,7 +12,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 15: the rankings from the rank icon on 首页 rank users by the gifts they received (charm) and gave (contribution); a room's guard and love rankings list its givers. */
+/** The rankings from the rank icon on 首页 rank users by the gifts they received (charm) and gave (contribution); a room's guard and love rankings list its givers. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.discover")
 public class RankingsTest {

@@ -16,7 +16,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 12: the recommended rooms on 首页 (other users' rooms after a pull), entering one, the random-room button; 为你推荐 inside a room: another kind's rooms by genre, entering one. */
+/** The recommended rooms on 首页 (other users' rooms after a pull), entering one, the random-room button; 为你推荐 inside a room: another kind's rooms by genre, entering one. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.discover")
 public class RecommendRoomsTest {

@@ -12,7 +12,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 13: the 聊天 tab lists rooms by genre: switching genre lists only that genre's rooms. */
+/** The 聊天 tab lists rooms by genre: switching genre lists only that genre's rooms. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.discover")
 public class RoomsByKindTest {

@@ -16,7 +16,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 14: search from 首页 finds another user by ID and a room by part of its name; following from the row makes a fan. */
+/** Search from 首页 finds another user by ID and a room by part of its name; following from the row makes a fan. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.discover")
 public class SearchTest {

@@ -13,7 +13,7 @@ import start.AppRunner;
 import start.Host;
 
 /**
- * Job 31: a visitor follows the owner of a live room and joins the owner's fan club from the room
+ * A visitor follows the owner of a live room and joins the owner's fan club from the room
  * (its price taken); the visitor is in the club's member list and wears its badge in the chat; the
  * owner renames the club and the badge shows the new name; the visitor quits it from Me → 粉丝团.
  * (A tall screen: the room's stand-in layout stacks its parts, and on a live room the chat sits

@@ -11,7 +11,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 31's rules: one who quit the club is offered to join again; with less than the price the join is refused and the recharge offer opens, nothing taken and no member added. */
+/** Fan-club rules: one who quit the club is offered to join again; with less than the price the join is refused and the recharge offer opens, nothing taken and no member added. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.fanclub.FanClubRulesTest")
 public class FanClubRulesTest {

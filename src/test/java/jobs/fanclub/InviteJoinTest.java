@@ -13,7 +13,7 @@ import start.AppRunner;
 import start.Host;
 
 /**
- * Job 31, the room's invitation: ten seconds after a visitor follows the owner of a live room, the
+ * The room's invitation to the fan club: ten seconds after a visitor follows the owner of a live room, the
  * room invites them into the owner's fan club; its join button leads to the club's join dialog,
  * and once joined the invitation is gone. (A tall screen: the invitation's place lies below a
  * 780dp screen's edge in the room's stand-in layout.)

@@ -11,7 +11,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 31, the owner's side: in their live room the owner wishes for 3 roses; when a visitor gives 2 the owner's wish shows 2/3. */
+/** A wish, the owner's side: in their live room the owner wishes for 3 roses; when a visitor gives 2 the owner's wish shows 2/3. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.fanclub.OwnerWishTest")
 public class OwnerWishTest {

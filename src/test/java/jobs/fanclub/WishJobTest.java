@@ -11,7 +11,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 31: the owner of a live room wishes for 3 roses; a visitor in the room sees the wish at 0/3, helps it with 2 roses (paid) and sees 2 of 3. */
+/** The owner of a live room wishes for 3 roses; a visitor in the room sees the wish at 0/3, helps it with 2 roses (paid) and sees 2 of 3. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.fanclub.WishJobTest")
 public class WishJobTest {

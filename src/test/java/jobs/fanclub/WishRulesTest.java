@@ -14,7 +14,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 31's wish rules: the owner's wish dialog lists all three wishes with their progress; tapping one takes it back; the empty slot adds wishes. */
+/** Wish rules: the owner's wish dialog lists all three wishes with their progress; tapping one takes it back; the empty slot adds wishes. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.fanclub.WishRulesTest")
 public class WishRulesTest {

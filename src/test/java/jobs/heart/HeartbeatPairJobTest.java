@@ -33,7 +33,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 40: heartbeat pairing: the waiting page, a cancel gives the card back; a host's grab opens the call (a cancelled or grabbed order can't be grabbed), a hang-up shows its length and cost, 继续 calls the host again; the order events leave no chat row. */
+/** Heartbeat pairing: the waiting page, a cancel gives the card back; a host's grab opens the call (a cancelled or grabbed order can't be grabbed), a hang-up shows its length and cost, 继续 calls the host again; the order events leave no chat row. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.heart")
 public class HeartbeatPairJobTest {

@@ -16,7 +16,7 @@ import appserver.AccountRoutes;
 import jobs.Person;
 import start.Host;
 
-/** Job A.8: someone who lost their phone re-binds a new one from 帮助: a phone already bound is refused, a new one's code leads to the ID check, which reaches the face step (refused by the face service). */
+/** Someone who lost their phone re-binds a new one from 帮助: a phone already bound is refused, a new one's code leads to the ID check, which reaches the face step (refused by the face service). */
 @RunWith(start.AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.login")
 public class ChangePhoneTest {

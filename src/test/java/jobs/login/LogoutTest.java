@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import jobs.Person;
 import start.Host;
 
-/** Job A.9: log out from the settings; a session the server ends sends the user to the login screen with the server's message. */
+/** Log out from the settings; a session the server ends sends the user to the login screen with the server's message. */
 @RunWith(start.AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.login")
 public class LogoutTest {
@@ -48,7 +48,7 @@ public class LogoutTest {
         }
     }
 
-    /** Jobs 9 and 24: a super admin's 封号 through the server's route; its IM notice logs the person out with the punish tip, and a new log-in is refused with it. */
+    /** A super admin's 封号 through the server's route; its IM notice logs the person out with the punish tip, and a new log-in is refused with it. */
     @Test
     public void superAdminsBanLogsOutWithThePunishTip() throws Exception {
         Host host = Person.host("login-punished");

@@ -14,7 +14,7 @@ import jobs.Person;
 import start.Host;
 
 /**
- * Job A.3: one-key login here is refused either by the app itself (it takes this machine for an
+ * One-key login here is refused either by the app itself (it takes this machine for an
  * emulator where the CPU is x86) or by the carrier's stand-in; the user is told and stays logged out.
  */
 @RunWith(start.AppRunner.class)

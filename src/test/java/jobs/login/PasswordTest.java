@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import jobs.Person;
 import start.Host;
 
-/** Jobs A.8 and A.5: a logged-out user recovers the login password by a texted code, then logs in with user number and that password (登录 disabled before typing, a wrong one refused). */
+/** A logged-out user recovers the login password by a texted code, then logs in with user number and that password (登录 disabled before typing, a wrong one refused). */
 @RunWith(start.AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.login")
 public class PasswordTest {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import jobs.Person;
 import start.Host;
 
-/** Job A.6: safe log-in by a code texted to the phone or mailed to the e-mail, then the account picked from those of that phone or safe e-mail. */
+/** Safe log-in by a code texted to the phone or mailed to the e-mail, then the account picked from those of that phone or safe e-mail. */
 @RunWith(start.AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.login")
 public class SafeLoginTest {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import jobs.Person;
 import start.Host;
 
-/** Job A.11: MainActivity's popups in turn: the consent agreement (declining logs out), the teen-mode prompt, the fraud alert. */
+/** MainActivity's popups in turn: the consent agreement (declining logs out), the teen-mode prompt, the fraud alert. */
 @RunWith(start.AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.login")
 public class StartPopupsTest {

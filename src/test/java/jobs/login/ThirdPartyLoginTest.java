@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import jobs.Person;
 import start.Host;
 
-/** Job A.4: with no WeChat installed the app says so; Weibo asks for the agreement first, then its sign-in refuses and the user stays logged out; Douyin's refusal ends the wait. */
+/** With no WeChat installed the app says so; Weibo asks for the agreement first, then its sign-in refuses and the user stays logged out; Douyin's refusal ends the wait. */
 @RunWith(start.AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.login")
 public class ThirdPartyLoginTest {

@@ -30,7 +30,7 @@ import start.AppRunner;
 import start.Host;
 
 /**
- * Job 39: two users signed up lately are listed under 动态 → 萌新广场; 打招呼 sends the greeting
+ * Two users signed up lately are listed under 动态 → 萌新广场; 打招呼 sends the greeting
  * (it lands, unread, in the greeted user's conversations) and opens the chat; the row is greyed
  * and tapping it again only opens the chat (no second greeting).
  */

@@ -19,7 +19,7 @@ import start.AppRunner;
 import start.Host;
 
 /**
- * Job 46: B visited A's profile; A sees B under 访客, opens B's profile (follow, chat, the gifts B
+ * B visited A's profile; A sees B under 访客, opens B's profile (follow, chat, the gifts B
  * received), goes into the room B is in, finds it under 首页 → 足迹 and clears it; B's visitors
  * list A. A's own profile offers the edit button instead.
  */

@@ -14,7 +14,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 42's rules: asking to dissolve a relation (sealed in the relation game) leaves it until the other side answers; forcing it costs its price and is refused when the diamonds are short. */
+/** Relation rules: asking to dissolve a relation (sealed in the relation game) leaves it until the other side answers; forcing it costs its price and is refused when the diamonds are short. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.people.RelationsRulesTest")
 public class RelationsRulesTest {

@@ -18,7 +18,7 @@ import start.AppRunner;
 import start.Host;
 
 /**
- * Job 42: A is in two sweet relations sealed in a relation room's game (a CP with B, besties with C); gifts between them make the
+ * A is in two sweet relations sealed in a relation room's game (a CP with B, besties with C); gifts between them make the
  * intimacy. 密友 lists the closer first with the gifts that made it; A's profile and B's (through
  * the 亲密榜 of A's gift wall) show the CP, the relation page lists the closer first; A dissolves
  * the CP at its price and it is gone for both.

@@ -59,7 +59,7 @@ public class EditProfileTest {
         }
     }
 
-    /** Job 47: 家乡 opens the province / city picker read from the app's region file; a finger turns the province wheel from 北京市 three on to 山西省 (its first city 太原市), 确定 keeps it, the row shows it. */
+    /** 家乡 opens the province / city picker read from the app's region file; a finger turns the province wheel from 北京市 three on to 山西省 (its first city 太原市), 确定 keeps it, the row shows it. */
     @Test
     public void hometownPickedFromTheRegionList() throws Exception {
         Host host = Person.host("profile-hometown");
@@ -73,7 +73,7 @@ public class EditProfileTest {
         }
     }
 
-    /** Job 47: 职业 opens the two-level picker read from the app's occupation file; a group, then a name: the server keeps it, the row shows it. */
+    /** 职业 opens the two-level picker read from the app's occupation file; a group, then a name: the server keeps it, the row shows it. */
     @Test
     public void occupationPickedFromTheList() throws Exception {
         Host host = Person.host("profile-occupation");
@@ -87,7 +87,7 @@ public class EditProfileTest {
         }
     }
 
-    /** Job 47: 才艺标签's 添加标签 lists the operator's talent labels; two picked and saved are kept on the profile and show under 才艺标签. */
+    /** 才艺标签's 添加标签 lists the operator's talent labels; two picked and saved are kept on the profile and show under 才艺标签. */
     @Test
     public void talentLabelsPickedAndSaved() throws Exception {
         Host host = Person.host("profile-talent");
@@ -104,7 +104,7 @@ public class EditProfileTest {
         }
     }
 
-    /** Job 47: the avatar picked, cropped and uploaded is kept and shown on 编辑资料; a second change that day is refused with the app's toast, no picker. 我的相册: two photos picked are kept and listed after the refetch. */
+    /** The avatar picked, cropped and uploaded is kept and shown on 编辑资料; a second change that day is refused with the app's toast, no picker. 我的相册: two photos picked are kept and listed after the refetch. */
     @Test
     public void avatarOnceADayAndTwoAlbumPhotos() throws Exception {
         Host host = Person.host("profile-avatar-album");
@@ -132,7 +132,7 @@ public class EditProfileTest {
         }
     }
 
-    /** Job 47: 声音签名's recorder: a take finished, then 重录 at once and 3 s more: the new take is 3 s long. */
+    /** 声音签名's recorder: a take finished, then 重录 at once and 3 s more: the new take is 3 s long. */
     @Test
     public void reRecordedVoiceKeepsItsOwnLength() throws Exception {
         Host host = Person.host("profile-voice");
@@ -146,7 +146,7 @@ public class EditProfileTest {
         }
     }
 
-    /** Job 7: a new user, with the operator's label groups on the sign-up's label step, picks a label and enters; the profile keeps it. */
+    /** A new user, with the operator's label groups on the sign-up's label step, picks a label and enters; the profile keeps it. */
     @Test
     public void newUserPicksALabelOnSignUp() throws Exception {
         Host host = Person.host("profile-signup-labels");

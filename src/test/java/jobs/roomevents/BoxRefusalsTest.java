@@ -16,7 +16,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 30's rules: a room box emptied by others before my grab gives nothing, one not open yet only counts down; a lucky-draw box dearer than the balance is refused. */
+/** Box rules: a room box emptied by others before my grab gives nothing, one not open yet only counts down; a lucky-draw box dearer than the balance is refused. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomevents.BoxRefusalsTest")
 public class BoxRefusalsTest {

@@ -14,7 +14,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 30 (lucky draw): Me → 我的背包 → the operator's treasure box opened: its cost paid, a prize of its pool in the result and the bag. */
+/** The lucky draw: Me → 我的背包 → the operator's treasure box opened: its cost paid, a prize of its pool in the result and the bag. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomevents.LuckyDrawJobTest")
 public class LuckyDrawJobTest {

@@ -15,7 +15,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 30 (the Nian beast): three shots at the room's beast take its life and the shooter's diamonds; without the diamonds no shot goes. */
+/** The Nian beast: three shots at the room's beast take its life and the shooter's diamonds; without the diamonds no shot goes. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomevents")
 public class NianBeastJobTest {

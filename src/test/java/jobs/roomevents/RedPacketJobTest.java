@@ -14,7 +14,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 29: red packets in a room: the owner's shows at once, grabbed, its details; one sent shows to its sender; both in the records; the app's minimum and a short balance refuse. */
+/** Red packets in a room: the owner's shows at once, grabbed, its details; one sent shows to its sender; both in the records; the app's minimum and a short balance refuse. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomevents")
 public class RedPacketJobTest {

@@ -30,7 +30,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 33: report the room's owner from the user card with a reason, a text and a picture; without a picture or a reason nothing is sent (提交 grey while so). */
+/** Report the room's owner from the user card with a reason, a text and a picture; without a picture or a reason nothing is sent (提交 grey while so). */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomevents")
 public class ReportJobTest {

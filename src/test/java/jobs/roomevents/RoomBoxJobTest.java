@@ -18,7 +18,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 30 (treasure box): the box the owner dropped in the room, shown by the room, grabbed: the prize drawn from its pool in the result, the box gone, the grab in its record, the prize in the bag with its value. */
+/** The room's treasure box: the box the owner dropped in the room, shown by the room, grabbed: the prize drawn from its pool in the result, the box gone, the grab in its record, the prize in the bag with its value. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomevents.RoomBoxJobTest")
 public class RoomBoxJobTest {

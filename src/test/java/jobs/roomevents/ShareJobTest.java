@@ -19,7 +19,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 32: from the room's tools, the room shared to a friend found by name (an invite card in their private chat) and to WeChat (not installed). */
+/** From the room's tools, the room shared to a friend found by name (an invite card in their private chat) and to WeChat (not installed). */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomevents.ShareJobTest")
 public class ShareJobTest {

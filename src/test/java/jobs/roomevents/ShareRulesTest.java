@@ -11,7 +11,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 32's rules: a room its owner hid is not shared; a search that finds nobody says so and offers no invite. */
+/** Sharing rules: a room its owner hid is not shared; a search that finds nobody says so and offers no invite. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomevents.ShareRulesTest")
 public class ShareRulesTest {

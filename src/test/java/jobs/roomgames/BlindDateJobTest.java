@@ -20,7 +20,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 27 in a blind-date room: the guests already seated show on the blind-date seats, and a visitor who taps a free one sits there. */
+/** In a blind-date room: the guests already seated show on the blind-date seats, and a visitor who taps a free one sits there. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomgames.BlindDateJobTest")
 public class BlindDateJobTest {

@@ -19,7 +19,7 @@ import start.AppRunner;
 import start.Host;
 import tech.sud.mgp.core.SudMGP;
 
-/** Job 28: the room's owner opens the operator's one mini-game from the room's tools; its code starts the game engine, the room shows the game; the default room closes it, the seats and the room's chat come back. */
+/** The room's owner opens the operator's one mini-game from the room's tools; its code starts the game engine, the room shows the game; the default room closes it, the seats and the room's chat come back. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomgames.MiniGameJobTest")
 public class MiniGameJobTest {

@@ -19,7 +19,7 @@ import start.AppRunner;
 import start.Host;
 import tech.sud.mgp.core.SudMGP;
 
-/** Job 28 for a visitor: a room whose game is open shows it to whoever walks in (with a code of their own), offers them no games to open, and gives the seats back when its owner closes it. */
+/** A room's mini-game for a visitor: a room whose game is open shows it to whoever walks in (with a code of their own), offers them no games to open, and gives the seats back when its owner closes it. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomgames.MiniGameVisitorTest")
 public class MiniGameVisitorTest {

@@ -15,7 +15,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 27, a guest's side: a guest on a middle seat has no host's button, picks the partner from the love line once it shows, then sees the link offered and the relation sealed. */
+/** The relation game, a guest's side: a guest on a middle seat has no host's button, picks the partner from the love line once it shows, then sees the link offered and the relation sealed. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomgames.RelationGuestTest")
 public class RelationGuestTest {

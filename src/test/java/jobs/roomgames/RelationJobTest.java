@@ -18,7 +18,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 27: the host of a relation room starts the round, the two guests on the middle seats pick each other, the host seals their relation and the room shows it; a pick after the end is refused. */
+/** The host of a relation room starts the round, the two guests on the middle seats pick each other, the host seals their relation and the room shows it; a pick after the end is refused. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomgames.RelationJobTest")
 public class RelationJobTest {

@@ -11,7 +11,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 27's refusal: a pick that is not returned makes no link, so the host's 拍关系 is refused with the server's reason and no relation can be chosen; once the pick is returned, the same button offers the relations. */
+/** The relation game's refusal: a pick that is not returned makes no link, so the host's 拍关系 is refused with the server's reason and no relation can be chosen; once the pick is returned, the same button offers the relations. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomgames.RelationRulesTest")
 public class RelationRulesTest {

@@ -20,7 +20,7 @@ import rtcvoice.AudioMixer;
 import start.AppRunner;
 import start.Host;
 
-/** Job 25: in their room the owner opens the player, finds a song by part of its title, likes it (the heart stays filled when the screens are opened again), collects it into their music list and plays it through the voice engine's mixer. */
+/** In their room the owner opens the player, finds a song by part of its title, likes it (the heart stays filled when the screens are opened again), collects it into their music list and plays it through the voice engine's mixer. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roommusic.RoomMusicJobTest")
 public class RoomMusicJobTest {

@@ -18,7 +18,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 26's invites from the red owner's room: the PK home lists the other rooms, the search finds one by number, a rejection reaches the inviter's chat, a rejected invite starts no PK, a room in a PK can't invite again; the ended PK is in the room's records. */
+/** The PK's invites from the red owner's room: the PK home lists the other rooms, the search finds one by number, a rejection reaches the inviter's chat, a rejected invite starts no PK, a room in a PK can't invite again; the ended PK is in the room's records. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roompk.PkInviteRulesTest")
 public class PkInviteRulesTest {

@@ -20,7 +20,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 26 seen by a visitor: a room already in a PK shows the bar on entering (without the owners' end button); the other owner's early end shows a draw; an invite to the room asks its owner, not the visitor. */
+/** The room PK seen by a visitor: a room already in a PK shows the bar on entering (without the owners' end button); the other owner's early end shows a draw; an invite to the room asks its owner, not the visitor. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roompk.PkVisitorTest")
 public class PkVisitorTest {

@@ -21,7 +21,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 26: the blue room invites the red owner's room; the red owner accepts, both rooms are in the PK, gifts move the bar, ending it shows the result. A random match pairs the red room, waiting, with the blue room asking next. The room's own battle: 发起对战, a gift to a blue seat, the end, the punishment phase's 再来一局 card, its 结束. The anchors' PK: a live room's anchor invited by another accepts, both anchors and the scores show, 结束 brings the result and the punishment phase, its 结束 the live layout. */
+/** The blue room invites the red owner's room; the red owner accepts, both rooms are in the PK, gifts move the bar, ending it shows the result. A random match pairs the red room, waiting, with the blue room asking next. The room's own battle: 发起对战, a gift to a blue seat, the end, the punishment phase's 再来一局 card, its 结束. The anchors' PK: a live room's anchor invited by another accepts, both anchors and the scores show, 结束 brings the result and the punishment phase, its 结束 the live layout. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roompk.RoomPkJobTest")
 public class RoomPkJobTest {

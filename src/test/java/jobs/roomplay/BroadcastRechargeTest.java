@@ -12,7 +12,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 20's rule for paying: a broadcast dearer than the balance is refused, nothing is taken, and it leads to recharging. */
+/** The room chat's rule for paying: a broadcast dearer than the balance is refused, nothing is taken, and it leads to recharging. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomplay.BroadcastRechargeTest")
 public class BroadcastRechargeTest {

@@ -14,7 +14,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 24: the owner makes a visitor admin, kicks another out for 10 minutes and lifts it; the operation log lists these acts; the reward flow the gifts given in the room. */
+/** The owner makes a visitor admin, kicks another out for 10 minutes and lifts it; the operation log lists these acts; the reward flow the gifts given in the room. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomplay.ModerateJobTest")
 public class ModerateJobTest {
@@ -61,7 +61,7 @@ public class ModerateJobTest {
         }
     }
 
-    /** Job 24: from a visitor's card in the room, the more menu's 拉黑 puts the visitor on my blacklist. */
+    /** From a visitor's card in the room, the more menu's 拉黑 puts the visitor on my blacklist. */
     @Test
     public void ownerBlocksAVisitorFromTheCard() throws Exception {
         Host host = RoomPlay.started("room-block", 100);

@@ -13,7 +13,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 24's rules: someone kicked out while in the room is sent out of it; while the kick lasts they are refused at the door; someone made admin (or no longer) is told in the room. */
+/** Moderation rules: someone kicked out while in the room is sent out of it; while the kick lasts they are refused at the door; someone made admin (or no longer) is told in the room. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomplay.ModerateRulesTest")
 public class ModerateRulesTest {

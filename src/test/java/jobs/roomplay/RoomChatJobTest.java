@@ -12,7 +12,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 20: "你好 @房主" with an emoji shows in the sender's room chat and in the owner's; a paid broadcast lowers the balance by its price and its bar shows in the room. */
+/** "你好 @房主" with an emoji shows in the sender's room chat and in the owner's; a paid broadcast lowers the balance by its price and its bar shows in the room. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomplay.RoomChatJobTest")
 public class RoomChatJobTest {
@@ -48,7 +48,7 @@ public class RoomChatJobTest {
         }
     }
 
-    /** Job 20: the chat bar's 编辑快速回复 sheet: two replies added, the second tapped to edit, the first deleted; 保存 puts the new words in the edited row, the add row stays. */
+    /** The chat bar's 编辑快速回复 sheet: two replies added, the second tapped to edit, the first deleted; 保存 puts the new words in the edited row, the add row stays. */
     @Test
     public void quickReplyEditedAfterAnEarlierOneIsDeleted() throws Exception {
         Host host = RoomPlay.started("room-chat-replies", 100);

@@ -12,7 +12,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 20's rule for speaking: someone banned from speaking gets the app's refusal and no input box. */
+/** The room chat's rule for speaking: someone banned from speaking gets the app's refusal and no input box. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomplay.RoomChatRulesTest")
 public class RoomChatRulesTest {

@@ -16,7 +16,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 18: a swipe up in a room joins the next room (its name shows; the old one is left); its owner's invitation to a seat shows once; off the seat, a swipe joins the next room again. */
+/** A swipe up in a room joins the next room (its name shows; the old one is left); its owner's invitation to a seat shows once; off the seat, a swipe joins the next room again. */
 @RunWith(AppRunner.class)
 // A sandbox of its own: the room statics other room tests leave (the last room, kicks) stay out of its home list.
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomplay.SwipeJobTest")

@@ -15,7 +15,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 18's rules: a swipe down from the first room stays in it; on a mic seat a swipe is refused and the room kept. */
+/** Swipe rules: a swipe down from the first room stays in it; on a mic seat a swipe is refused and the room kept. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomplay.SwipeRulesTest")
 public class SwipeRulesTest {

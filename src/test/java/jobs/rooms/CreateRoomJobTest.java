@@ -18,7 +18,7 @@ import appserver.AccountRoutes;
 import appserver.RoomRoutes;
 import appserver.ShopRoutes;
 
-/** Job 22: create a party room and enter it as its owner; a live guild's member starts a live room of their own from the 个人 tab. */
+/** Create a party room and enter it as its owner; a live guild's member starts a live room of their own from the 个人 tab. */
 public class CreateRoomJobTest extends RoomJob {
 
     @Test

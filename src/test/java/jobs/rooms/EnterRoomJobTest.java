@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import jobs.Person;
 
-/** Job 17: enter another user's locked room: the password is asked for, the right one lets the visitor in. */
+/** Enter another user's locked room: the password is asked for, the right one lets the visitor in. */
 public class EnterRoomJobTest extends RoomJob {
 
     @Test

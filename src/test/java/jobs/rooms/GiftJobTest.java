@@ -14,7 +14,7 @@ import appserver.ShopRoutes;
 import appserver.WalletRoutes;
 import jobs.Person;
 
-/** Job 21: a visitor gives the owner a gift from the owner's card; the visitor's diamonds go down, the owner's gain up, the room's chat tells of each gift in a line of its own and the room's heat pill, showing the room's heat on entering, rises by its worth (and by a heat card's amount). A gift from the bag costs nothing and leaves the bag one less; more than it holds is refused. */
+/** A visitor gives the owner a gift from the owner's card; the visitor's diamonds go down, the owner's gain up, the room's chat tells of each gift in a line of its own and the room's heat pill, showing the room's heat on entering, rises by its worth (and by a heat card's amount). A gift from the bag costs nothing and leaves the bag one less; more than it holds is refused. */
 public class GiftJobTest extends RoomJob {
 
     @Test

@@ -18,7 +18,7 @@ import appserver.RoomRoutes;
 import appserver.WalletRoutes;
 import jobs.Person;
 
-/** Job 34: back from a visited room minimises it (still joined), entering it again returns to it; the minimised room's floating window returns to it, and its close button leaves it. */
+/** Back from a visited room minimises it (still joined), entering it again returns to it; the minimised room's floating window returns to it, and its close button leaves it. */
 public class LeaveRoomJobTest extends RoomJob {
 
     @Test

@@ -14,7 +14,7 @@ import jobs.Person;
 
 import appserver.RoomRoutes;
 
-/** Job 23: the owner manages the room from the room's tools: locks it with a password (the lock shown), switches the seat mode, closes its public chat, posts a new notice, puts up one of the operator's backgrounds. */
+/** The owner manages the room from the room's tools: locks it with a password (the lock shown), switches the seat mode, closes its public chat, posts a new notice, puts up one of the operator's backgrounds. */
 public class ManageRoomJobTest extends RoomJob {
 
     @Test

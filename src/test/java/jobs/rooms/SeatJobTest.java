@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import appserver.RoomRoutes;
 
-/** Job 19: a visitor who allowed the microphone taps an empty seat and sits on it (in a two-seat room, an audience seat); invited to a seat by the owner, accepts and mutes; the owner invites from a visitor's card (抱上麦) and, in a live room, from the 邀请上麦 sheet (the guest then in the anchor's guest row, off the sheet). */
+/** A visitor who allowed the microphone taps an empty seat and sits on it (in a two-seat room, an audience seat); invited to a seat by the owner, accepts and mutes; the owner invites from a visitor's card (抱上麦) and, in a live room, from the 邀请上麦 sheet (the guest then in the anchor's guest row, off the sheet). */
 public class SeatJobTest extends RoomJob {
 
     @Test

@@ -18,7 +18,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 59: in the general settings, the gift-animation switch flips the stored setting both ways; privacy and notification switches keep their new state on the server and on the page reopened. */
+/** In the general settings, the gift-animation switch flips the stored setting both ways; privacy and notification switches keep their new state on the server and on the page reopened. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.settings")
 public class GeneralSettingsJobTest {

@@ -13,7 +13,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 56: teen mode goes on with a 4-digit password (back can't leave its page then) and off only with that password; 忘记密码 resets it with the code texted to the phone (a wrong code refused). */
+/** Teen mode goes on with a 4-digit password (back can't leave its page then) and off only with that password; 忘记密码 resets it with the code texted to the phone (a wrong code refused). */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.settings")
 public class TeenModeJobTest {

@@ -21,7 +21,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 52: Me → 装扮商城 buys an avatar frame, 我的背包 uses it; 靓号商城 buys a pretty number, 我的靓号 uses it as the ID. */
+/** Me → 装扮商城 buys an avatar frame, 我的背包 uses it; 靓号商城 buys a pretty number, 我的靓号 uses it as the ID. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.shop")
 public class GoodsJobTest {

@@ -25,7 +25,7 @@ import start.AppRunner;
 import start.Host;
 
 /**
- * Job 53: Me → 我的公会: search another user's guild by its ID and apply (申请中); its leader (through the server's
+ * Me → 我的公会: search another user's guild by its ID and apply (申请中); its leader (through the server's
  * routes) sees the application and approves: the guild shows as joined and lists me, my profile wears it; the leader removes me: it is gone.
  * A member's 申请退出 → 确定 is an exit application the leader approves: the member is out.
  * As a guild's leader, its 公会数据 counts the gifts its members received.

@@ -29,7 +29,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 54: Me → 我的等级 shows the wealth and charm levels, the points and the bar the server reckons from the gifts sent in a room and received. */
+/** Me → 我的等级 shows the wealth and charm levels, the points and the bar the server reckons from the gifts sent in a room and received. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.shop")
 public class LevelJobTest {

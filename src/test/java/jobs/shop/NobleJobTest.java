@@ -23,7 +23,7 @@ import start.AppRunner;
 import start.Host;
 
 /**
- * Job 51: Me → 贵族中心 lists the server's noble prices; the chosen level's order goes out for real money and stays
+ * Me → 贵族中心 lists the server's noble prices; the chosen level's order goes out for real money and stays
  * unpaid (no level, no diamonds moved); once the test marks it paid, the level and its badge show after fetchAndSaveMe.
  */
 @RunWith(AppRunner.class)

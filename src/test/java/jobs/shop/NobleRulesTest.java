@@ -23,7 +23,7 @@ import start.AppRunner;
 import start.Host;
 
 /**
- * Job 51's rules: an order through a pay channel the operator does not offer is refused with the server's message and
+ * Noble rules: an order through a pay channel the operator does not offer is refused with the server's message and
  * nothing is kept; an auto-renewing level offers no WeChat and its order goes to Alipay at its own price.
  */
 @RunWith(AppRunner.class)

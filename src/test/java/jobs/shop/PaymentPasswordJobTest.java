@@ -20,7 +20,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 50: 我的资产 → payment password: set it (6 digits twice), change it with the old one, reset it with the texted code. */
+/** 我的资产 → payment password: set it (6 digits twice), change it with the old one, reset it with the texted code. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.shop")
 public class PaymentPasswordJobTest {

@@ -17,7 +17,7 @@ import start.AppRunner;
 import jobs.Person;
 import start.Host;
 
-/** Job 37: a gift sent from the private chat's gift panel costs the sender its price, reaches the peer and shows in both chats (the own on the right, the received on the left). */
+/** A gift sent from the private chat's gift panel costs the sender its price, reaches the peer and shows in both chats (the own on the right, the received on the left). */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.social")
 public class ChatGiftTest {

@@ -17,7 +17,7 @@ import start.AppRunner;
 import jobs.Person;
 import start.Host;
 
-/** Job 36: a new message shows unread in the conversation list; opening the conversation marks it read; a stranger's message goes under 打招呼消息, which opens the say-hi list. */
+/** A new message shows unread in the conversation list; opening the conversation marks it read; a stranger's message goes under 打招呼消息, which opens the say-hi list. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.social")
 public class ConversationsTest {

@@ -13,7 +13,7 @@ import start.AppRunner;
 import jobs.Person;
 import start.Host;
 
-/** Job 38: follow from the chat puts the user in my following list and Me's counters count it; block from the chat puts them on the block list, unblock takes them off. */
+/** Follow from the chat puts the user in my following list and Me's counters count it; block from the chat puts them on the block list, unblock takes them off. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.social")
 public class FollowBlockTest {

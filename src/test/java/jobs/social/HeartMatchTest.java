@@ -13,7 +13,7 @@ import start.AppRunner;
 import jobs.Person;
 import start.Host;
 
-/** Job 41: the heart-to-heart match finds another user after its short wait and opens the chat with them. */
+/** The heart-to-heart match finds another user after its short wait and opens the chat with them. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.social")
 public class HeartMatchTest {

@@ -29,7 +29,7 @@ import start.AppRunner;
 import jobs.Person;
 import start.Host;
 
-/** Jobs 43 and 44 from the 动态 tab: publish a text moment and delete it, a moment with a photo from the phone's gallery; follow someone from their row and pull 关注 to see only theirs; like, comment (and delete the comment) and report another user's moment with a photo. */
+/** From the 动态 tab: publish a text moment and delete it, a moment with a photo from the phone's gallery; follow someone from their row and pull 关注 to see only theirs; like, comment (and delete the comment) and report another user's moment with a photo. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.social")
 public class MomentsTest {

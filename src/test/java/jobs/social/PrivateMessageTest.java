@@ -25,7 +25,7 @@ import jobs.Person;
 import start.Host;
 
 /**
- * Job 35: a text typed in the private chat shows in the chat and reaches the peer as one unread message. Job 42: the
+ * A text typed in the private chat shows in the chat and reaches the peer as one unread message. The
  * chat's spark, once the two have sent each other messages three days in a row, and its dialog.
  */
 @RunWith(AppRunner.class)

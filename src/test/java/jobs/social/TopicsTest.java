@@ -13,7 +13,7 @@ import start.AppRunner;
 import jobs.Person;
 import start.Host;
 
-/** Job 45 from the 动态 tab: a topic chip opens the topic with its moments and how many people posted them; following it turns its button to followed, and it stays so when opened again. */
+/** From the 动态 tab: a topic chip opens the topic with its moments and how many people posted them; following it turns its button to followed, and it stays so when opened again. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.social")
 public class TopicsTest {

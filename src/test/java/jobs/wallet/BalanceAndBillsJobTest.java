@@ -15,7 +15,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 49: gifts I received add gain to the balance shown; a gift in someone's room is paid from it (diamonds, then gain): my wallet shows what is left, and the bills of both sides list the gift. */
+/** Gifts I received add gain to the balance shown; a gift in someone's room is paid from it (diamonds, then gain): my wallet shows what is left, and the bills of both sides list the gift. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.wallet")
 public class BalanceAndBillsJobTest {

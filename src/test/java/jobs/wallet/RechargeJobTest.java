@@ -16,7 +16,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Job 48: recharge ¥6 by Alipay for my own number: the order goes out, the payment stand-in answers unpaid, no coins arrive. */
+/** Recharge ¥6 by Alipay for my own number: the order goes out, the payment stand-in answers unpaid, no coins arrive. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.wallet")
 public class RechargeJobTest {
@@ -83,7 +83,7 @@ public class RechargeJobTest {
         }
     }
 
-    /** Job 48: the ¥30 tile makes a ¥30 order; the custom tile refuses an empty amount, then orders the amount typed on its keypad. */
+    /** The ¥30 tile makes a ¥30 order; the custom tile refuses an empty amount, then orders the amount typed on its keypad. */
     @Test
     public void choosingThirtyAndACustomAmount() throws Exception {
         Host host = Person.host("recharge-amounts");
