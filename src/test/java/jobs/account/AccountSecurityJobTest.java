@@ -40,7 +40,7 @@ public class AccountSecurityJobTest {
             Person.run(host, "type @et_yzm {sms}", "tap @tv_tj", "user " + TAKEN + " 别人", "type @et_sjh " + TAKEN, "tap @tv_yzm2",
                     "type @vcivCode 8236", "wait 500", "type @et_yzm {sms}", "tap @tv_tj");
             assertTrue(host.screen(), host.screen().contains("该手机号已被绑定"));
-            // the send button counts down while the person waits (a second code after 60 s: tools/steps/job57.txt)
+            // the send button counts down while the person waits (a second code after 60 s: tools/steps/phone-change.txt)
             int left = countdown(host);
             Person.run(host, "wait 3000");
             assertTrue(left + " " + host.screen(), countdown(host) <= left - 3);

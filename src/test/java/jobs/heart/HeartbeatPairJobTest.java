@@ -81,7 +81,7 @@ public class HeartbeatPairJobTest {
             Person.run(host, "tap @ivClose", "tap 立即挂断", "wait 2000");
             JsonObject order = HeartRoutes.order(host.server, 2);
             assertEquals(4, order.get("status").getAsInt());
-            // the 3 s the person waited in the call count (a minute's call: tools/steps/job40.txt)
+            // the 3 s the person waited in the call count (a minute's call: tools/steps/heartbeat-call.txt)
             assertTrue(order.toString(), order.get("call_duration").getAsInt() >= 3);
             assertEquals(100 - order.get("cost").getAsLong(), host.server.userByPhone(ME).get("diamond").getAsLong());
             String length = CommonUtils.formatSecondsToMinutes(order.get("call_duration").getAsInt());

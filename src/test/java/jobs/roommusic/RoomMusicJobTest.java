@@ -30,7 +30,7 @@ public class RoomMusicJobTest {
         Host host = Person.host("roommusic/job");
         try {
             host.start();
-            // The operator's songs, published on the server as tools/steps/job25-setup.txt does (a 6 s file).
+            // The operator's songs, published on the server as tools/steps/room-player-setup.txt does (a 6 s file).
             Person.run(host, "file qingtian.mp3 tools/steps/song.mp3", "file yequ.mp3 tools/steps/song.mp3");
             byte[] song = Files.readAllBytes(Paths.get("tools/steps/song.mp3"));
             MusicRoutes.addSong(host.server, "晴天", "周杰", "http://files.test/files/qingtian.mp3");
