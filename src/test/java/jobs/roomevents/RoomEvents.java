@@ -1,7 +1,5 @@
 package jobs.roomevents;
 
-import com.google.gson.JsonObject;
-
 import java.io.IOException;
 
 import jobs.Person;
@@ -54,7 +52,6 @@ final class RoomEvents {
     }
 
     static long diamonds(Host host, String phone) {
-        JsonObject u = host.server.userByPhone(phone);
-        return u.get("diamond").getAsLong();
+        return host.server.userByPhone(phone).get("diamond").getAsLong();
     }
 }

@@ -2,8 +2,6 @@ package jobs.roomplay;
 
 import android.view.View;
 
-import com.google.gson.JsonObject;
-
 import java.io.IOException;
 
 import jobs.Person;
@@ -36,8 +34,7 @@ final class RoomPlay {
 
     /** That person makes a party room: its id. */
     static int room(Host host, String token, String title) throws IOException {
-        JsonObject o = Person.call(host, "Room/createRoom", "token", token, "room_title", title, "room_category", "2", "room_category_id", "3");
-        return o.get("room_id").getAsInt();
+        return Person.call(host, "Room/createRoom", "token", token, "room_title", title, "room_category", "2", "room_category_id", "3").get("room_id").getAsInt();
     }
 
     /** The room's members of a group (0 in the room, 1 admins, 2 kicked out) as the server lists them to this token's owner or admin. */
