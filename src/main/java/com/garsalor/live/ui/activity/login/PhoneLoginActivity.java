@@ -167,20 +167,20 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
             // Re-enables the send button with the resend label once the sixty seconds run out.
             @Override
             public void onFinish() {
-                ((ActivityPhoneloginBinding) binding).tvSend.setEnabled(true);
-                ((ActivityPhoneloginBinding) binding).tvSend.setText("重新发送");
+                binding.tvSend.setEnabled(true);
+                binding.tvSend.setText("重新发送");
                 PhoneLoginActivity phoneLoginActivity = PhoneLoginActivity.this;
-                ((ActivityPhoneloginBinding) phoneLoginActivity.binding).tvSend.setTextColor(phoneLoginActivity.getResources().getColor(R.color.white));
+                phoneLoginActivity.binding.tvSend.setTextColor(phoneLoginActivity.getResources().getColor(R.color.white));
             }
 
             // Shows whole seconds left; for example 59400 ms gives "59s". The button stays
             // disabled on every tick.
             @Override
             public void onTick(long j) {
-                ((ActivityPhoneloginBinding) binding).tvSend.setEnabled(false);
-                ((ActivityPhoneloginBinding) binding).tvSend.setText(String.format("%ds", new Object[]{Long.valueOf(j / 1000)}));
+                binding.tvSend.setEnabled(false);
+                binding.tvSend.setText(String.format("%ds", new Object[]{Long.valueOf(j / 1000)}));
                 PhoneLoginActivity phoneLoginActivity = PhoneLoginActivity.this;
-                ((ActivityPhoneloginBinding) phoneLoginActivity.binding).tvSend.setTextColor(phoneLoginActivity.getResources().getColor(R.color.color_66FFFFFF));
+                phoneLoginActivity.binding.tvSend.setTextColor(phoneLoginActivity.getResources().getColor(R.color.color_66FFFFFF));
             }
         };
         // Five quick taps within 500 ms open the debug password dialog
@@ -189,7 +189,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
 
 
     public void loginWithWeibo() {
-        if (!((ActivityPhoneloginBinding) this.binding).mCheckBox.isChecked()) {
+        if (!this.binding.mCheckBox.isChecked()) {
             requireProtocolAgreement("SinaWeibo");
         } else {
             LoadingDialog.showWithMessage(this, "正在登录...");
@@ -212,7 +212,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
         // Either QQ or TIM counts as installed.
         if (!CommonUtils.isAppInstalled("com.tencent.mobileqq") && !CommonUtils.isAppInstalled("com.tencent.tim")) {
             ToastUtils.show("请安装QQ");
-        } else if (!((ActivityPhoneloginBinding) this.binding).mCheckBox.isChecked()) {
+        } else if (!this.binding.mCheckBox.isChecked()) {
             requireProtocolAgreement("QQ");
         } else {
             LoadingDialog.showWithMessage(this, "正在登录...");
@@ -233,7 +233,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
     }
 
     public void loginWithDouyin() {
-        if (!((ActivityPhoneloginBinding) this.binding).mCheckBox.isChecked()) {
+        if (!this.binding.mCheckBox.isChecked()) {
             requireProtocolAgreement("Tiktok");
             return;
         }
@@ -255,7 +255,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
     public void loginWithWeChat() {
         if (!CommonUtils.isAppInstalled("com.tencent.mm")) {
             ToastUtils.show("请安装微信");
-        } else if (!((ActivityPhoneloginBinding) this.binding).mCheckBox.isChecked()) {
+        } else if (!this.binding.mCheckBox.isChecked()) {
             requireProtocolAgreement("WeChat");
         } else {
             LoadingDialog.showWithMessage(this, "正在登录...");
@@ -279,10 +279,10 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
     @Override
     public void initListener() {
         super.initListener();
-        ((ActivityPhoneloginBinding) this.binding).mCheckBox.setOnCheckedChangeListener((compoundButton, z) -> EventBus.getDefault().post(new ApiResult(100150, "", Boolean.valueOf(z))));
+        this.binding.mCheckBox.setOnCheckedChangeListener((compoundButton, z) -> EventBus.getDefault().post(new ApiResult(100150, "", Boolean.valueOf(z))));
 
-        ((ActivityPhoneloginBinding) this.binding).etPhone.setFilters(InputFilterUtils.INSTANCE.getChanePhoneFilters());
-        ((ActivityPhoneloginBinding) this.binding).etPhone.addTextChangedListener(new TextWatcher() {
+        this.binding.etPhone.setFilters(InputFilterUtils.INSTANCE.getChanePhoneFilters());
+        this.binding.etPhone.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             }
@@ -297,29 +297,29 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
                     // The send button follows phone validity only while it shows its initial
                     // label. During the countdown, and after it ends with the resend label,
                     // editing the phone leaves the button's state alone.
-                    if (StringUtils.isEqual("获取验证码", ((ActivityPhoneloginBinding) binding).tvSend.getText().toString())) {
-                        ((ActivityPhoneloginBinding) binding).tvSend.setEnabled(CommonUtils.isValidPhoneNumber(editable.toString()));
+                    if (StringUtils.isEqual("获取验证码", binding.tvSend.getText().toString())) {
+                        binding.tvSend.setEnabled(CommonUtils.isValidPhoneNumber(editable.toString()));
                     }
                 } catch (Exception unused) {
                 }
-                ((ActivityPhoneloginBinding) binding).ivPhoneClear.setVisibility(editable.length() > 0 ? View.VISIBLE : View.GONE);
+                binding.ivPhoneClear.setVisibility(editable.length() > 0 ? View.VISIBLE : View.GONE);
                 // Login needs a non-empty code and a valid phone. The code watcher runs the same
                 // check, so the result does not depend on which field was typed last.
-                if (((ActivityPhoneloginBinding) binding).etCode.getText().length() <= 0 || !CommonUtils.isValidPhoneNumber(((ActivityPhoneloginBinding) binding).etPhone.getText())) {
-                    ((ActivityPhoneloginBinding) binding).btnLogin.setEnabled(false);
+                if (binding.etCode.getText().length() <= 0 || !CommonUtils.isValidPhoneNumber(binding.etPhone.getText())) {
+                    binding.btnLogin.setEnabled(false);
                 } else {
-                    ((ActivityPhoneloginBinding) binding).btnLogin.setEnabled(true);
+                    binding.btnLogin.setEnabled(true);
                 }
             }
         });
-        ((ActivityPhoneloginBinding) this.binding).ivPhoneClear.setOnClickListener(new OnSingleClickListener() {
+        this.binding.ivPhoneClear.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(@NonNull View view) {
-                ((ActivityPhoneloginBinding) binding).etPhone.setText((CharSequence) null);
+                binding.etPhone.setText(null);
             }
         });
 
-        ((ActivityPhoneloginBinding) this.binding).etCode.addTextChangedListener(new TextWatcher() {
+        this.binding.etCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             }
@@ -330,52 +330,52 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
 
             @Override
             public void afterTextChanged(Editable editable) {
-                ((ActivityPhoneloginBinding) binding).ivSendClear.setVisibility(editable.length() > 0 ? View.VISIBLE : View.GONE);
-                if (((ActivityPhoneloginBinding) binding).etCode.getText().length() <= 0 || !CommonUtils.isValidPhoneNumber(((ActivityPhoneloginBinding) binding).etPhone.getText())) {
-                    ((ActivityPhoneloginBinding) binding).btnLogin.setEnabled(false);
+                binding.ivSendClear.setVisibility(editable.length() > 0 ? View.VISIBLE : View.GONE);
+                if (binding.etCode.getText().length() <= 0 || !CommonUtils.isValidPhoneNumber(binding.etPhone.getText())) {
+                    binding.btnLogin.setEnabled(false);
                 } else {
-                    ((ActivityPhoneloginBinding) binding).btnLogin.setEnabled(true);
+                    binding.btnLogin.setEnabled(true);
                 }
             }
         });
-        ((ActivityPhoneloginBinding) this.binding).tvHelpSet.setOnClickListener(view -> {
+        this.binding.tvHelpSet.setOnClickListener(view -> {
             MyAnalytics.getInstance().requestPermission(getActivityContext());
             HelpSetActivity.Companion.startAct(this);
         });
-        ((ActivityPhoneloginBinding) this.binding).ivSendClear.setOnClickListener(new OnSingleClickListener() {
+        this.binding.ivSendClear.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(@NonNull View view) {
-                ((ActivityPhoneloginBinding) binding).etCode.setText((CharSequence) null);
+                binding.etCode.setText(null);
             }
         });
-        ((ActivityPhoneloginBinding) this.binding).tvSend.setOnClickListener(view -> {
+        this.binding.tvSend.setOnClickListener(view -> {
             if (!ViewClickThrottle.isDoubleClick(view)) {
                 MyAnalytics.getInstance().requestPermission(getActivityContext());
                 showImageCodeDialog();
             }
         });
-        ((ActivityPhoneloginBinding) this.binding).btnLogin.setOnClickListener(view -> {
+        this.binding.btnLogin.setOnClickListener(view -> {
             if (!ViewClickThrottle.isDoubleClick(view)) {
                 loginByPhone();
             }
         });
-        ((ActivityPhoneloginBinding) this.binding).llProtocol.setOnClickListener(view -> {
-            ((ActivityPhoneloginBinding) this.binding).mCheckBox.setChecked(!((ActivityPhoneloginBinding) this.binding).mCheckBox.isChecked());
+        this.binding.llProtocol.setOnClickListener(view -> {
+            this.binding.mCheckBox.setChecked(!this.binding.mCheckBox.isChecked());
         });
-        ((ActivityPhoneloginBinding) this.binding).tvUserAgreement.setOnClickListener(view -> {
+        this.binding.tvUserAgreement.setOnClickListener(view -> {
             if (!ViewClickThrottle.isDoubleClick(view)) {
                 WebViewActivity.startWithTitle(activity, "https://h5.app.example/agreement.html", "用户协议");
             }
         });
-        ((ActivityPhoneloginBinding) this.binding).tvPrivacyPolicy.setOnClickListener(view -> {
+        this.binding.tvPrivacyPolicy.setOnClickListener(view -> {
             if (!ViewClickThrottle.isDoubleClick(view)) {
                 WebViewActivity.startWithTitle(activity, "https://h5.app.example//privacy.html", "隐私政策");
             }
         });
-        ((ActivityPhoneloginBinding) this.binding).ivStandingCat.setOnClickListener(view -> {
+        this.binding.ivStandingCat.setOnClickListener(view -> {
             tapCounter.click();
         });
-        ((ActivityPhoneloginBinding) this.binding).tvOneKey.setOnClickListener(view -> {
+        this.binding.tvOneKey.setOnClickListener(view -> {
             if (!ViewClickThrottle.isDoubleClick(view)) {
                 MyAnalytics.getInstance().requestPermission(this);
                 // Emulators are refused here with a message, in line with the automatic attempt
@@ -387,26 +387,26 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
                 }
             }
         });
-        ((ActivityPhoneloginBinding) this.binding).layoutLogin.ivQQ.setOnClickListener(view -> {
+        this.binding.layoutLogin.ivQQ.setOnClickListener(view -> {
             if (!ViewClickThrottle.isDoubleClick(view)) {
                 MyAnalytics.getInstance().requestPermission(getActivityContext());
                 loginWithQq();
             }
         });
 
-        ((ActivityPhoneloginBinding) this.binding).layoutLogin.ivWeChat.setOnClickListener(view -> {
+        this.binding.layoutLogin.ivWeChat.setOnClickListener(view -> {
             if (!ViewClickThrottle.isDoubleClick(view)) {
                 MyAnalytics.getInstance().requestPermission(getActivityContext());
                 loginWithWeChat();
             }
         });
-        ((ActivityPhoneloginBinding) this.binding).layoutLogin.ivMm.setOnClickListener(view -> {
+        this.binding.layoutLogin.ivMm.setOnClickListener(view -> {
             if (!ViewClickThrottle.isDoubleClick(view)) {
                 MyAnalytics.getInstance().requestPermission(getActivityContext());
                 loginById();
             }
         });
-        ((ActivityPhoneloginBinding) this.binding).layoutLogin.ivMore.setOnClickListener(new OnSingleClickListener() {
+        this.binding.layoutLogin.ivMore.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(@NonNull View view) {
                 MyAnalytics.getInstance().requestPermission(getActivityContext());
@@ -416,7 +416,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
     }
 
     private void loginById() {
-        if (!((ActivityPhoneloginBinding) this.binding).mCheckBox.isChecked()) {
+        if (!this.binding.mCheckBox.isChecked()) {
             requireProtocolAgreement("IdLogin");
         } else {
             // Closes the other-login dialog in case this method was reached from it.
@@ -428,7 +428,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
     private void showLoginOptions() {
         // The current agreement state is passed to the dialog. Its policy links reuse the text
         // views' click handlers, including their double-click throttle.
-        OtherLoginTypeDialog.showDialog(activity, ((ActivityPhoneloginBinding) this.binding).mCheckBox.isChecked(), new OtherLoginTypeDialog.OtherLoginTypeListener() {
+        OtherLoginTypeDialog.showDialog(activity, this.binding.mCheckBox.isChecked(), new OtherLoginTypeDialog.OtherLoginTypeListener() {
             @Override
             public void onSinaTikTok() {
                 loginWithDouyin();
@@ -446,12 +446,12 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
 
             @Override
             public void onPrivacyPolicy() {
-                ((ActivityPhoneloginBinding) binding).tvPrivacyPolicy.callOnClick();
+                binding.tvPrivacyPolicy.callOnClick();
             }
 
             @Override
             public void onUserAgreement() {
-                ((ActivityPhoneloginBinding) binding).tvUserAgreement.callOnClick();
+                binding.tvUserAgreement.callOnClick();
             }
         });
     }
@@ -464,12 +464,12 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
         ProtocolAgreeDialog.showDialog(this, str, new ProtocolAgreeDialog.ProtocolAgreeListener() {
             @Override
             public void onPrivacyPolicy() {
-                ((ActivityPhoneloginBinding) binding).tvPrivacyPolicy.callOnClick();
+                binding.tvPrivacyPolicy.callOnClick();
             }
 
             @Override
             public void onUserAgreement() {
-                ((ActivityPhoneloginBinding) binding).tvUserAgreement.callOnClick();
+                binding.tvUserAgreement.callOnClick();
             }
 
             // The box is ticked before resuming, so the retried login passes its agreement check
@@ -477,7 +477,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
             // the box.
             @Override
             public void onAgree(String str) {
-                ((ActivityPhoneloginBinding) PhoneLoginActivity.this.binding).mCheckBox.setChecked(true);
+                PhoneLoginActivity.this.binding.mCheckBox.setChecked(true);
                 // Resume the login type that asked for the agreement
                 switch (str) {
                     case "Phone":
@@ -616,15 +616,15 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
     }
 
     private void loginByPhone() {
-        final String obj = ((ActivityPhoneloginBinding) this.binding).etPhone.getText().toString();
-        final String obj2 = ((ActivityPhoneloginBinding) this.binding).etCode.getText().toString();
+        final String obj = this.binding.etPhone.getText().toString();
+        final String obj2 = this.binding.etCode.getText().toString();
         // Blank or whitespace-only input is rejected. The checks run phone, then code, then
         // agreement, so the agreement dialog appears only once both fields are filled.
         if (StringUtils.isEmpty(obj) || StringUtils.isEmpty(obj.trim())) {
             ToastUtils.show("请输入手机号");
         } else if (StringUtils.isEmpty(obj2) || StringUtils.isEmpty(obj2.trim())) {
             ToastUtils.show("请填写验证码");
-        } else if (!((ActivityPhoneloginBinding) this.binding).mCheckBox.isChecked()) {
+        } else if (!this.binding.mCheckBox.isChecked()) {
             // The "Phone" tag makes onAgree call this method again, reading the same field values.
             requireProtocolAgreement("Phone");
         } else {
@@ -699,13 +699,13 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
     private boolean autoLoginFailed = false;
 
     private void startSafeLogin() {
-        if (!((ActivityPhoneloginBinding) this.binding).mCheckBox.isChecked()) {
+        if (!this.binding.mCheckBox.isChecked()) {
             requireProtocolAgreement("SafeLogin");
         } else {
             OtherLoginTypeDialog.dismissCurrent();
             // The flag passed here is always true, because the unchecked case went through the
             // agreement dialog instead.
-            SafeLoginActivity.start4(activity,((ActivityPhoneloginBinding) this.binding).mCheckBox.isChecked());
+            SafeLoginActivity.start4(activity,this.binding.mCheckBox.isChecked());
         }
     }
 
@@ -714,7 +714,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
      * sendSmsCode.
      */
     private void showImageCodeDialog() {
-        final String obj = ((ActivityPhoneloginBinding) this.binding).etPhone.getText().toString();
+        final String obj = this.binding.etPhone.getText().toString();
         if (StringUtils.isEmpty(obj) || StringUtils.isEmpty(obj.trim())) {
             ToastUtils.show("请输入手机号");
         } else {
@@ -786,7 +786,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
             // the post comes back to this activity, the loop stops here because setChecked with an
             // unchanged value does not call the change listener again.
             case 100150:
-                ((ActivityPhoneloginBinding) this.binding).mCheckBox.setChecked(((Boolean) apiResult.getData()).booleanValue());
+                this.binding.mCheckBox.setChecked(((Boolean) apiResult.getData()).booleanValue());
                 return;
             case 100141:
                 loginWithQq();
