@@ -97,13 +97,13 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
     }
 
     /**
-     * loginOut also suppresses the automatic one-key login. initViews shows str as a punishment
+     * loginOut also suppresses the automatic one-key login. initViews shows msg as a punishment
      * tip, read either as BlockedMsgBean JSON or as plain text.
      */
-    public static void startWithLoginOutMsg(Activity activity, String str) {
+    public static void startWithLoginOutMsg(Activity activity, String msg) {
         Bundle bundle = new Bundle();
         bundle.putBoolean("loginOut", true);
-        bundle.putString("msg", str);
+        bundle.putString("msg", msg);
         ActivityUtils.startWithBundle(activity, PhoneLoginActivity.class, bundle);
     }
 
@@ -122,22 +122,22 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
     @Override
     public void initViews(Bundle bundle) {
         ImmersionBar.with(activity).statusBarDarkFont(true).transparentNavigationBar().init();
-        boolean booleanExtra = getIntent().getBooleanExtra("goOut", false);
-        boolean booleanExtra2 = getIntent().getBooleanExtra("loginOut", false);
+        boolean goOut = getIntent().getBooleanExtra("goOut", false);
+        boolean loginOut = getIntent().getBooleanExtra("loginOut", false);
         this.loginManager = new LoginController(this);
         // Automatic one-key login runs only on a plain launch: callers that set goOut or loginOut
         // skip it, and so do emulators. Passing false keeps a failure silent.
-        if (!booleanExtra && !booleanExtra2 && !EmulatorUtils.isEmulator()) {
+        if (!goOut && !loginOut && !EmulatorUtils.isEmulator()) {
             startOneKeyLogin(false);
         }
-        String stringExtra = getIntent().getStringExtra("msg");
+        String msg = getIntent().getStringExtra("msg");
         // The message is parsed as JSON first. When parsing gives null, the raw text is shown as
         // the title. Otherwise msg_new with its title wins, and msg is shown without a title only
         // when msg_new is empty.
-        if (!StringUtils.isEmpty(stringExtra)) {
-            BlockedMsgBean blockedMsgBean = JsonUtils.fromJson(stringExtra, BlockedMsgBean.class);
+        if (!StringUtils.isEmpty(msg)) {
+            BlockedMsgBean blockedMsgBean = JsonUtils.fromJson(msg, BlockedMsgBean.class);
             if(blockedMsgBean == null) {
-                CommonUtils.showPunishTip(this, stringExtra, "", "");
+                CommonUtils.showPunishTip(this, msg, "", "");
             } else if (!StringUtils.isEmpty(blockedMsgBean.msg_new)) {
                 CommonUtils.showPunishTip(this, blockedMsgBean.title, blockedMsgBean.msg_new, blockedMsgBean.url);
             } else {
@@ -152,10 +152,10 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
             // The OAID is copied into preferences only when none is stored yet, so an existing
             // value is never overwritten. Any exception is swallowed so this step cannot stop the
             // screen from loading.
-            String str = (String) aq.b(this, "__OAID__", "");
-            if (!TextUtils.isEmpty(str) && "".equals(SpHelper.getInstance().getString("oaid", ""))) {
-                RecordLogUtil.d("OAID", "SP的oaid为：" + str);
-                SpHelper.getInstance().putString("oaid", str);
+            String oaid = (String) aq.b(this, "__OAID__", "");
+            if (!TextUtils.isEmpty(oaid) && "".equals(SpHelper.getInstance().getString("oaid", ""))) {
+                RecordLogUtil.d("OAID", "SP的oaid为：" + oaid);
+                SpHelper.getInstance().putString("oaid", oaid);
             }
         } catch (Exception unused) {
         }
@@ -176,9 +176,9 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
             // Shows whole seconds left; for example 59400 ms gives "59s". The button stays
             // disabled on every tick.
             @Override
-            public void onTick(long j) {
+            public void onTick(long millisUntilFinished) {
                 binding.tvSend.setEnabled(false);
-                binding.tvSend.setText(String.format("%ds", new Object[]{Long.valueOf(j / 1000)}));
+                binding.tvSend.setText(String.format("%ds", new Object[]{Long.valueOf(millisUntilFinished / 1000)}));
                 PhoneLoginActivity phoneLoginActivity = PhoneLoginActivity.this;
                 phoneLoginActivity.binding.tvSend.setTextColor(phoneLoginActivity.getResources().getColor(R.color.color_66FFFFFF));
             }
@@ -195,14 +195,14 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
             LoadingDialog.showWithMessage(this, "正在登录...");
             loginManager.getPhoneLogin().login(new WeiboLoginPresenter.WeiboLoginCallback() {
                 @Override
-                public void onFail(String str) {
+                public void onFail(String errorText) {
                     LoadingDialog.dismissLoading();
-                    ToastUtils.show(str);
+                    ToastUtils.show(errorText);
                 }
 
                 @Override
-                public void onSuccess(String str) {
-                    PhoneLoginActivity.this.loginManager.login(new LoginRqe("weibo", str));
+                public void onSuccess(String code) {
+                    PhoneLoginActivity.this.loginManager.login(new LoginRqe("weibo", code));
                 }
             });
         }
@@ -218,15 +218,15 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
             LoadingDialog.showWithMessage(this, "正在登录...");
             loginManager.getQqLogin().login(new QqLoginPresenter.QqLoginCallback() {
                 @Override
-                public void onFail(String str) {
+                public void onFail(String error) {
                     LoadingDialog.dismissLoading();
-                    ToastUtils.show(str);
+                    ToastUtils.show(error);
                 }
 
                 @Override
-                public void onSuccess(QQBean qQBean) {
+                public void onSuccess(QQBean qqBean) {
                     ToastUtils.show("QQ登录成功");
-                    loginManager.login(new LoginRqe("qq", qQBean.getAccess_token()));
+                    loginManager.login(new LoginRqe("qq", qqBean.getAccess_token()));
                 }
             });
         }
@@ -246,8 +246,8 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
             }
 
             @Override
-            public void onSuccess(String str) {
-                PhoneLoginActivity.this.loginManager.login(new LoginRqe("dy", str));
+            public void onSuccess(String code) {
+                PhoneLoginActivity.this.loginManager.login(new LoginRqe("dy", code));
             }
         });
     }
@@ -263,14 +263,14 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
                 // onAuthCode only closes the loading dialog and shows its string. The string from
                 // onAuthError is the one submitted as the wx credential.
                 @Override
-                public void onAuthCode(String str) {
+                public void onAuthCode(String code) {
                     LoadingDialog.dismissLoading();
-                    ToastUtils.show(str);
+                    ToastUtils.show(code);
                 }
 
                 @Override
-                public void onAuthError(String str) {
-                    PhoneLoginActivity.this.loginManager.login(new LoginRqe("wx", str));
+                public void onAuthError(String msg) {
+                    PhoneLoginActivity.this.loginManager.login(new LoginRqe("wx", msg));
                 }
             });
         }
@@ -279,16 +279,16 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
     @Override
     public void initListener() {
         super.initListener();
-        this.binding.mCheckBox.setOnCheckedChangeListener((compoundButton, z) -> EventBus.getDefault().post(new ApiResult(100150, "", Boolean.valueOf(z))));
+        this.binding.mCheckBox.setOnCheckedChangeListener((compoundButton, isChecked) -> EventBus.getDefault().post(new ApiResult(100150, "", Boolean.valueOf(isChecked))));
 
         this.binding.etPhone.setFilters(InputFilterUtils.INSTANCE.getChanePhoneFilters());
         this.binding.etPhone.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -321,11 +321,11 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
 
         this.binding.etCode.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -460,8 +460,8 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
      * The tag names the login type to resume after agreement. Each caller's tag must match a case
      * in onAgree, or the retry is silently dropped.
      */
-    private void requireProtocolAgreement(final String str) {
-        ProtocolAgreeDialog.showDialog(this, str, new ProtocolAgreeDialog.ProtocolAgreeListener() {
+    private void requireProtocolAgreement(final String tag) {
+        ProtocolAgreeDialog.showDialog(this, tag, new ProtocolAgreeDialog.ProtocolAgreeListener() {
             @Override
             public void onPrivacyPolicy() {
                 binding.tvPrivacyPolicy.callOnClick();
@@ -476,10 +476,10 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
             // instead of opening this dialog again. A tag that matches no case below only ticks
             // the box.
             @Override
-            public void onAgree(String str) {
+            public void onAgree(String tag) {
                 PhoneLoginActivity.this.binding.mCheckBox.setChecked(true);
                 // Resume the login type that asked for the agreement
-                switch (str) {
+                switch (tag) {
                     case "Phone":
                         loginByPhone();
                         break;
@@ -516,8 +516,8 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
 
     }
 
-    private Unit onDebugDialogResult(boolean z) {
-        if (z) {
+    private Unit onDebugDialogResult(boolean isSuccess) {
+        if (isSuccess) {
             showBottomDialog();
         }
         return null;
@@ -536,20 +536,20 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
         arrayList.add("预发布");
         arrayList.add("灰度");
         arrayList.add("线上");
-        CommonBottomDialog.showDialogWithCancel(activity, "", arrayList, false, (num, str) -> onDebugModeSelected(isDebugMode, num, str));
+        CommonBottomDialog.showDialogWithCancel(activity, "", arrayList, false, (position, text) -> onDebugModeSelected(isDebugMode, position, text));
     }
 
     /**
      * isDebugMode is the value captured when the list was built, so the toggle flips the state
      * that the list showed.
      */
-    private void onDebugModeSelected(boolean isDebugMode, int i, String str) {
+    private void onDebugModeSelected(boolean isDebugMode, int position, String text) {
         CommonBottomDialog.dismissCurrent();
-        if (str.contains("DEBUG模式")) {
+        if (text.contains("DEBUG模式")) {
             SystemConfigUtils.putIsDebugMode(!isDebugMode);
         } else {
             // Switching the server environment takes effect after the app restarts
-            switch (str) {
+            switch (text) {
                 // The mode numbers do not follow list order, so keep each label paired with its
                 // own number when editing. Each environment change ends the process after one
                 // second so the toast can be seen first.
@@ -576,8 +576,8 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
                 case "自定义":
                     CustomURLDialog customURLDialog = new CustomURLDialog(this, new Function1<String, Unit>() {
                         @Override
-                        public Unit invoke(String str) {
-                            return applyCustomUrl(str);
+                        public Unit invoke(String url) {
+                            return applyCustomUrl(url);
                         }
                     });
                     customURLDialog.show();
@@ -597,9 +597,9 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
      * Empty input is ignored. The URL is stored before mode 6 is selected, and then the process
      * ends after one second.
      */
-    private static Unit applyCustomUrl(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            ContentCacheUtils.INSTANCE.putServiceCustomUrl(str);
+    private static Unit applyCustomUrl(String url) {
+        if (!TextUtils.isEmpty(url)) {
+            ContentCacheUtils.INSTANCE.putServiceCustomUrl(url);
             RetrofitClientConfig.INSTANCE.setCurrentMode(6);
             ToastUtils.show("1秒后自动关闭APP。");
             new Handler().postDelayed(() -> exitAppNow(), 1000);
@@ -616,21 +616,21 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
     }
 
     private void loginByPhone() {
-        final String obj = this.binding.etPhone.getText().toString();
-        final String obj2 = this.binding.etCode.getText().toString();
+        final String phone = this.binding.etPhone.getText().toString();
+        final String code = this.binding.etCode.getText().toString();
         // Blank or whitespace-only input is rejected. The checks run phone, then code, then
         // agreement, so the agreement dialog appears only once both fields are filled.
-        if (StringUtils.isEmpty(obj) || StringUtils.isEmpty(obj.trim())) {
+        if (StringUtils.isEmpty(phone) || StringUtils.isEmpty(phone.trim())) {
             ToastUtils.show("请输入手机号");
-        } else if (StringUtils.isEmpty(obj2) || StringUtils.isEmpty(obj2.trim())) {
+        } else if (StringUtils.isEmpty(code) || StringUtils.isEmpty(code.trim())) {
             ToastUtils.show("请填写验证码");
         } else if (!this.binding.mCheckBox.isChecked()) {
             // The "Phone" tag makes onAgree call this method again, reading the same field values.
             requireProtocolAgreement("Phone");
         } else {
             final LoginRqe loginRqe = new LoginRqe();
-            loginRqe.setPhone(obj);
-            loginRqe.setCode(obj2);
+            loginRqe.setPhone(phone);
+            loginRqe.setCode(code);
             loginRqe.setAgent(CommonUtils.getDeviceInfo());
             loginRqe.setDevice_id(DeviceIdUtils.getDeviceId());
             loginRqe.setVersion(String.valueOf(CommonUtils.getVersionCode()));
@@ -643,50 +643,50 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
                 }
 
                 @Override
-                public void onFailWithMessage(int i, String str, String str2) {
+                public void onFailWithMessage(int code, String msg, String data) {
                     LoadingDialog.dismissLoading();
-                    ToastUtils.show(str);
+                    ToastUtils.show(msg);
                 }
 
                 @Override
-                public void onFailWithInfo(int i, String str, String str2, String str3) {
+                public void onFailWithInfo(int code, String msg, String content, String imageUrl) {
                     LoadingDialog.dismissLoading();
-                    CommonUtils.showPunishTip(PhoneLoginActivity.this.activity, str, str2, str3);
+                    CommonUtils.showPunishTip(PhoneLoginActivity.this.activity, msg, content, imageUrl);
                 }
             });
         }
     }
 
     /**
-     * z is true for a tap on the one-key button and false for the automatic attempt on launch. The
-     * helper is created once and reused by later attempts.
+     * userStarted is true for a tap on the one-key button and false for the automatic attempt on
+     * launch. The helper is created once and reused by later attempts.
      */
-    private void startOneKeyLogin(final boolean z) {
+    private void startOneKeyLogin(final boolean userStarted) {
         LoadingDialog.showWithMessage(this.activity, "正在校验...");
         if (this.oneKeyLoginHelper == null) {
             this.oneKeyLoginHelper = new PhoneAuthLogin();
         }
         this.oneKeyLoginHelper.startLogin(this.activity, false, new PhoneAuthLogin.LoginCallback() {
             @Override
-            public void onSuccess(String str) {
+            public void onSuccess(String token) {
                 LoadingDialog.dismissLoading();
                 LoginRqe loginRqe = new LoginRqe();
-                loginRqe.setAccess_token(str);
+                loginRqe.setAccess_token(token);
                 PhoneLoginActivity.this.submitLogin(loginRqe);
             }
 
             @Override
-            public void onFail(String str) {
+            public void onFail(String message) {
                 LoadingDialog.dismissLoading();
                 // A user-started attempt reports the failure. The automatic attempt only logs it
                 // and sets autoLoginFailed.
-                if (z) {
-                    RecordLogUtil.d("oneKeyLoginBiz", "点击登录错误：" + str);
+                if (userStarted) {
+                    RecordLogUtil.d("oneKeyLoginBiz", "点击登录错误：" + message);
                     ToastUtils.show("本机号码识别失败，请检查网络！");
                     return;
                 }
                 PhoneLoginActivity.this.autoLoginFailed = true;
-                RecordLogUtil.d("oneKeyLoginBiz", "自动登录错误：" + str);
+                RecordLogUtil.d("oneKeyLoginBiz", "自动登录错误：" + message);
             }
 
             @Override
@@ -714,14 +714,14 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
      * sendSmsCode.
      */
     private void showImageCodeDialog() {
-        final String obj = this.binding.etPhone.getText().toString();
-        if (StringUtils.isEmpty(obj) || StringUtils.isEmpty(obj.trim())) {
+        final String phone = this.binding.etPhone.getText().toString();
+        if (StringUtils.isEmpty(phone) || StringUtils.isEmpty(phone.trim())) {
             ToastUtils.show("请输入手机号");
         } else {
-            ImageVerificationCodeDialog.Companion.showImageVerificationCodeDialog(activity, obj, new Function1<String, Unit>() {
+            ImageVerificationCodeDialog.Companion.showImageVerificationCodeDialog(activity, phone, new Function1<String, Unit>() {
                 @Override
-                public Unit invoke(String str) {
-                    return sendSmsCode(obj, str);
+                public Unit invoke(String captcha) {
+                    return sendSmsCode(phone, captcha);
                 }
             });
         }
@@ -730,10 +730,10 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
     /**
      * Null or empty captcha input does nothing. The method returns null in place of Unit.
      */
-    private Unit sendSmsCode(String str, String str2) {
-        if (!(str2 == null || str2.isEmpty())) {
+    private Unit sendSmsCode(String phone, String captcha) {
+        if (!(captcha == null || captcha.isEmpty())) {
             LoadingDialog.showWithMessage(this.activity, "正在发送验证码...");
-            new AppApiClient(this).sendSms(str, 1, new HttpClient.ResponseCallback<Object>() {
+            new AppApiClient(this).sendSms(phone, 1, new HttpClient.ResponseCallback<Object>() {
                 // On success the captcha dialog closes and the countdown starts. On failure the
                 // captcha dialog is updated and stays open.
                 @Override
@@ -745,10 +745,10 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
                 }
 
                 @Override
-                public void onFail(int i, String str) {
+                public void onFail(int error, String errorMsg) {
                     ImageVerificationCodeDialog.Companion.updateView();
                     LoadingDialog.dismissLoading();
-                    ToastUtils.show(str);
+                    ToastUtils.show(errorMsg);
                 }
             });
         }
