@@ -169,8 +169,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
             public void onFinish() {
                 binding.tvSend.setEnabled(true);
                 binding.tvSend.setText("重新发送");
-                PhoneLoginActivity phoneLoginActivity = PhoneLoginActivity.this;
-                phoneLoginActivity.binding.tvSend.setTextColor(phoneLoginActivity.getResources().getColor(R.color.white));
+                binding.tvSend.setTextColor(getResources().getColor(R.color.white));
             }
 
             // Shows whole seconds left; for example 59400 ms gives "59s". The button stays
@@ -179,8 +178,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
             public void onTick(long millisUntilFinished) {
                 binding.tvSend.setEnabled(false);
                 binding.tvSend.setText(String.format("%ds", new Object[]{Long.valueOf(millisUntilFinished / 1000)}));
-                PhoneLoginActivity phoneLoginActivity = PhoneLoginActivity.this;
-                phoneLoginActivity.binding.tvSend.setTextColor(phoneLoginActivity.getResources().getColor(R.color.color_66FFFFFF));
+                binding.tvSend.setTextColor(getResources().getColor(R.color.color_66FFFFFF));
             }
         };
         // Five quick taps within 500 ms open the debug password dialog
@@ -759,9 +757,8 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
     public void onDestroy() {
         super.onDestroy();
         // The timer is cancelled so no tick or finish touches the views after the screen is gone.
-        CountDownTimer countDownTimer2 = this.countDownTimer;
-        if (countDownTimer2 != null) {
-            countDownTimer2.cancel();
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
             this.countDownTimer = null;
         }
         PhoneAuthLogin phoneAuthLogin = this.oneKeyLoginHelper;
