@@ -124,7 +124,7 @@ class ChangeAccountActivity :BaseCommonActivity<ActChangeAccountBinding>() {
                 .inflate(R.layout.view_change_accout_footview, null, false)
             headView.setOnSingleClickListener {
                 OtherUtil.isNeedDeleteOldAccount = false
-                PhoneLoginActivity.start3(this@ChangeAccountActivity)
+                PhoneLoginActivity.start(this@ChangeAccountActivity)
             }
             addFooterView(headView)
         }

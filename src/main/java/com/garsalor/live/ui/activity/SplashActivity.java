@@ -480,7 +480,7 @@ public class SplashActivity extends CommonActivity<ActivitySplashBinding> implem
     private void openMainOrLogin(String navTO) {
         // Without a token the login screen opens and navTO is dropped. The splash always finishes.
         if (TextUtils.isEmpty(UserDao.getToken())) {
-            PhoneLoginActivity.start3(activity);
+            PhoneLoginActivity.start(activity);
         } else {
             Intent it = new Intent(this, MainActivity.class);
             if (!TextUtils.isEmpty(navTO)) {

@@ -83,7 +83,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
     private PhoneAuthLogin oneKeyLoginHelper;
     private ContinuousClickBiz tapCounter;
 
-    public static void start3(Activity activity) {
+    public static void start(Activity activity) {
         ActivityUtils.start(activity, PhoneLoginActivity.class);
     }
 
@@ -703,7 +703,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
             OtherLoginTypeDialog.dismissCurrent();
             // The flag passed here is always true, because the unchecked case went through the
             // agreement dialog instead.
-            SafeLoginActivity.start4(activity,this.binding.mCheckBox.isChecked());
+            SafeLoginActivity.start(activity,this.binding.mCheckBox.isChecked());
         }
     }
 

@@ -49,7 +49,7 @@ public class SafeLoginActivity extends CommonActivity<ActivitySafeloginBinding> 
     /**
      * The flag travels in the extras under the key "agree".
      */
-    public static void start4(Activity activity, boolean agree) {
+    public static void start(Activity activity, boolean agree) {
         Bundle bundle = new Bundle();
         bundle.putBoolean("agree", agree);
         ActivityUtils.startWithBundle(activity, SafeLoginActivity.class, bundle);
