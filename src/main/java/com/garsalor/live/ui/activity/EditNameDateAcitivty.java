@@ -158,11 +158,11 @@ public class EditNameDateAcitivty extends BaseActivity {
     });
     this.etBj.addTextChangedListener(new TextWatcher() {
       @Override
-      public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+      public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
       }
 
       @Override
-      public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+      public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         String text = charSequence.toString();
         // Whitespace-only text such as "   " counts as blank and keeps the action disabled.
         if (!TextUtils.isEmpty(text) && !TextUtils.isEmpty(text.trim())) {

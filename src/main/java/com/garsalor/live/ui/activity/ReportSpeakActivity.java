@@ -118,12 +118,12 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
         //文本输入变化回调
         binding.etBj.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String str = charSequence.toString();
                 if (TextUtils.isEmpty(str)) {
                     binding.tvZs.setText("0/" + 100);

@@ -143,7 +143,7 @@ public class RoomNameActivity extends BaseActivity{
         }
         etBj.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String s = charSequence.toString();
                 // For blank or whitespace-only text, roomTitle keeps its last non-blank value, and
                 // submit stays disabled.
@@ -168,7 +168,7 @@ public class RoomNameActivity extends BaseActivity{
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
