@@ -438,18 +438,18 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
         guildApi.applyJoinGuild(req, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                String str = "";
+                String wechatCode = "";
                 if (data != null) {
                     try {
                         // The response must be a Map with a "wechat_code" string. Any cast failure
                         // leaves the code empty, which falls back to the text tip.
                         Map map = (Map)data;
-                        str = (String) map.get("wechat_code");
+                        wechatCode = (String) map.get("wechat_code");
                     } catch (Exception e) {
 
                     }
                 }
-                showQuitStatusTips(str);
+                showQuitStatusTips(wechatCode);
             }
 
             @Override
@@ -574,17 +574,17 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
         });
     }
 
-    private void showQuitStatusTips(String str) {
+    private void showQuitStatusTips(String wechatCode) {
         // With no code, a text dialog suggests talking to the leader. With one, the image dialog
         // shows the code.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(wechatCode)) {
             CenterCommonDialog.BuilderDialog dialog = new CenterCommonDialog.BuilderDialog();
             dialog.setTitle("申请退出中");
             dialog.setContent("申请退出中，可联系公会长协商退出");
             dialog.setConfirmText("我知道了");
             CenterCommonDialog.Companion.show(this, dialog, null, null);
         } else {
-            GuildQuitingImgTipsDialog.Companion.showDialog(this, str);
+            GuildQuitingImgTipsDialog.Companion.showDialog(this, wechatCode);
         }
     }
 

@@ -843,7 +843,7 @@ public class DynamicDetailsActivity extends BaseActivity {
         popupView.updateSrcView((ImageView) viewByPosition);
     }
 
-    private void showCopyMenu(String str) {
+    private void showCopyMenu(String content) {
         WheatOperateDialog dialog = new WheatOperateDialog(DynamicDetailsActivity.this);
         dialog.show();
         dialog.showTwoLines("复制", "取消");
@@ -857,7 +857,7 @@ public class DynamicDetailsActivity extends BaseActivity {
             @Override
             public void onClickListener2() {
                 dialog.dismiss();
-                CommonUtils.copyToClipboard(DynamicDetailsActivity.this, str);
+                CommonUtils.copyToClipboard(DynamicDetailsActivity.this, content);
                 Toaster.show("复制成功");
             }
 

@@ -246,17 +246,17 @@ public class EditDateAcitivty extends BaseActivity {
      * empty string. Example: ["a","+添加","b"] gives "a,b", and an empty list gives "".
      */
     private String joinWithComma(List<String> stringList) {
-        String str = "";
+        String joined = "";
         stringList.remove("+添加");
         stringList.remove("");
         for (int i = 0; i < stringList.size(); i++) {
             if (i != 0) {
-                str += "," + stringList.get(i);
+                joined += "," + stringList.get(i);
             } else {
-                str += stringList.get(i);
+                joined += stringList.get(i);
             }
         }
-        return str;
+        return joined;
 
     }
 
@@ -425,8 +425,8 @@ public class EditDateAcitivty extends BaseActivity {
 
     private void bindPickerLayout(View v) {
         //返回并提交选中数据
-        v.findViewById(R.id.btnCancel).setOnClickListener(v1 -> dismissPicker(v1));
-        v.findViewById(R.id.btnSubmit).setOnClickListener(v12 -> submitPicker(v12));
+        v.findViewById(R.id.btnCancel).setOnClickListener(button -> dismissPicker(button));
+        v.findViewById(R.id.btnSubmit).setOnClickListener(button -> submitPicker(button));
     }
 
     private void updateSex(int sex) {

@@ -320,15 +320,15 @@ public class LabelActivity extends BaseActivity {
      * With nothing selected the result is empty, which is what a full deselect sends.
      */
     private String joinSelectedLabels() {
-        String str = "";
+        String joined = "";
         for (int i = 0; i < selectedLabels.size(); i++) {
             if (i == 0) {
-                str = str + selectedLabels.get(i);
+                joined = joined + selectedLabels.get(i);
             } else {
-                str += "," + selectedLabels.get(i);
+                joined += "," + selectedLabels.get(i);
             }
         }
-        return str;
+        return joined;
     }
 
     private void saveLabels(SexBean sexBean) {

@@ -250,8 +250,8 @@ public class MainActivity extends BaseActivity {
         ActivityUtils.startActivity(activity, MainActivity.class, bundle);
     }
 
-    public static void startWithCheckChannel(Activity activity, String str, String str2, Boolean bool, boolean z) {
-        startActivity(activity, str, str2, bool, "", z);
+    public static void startWithCheckChannel(Activity activity, String roomNumber, String tip, Boolean switchOver, boolean checkChannelGetRoomId) {
+        startActivity(activity, roomNumber, tip, switchOver, "", checkChannelGetRoomId);
     }
 
     @Override
@@ -504,12 +504,12 @@ public class MainActivity extends BaseActivity {
         return activity.myFragment;
     }
 
-    public static void callLoadUserInfo(MainActivity activity, boolean z) {
-        activity.loadUserInfo(z);
+    public static void callLoadUserInfo(MainActivity activity, boolean showPopups) {
+        activity.loadUserInfo(showPopups);
     }
 
-    public static void callSyncServerTime(MainActivity activity, int i2) {
-        activity.syncServerTime(i2);
+    public static void callSyncServerTime(MainActivity activity, int index) {
+        activity.syncServerTime(index);
     }
 
     public static MainActivityExt getActivityExt(MainActivity activity) {

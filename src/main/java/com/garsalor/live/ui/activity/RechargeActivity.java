@@ -182,12 +182,12 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
             @Override
             public void afterTextChanged(Editable s) {
                 LogUtils2.e("recharge", "afterTextChanged: ");
-                String str = s.toString();
-                binding.ivClearTxt.setVisibility(TextUtils.isEmpty(str) ? View.GONE : View.VISIBLE);
+                String input = s.toString();
+                binding.ivClearTxt.setVisibility(TextUtils.isEmpty(input) ? View.GONE : View.VISIBLE);
                 // Blank or whitespace-only input skips the search. searchBean then keeps the last
                 // result, so clearing the field does not clear the recharge target.
-                if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(str.trim())) {
-                    searchUser(str);
+                if (!TextUtils.isEmpty(input) && !TextUtils.isEmpty(input.trim())) {
+                    searchUser(input);
                 }
             }
         });

@@ -124,13 +124,13 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
 
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                String str = charSequence.toString();
-                if (TextUtils.isEmpty(str)) {
+                String text = charSequence.toString();
+                if (TextUtils.isEmpty(text)) {
                     binding.tvZs.setText("0/" + 100);
                 } else {
                     // The counter only shows the length against 100; the limit itself is not
                     // enforced here.
-                    binding.tvZs.setText(str.length() + "/" + 100);
+                    binding.tvZs.setText(text.length() + "/" + 100);
                 }
             }
 

@@ -609,20 +609,20 @@ public class RoomMusicActivity extends BaseActivity {
     }
 
     /**
-     * Returns an index other than i by drawing again on a repeat. A list of 0 or 1 songs returns
-     * 0. When i is -1 the first draw is always accepted.
+     * Returns an index other than currentIndex by drawing again on a repeat. A list of 0 or 1 songs
+     * returns 0. When currentIndex is -1 the first draw is always accepted.
      */
-    private int pickRandomIndex(int i) {
+    private int pickRandomIndex(int currentIndex) {
         // 只有一首歌时没有其他可选
         if (musicList.size() < 2) {
             return 0;
         }
         Random random = new Random();
-        int i2 = random.nextInt((musicList.size()));
-        while (i2 == i) {
-            i2 = random.nextInt((musicList.size()));
+        int index = random.nextInt((musicList.size()));
+        while (index == currentIndex) {
+            index = random.nextInt((musicList.size()));
         }
-        return i2;
+        return index;
     }
 
     @Override

@@ -493,9 +493,9 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         subList.add(userInfo.getAttention() == 1 ? "关注" : "取消关注");
         subList.add("举报");
         subList.add("拉黑");
-        CommonBottomDialog.showListDialog(mContext, subList, (position, str) -> {
+        CommonBottomDialog.showListDialog(mContext, subList, (position, text) -> {
             CommonBottomDialog.dismissCurrent();
-            switch (str) {
+            switch (text) {
                 case "关注":
                 case "取消关注":
                     toggleAttention();
@@ -1072,8 +1072,8 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     private void copyUserNumber() {
         MeBean MeBean = userInfo;
         if (MeBean == null) return;
-        String str = String.valueOf(MeBean.getPretty_user_number() > 0 ? MeBean.getPretty_user_number() : MeBean.getUser_number());
-        CommonUtils.copyToClipboard(this, str);
+        String userNumber = String.valueOf(MeBean.getPretty_user_number() > 0 ? MeBean.getPretty_user_number() : MeBean.getUser_number());
+        CommonUtils.copyToClipboard(this, userNumber);
         Toaster.show("已复制");
     }
 

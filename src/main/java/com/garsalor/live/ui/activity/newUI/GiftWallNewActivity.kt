@@ -178,9 +178,9 @@ class GiftWallNewActivity : BaseCommonActivity<ActivityGiftWallNewBinding>() {
             it.viewPager.adapter = MyFragmentPagerAdapter(supportFragmentManager, mFragmentList)
             it.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
-                    arg0: Int,
-                    arg1: Float,
-                    arg2: Int
+                    position: Int,
+                    positionOffset: Float,
+                    positionOffsetPixels: Int
                 ) {
                 }
 

@@ -71,9 +71,9 @@ class BillFragment : CommonFragment<FragmentAccountDetailBinding>() {
         // real-time row opens a profile. Other types get no listener.
         when(requestType){
             BillRequestType.WEEKLY_RETURN_POINT,BillRequestType.MONTHLY_RETURN_POINT,BillRequestType.REWARD ->{
-                adapter.setOnItemClickListener { adapter1, _, p2 ->
+                adapter.setOnItemClickListener { adapter1, _, position ->
                     val item =
-                        adapter1.getItemOrNull(p2) as? RewardAndReturnPointResponse.RewardAndReturnPointItem
+                        adapter1.getItemOrNull(position) as? RewardAndReturnPointResponse.RewardAndReturnPointItem
                     // A null item or id opens nothing.
                     item?.id?.toLong()?.let {
                         BillDetailActivity.newInstance(activity,it,requestType)
@@ -81,10 +81,10 @@ class BillFragment : CommonFragment<FragmentAccountDetailBinding>() {
                 }
             }
             BillRequestType.All,BillRequestType.REAL_TIME_RETURN_POINT ->{
-                adapter.setOnItemChildClickListener { adapter1, view, p2 ->
+                adapter.setOnItemChildClickListener { adapter1, view, position ->
                     if(view.id == R.id.ivAvatar && requestType == BillRequestType.REAL_TIME_RETURN_POINT){
                         val item =
-                            adapter1.getItemOrNull(p2) as?RealTimeReturnPointResponse.RealTimeReturnPointItem
+                            adapter1.getItemOrNull(position) as?RealTimeReturnPointResponse.RealTimeReturnPointItem
                         item?.user_number?.toLong()?.let{
                             UserInfoActivityV2.launch(activity,item?.user_id.toString(),0)
                         }
