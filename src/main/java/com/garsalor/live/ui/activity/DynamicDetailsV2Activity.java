@@ -1038,8 +1038,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
 
     public void hideKkeyboardFrom(View view) {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        // 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-        imm.hideSoftInputFromWindow(view.getWindowToken(), 2);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
     /**
