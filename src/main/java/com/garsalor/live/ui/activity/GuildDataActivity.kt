@@ -104,7 +104,7 @@ class GuildDataActivity : BaseCommonActivity<ActGuildDataBinding>() {
     private fun getFragment(position: Int): Fragment {
         // Positions 0, 1 and 2 map to types "1", "2" and "3". Anything else falls back to "1",
         // though getItemCount limits positions to 0..2.
-        val t = when (position) {
+        val roomType = when (position) {
             0 -> "1"
             1 -> "2"
             2 -> "3"
@@ -112,6 +112,6 @@ class GuildDataActivity : BaseCommonActivity<ActGuildDataBinding>() {
         }
 
         // guildId is read when the adapter creates the page, not when the adapter is built.
-        return GuildDataDetailFragment.newInstance(t, guildId)
+        return GuildDataDetailFragment.newInstance(roomType, guildId)
     }
 }

@@ -283,10 +283,10 @@ class WebX5Activity : CommonActivity<ActivityWebX5ActivityBinding>() {
         private const val REQUEST_SELECT_FILE = 100
 
         fun openWebView(ctx: Context, model: WebJumpModel) {
-            val it = Intent()
-            it.setClass(ctx, WebX5Activity::class.java)
-            it.putExtra("data", model)
-            ctx.startActivity(it)
+            val intent = Intent()
+            intent.setClass(ctx, WebX5Activity::class.java)
+            intent.putExtra("data", model)
+            ctx.startActivity(intent)
         }
     }
 
