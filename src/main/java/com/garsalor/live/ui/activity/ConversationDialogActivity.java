@@ -57,14 +57,14 @@ public class ConversationDialogActivity extends DialogContainerActivity<Activity
     }
 
     public static void startDialog(Activity context, String userId, String title, String avatar) {
-        Bundle d = new Bundle();
-        d.putString("userId", userId);
-        d.putString("title", title);
-        d.putString("avatar", avatar);
+        Bundle bundle = new Bundle();
+        bundle.putString("userId", userId);
+        bundle.putString("title", title);
+        bundle.putString("avatar", avatar);
         // showType 1 is put here, and the showType value is handed to the fragment in onResume.
-        d.putInt("showType", 1);
+        bundle.putInt("showType", 1);
 
-        ActivityUtils.startActivity(context, ConversationDialogActivity.class, d);
+        ActivityUtils.startActivity(context, ConversationDialogActivity.class, bundle);
 
     }
 

@@ -44,11 +44,11 @@ public class ConversationListActivity extends DialogContainerActivity<ActivityCo
     }
 
     public static void startDialog(Activity context) {
-        Bundle d = new Bundle();
+        Bundle bundle = new Bundle();
         // showType 1 is passed on to the list fragment under the same key.
-        d.putInt("showType", 1);
+        bundle.putInt("showType", 1);
 
-        ActivityUtils.startActivity(context, ConversationListActivity.class, d);
+        ActivityUtils.startActivity(context, ConversationListActivity.class, bundle);
 
     }
 
@@ -108,9 +108,9 @@ public class ConversationListActivity extends DialogContainerActivity<ActivityCo
         }
         if (conversationListFragment == null) {
             conversationListFragment = ConversationListFragment.getOrCreate(getSupportFragmentManager(), "ConversationListFragment");
-            Bundle d = new Bundle();
-            d.putInt("showType", showType);
-            conversationListFragment.setArguments(d);
+            Bundle bundle = new Bundle();
+            bundle.putInt("showType", showType);
+            conversationListFragment.setArguments(bundle);
 
         }
         fragmentSwitcher.switchFragment(R.id.mFrameLayout, conversationListFragment, 0);

@@ -73,7 +73,7 @@ public class HeartBeatPairActivity extends CommonActivity<ActivityHeartbeatpairB
     }
 
     @Override
-    public void initData(Bundle bundle2) {
+    public void initData(Bundle bundle) {
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .navigationBarColor(R.color.top_color)

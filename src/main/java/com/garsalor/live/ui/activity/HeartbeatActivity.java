@@ -171,8 +171,8 @@ public class HeartbeatActivity extends BaseActivity {
     /**
      * Static bridge into the private updateEmptyView, for use from the anonymous callback.
      */
-    public static void setEmptyStatus(HeartbeatActivity f, int status) {
-        f.updateEmptyView(status);
+    public static void setEmptyStatus(HeartbeatActivity activity, int status) {
+        activity.updateEmptyView(status);
     }
 
     /**

@@ -740,8 +740,8 @@ public class MainActivity extends BaseActivity {
         List<UpdateTabViewBean> update = null;
         try {
             update = JsonUtils.fromJsonArray(ContentCacheUtils.getUpdateTabViewBean(), UpdateTabViewBean.class);
-        } catch (Exception e2) {
-            RecordLogUtil.d(TAG, "get UpdateTabViewBean ERROR:" + e2);
+        } catch (Exception e) {
+            RecordLogUtil.d(TAG, "get UpdateTabViewBean ERROR:" + e);
         }
         // The tab menu must be configured before the adapter is set, because getCount returns
         // mTabMenu.getItem(). If the cached JSON fails to parse, update stays null and null is
