@@ -57,8 +57,7 @@ class FansClubJoinFragment : BaseCommonFragment<FragmentFansClubJoinBinding>() {
             }
             if (mFragment == null) {
                 mFragment = FansClubJoinFragment()
-                val b = Bundle()
-                mFragment.arguments = b
+                mFragment.arguments = Bundle()
             }
             return mFragment
         }
