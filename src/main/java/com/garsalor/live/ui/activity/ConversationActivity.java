@@ -47,20 +47,20 @@ public class ConversationActivity extends CommonActivity<ActivityConversationBin
     }
 
     public static void startChatWithTitle(Activity context, String userId, String title) {
-        Bundle d = new Bundle();
-        d.putString("userId", userId);
-        d.putString("title", title);
+        Bundle bundle = new Bundle();
+        bundle.putString("userId", userId);
+        bundle.putString("title", title);
 
-        ActivityUtils.startActivity(context, ConversationActivity.class, d);
+        ActivityUtils.startActivity(context, ConversationActivity.class, bundle);
     }
 
     public static void startChatWithAvatar(Activity context, String userId, String title, String avatar) {
-        Bundle d = new Bundle();
-        d.putString("userId", userId);
-        d.putString("title", title);
-        d.putString("avatar", avatar);
+        Bundle bundle = new Bundle();
+        bundle.putString("userId", userId);
+        bundle.putString("title", title);
+        bundle.putString("avatar", avatar);
 
-        ActivityUtils.startActivity(context, ConversationActivity.class, d);
+        ActivityUtils.startActivity(context, ConversationActivity.class, bundle);
     }
 
 

@@ -271,10 +271,10 @@ public class PhoneAmendActivity extends BaseActivity {
                 return;
             case R.id.tv_tj:
                 // Empty or blank fields make submit a silent no-op; no toast is shown.
-                String a = TextUtils.isEmpty(etSjh.getText().toString())?"":etSjh.getText().toString().trim();
-                String b = !(TextUtils.isEmpty(etYzm.getText().toString()))?etYzm.getText().toString().trim():"";
+                String phone = TextUtils.isEmpty(etSjh.getText().toString())?"":etSjh.getText().toString().trim();
+                String code = !(TextUtils.isEmpty(etYzm.getText().toString()))?etYzm.getText().toString().trim():"";
 
-                if (!(TextUtils.isEmpty(a)||TextUtils.isEmpty(b))){
+                if (!(TextUtils.isEmpty(phone)||TextUtils.isEmpty(code))){
                     if (type==MODE_BIND){
                         if (TextUtils.isEmpty(user.getPhone())){
                             bindNewPhone();
@@ -361,9 +361,9 @@ public class PhoneAmendActivity extends BaseActivity {
      * The SMS goes to whatever number is in etSjh at send time, with a send type of 3.
      */
     private void getCode(String phone) {
-        String a = etSjh.getText().toString().trim();
+        String phoneNumber = etSjh.getText().toString().trim();
         AppApiClient appApiClient = new AppApiClient(this);
-        appApiClient.sendSms(a,3,new HttpClient.ResponseCallback<Object>(){
+        appApiClient.sendSms(phoneNumber,3,new HttpClient.ResponseCallback<Object>(){
             @Override
             public void onFail(int code, String msg) {
                 // On failure the image code dialog stays open and is refreshed so the user can try
@@ -568,9 +568,9 @@ public class PhoneAmendActivity extends BaseActivity {
      * after trimming.
      */
     private void setEnable(){
-        String a = TextUtils.isEmpty(etSjh.getText().toString())?"":etSjh.getText().toString().trim();
-        String b = !(TextUtils.isEmpty(etYzm.getText().toString()))?etYzm.getText().toString().trim():"";
-        if (TextUtils.isEmpty(a)||TextUtils.isEmpty(b)){
+        String phone = TextUtils.isEmpty(etSjh.getText().toString())?"":etSjh.getText().toString().trim();
+        String code = !(TextUtils.isEmpty(etYzm.getText().toString()))?etYzm.getText().toString().trim():"";
+        if (TextUtils.isEmpty(phone)||TextUtils.isEmpty(code)){
             tvTj.setEnabled(false);
             tvTj.setBackgroundResource(R.drawable.bg_245_hei);
         }else {
@@ -645,9 +645,9 @@ public class PhoneAmendActivity extends BaseActivity {
      * chat_token is not used; the number is read from etSjh.
      */
     private void sendSmsCodeYzm2(String chat_token) {
-        String a = etSjh.getText().toString().trim();
+        String phoneNumber = etSjh.getText().toString().trim();
         AppApiClient appApiClient = new AppApiClient(this);
-        appApiClient.sendSms(a,3,new HttpClient.ResponseCallback<Object>(){
+        appApiClient.sendSms(phoneNumber,3,new HttpClient.ResponseCallback<Object>(){
             @Override
             public void onFail(int code, String msg) {
                 ImageVerificationCodeDialog.Companion.updateView();

@@ -448,8 +448,8 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
             // substring throws.
             String month = birthDate1.substring(0, 2);
             String day = birthDate1.substring(2, 4);
-            String c = userInfo.getYear() + "." + month + "." + day;
-            birthDate = DateUtils.parse(c, "yyyy.MM.dd");
+            String dateText = userInfo.getYear() + "." + month + "." + day;
+            birthDate = DateUtils.parse(dateText, "yyyy.MM.dd");
             if (birthDate == null) {
                 // If parsing fails, 216 months, that is 18 years, are subtracted from now. This
                 // puts the fallback at the picker's latest allowed date.
