@@ -395,7 +395,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                         rewardReq1.setUser_id(userId);
                         rewardReq1.setScene(scene);
                         rewardReq1.setRoom_id("0");
-                        sendGift1(rewardReq1, randomBagContent);
+                        sendLuckyDrawGift(rewardReq1, randomBagContent);
                     }
 
                     @Override
@@ -690,7 +690,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
 
     }
 
-    private void sendGift1(RewardReq rewardReq, String randomBagContent) {// 发送抽奖礼物
+    private void sendLuckyDrawGift(RewardReq rewardReq, String randomBagContent) {// 发送抽奖礼物
         RecordLogUtil.d("Gift", "sendGiftLuckyDraw: 5");
         new AppApiClient(this).rewardLuckyDraw(rewardReq, new HttpClient.ResponseCallback<LuckyDrawBean>() {
             @Override

@@ -235,7 +235,7 @@ class GiftWallNewActivity : BaseCommonActivity<ActivityGiftWallNewBinding>() {
         })
     }
 
-    private fun sendGift1(luckyDrawReq: RewardReq, gitPath: String) {
+    private fun sendLuckyDrawGift(luckyDrawReq: RewardReq, gitPath: String) {
         RecordLogUtil.d("Gift", "sendGiftLuckyDraw: 1")
         mCommonNet.rewardLuckyDraw(luckyDrawReq, object :
             HttpClient.ResponseCallback<LuckyDrawBean>() {
@@ -308,7 +308,7 @@ class GiftWallNewActivity : BaseCommonActivity<ActivityGiftWallNewBinding>() {
                 req1.scene = sceneType
                 req1.user_id = mUserId
                 req1.room_id= "0"
-                sendGift1(req1, gitPath)
+                sendLuckyDrawGift(req1, gitPath)
             }
             override fun onClickRecharge() {
                 showRechargeMoneyDialog()
