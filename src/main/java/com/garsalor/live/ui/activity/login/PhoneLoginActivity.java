@@ -507,8 +507,8 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
     private void showPrivatePasswordDialog() {
         PrivatePasswordDialog.Companion.showDialog(this, new Function1() {
             @Override
-            public Unit invoke(Object obj) {
-                return onDebugDialogResult(((Boolean) obj).booleanValue());
+            public Unit invoke(Object isSuccess) {
+                return onDebugDialogResult(((Boolean) isSuccess).booleanValue());
             }
         });
 
