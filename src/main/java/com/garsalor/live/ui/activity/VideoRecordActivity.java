@@ -131,10 +131,10 @@ public class VideoRecordActivity extends BaseActivity {
                 String url = AppConfig.imageDir + File.separator + "frame_" + System.currentTimeMillis() + ".png";
                 LogUtils2.debugValues("图片","fileName--",url,"---",bitmap==null,"---",bitmap.getWidth());
                 BitmapUtil.savePng(bitmap, url);
-                Intent intent2=new Intent();
-                intent2.putExtra("type", "image");
-                intent2.putExtra("firstFrame_url", url);
-                setResult(RESULT_OK, intent2);
+                Intent data=new Intent();
+                data.putExtra("type", "image");
+                data.putExtra("firstFrame_url", url);
+                setResult(RESULT_OK, data);
                 finish();
             }
 
@@ -157,14 +157,14 @@ public class VideoRecordActivity extends BaseActivity {
                 ThreadUtil.execute(() -> insertVideo(url));
                 LogUtils2.debugMessage("图片","111111--");
                 LogUtils2.info("recordSuccess url = " + url);
-                String url2 = AppConfig.imageDir + File.separator + "frame_" + System.currentTimeMillis() + ".png";
-                BitmapUtil.savePng(bitmap, url2);
-                Intent intent2=new Intent();
-                intent2.putExtra("type", "video");
-                intent2.putExtra("video_url",url);
-                intent2.putExtra("firstFrame_url",url2);
-                intent2.putExtra("videoTime",videoTime);
-                setResult(RESULT_OK, intent2);
+                String firstFrameUrl = AppConfig.imageDir + File.separator + "frame_" + System.currentTimeMillis() + ".png";
+                BitmapUtil.savePng(bitmap, firstFrameUrl);
+                Intent data=new Intent();
+                data.putExtra("type", "video");
+                data.putExtra("video_url",url);
+                data.putExtra("firstFrame_url",firstFrameUrl);
+                data.putExtra("videoTime",videoTime);
+                setResult(RESULT_OK, data);
                 finish();
 
             }
