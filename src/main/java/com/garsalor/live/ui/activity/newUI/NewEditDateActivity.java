@@ -441,13 +441,13 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
             binding.tvShz.setVisibility(View.GONE);
         }
 
-        String birthDate1 = userInfo.getBirthday();
-        if (!StringUtils.isEmpty(birthDate1)) {
+        String birthday = userInfo.getBirthday();
+        if (!StringUtils.isEmpty(birthday)) {
             // The server keeps the birthday as MMdd and the year separately. For example "0315"
             // with year 1998 gives "1998.03.15". The string must hold at least 4 characters or
             // substring throws.
-            String month = birthDate1.substring(0, 2);
-            String day = birthDate1.substring(2, 4);
+            String month = birthday.substring(0, 2);
+            String day = birthday.substring(2, 4);
             String dateText = userInfo.getYear() + "." + month + "." + day;
             birthDate = DateUtils.parse(dateText, "yyyy.MM.dd");
             if (birthDate == null) {
