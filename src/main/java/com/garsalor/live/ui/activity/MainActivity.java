@@ -283,12 +283,11 @@ public class MainActivity extends BaseActivity {
             if (activity == null) {
                 return;
             }
-            // 0 is MSG_INIT, 1 is MSG_DRAW_RECORD and 2 is MSG_PARTY_EVENT. Other values are
-            // ignored.
+            // Other values are ignored.
             int i = msg.what;
-            if (i != 0) {
-                if (i != 1) {
-                    if (i == 2) CommonExtKt.postPartyEvent(new PartyEvent(0));
+            if (i != MSG_INIT) {
+                if (i != MSG_DRAW_RECORD) {
+                    if (i == MSG_PARTY_EVENT) CommonExtKt.postPartyEvent(new PartyEvent(0));
                 } else {
                     activity.postRecordResult();
                 }
@@ -309,7 +308,7 @@ public class MainActivity extends BaseActivity {
             this.activityExt = new MainActivityExt();
         }
         this.activityExt.addActivity(this);
-        this.handler.sendEmptyMessage(0);
+        this.handler.sendEmptyMessage(MSG_INIT);
     }
 
     private void handleNavTo() {
@@ -749,9 +748,9 @@ public class MainActivity extends BaseActivity {
         mTabMenu.setTabView(update);
         mTabMenu.setViewPager(mViewPager);
 
-        // Behavior flag 1 resumes only the current fragment. Fragments are cached in fields, so
+        // Only the current fragment is resumed. Fragments are cached in fields, so
         // getItem returns the same instance each time. Any position of 4 or more gets MyFragment.
-        FragmentStatePagerAdapter adapter = new FragmentStatePagerAdapter(getSupportFragmentManager(), 1) {
+        FragmentStatePagerAdapter adapter = new FragmentStatePagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
             @Override
             public Fragment getItem(int position) {
