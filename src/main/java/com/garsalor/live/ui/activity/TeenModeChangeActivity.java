@@ -71,8 +71,7 @@ public class TeenModeChangeActivity extends CommonActivity<ActivityTeenModeChang
             @Override
             public void onPasswordComplete(String password) {
                 LogUtils2.e(TAG, "result:输入结束");
-                final int s = status;
-                switch (s) {
+                switch (status) {
                     case TeenModeChangeActivity.STATUS_ENABLE:
                         enableTeenMode(password);
                         break;
