@@ -1415,11 +1415,11 @@ public class DynamicDetailsActivity extends BaseActivity {
         // the data is the parent comment.
         if (result.getCode() == 100134) {
             //long click
-            GetMsgBean t = (GetMsgBean) result.getData();
+            GetMsgBean comment = (GetMsgBean) result.getData();
             int position = DensityUtils.toInt(result.getMessage());
-            GetMsgBean twoCommentBean = t.getReplyList().get(position);
+            GetMsgBean twoCommentBean = comment.getReplyList().get(position);
             if (twoCommentBean.getUser_id() == UserDao.getUserInfo().getUser_id()) {
-                showCommentMenu(true, comments.indexOf(t), position);
+                showCommentMenu(true, comments.indexOf(comment), position);
             } else {
                 showCopyMenu(twoCommentBean.getContent());
             }
@@ -1431,9 +1431,9 @@ public class DynamicDetailsActivity extends BaseActivity {
             // Code 100128 switches to mode 2 before setting parent and target. Both are assigned
             // synchronously, before any send.
             setReplyMode(2);
-            TwoCommentBean t = (TwoCommentBean) result.getData();
-            GetMsgBean parent = t.getGetMsgBean();
-            GetMsgBean two = t.getTwoGetMsgBean();
+            TwoCommentBean twoCommentBean = (TwoCommentBean) result.getData();
+            GetMsgBean parent = twoCommentBean.getGetMsgBean();
+            GetMsgBean two = twoCommentBean.getTwoGetMsgBean();
             parentComment = parent;
             replyTarget = two;
             //回复二级评论
