@@ -1070,9 +1070,8 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
      * number.
      */
     private void copyUserNumber() {
-        MeBean MeBean = userInfo;
-        if (MeBean == null) return;
-        String userNumber = String.valueOf(MeBean.getPretty_user_number() > 0 ? MeBean.getPretty_user_number() : MeBean.getUser_number());
+        if (userInfo == null) return;
+        String userNumber = String.valueOf(userInfo.getPretty_user_number() > 0 ? userInfo.getPretty_user_number() : userInfo.getUser_number());
         CommonUtils.copyToClipboard(this, userNumber);
         Toaster.show("已复制");
     }
