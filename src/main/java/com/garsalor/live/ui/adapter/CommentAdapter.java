@@ -55,13 +55,13 @@ public class CommentAdapter extends BaseQuickAdapter<GetMsgBean, BaseViewHolder>
             messageRcView.setVisibility(View.VISIBLE);
             BaseQuickAdapter baseQuickAdapter = new Comment2Adapter(item.getReplyList());
             messageRcView.setAdapter(baseQuickAdapter);
-            // Only these child ids reach h(), and only tv_nr takes a long click.
+            // Only these child ids reach onReplyChildClick(), and only tv_nr takes a long click.
             baseQuickAdapter.addChildClickViewIds(R.id.tv_hf);
             baseQuickAdapter.addChildClickViewIds(R.id.iv_tx);
             baseQuickAdapter.addChildClickViewIds(R.id.tv_name);
             baseQuickAdapter.addChildClickViewIds(R.id.tv_name2);
             baseQuickAdapter.addChildLongClickViewIds(R.id.tv_nr);
-            baseQuickAdapter.setOnItemChildClickListener((adapter, view, position) -> h(item, adapter, view, position));
+            baseQuickAdapter.setOnItemChildClickListener((adapter, view, position) -> onReplyChildClick(item, adapter, view, position));
             baseQuickAdapter.setOnItemChildLongClickListener(new OnItemChildLongClickListener() {
                 @Override
                 public boolean onItemChildLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
@@ -113,14 +113,14 @@ public class CommentAdapter extends BaseQuickAdapter<GetMsgBean, BaseViewHolder>
      * with code 100133, and tv_name2 sends last_user_id with the same code. tv_hf sends the
      * comment and the reply in a TwoCommentBean with code 100128. Other ids do nothing.
      */
-    private static void h(GetMsgBean bean, BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        int i = view.getId();
-        if (i == R.id.iv_tx|| i==R.id.tv_name){
+    private static void onReplyChildClick(GetMsgBean bean, BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        int viewId = view.getId();
+        if (viewId == R.id.iv_tx|| viewId==R.id.tv_name){
             EventBus.getDefault().post(new ApiResult<>(100133,"",bean.getReplyList().get(position).getUser_id()));
 
-        }else if (i == R.id.tv_name2){
+        }else if (viewId == R.id.tv_name2){
             EventBus.getDefault().post(new ApiResult<>(100133,"",bean.getReplyList().get(position).getLast_user_id()));
-        }else if (i == R.id.tv_hf){
+        }else if (viewId == R.id.tv_hf){
             TwoCommentBean twoCommentBean=new TwoCommentBean();
             twoCommentBean.setGetMsgBean(bean);
             twoCommentBean.setTwoGetMsgBean(bean.getReplyList().get(position));
