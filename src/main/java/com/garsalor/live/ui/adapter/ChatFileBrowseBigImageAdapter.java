@@ -139,9 +139,9 @@ public class ChatFileBrowseBigImageAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         // Identity works because instantiateItem returns the page view as its key object.
-        return arg0 == arg1;
+        return view == object;
     }
 
     @Override

@@ -144,9 +144,9 @@ public class ChatFileBrowseBigImageDtAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(@NonNull View arg0, @NonNull Object arg1) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         // Identity works because the page view is its own key object.
-        return arg0 == arg1;
+        return view == object;
     }
 
     @Override

@@ -269,8 +269,8 @@ public class CardFragment extends CommonFragment<FragmentCardBinding> implements
     }
 
     @Override
-    public void onUserinfo(String str) {
-        startActivity(new Intent(MyApplication.getContext(), UserInfoActivityV2.class).putExtra("userid", str));
+    public void onUserinfo(String id) {
+        startActivity(new Intent(MyApplication.getContext(), UserInfoActivityV2.class).putExtra("userid", id));
     }
 
     @Override

@@ -267,9 +267,9 @@ public class MyUserInfoFragment extends BaseFragment {
         dialog.show();
         dialog.setCallback(new CityPickerDialog.OnCityChosenListener() {
             @Override
-            public void onCityChosen(String str) {
+            public void onCityChosen(String city) {
                 SexBean bean = new SexBean();
-                bean.setHometown(str);
+                bean.setHometown(city);
                 submitUserField(4, bean);
 
             }
