@@ -77,17 +77,17 @@ class ChoicenessFragment : BaseCommonFragment<FragmentChoicenessBinding>() {
                 // Tapping a single item opens the purchase dialog, while tapping the whole section
                 // (initViews) opens HotShopActivity.
                 adapter.setOnItemClickListener { adapter, view, position ->
-                    val o: GoodsInfoBean = adapter.data[position] as GoodsInfoBean
-                    showGoodsDialog(o)
+                    val goods: GoodsInfoBean = adapter.data[position] as GoodsInfoBean
+                    showGoodsDialog(goods)
                 }
                 dataBinding?.recyclerView?.adapter = adapter
             }
         }
     }
-    private fun buyGoods(s: String, bean: GoodsInfoBean) {
+    private fun buyGoods(day: String, bean: GoodsInfoBean) {
         if (activity == null) return
         val req = ShopBuyReq()
-        req.day = s
+        req.day = day
         req.goods_id = bean.goods_id.toString()
         mCommonNet.buyGoods(req, object : HttpClient.ResponseCallback<Any?>() {
             override fun onFail(code: Int, msg: String) {
@@ -166,8 +166,8 @@ class ChoicenessFragment : BaseCommonFragment<FragmentChoicenessBinding>() {
         if (shopGoodsDialog == null) {
             shopGoodsDialog = ShopGoodsDialog(activity)
             // A null day becomes an empty string before it is sent.
-            shopGoodsDialog!!.setLoadingDialog {s,_->
-                buyGoods(s ?: "", bean)
+            shopGoodsDialog!!.setLoadingDialog {day,_->
+                buyGoods(day ?: "", bean)
             }
         }
 

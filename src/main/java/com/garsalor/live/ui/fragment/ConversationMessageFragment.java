@@ -1291,10 +1291,10 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
     }
 
     private void onQuickReplyClick(BaseQuickAdapter adapter, View view, int position) {
-        String str = adapter.getData().get(position).toString();
+        String replyText = adapter.getData().get(position).toString();
         // Items are dispatched by their text. A saved reply whose text equals 互动, 收起 or 编辑快速回复
         // therefore runs that command instead of being sent.
-        switch (str) {
+        switch (replyText) {
             case "互动":
                 menuItems.clear();
                 menuItems.addAll(quickReplies);
@@ -1326,7 +1326,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                 });
                 break;
             default:
-                sendQuickReply(str);
+                sendQuickReply(replyText);
                 break;
         }
     }

@@ -592,8 +592,8 @@ public class GfitFragment extends BaseFragment {
         return gfitFragment.userId;
     }
 
-    public static void forwardLuckyDraw(GfitFragment gfitFragment, RewardReq req, String str) {
-        gfitFragment.sendLuckyDraw(req, str);
+    public static void forwardLuckyDraw(GfitFragment gfitFragment, RewardReq req, String url) {
+        gfitFragment.sendLuckyDraw(req, url);
     }
 
     /**

@@ -32,19 +32,19 @@ class GiftNewFragment : BaseCommonFragment<FragmentGiftnewBinding>() {
     companion object {
         @JvmStatic
         fun newInstance(manager: FragmentManager?, tag: String?, type: Int): GiftNewFragment {
-            var nF: GiftNewFragment? = null
+            var fragment: GiftNewFragment? = null
             // A fragment found under the tag is reused, but its arguments are still replaced with
             // a fresh bundle below.
             if (manager != null && leo.work.support.util.StringUtils.isEmpty(tag).not()) {
-                nF = manager?.findFragmentByTag(tag) as GiftNewFragment?
+                fragment = manager?.findFragmentByTag(tag) as GiftNewFragment?
             }
-            if (nF == null) {
-                nF = GiftNewFragment()
+            if (fragment == null) {
+                fragment = GiftNewFragment()
             }
             val bundle = Bundle()
             bundle.putInt("type", type)
-            nF.arguments = bundle
-            return nF
+            fragment.arguments = bundle
+            return fragment
         }
     }
 

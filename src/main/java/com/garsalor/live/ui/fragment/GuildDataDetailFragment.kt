@@ -288,12 +288,12 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
                 // becomes 8.
                 if (year == this@GuildDataDetailFragment.cal!!.get(Calendar.YEAR)) {
                     dataList2.clear()
-                    var j = this@GuildDataDetailFragment.cal!!.get(Calendar.MONTH) + 1
-                    for (i in 1..j) {
+                    var currentMonth = this@GuildDataDetailFragment.cal!!.get(Calendar.MONTH) + 1
+                    for (i in 1..currentMonth) {
                         dataList2.add("${i}月")
                     }
                     binding.wheelView2.setData(dataList2)
-                    month = if (month > j) j else month
+                    month = if (month > currentMonth) currentMonth else month
                     binding.wheelView2.setDefaultPosition(month - 1)
                 } else {
                     dataList2.clear()
@@ -545,17 +545,17 @@ class GuildDataDetailFragment : CommonLazyFragment<FragmentGuildDataBinding>(), 
             // joined by a space.
             val fkssj = "$ksz $kssj"
             val fjssj = "$jsz $jssj"
-            val p1 = CommonUtils.parseDateTimeToMillis(fkssj)
-            val p2 = CommonUtils.parseDateTimeToMillis(fjssj)
+            val startMillis = CommonUtils.parseDateTimeToMillis(fkssj)
+            val endMillis = CommonUtils.parseDateTimeToMillis(fjssj)
             // 183 days in milliseconds: 183 × 86,400 × 1000 = 15,811,200,000. The leading 183L
             // keeps the arithmetic in Long, because the product does not fit in an Int.
-            val constant = 183L * 24 * 60 * 60 * 1000
+            val maxSpanMillis = 183L * 24 * 60 * 60 * 1000
             // abs() applies the limit to the span whichever end is earlier. Only a span within 183
             // days switches to custom mode (type 4).
-            if (Math.abs(p2 - p1) > constant) Toaster.show("时间选择范围最长不超过六个月") else {
+            if (Math.abs(endMillis - startMillis) > maxSpanMillis) Toaster.show("时间选择范围最长不超过六个月") else {
                 type = 4//自定义时间
-                startTime = CommonUtils.millisToSeconds(minOf(p1, p2))
-                endTime = CommonUtils.millisToSeconds(maxOf(p1, p2))
+                startTime = CommonUtils.millisToSeconds(minOf(startMillis, endMillis))
+                endTime = CommonUtils.millisToSeconds(maxOf(startMillis, endMillis))
                 // Builds the range label from the new startTime and endTime, so it must run after
                 // both are assigned.
                 setDateView()

@@ -702,16 +702,16 @@ public class MyUserInfoFragment extends BaseFragment {
         if (list.contains("")) {
             list.remove("");
         }
-        String str = "";
+        String joined = "";
         for (int i = 0; i < list.size(); i++) {
             if (i != 0) {
-                str = str + "," + list.get(i);
+                joined = joined + "," + list.get(i);
             } else {
-                str = str + list.get(i);
+                joined = joined + list.get(i);
 
             }
         }
-        return str;
+        return joined;
     }
 
     /**

@@ -561,8 +561,8 @@ public class StatisticFragment extends BaseFragment {
                     monthList.clear();
                     int currentMonth = calendar.get(Calendar.MONTH) + 1;
 
-                    for (int i1 = 1; i1 <= currentMonth; i1++) {
-                        monthList.add(i1 + "月");
+                    for (int monthNumber = 1; monthNumber <= currentMonth; monthNumber++) {
+                        monthList.add(monthNumber + "月");
                     }
                     wheel_view2.setData(monthList);
                     month = month > currentMonth ? currentMonth : month;
@@ -570,8 +570,8 @@ public class StatisticFragment extends BaseFragment {
 
                 } else {
                     monthList.clear();
-                    for (int i1 = 1; i1 <= 12; i1++) {
-                        monthList.add(i1 + "月");
+                    for (int monthNumber = 1; monthNumber <= 12; monthNumber++) {
+                        monthList.add(monthNumber + "月");
                     }
                     wheel_view2.setData(monthList);
                     wheel_view2.setDefaultPosition(month - 1);
@@ -636,8 +636,8 @@ public class StatisticFragment extends BaseFragment {
                 // 返回 year 年月份中月的天数
                 int daysByYearMonth = getDaysByYearMonth(year, month);
                 dayList.clear();
-                for (int i1 = 1; i1 <= daysByYearMonth; i1++) {
-                    dayList.add(i1 + "日");
+                for (int dayNumber = 1; dayNumber <= daysByYearMonth; dayNumber++) {
+                    dayList.add(dayNumber + "日");
                 }
                 wheel_view3.setData(dayList);
                 // Clamps the day to the new month's length, so day 31 moved into a
@@ -702,27 +702,27 @@ public class StatisticFragment extends BaseFragment {
         }
 
         for (int i = 0; i < 24; i++) {
-            String i1 = i + "";
-            if (i1.length() == 1) {
-                i1 = "0" + i1;
+            String padded = i + "";
+            if (padded.length() == 1) {
+                padded = "0" + padded;
             }
-            yearList.add(i1);
+            yearList.add(padded);
         }
 
         for (int i = 0; i < 60; i++) {
-            String i1 = i + "";
-            if (i1.length() == 1) {
-                i1 = "0" + i1;
+            String padded = i + "";
+            if (padded.length() == 1) {
+                padded = "0" + padded;
             }
-            monthList.add(i1);
+            monthList.add(padded);
         }
 
         for (int i = 0; i < 60; i++) {
-            String i1 = i + "";
-            if (i1.length() == 1) {
-                i1 = "0" + i1;
+            String padded = i + "";
+            if (padded.length() == 1) {
+                padded = "0" + padded;
             }
-            dayList.add(i1);
+            dayList.add(padded);
         }
 
         wheel_view.setData(yearList);
