@@ -78,7 +78,7 @@ public class LiveRoomMenuRightAdapter extends CommonRecyclerAdapter<PartyModel, 
             binding.ivRoomLock.setVisibility(obj.getIs_lock() > 0 ? View.VISIBLE : View.GONE);
             // A new seat adapter is built on every bind. Its clicks report back through
             // onSeatClick.
-            new ChildHeadCommonAdapter(itemView.getContext(), (position1, obj1) -> onSeatClick(obj, position1, obj1)).setData(obj.getShowSeatList());
+            new ChildHeadCommonAdapter(itemView.getContext(), (seatPosition, seat) -> onSeatClick(obj, seatPosition, seat)).setData(obj.getShowSeatList());
         }
 
         //点击全局房间布局
@@ -88,11 +88,11 @@ public class LiveRoomMenuRightAdapter extends CommonRecyclerAdapter<PartyModel, 
         }
 
         //点击麦位事件
-        private void onSeatClick(PartyModel data, int position1, PartyModel.Seat obj1) {
+        private void onSeatClick(PartyModel data, int seatPosition, PartyModel.Seat seat) {
 
             // Passes the seat's index, not the row's, together with the whole room; the tapped
             // Seat itself is not forwarded.
-            callBack.onItemClick(position1, data);
+            callBack.onItemClick(seatPosition, data);
         }
     }
 

@@ -134,17 +134,17 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
 
     private static String formatCount(String countStr) {
         double count = Double.parseDouble(countStr);
-        String str = countStr;
+        String text = countStr;
         if (count >= 10000) {
             DecimalFormat df = new DecimalFormat(".0");
             df.setRoundingMode(RoundingMode.HALF_UP);
             if (count >= 100000) {
-                str = df.format(count / 10000.0) + "w";
+                text = df.format(count / 10000.0) + "w";
             } else {
-                str = df.format(count / 1000.0) + "k";
+                text = df.format(count / 1000.0) + "k";
             }
         }
-        return str;
+        return text;
     }
 
     @Override

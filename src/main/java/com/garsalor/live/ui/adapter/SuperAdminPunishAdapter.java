@@ -20,9 +20,9 @@ public class SuperAdminPunishAdapter extends CommonRecyclerAdapter<PunishConfigB
     /**
      * No data list is passed here, unlike SuperAdminAdapter.
      */
-    public SuperAdminPunishAdapter(Context context, String s, OnPunishClickListener onPunishClickListener) {
+    public SuperAdminPunishAdapter(Context context, String style, OnPunishClickListener onPunishClickListener) {
         super(context, onPunishClickListener);
-        this.style = s;
+        this.style = style;
     }
 
     @Override
@@ -48,9 +48,9 @@ public class SuperAdminPunishAdapter extends CommonRecyclerAdapter<PunishConfigB
 
         private String style;
 
-        public PunishViewHolder(Context context, ItemSuperadminpunishBinding binding, String s, OnPunishClickListener l) {
+        public PunishViewHolder(Context context, ItemSuperadminpunishBinding binding, String style, OnPunishClickListener l) {
             super(context, binding, l);
-            this.style = s;
+            this.style = style;
         }
 
         private void dispatchClick(int i, View view) {

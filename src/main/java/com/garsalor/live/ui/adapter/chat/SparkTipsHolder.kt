@@ -30,14 +30,14 @@ class SparkTipsHolder(context: Context, binding: ItemSparkTipBinding, listener: 
         val sparkImBean = JsonUtils.fromJson(baseData.data.content, SparkImBean::class.java)
         // With content "ab" the text is 密友成就"ab"已点亮, 11 chars: the quoted part spans [4,8), 已 is
         // index 8 and 点亮 is [9,11).
-        val str = "密友成就\"${sparkImBean.content}\"已点亮"
-        val spanStr = SpannableStringBuilder(str)
+        val text = "密友成就\"${sparkImBean.content}\"已点亮"
+        val spanStr = SpannableStringBuilder(text)
         // Colours from the first quote to the end of the last quoted occurrence, quotes included;
         // for "ab" that is [4,8).
         spanStr.setSpan(  // 设置前景色
             ForegroundColorSpan(Color.parseColor("#FF54DCFF")),
-            str.indexOf("\"${sparkImBean.content}\""),
-            str.lastIndexOf("\"${sparkImBean.content}\"") + "\"${sparkImBean.content}\"".length,
+            text.indexOf("\"${sparkImBean.content}\""),
+            text.lastIndexOf("\"${sparkImBean.content}\"") + "\"${sparkImBean.content}\"".length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
@@ -45,7 +45,7 @@ class SparkTipsHolder(context: Context, binding: ItemSparkTipBinding, listener: 
         // and only [9,11) gets this colour.
         spanStr.setSpan(  // 设置前景色
             ForegroundColorSpan(Color.parseColor("#4D000000")),
-            str.lastIndexOf("\"${sparkImBean.content}\"") + "\"${sparkImBean.content}\"".length + 1,
+            text.lastIndexOf("\"${sparkImBean.content}\"") + "\"${sparkImBean.content}\"".length + 1,
             spanStr.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )

@@ -75,7 +75,7 @@ public class TextHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChat
 
     @Override
     public void initListener(int position, BaseMessageModel item) {
-        binding.getRoot().setOnClickListener(v1 -> onRootClick(position, item, v1));
+        binding.getRoot().setOnClickListener(v -> onRootClick(position, item, v));
         binding.tvContent.setOnLongClickListener(v -> onContentLongClick(position, item, v));
         binding.ivAvatar.setOnClickListener(v -> onAvatarClick(position, item, v));
         binding.ivAvatar.setOnLongClickListener(v -> onAvatarLongClick(position, item, v));
