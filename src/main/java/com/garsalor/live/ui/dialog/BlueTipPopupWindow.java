@@ -78,9 +78,9 @@ public class BlueTipPopupWindow extends PopupWindow {
     /**
      * Replaces any tip that is currently visible, keeping at most one on screen.
      */
-    public static synchronized void showTip(Context context, View v, String str) {
+    public static synchronized void showTip(Context context, View v, String tip) {
         dismissCurrent();
-        currentPopup = new BlueTipPopupWindow(context, str);
+        currentPopup = new BlueTipPopupWindow(context, tip);
         currentPopup.showAtAnchor(v);
     }
 

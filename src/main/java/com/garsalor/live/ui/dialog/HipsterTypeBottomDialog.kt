@@ -45,13 +45,13 @@ class HipsterTypeBottomDialog(context: Context) :
         }
     }
 
-    fun initSexList(i: Int) {
+    fun initSexList(selectedSexId: Int) {
         // Must run before setList, since it creates mSexAdapter, which stays null until then.
         initSexList()
         val listOf = listOf(IDNameBeanV2(1, "男"), IDNameBeanV2(2, "女"))
         mBinding.space.gone()
         // Only an id of 1 or 2 marks an entry; any other value leaves both unselected.
-        listOf.firstOrNull { it.id == i }?.is_select = 1
+        listOf.firstOrNull { it.id == selectedSexId }?.is_select = 1
         mSexAdapter?.setList(listOf)
     }
 

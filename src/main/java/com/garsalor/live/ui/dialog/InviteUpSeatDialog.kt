@@ -76,16 +76,16 @@ public class InviteUpSeatDialog : CenterPopupView {
      * 启动倒计时
      */
     private fun startCountDownTimer() {
-        val s = 10
-        binding?.tvReject?.text = "拒绝 (${s}s)"
+        val seconds = 10
+        binding?.tvReject?.text = "拒绝 (${seconds}s)"
         // The timer runs 10 s with 1 s ticks. When it runs out, this counts as a rejection:
         // onAction(false) is called and the popup is dismissed.
         mCountDownTimer = object : CountDownTimer(10 * 1000L, 1000L) {
             override fun onTick(remainTime: Long) {
                 // remainTime is in milliseconds, and integer division truncates it. For example,
                 // 9400 ms shows "9s".
-                val i = remainTime / 1000
-                binding?.tvReject?.text = "拒绝 (${i}s)"
+                val secondsLeft = remainTime / 1000
+                binding?.tvReject?.text = "拒绝 (${secondsLeft}s)"
             }
 
             override fun onFinish() {

@@ -66,9 +66,9 @@ public class TipPopupWindow extends PopupWindow {
         this.setBackgroundDrawable(new ColorDrawable(context.getColor(R.color.transparent)));
     }
 
-    public static synchronized void showTip(Context context, View v, String str) {
+    public static synchronized void showTip(Context context, View v, String tip) {
         dismissCurrent();
-        currentPopup = new TipPopupWindow(context, str);
+        currentPopup = new TipPopupWindow(context, tip);
         currentPopup.showAtAnchor(v);
     }
 

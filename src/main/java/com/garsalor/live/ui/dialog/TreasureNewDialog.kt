@@ -258,8 +258,8 @@ class TreasureNewDialog(context: Context) : BottomPopupView(context) {
      * Maps picker positions 1 to 8 to preset counts, for example 3 gives 520. Any other position
      * gives 1.
      */
-    private fun getNumberS(i: Int): Int {
-        var index = i
+    private fun getNumberS(position: Int): Int {
+        var index = position
         when (index) {
             1 -> index = 1314
             2 -> index = 999
@@ -278,8 +278,8 @@ class TreasureNewDialog(context: Context) : BottomPopupView(context) {
      * Maps picker positions 1 to 8 to preset counts, for example 4 gives 9. Any other position
      * gives 1.
      */
-    private fun getHdNumberS(i: Int): Int {
-        var index = i
+    private fun getHdNumberS(position: Int): Int {
+        var index = position
         when (index) {
             1 -> index = 99
             2 -> index = 66
@@ -295,8 +295,8 @@ class TreasureNewDialog(context: Context) : BottomPopupView(context) {
     }
 
     // 由次数反查选择框中的位置
-    private fun getHdPosition(i: Int): Int {
-        var index = i
+    private fun getHdPosition(count: Int): Int {
+        var index = count
         when (index) {
             1 -> index = 9
             2 -> index = 8

@@ -233,12 +233,12 @@ class RoomFansClubDialog(private val hostUserId: String, val response: FansClubI
         val width = DensityUtils.dp2px(131.52f)
         // Multiplying by 1.0 makes this a floating-point division, so 30 of 60 fans gives 0.5
         // rather than integer 0.
-        val i = if (upgradeFans > 0) fans * 1.0 / upgradeFans else 1.0
+        val filledShare = if (upgradeFans > 0) fans * 1.0 / upgradeFans else 1.0
         binding?.viewLevel?.visibility = View.VISIBLE
         val layoutParams = binding?.viewLevel?.layoutParams as RelativeLayout.LayoutParams
         // The bar is narrowed from the right by the unfilled share, e.g. width 200 px at 0.5 gives
         // a 100 px right margin.
-        layoutParams.rightMargin = width - (width * i).toInt()
+        layoutParams.rightMargin = width - (width * filledShare).toInt()
         binding?.viewLevel?.layoutParams = layoutParams
         binding?.tvLevelNumber?.text = "${fans}/${upgradeFans}人"
     }

@@ -116,13 +116,13 @@ class RoomFansClubTaskFragment : BaseCommonFragment<FragmentRoomFansClubTaskBind
     }
 
     private fun setLevel(current: Int, end: Int) {
-        val dd = DensityUtils.dp2px(131.52f)
+        val width = DensityUtils.dp2px(131.52f)
         binding.viewLevel.visibility = View.VISIBLE
         val layoutParams = binding.viewLevel.layoutParams as RelativeLayout.LayoutParams
-        // The bar's right margin is the unfilled share of the full width dd. E.g. with dd at 400
+        // The bar's right margin is the unfilled share of the full width. E.g. with width at 400
         // px, current 30 and end 120: 400 - 400 * 0.25 = 300, so a quarter is filled. At current
         // == end the margin is 0.
-        layoutParams.rightMargin = dd - (dd * (current * 1.0 / end)).toInt()
+        layoutParams.rightMargin = width - (width * (current * 1.0 / end)).toInt()
         binding.viewLevel.layoutParams = layoutParams
         binding.tvLevelNumber.text = "$current/$end"
     }

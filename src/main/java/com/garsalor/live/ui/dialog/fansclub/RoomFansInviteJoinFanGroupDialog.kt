@@ -97,11 +97,11 @@ class RoomFansInviteJoinFanGroupDialog(
      * + "..." + "的粉丝团".
      */
     private fun truncateString(s: String): String {
-        var l = s
-        if (l.length >= 9) {
-            l = l.substring(0, 5) + "..." + l.substring(l.length - 4)
+        var truncated = s
+        if (truncated.length >= 9) {
+            truncated = truncated.substring(0, 5) + "..." + truncated.substring(truncated.length - 4)
         }
-        return l
+        return truncated
     }
 
 

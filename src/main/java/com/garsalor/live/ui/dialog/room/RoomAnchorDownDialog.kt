@@ -47,11 +47,11 @@ class RoomAnchorDownDialog(context: Context) : CommonDialog<DialogRoomAnchorDown
         binding.tvTime.setOnChronometerTickListener {
             // Integer division rounds down: 2500 ms left shows 2, and 800 ms left gives 0 and
             // closes.
-            val l = (time - System.currentTimeMillis()) / 1000
-            if (l <= 0) {
+            val secondsLeft = (time - System.currentTimeMillis()) / 1000
+            if (secondsLeft <= 0) {
                 dismissDialog()
             } else {
-                binding.tvTime.text = l.toString()
+                binding.tvTime.text = secondsLeft.toString()
             }
         }
         binding.tvTime.start()
