@@ -182,9 +182,9 @@ public class ConversationListAdapter extends BaseQuickAdapter<ConversationModel,
 
                 binding.tvContent.setText(String.format("%s撤回了一条消息", name));
             } else {
-                String s = getMessageSummary(message);
-                if (s != null) {
-                    binding.tvContent.setText(s);
+                String summary = getMessageSummary(message);
+                if (summary != null) {
+                    binding.tvContent.setText(summary);
                 }
             }
 

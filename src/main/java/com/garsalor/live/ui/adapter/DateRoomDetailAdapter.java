@@ -31,36 +31,36 @@ public class DateRoomDetailAdapter extends BaseQuickAdapter<DateDetailInpo, Base
     @Override
     public void convert(@NotNull BaseViewHolder vh, DateDetailInpo item) {
         if (item instanceof GuildRoomDataBean) {
-            GuildRoomDataBean s = (GuildRoomDataBean) item;
+            GuildRoomDataBean room = (GuildRoomDataBean) item;
             CustomImageView ivTx = vh.getView(R.id.iv_tx);
             ivTx.setCornerRadius(DensityUtils.dpToPx(10));
             TextView tvName = vh.getView(R.id.tv_name);
             TextView tvId = vh.getView(R.id.tv_id);
             TextView tvMl = vh.getView(R.id.tv_ml);
 
-            GlideUtils.loadCustomView(s.getRoom_cover(), ivTx);
-            tvName.setText("派对名：" + s.getRoom_title());
-            tvId.setText("派对ID：" + s.getRoom_number());
-            tvMl.setText(s.getTotal() + "");
+            GlideUtils.loadCustomView(room.getRoom_cover(), ivTx);
+            tvName.setText("派对名：" + room.getRoom_title());
+            tvId.setText("派对ID：" + room.getRoom_number());
+            tvMl.setText(room.getTotal() + "");
         } else if (item instanceof GuildGainArr) {
-            GuildGainArr s = (GuildGainArr) item;
+            GuildGainArr memberGain = (GuildGainArr) item;
             CustomImageView ivTx = vh.getView(R.id.iv_tx);
             ivTx.setCornerRadius(DensityUtils.dpToPx(10));
             TextView tvName = vh.getView(R.id.tv_name);
             TextView tvId = vh.getView(R.id.tv_id);
             TextView tvMl = vh.getView(R.id.tv_ml);
 
-            GlideUtils.loadCustomView(s.getFace(), ivTx);
-            String setName = s.getNickname();
+            GlideUtils.loadCustomView(memberGain.getFace(), ivTx);
+            String setName = memberGain.getNickname();
             // Any is_guild_user other than 1 appends "（非主播）" to the nickname.
-            if(s.getIs_guild_user() != 1){
+            if(memberGain.getIs_guild_user() != 1){
                 setName = setName + "（非主播）";
             }
             tvName.setText(setName);
             // A positive pretty number wins, e.g. 8888 shows "ID:8888". Zero or less falls back to
             // user_number.
-            tvId.setText("ID:" + (s.getPretty_user_number() > 0 ? String.valueOf(s.getPretty_user_number()) : s.getUser_number()));
-            tvMl.setText(s.getTotal() + "");
+            tvId.setText("ID:" + (memberGain.getPretty_user_number() > 0 ? String.valueOf(memberGain.getPretty_user_number()) : memberGain.getUser_number()));
+            tvMl.setText(memberGain.getTotal() + "");
         }
     }
 }

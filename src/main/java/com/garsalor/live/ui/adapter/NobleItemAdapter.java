@@ -96,12 +96,12 @@ public class NobleItemAdapter extends CommonRecyclerAdapter<NobleItemModel, Nobl
                 data = nobleConfig.getDataDTOById(banner.getNoble_level());
             }
 
-            boolean b = false;
+            boolean hasPrivilege = false;
             if (data != null) {
                 //判断当前贵族等级以及贵族配置中所对应的贵族特权ID集合，是否存在某个id相等
-                b = data.getPrivilege_ids().contains(""+model.getId());
+                hasPrivilege = data.getPrivilege_ids().contains(""+model.getId());
             }
-            binding.ivLogo.setImageResource(b ? model.getShowIcon() : model.getHideIcon());
+            binding.ivLogo.setImageResource(hasPrivilege ? model.getShowIcon() : model.getHideIcon());
 
             binding.tvTitle.setText(model.getItemTitle());
             binding.tvContent.setText(model.getItemContent());

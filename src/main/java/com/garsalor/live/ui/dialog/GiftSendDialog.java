@@ -85,8 +85,8 @@ public class GiftSendDialog extends Dialog {
                 LogUtils2.e("dev", "onClick: ");
                 // A CheckBox toggles itself before onClick runs, so isChecked is already the new
                 // state.
-                boolean b = cbCloseAnimation.isChecked();
-                SpHelper.getInstance().putBoolean("close_gift_animation", b);
+                boolean closeAnimation = cbCloseAnimation.isChecked();
+                SpHelper.getInstance().putBoolean("close_gift_animation", closeAnimation);
             }
         });
 
@@ -133,9 +133,9 @@ public class GiftSendDialog extends Dialog {
      */
     private void toggleAnimation() {
         // The tip text is not part of the checkbox, so its state is flipped and saved by hand.
-        boolean b = !cbCloseAnimation.isChecked();
-        cbCloseAnimation.setChecked(b);
-        SpHelper.getInstance().putBoolean("close_gift_animation", b);
+        boolean closeAnimation = !cbCloseAnimation.isChecked();
+        cbCloseAnimation.setChecked(closeAnimation);
+        SpHelper.getInstance().putBoolean("close_gift_animation", closeAnimation);
     }
 
     public interface OnGiftActionListener {

@@ -722,12 +722,12 @@ public class AssociationDateFragment extends BaseFragment {
         }
 
         for (int i = 0; i < 60; i++) {
-            String ss = i + "";
+            String second = i + "";
 
-            if (ss.length() == 1) {
-                ss = "0" + ss;
+            if (second.length() == 1) {
+                second = "0" + second;
             }
-            thirdWheelItems.add(ss);
+            thirdWheelItems.add(second);
         }
 
 

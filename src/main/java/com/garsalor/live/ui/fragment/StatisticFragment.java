@@ -396,9 +396,9 @@ public class StatisticFragment extends BaseFragment {
                 // Joins date and time with a single space before parsing.
                 String st = ks_rq + " " + ks_sj;
                 String et = js_rq + " " + js_sj;
-                long s = CommonUtils.parseDateTimeToMillis(st);
-                long v = CommonUtils.parseDateTimeToMillis(et);
-                if (v < s) {
+                long startMillis = CommonUtils.parseDateTimeToMillis(st);
+                long endMillis = CommonUtils.parseDateTimeToMillis(et);
+                if (endMillis < startMillis) {
                     Toaster.show("结束时间不能早于开始时间");
                     return;
                 }
@@ -406,14 +406,14 @@ public class StatisticFragment extends BaseFragment {
                 // only fits because the 183L literal makes the whole product long; in int
                 // arithmetic it would overflow past 2,147,483,647. Math.abs applies the limit
                 // whichever of the two instants comes first.
-                if (Math.abs(v - s) > 183L * 24 * 60 * 60 * 1000) {
+                if (Math.abs(endMillis - startMillis) > 183L * 24 * 60 * 60 * 1000) {
                     Toaster.show("时间选择范围最长不超过六个月");
                     return;
                 }
                 // The range must be stored before initData runs, because initData reloads the
                 // statistics and the date labels from these fields.
-                startTime = CommonUtils.millisToSeconds(s);
-                endTime = CommonUtils.millisToSeconds(v);
+                startTime = CommonUtils.millisToSeconds(startMillis);
+                endTime = CommonUtils.millisToSeconds(endMillis);
                 initData();
                 ll_rq.setVisibility(View.GONE);
                 llQx.setVisibility(View.GONE);
