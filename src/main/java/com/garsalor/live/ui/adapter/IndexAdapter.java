@@ -29,8 +29,8 @@ public class IndexAdapter extends BaseQuickAdapter<IndexBeanT, BaseViewHolder> {
     public void convert(@NotNull BaseViewHolder holder, IndexBeanT item) {
         // getViewOrNull returns null when the layout lacks the id, and the result goes straight to
         // GlideUtils.
-        ImageView iv_bx = (ImageView) holder.getViewOrNull(R.id.iv_bx);
-        ImageView iv_bx_bg = (ImageView) holder.getViewOrNull(R.id.iv_bx_bg);
+        ImageView iv_bx = holder.getViewOrNull(R.id.iv_bx);
+        ImageView iv_bx_bg = holder.getViewOrNull(R.id.iv_bx_bg);
         GlideUtils.loadWithCurrentPlaceholder(item.getIcon(),iv_bx);
         GlideUtils.loadWithCurrentPlaceholder(item.getBackground(),iv_bx_bg);
         holder.setText(R.id.tv_name,item.getName());

@@ -37,12 +37,12 @@ public class RaninAdapter extends BaseQuickAdapter<TopBean, BaseViewHolder> {
     @Override
     public void convert(@NotNull BaseViewHolder helper, TopBean bean) {
         ImageView iv_ph = helper.getView(R.id.iv_ph);
-        TextView tv_ph = (TextView) helper.getView(R.id.tv_ph);
+        TextView tv_ph = helper.getView(R.id.tv_ph);
         CustomImageView iv_head = helper.getView(R.id.iv_head);
         ImageView iv_qz = helper.getView(R.id.iv_qz);
-        TextView tv_name = (TextView) helper.getView(R.id.tv_name);
-        TextView tv_sl = (TextView) helper.getView(R.id.tv_sl);
-        ImageView iv_lx = (ImageView) helper.getView(R.id.iv_lx);
+        TextView tv_name = helper.getView(R.id.tv_name);
+        TextView tv_sl = helper.getView(R.id.tv_sl);
+        ImageView iv_lx = helper.getView(R.id.iv_lx);
         UserSexAgeView view_sex_age = helper.getView(R.id.view_sex_age);
 
         // The position is 0-based, so rank = position + 1.

@@ -65,9 +65,9 @@ public class RecommendAdapter2 extends BaseQuickAdapter<Roomsbean, BaseViewHolde
 
         }
 
-        TextView tv_type = (TextView) holder.getView(R.id.tv_type);
-        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
-        TextView tv_hd = (TextView) holder.getView(R.id.tv_hd);
+        TextView tv_type = holder.getView(R.id.tv_type);
+        TextView tv_name = holder.getView(R.id.tv_name);
+        TextView tv_hd = holder.getView(R.id.tv_hd);
         tv_name.setText(roomsbean.getRoom_name());
         tv_type.setText(getGenreName(roomsbean.getRoom_genre_id()));
         // The hot value is shown as plain text.

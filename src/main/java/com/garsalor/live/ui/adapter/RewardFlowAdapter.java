@@ -28,10 +28,10 @@ public class RewardFlowAdapter extends BaseQuickAdapter<RewardFlowBean, BaseView
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, RewardFlowBean bean) {
-        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
-        TextView tv_name2 = (TextView) holder.getView(R.id.tv_name2);
-        TextView time = (TextView) holder.getView(R.id.time);
-        TextView tv_zs = (TextView) holder.getView(R.id.tv_zs);
+        TextView tv_name = holder.getView(R.id.tv_name);
+        TextView tv_name2 = holder.getView(R.id.tv_name2);
+        TextView time = holder.getView(R.id.time);
+        TextView tv_zs = holder.getView(R.id.tv_zs);
 
         // Sender names longer than 10 characters are cut to 10 plus "...". A 13-character name
         // shows 10 characters and "...".

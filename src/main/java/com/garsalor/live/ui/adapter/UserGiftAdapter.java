@@ -30,8 +30,8 @@ public class UserGiftAdapter extends BaseQuickAdapter<GiftSdBean,BaseViewHolder>
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, GiftSdBean item) {
-        ImageView mImage = (ImageView) helper.getView(R.id.ivGift);
-        TextView mTx = (TextView) helper.getView(R.id.tv_sl);
+        ImageView mImage = helper.getView(R.id.ivGift);
+        TextView mTx = helper.getView(R.id.tv_sl);
 
         GlideUtils.loadCircle(item.getGift_photo(),mImage);
         helper.setText(R.id.tv_name,item.getGift_name());
