@@ -186,8 +186,7 @@ class DynamicAdapterV2(var srcType: String) :
 
     private fun initVideoView(view: ImageView, moments: AddMoments) {
 
-        val str = "视频"
-        LogUtils2.e(str, "地址--" + moments.videoPath)
+        LogUtils2.e("视频", "地址--" + moments.videoPath)
 
         val layoutParams = view.layoutParams
 

@@ -56,8 +56,7 @@ class RoomBoxOpenDialog : BaseDialogFragment<DialogRoomBoxOpenBinding>() {
            override fun onTick(millisUntilFinished: Long) {
                // The button stays disabled until onFinish re-enables it.
                binding.tvOpenBox.isEnabled = false
-               val str = TimeExt.formatSecondMsStr(millisUntilFinished/1000)+"后可抢宝箱"
-               binding.tvOpenBox.text = str
+               binding.tvOpenBox.text = TimeExt.formatSecondMsStr(millisUntilFinished/1000)+"后可抢宝箱"
            }
            override fun onFinish() {
                binding.tvOpenBox.isEnabled = true

@@ -297,9 +297,8 @@ public class FootprintFragment extends BaseFragment {
      * 初始化点击跳转首页
      */
     private void initClickableHint() {
-        String str = tv_kong_nr2.getText().toString();
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        spannableStringBuilder.append(str);
+        spannableStringBuilder.append(tv_kong_nr2.getText().toString());
         // The range 2 to 5 covers characters 2, 3 and 4. setSpan throws if the text is shorter
         // than 5 characters.
         spannableStringBuilder.setSpan(new ClickableSpan() {

@@ -151,8 +151,7 @@ public class StatisticFragment extends BaseFragment {
         inst.set(Calendar.HOUR_OF_DAY, 0);
         inst.set(Calendar.MINUTE, 0);
         inst.set(Calendar.SECOND, 0);
-        long l = inst.getTimeInMillis();
-        startTime = CommonUtils.millisToSeconds(l);
+        startTime = CommonUtils.millisToSeconds(inst.getTimeInMillis());
         endTime = CommonUtils.millisToSeconds(nowMillis);
     }
 

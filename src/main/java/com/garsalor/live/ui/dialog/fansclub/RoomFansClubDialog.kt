@@ -157,8 +157,7 @@ class RoomFansClubDialog(private val hostUserId: String, val response: FansClubI
 
         binding?.tvFansLevel?.text = response.fan_group_level?.tab_name
         binding?.tvName?.text = response.let {
-            val s = "${it.host_user_nickname}的粉丝团"
-            truncateString(s)
+            truncateString("${it.host_user_nickname}的粉丝团")
         }
         binding?.tvFansNumber?.text = response.number_of_fans.toString()
         binding?.tvFansRanking?.text = response.fan_group_ranking
@@ -189,8 +188,7 @@ class RoomFansClubDialog(private val hostUserId: String, val response: FansClubI
         binding?.tvEditName?.visible()
 
         binding?.tvName?.text = response.let {
-            val s = "我的粉丝团"
-            truncateString(s)
+            truncateString("我的粉丝团")
         }
         // The group name comes from the constructor's response, not from the freshly fetched one.
         binding?.tvEditName?.text = this.response.group_name
