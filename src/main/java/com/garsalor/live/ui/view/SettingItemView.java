@@ -46,22 +46,20 @@ public class SettingItemView extends LinearLayout {
         // inflated layout defines.
         if (attributeSet == null) return;
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.SettingItemView);
-        // The numeric indices must match the entry order in R.styleable.SettingItemView;
-        // reordering the declared attributes changes which value each read gets.
-        boolean showIcon = typedArray.getBoolean(2, false);
+        boolean showIcon = typedArray.getBoolean(R.styleable.SettingItemView_siv_showIcon, false);
         setShowIcon(showIcon);
-        int iconResId = typedArray.getResourceId(0, R.mipmap.logo_icon);
+        int iconResId = typedArray.getResourceId(R.styleable.SettingItemView_siv_icon, R.mipmap.logo_icon);
         setIcon(iconResId);
-        String title = typedArray.getString(4);
+        String title = typedArray.getString(R.styleable.SettingItemView_siv_title);
         setTitle(title);
-        String tip = typedArray.getString(3);
+        String tip = typedArray.getString(R.styleable.SettingItemView_siv_tip);
         setTip(tip);
         // getDimension returns pixels, matching the COMPLEX_UNIT_PX used by setTitleSize; the
         // fallback is converted to pixels for the same reason.
-        float titleSize = typedArray.getDimension(5, DensityUtils.toPx(17.54f));
+        float titleSize = typedArray.getDimension(R.styleable.SettingItemView_siv_titleSize, DensityUtils.toPx(17.54f));
         setTitleSize(titleSize);
 
-        boolean showBottomLine = typedArray.getBoolean(1, true);
+        boolean showBottomLine = typedArray.getBoolean(R.styleable.SettingItemView_siv_showBottomLine, true);
         setShowBottomLine(showBottomLine);
         // Recycle only after the last read; the TypedArray cannot be used afterwards.
         typedArray.recycle();

@@ -95,17 +95,16 @@ public class TabMenu extends LinearLayout {
         titleViews = new ArrayList<>();
         badgeViews = new ArrayList<>();
 
-        // Attributes are read by index, in the order declared in R.styleable.TabMenu.
         // selectedIndex gets 0 here in place of the -1 above, and later calls use it directly as
         // an array index.
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TabMenu, defStyleAttr, 0);
-        tabCount = typedArray.getInt(2, itemCount);
-        titleTextSize = typedArray.getInteger(4, 0);
-        iconSize = (int) typedArray.getDimension(0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, getResources().getDisplayMetrics()));
-        unselectedColor = typedArray.getColor(5, 0xFF777777);
-        defaultColor = typedArray.getColor(6, 0x222222);
-        backgroundResId = typedArray.getResourceId(1, 0);
-        selectedIndex = typedArray.getInt(3, 0);
+        tabCount = typedArray.getInt(R.styleable.TabMenu_tm_itemCount, itemCount);
+        titleTextSize = typedArray.getInteger(R.styleable.TabMenu_tm_titleTextSize, 0);
+        iconSize = (int) typedArray.getDimension(R.styleable.TabMenu_tm_iconSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, getResources().getDisplayMetrics()));
+        unselectedColor = typedArray.getColor(R.styleable.TabMenu_tm_unselectedColor, 0xFF777777);
+        defaultColor = typedArray.getColor(R.styleable.TabMenu_tm_selectedColor, 0x222222);
+        backgroundResId = typedArray.getResourceId(R.styleable.TabMenu_tm_itemBackground, 0);
+        selectedIndex = typedArray.getInt(R.styleable.TabMenu_tm_selectedIndex, 0);
 
         typedArray.recycle();
 
