@@ -158,7 +158,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
         }
 
         LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java).observe(this) {
-            // Type 1 scrolls the app bar only. Type 3 also calls Y() on the refresh layout. Both
+            // Type 1 scrolls the app bar only. Type 3 also calls autoRefresh() on the refresh layout. Both
             // act only while this fragment is shown.
             if (it.type == 1) {
                 if (visibleToUser) {
@@ -252,8 +252,8 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
 
         binding?.baseRefreshLayout?.setOnRefreshListener {
             updateRefreshResidueTimes(false)
-            // On tab 0 the options are fetched again, and their callbacks call o(). The footprint
-            // page refreshes itself, so o() is called here at once.
+            // On tab 0 the options are fetched again, and their callbacks call finishRefresh(). The footprint
+            // page refreshes itself, so finishRefresh() is called here at once.
             if (binding?.vpRecreate?.currentItem == 0) {
                 getHipsterList()
             } else {

@@ -294,7 +294,7 @@ fun showHomeOtherItemView(
 
     if(mBinding is ItemHomePartyNewOtherBinding) with(mBinding) {
 
-        // The builder's colors are set by position before a() is called on it.
+        // The builder's colors are set by position before intoBackground() is called on it.
         val builder = partyTypeView.getShapeDrawableBuilder()
         getItemShapeBgColor(position, builder)
         partyTypeView.getShapeDrawableBuilder().intoBackground()
