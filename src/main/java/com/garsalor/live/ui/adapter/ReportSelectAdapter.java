@@ -61,22 +61,22 @@ public class ReportSelectAdapter extends CommonRecyclerAdapter<String, ReportSel
         }
 
         @Override
-        public void initView(int position, String s) {
+        public void initView(int position, String imagePath) {
             // The add slot shows the my_tjt image and no delete button. The path must be non-null,
             // since equals is called on it.
-            if (s.equals(ReportSelectAdapter.EMPTY_PATH)) {
+            if (imagePath.equals(ReportSelectAdapter.EMPTY_PATH)) {
                 binding.ivDelete.setVisibility(View.GONE);
                 binding.ivSelect.setImageResource(R.mipmap.my_tjt);
             } else {
                 binding.ivDelete.setVisibility(View.VISIBLE);
-                GlideUtils.loadDefault(context, s, binding.ivSelect);
+                GlideUtils.loadDefault(context, imagePath, binding.ivSelect);
             }
 
             // Only paths ending in lowercase ".mp4" get a duration label.
-            if (s.endsWith(".mp4")) {
+            if (imagePath.endsWith(".mp4")) {
                 binding.tvTime.setVisibility(View.VISIBLE);
                 // Milliseconds are truncated to whole seconds, e.g. 125900 ms gives 125 s.
-                int duration = FileUtils.getVideoDuration(MyApplication.getContext(), s) / 1000;
+                int duration = FileUtils.getVideoDuration(MyApplication.getContext(), imagePath) / 1000;
                 int minute = 0;
                 int second = duration;
                 // 125 s shows "02:05". Minutes are not capped, so 3725 s shows "62:05".

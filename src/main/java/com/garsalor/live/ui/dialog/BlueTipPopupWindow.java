@@ -96,26 +96,26 @@ public class BlueTipPopupWindow extends PopupWindow {
         int y = anchor.getMeasuredHeight();
         // Centers the bubble on the anchor, e.g. anchor 120 px and bubble 260 px give 60 - 130 =
         // -70.
-        int x1 = anchor.getMeasuredWidth() / 2 - contentWidth / 2;
+        int xOffset = anchor.getMeasuredWidth() / 2 - contentWidth / 2;
         // The offset counts from the anchor's bottom edge, so removing both heights puts the
         // bubble just above the anchor.
-        int y1 = -y - contentHeight;
+        int yOffset = -y - contentHeight;
         int rightPadding = getContentView().getPaddingRight();
-        int pw = binding.ivBottom.getMeasuredWidth() / 2;
+        int halfPointerWidth = binding.ivBottom.getMeasuredWidth() / 2;
         int screenWidth = ScreenUtils.getScreenWidth(context);
         int max = screenWidth;
         // The pointer's x is relative to the bubble. Half the pointer width and the right padding
         // are subtracted so its middle lands on the chosen point.
-        if (centerX - x1 > max) {
+        if (centerX - xOffset > max) {
             //右侧溢出
-            binding.ivBottom.setX(contentWidth - (screenWidth - centerX) - pw - rightPadding);
-        } else if (centerX + x1 < 0) {
+            binding.ivBottom.setX(contentWidth - (screenWidth - centerX) - halfPointerWidth - rightPadding);
+        } else if (centerX + xOffset < 0) {
             //左侧溢出
-            binding.ivBottom.setX(centerX - pw - rightPadding);
+            binding.ivBottom.setX(centerX - halfPointerWidth - rightPadding);
         } else {
             //居中
-            binding.ivBottom.setX(contentWidth / 2 - pw - rightPadding);
+            binding.ivBottom.setX(contentWidth / 2 - halfPointerWidth - rightPadding);
         }
-        showAsDropDown(anchor, x1, y1, Gravity.NO_GRAVITY);
+        showAsDropDown(anchor, xOffset, yOffset, Gravity.NO_GRAVITY);
     }
 }

@@ -210,10 +210,10 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
         });
     }
 
-    private void requestPkList(String s) {
+    private void requestPkList(String search) {
         final int requestPage = page;
         final int seq = ++requestSeq;
-        new AppApiClient(this).getPkPlaza(RoomManager.getInstance().getRoomCategoryOrDefault(), s, UserDao.getUserInfo().getUser_id(), RoomManager.getInstance().getRoomId(), requestPage, new HttpClient.ResponseCallback<BaseResponseListBean<PkPlazaModel>>() {
+        new AppApiClient(this).getPkPlaza(RoomManager.getInstance().getRoomCategoryOrDefault(), search, UserDao.getUserInfo().getUser_id(), RoomManager.getInstance().getRoomId(), requestPage, new HttpClient.ResponseCallback<BaseResponseListBean<PkPlazaModel>>() {
             @Override
             public void onSuccess(BaseResponseListBean<PkPlazaModel> responseData) {
                 if (seq != requestSeq) {
@@ -226,7 +226,7 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
                 // Page 1 replaces the list and later pages append. An empty page turns load more
                 // off, and any non-empty page turns it back on.
                 if (requestPage == 1) {
-                    adapter.setData(withPlaceholder(responseData.getList(), !TextUtils.isEmpty(s)));
+                    adapter.setData(withPlaceholder(responseData.getList(), !TextUtils.isEmpty(search)));
                 } else {
                     adapter.addData(responseData.getList());
                 }

@@ -85,26 +85,26 @@ public class TipPopupWindow extends PopupWindow {
         int y = anchor.getMeasuredHeight();
         // Centers the bubble over the anchor, e.g. anchor 200 px and bubble 300 px give 100 - 150
         // = -50.
-        int x1 = anchor.getMeasuredWidth() / 2 - contentWidth / 2;
+        int xOffset = anchor.getMeasuredWidth() / 2 - contentWidth / 2;
         // A drop-down starts below the anchor, so subtracting the anchor height and the bubble
         // height puts the bubble's bottom at the anchor's top.
-        int y1 = -y - contentHeight;
+        int yOffset = -y - contentHeight;
         int rightPadding = getContentView().getPaddingRight();
-        int pw = binding.ivBottom.getMeasuredWidth() / 2;
+        int halfPointerWidth = binding.ivBottom.getMeasuredWidth() / 2;
         int screenWidth = ScreenUtils.getScreenWidth(context);
         int max = screenWidth;
         // The pointer's x is relative to the bubble. Each branch subtracts half the pointer width
         // and the right padding so that the pointer's middle lands on the chosen point.
-        if (centerX - x1 > max) {
+        if (centerX - xOffset > max) {
             //右侧溢出
-            binding.ivBottom.setX(contentWidth - (screenWidth - centerX) - pw - rightPadding);
-        } else if (centerX + x1 < 0) {
+            binding.ivBottom.setX(contentWidth - (screenWidth - centerX) - halfPointerWidth - rightPadding);
+        } else if (centerX + xOffset < 0) {
             //左侧溢出
-            binding.ivBottom.setX(centerX - pw - rightPadding);
+            binding.ivBottom.setX(centerX - halfPointerWidth - rightPadding);
         } else {
             //居中
-            binding.ivBottom.setX(contentWidth / 2 - pw - rightPadding);
+            binding.ivBottom.setX(contentWidth / 2 - halfPointerWidth - rightPadding);
         }
-        showAsDropDown(anchor, x1, y1, Gravity.NO_GRAVITY);
+        showAsDropDown(anchor, xOffset, yOffset, Gravity.NO_GRAVITY);
     }
 }
