@@ -49,7 +49,7 @@ public class TabMenu extends LinearLayout {
     public int selectedIndex = -1;// 被选中.
 
     public int tabCount;
-    public int defaultColor;
+    public int selectedColor;
     public int unselectedColor;
     private int selectedColors[]  = new int[5];
     public int titleTextSize;
@@ -102,7 +102,7 @@ public class TabMenu extends LinearLayout {
         titleTextSize = typedArray.getInteger(R.styleable.TabMenu_tm_titleTextSize, 0);
         iconSize = (int) typedArray.getDimension(R.styleable.TabMenu_tm_iconSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, getResources().getDisplayMetrics()));
         unselectedColor = typedArray.getColor(R.styleable.TabMenu_tm_unselectedColor, 0xFF777777);
-        defaultColor = typedArray.getColor(R.styleable.TabMenu_tm_selectedColor, 0x222222);
+        selectedColor = typedArray.getColor(R.styleable.TabMenu_tm_selectedColor, 0x222222);
         backgroundResId = typedArray.getResourceId(R.styleable.TabMenu_tm_itemBackground, 0);
         selectedIndex = typedArray.getInt(R.styleable.TabMenu_tm_selectedIndex, 0);
 
