@@ -217,7 +217,7 @@ import net.syravo.common_lib.utils.ImageLoaderExt;
 import net.syravo.common_lib.utils.LogUtils2;
 import net.syravo.common_lib.utils.SP.SpHelper;
 
-import org.lanbenex.giftlibrary.gif.d_2;
+import org.lanbenex.giftlibrary.gif.GiftNoticeClickEvent;
 import org.lanbenex.giftlibrary.widget.BroadcastNoticeView;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -2650,24 +2650,24 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGiftNoticeEvent(d_2 notice) {
-        if (notice != null && RoomManager.getInstance().getRoomId() != notice.i()) {
+    public void onGiftNoticeEvent(GiftNoticeClickEvent notice) {
+        if (notice != null && RoomManager.getInstance().getRoomId() != notice.getRoomId()) {
             AttachModel model = new AttachModel();
-            model.setGift_gif(notice.d());
-            model.setPlay_type(notice.e());
-            model.setGift_genre(notice.c());
-            model.setRoom_number(notice.g());
-            model.setGift_photo(notice.b());
-            if (notice.h() != null) {
+            model.setGift_gif(notice.getGiftGif());
+            model.setPlay_type(notice.getPlayType());
+            model.setGift_genre(notice.getGiftGenre());
+            model.setRoom_number(notice.getRoomNumber());
+            model.setGift_photo(notice.getGiftPhoto());
+            if (notice.getSender() != null) {
                 UsetMg mg = new UsetMg();
-                mg.setNickname(notice.h().getNickname());
-                mg.setUser_id(notice.h().getUser_id());
-                mg.setFace(notice.h().getFace());
+                mg.setNickname(notice.getSender().getNickname());
+                mg.setUser_id(notice.getSender().getUser_id());
+                mg.setFace(notice.getSender().getFace());
                 List<UsetMg> list = new ArrayList<>();
                 list.add(mg);
                 model.setTo_users(list);
             }
-            RoomEnterHelper.joinRoomWithAttachSimple(getActivity(), notice.i(), model, 14, 0, null);
+            RoomEnterHelper.joinRoomWithAttachSimple(getActivity(), notice.getRoomId(), model, 14, 0, null);
         }
     }
 
