@@ -99,7 +99,7 @@ public class GiftControl implements ServiceGiftFrameLayout.GiftAnimationListener
         if (this.mGiftQueue.size() == 0) {
             net.syravo.common_lib.utils.LogUtils2.e("ServiceGiftControl", "addGiftQueue->add");
             this.mGiftQueue.add(gift);
-            net.syravo.common_lib.utils.LogUtils2.f("ServiceGiftControl", "addGiftQueue->mGiftQueue.size()=", this.mGiftQueue.size());
+            net.syravo.common_lib.utils.LogUtils2.d("ServiceGiftControl", "addGiftQueue->mGiftQueue.size()=", this.mGiftQueue.size());
             this.sortQueue();
             this.showNextGift();
         } else if (merge) {
@@ -122,7 +122,7 @@ public class GiftControl implements ServiceGiftFrameLayout.GiftAnimationListener
                 this.sortQueue();
             }
         } else {
-            net.syravo.common_lib.utils.LogUtils2.f("ServiceGiftControl", "addGiftQueue->mGiftQueue.size=", this.mGiftQueue.size());
+            net.syravo.common_lib.utils.LogUtils2.d("ServiceGiftControl", "addGiftQueue->mGiftQueue.size=", this.mGiftQueue.size());
             this.mGiftQueue.add(gift);
             this.sortQueue();
         }

@@ -236,7 +236,7 @@ class NoticeBiz(val mContext: AppCompatActivity) {
         // For example, create_time 1000, left_time 20 and now 1010 s give endTime 1020 and
         // leftTime 1020 - 1010 - 3 = 7.
         val leftTime = endTime - (System.currentTimeMillis() / 1000) - 3 //(剩余秒数)
-        LogUtils2.f("liu1118", "endTime = ", endTime, "    leftTime = ", leftTime)
+        LogUtils2.d("liu1118", "endTime = ", endTime, "    leftTime = ", leftTime)
         if (broadcastType != null) {
             broadcastNoticeView.setNoticeType(broadcastType)
             when (broadcastType) {
@@ -249,7 +249,7 @@ class NoticeBiz(val mContext: AppCompatActivity) {
                     // With leftTime 7 this is 1000 - 700 = 300. Any leftTime of 10 or more gives
                     // 0.
                     val startValue = (1000 - 100 * leftTime).coerceAtLeast(0)
-                    LogUtils2.f("liu1118", "leftTime = ", leftTime, "    startValue = ", startValue)
+                    LogUtils2.d("liu1118", "leftTime = ", leftTime, "    startValue = ", startValue)
                     broadcastNoticeView.setStartValue(startValue.toInt())
                 }
                 2 -> {
@@ -261,7 +261,7 @@ class NoticeBiz(val mContext: AppCompatActivity) {
                     // With leftTime 7 this is 3000 - 700 = 2300. Any leftTime of 30 or more gives
                     // 0.
                     val startValue = (3000 - 100 * leftTime).coerceAtLeast(0)
-                    LogUtils2.f("liu1118", "leftTime = ", leftTime, "    startValue = ", startValue)
+                    LogUtils2.d("liu1118", "leftTime = ", leftTime, "    startValue = ", startValue)
                     broadcastNoticeView.setStartValue(startValue.toInt())
                     broadcastNoticeView.addOnViewClickListener(object :
                         BroadcastNoticeView.OnViewClickListener {

@@ -85,7 +85,7 @@ public class EmojiPrefs {
             JsonElement parse = JsonParser.parseString(jsonString);
             object = gson.fromJson(parse, clazz);
         } catch (Exception e) {
-            LogUtils2.j(TAG, "Exception : ", e);
+            LogUtils2.e(TAG, "Exception : ", e);
         }
         return object;
     }
@@ -165,7 +165,7 @@ public class EmojiPrefs {
                 list.add(o);
             }
         } catch (Exception e) {
-            LogUtils2.j(TAG, "Exception : ", e);
+            LogUtils2.e(TAG, "Exception : ", e);
         }
         return list;
     }

@@ -365,7 +365,7 @@ public class CommonUtils {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             context.startActivity(intent);
         } catch (Exception e) {
-            ToastUtils.g(context.getString(R.string.str_sorry_to_not_find_app));
+            ToastUtils.show(context.getString(R.string.str_sorry_to_not_find_app));
             LogUtils2.e(logTag, "openBrowser() " + e.getMessage());
         }
     }
@@ -1048,7 +1048,7 @@ public class CommonUtils {
             // 从对象输入流中读取数据，得到深拷贝后的List
             copyList = (List<T>) objectInputStream.readObject();
         } catch (Exception e) {
-            LogUtils2.j(logTag, "deepCopy    e = ", e);
+            LogUtils2.e(logTag, "deepCopy    e = ", e);
             // Unserializable lists or elements give a new empty list, never null and never the
             // original.
             return new ArrayList<>();
@@ -1384,7 +1384,7 @@ public class CommonUtils {
     }
 
     public static String sanitizeSpaces(String src) {
-        if (src == null || StringUtils.d(src)) {
+        if (src == null || StringUtils.isEmpty(src)) {
             return "";
         }
         // Each space is replaced with the character '0', not removed. For example, "12 34" becomes
@@ -1492,7 +1492,7 @@ public class CommonUtils {
     }
 
     public static int calculateAge(String year, String monthDay) {
-        if (StringUtils.d(year) || StringUtils.d(monthDay)) {
+        if (StringUtils.isEmpty(year) || StringUtils.isEmpty(monthDay)) {
             return 0;
         }
         if (monthDay.length() < 4) {
@@ -1507,9 +1507,9 @@ public class CommonUtils {
 
         String birth = stringBuilder.toString().trim();
         String[] strings = birth.split("-");
-        int birthYear = DensityUtils.o(strings[0]);
-        int birthMonth = DensityUtils.o(strings[1]);
-        int birthDay = DensityUtils.o(strings[2]);
+        int birthYear = DensityUtils.toInt(strings[0]);
+        int birthMonth = DensityUtils.toInt(strings[1]);
+        int birthDay = DensityUtils.toInt(strings[2]);
 
         Calendar mCalendar = Calendar.getInstance();
         int currentYear = mCalendar.get(Calendar.YEAR);
@@ -1520,7 +1520,7 @@ public class CommonUtils {
         // or monthDay is shorter than four characters; monthDay is read as MMdd from its first
         // four characters.
         int age = currentYear - birthYear;
-        LogUtils2.f("年龄", "age--", age);
+        LogUtils2.d("年龄", "age--", age);
         return age;
     }
 
@@ -1542,7 +1542,7 @@ public class CommonUtils {
     }
 
     public static boolean isAppInstalled(String packageName) {
-        if (StringUtils.d(packageName)) {
+        if (StringUtils.isEmpty(packageName)) {
             return false;
         }
         boolean isInstalled = false;
@@ -1605,9 +1605,9 @@ public class CommonUtils {
         String version = null;
         try {
             version = getAppVersion();
-            LogUtils2.f("kkk", "--", getAppVersion(), "---", CommonUtils.getVersionCode());
+            LogUtils2.d("kkk", "--", getAppVersion(), "---", CommonUtils.getVersionCode());
         } catch (Exception e) {
-            LogUtils2.f("VersionInfo", "Exception", e);
+            LogUtils2.d("VersionInfo", "Exception", e);
         }
         return version;
     }

@@ -112,7 +112,7 @@ public class DownloadManager2 {
 
                         @Override
                         public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                            LogUtils2.f(TAG, "soFarBytes--", soFarBytes, "--", totalBytes);
+                            LogUtils2.d(TAG, "soFarBytes--", soFarBytes, "--", totalBytes);
                         }
 
                         @Override

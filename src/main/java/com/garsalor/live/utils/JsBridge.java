@@ -101,7 +101,7 @@ public class JsBridge {
     @JavascriptInterface
     public void js_sync_camera(String msg) {
         //保存图片
-        LogUtils2.f("h5", "保存图片 图片地址为--", msg);
+        LogUtils2.d("h5", "保存图片 图片地址为--", msg);
         // Accepts a data URL such as "data:image/png;base64,XXXX" or bare base64. With a prefix,
         // the part after the first comma is decoded.
         String[] split = msg.split(",");
@@ -118,7 +118,7 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void js_sync_give_gift(int giftId) {
-        LogUtils2.f("h5", "弹出礼物面板选择:", giftId);
+        LogUtils2.d("h5", "弹出礼物面板选择:", giftId);
         //弹出礼物面板选择
         EventBus.getDefault().post(new ApiResult<>(100171, giftId + ""));
 
@@ -154,7 +154,7 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void js_sync_room(String msg) {
-        LogUtils2.f("h5", "房间Id:", msg);
+        LogUtils2.d("h5", "房间Id:", msg);
         // Posted to the main looper because room joining touches UI and this call arrives off the
         // main thread. A non-numeric msg is ignored inside the runnable.
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -182,7 +182,7 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void js_sync_usermain(String msg) {
-        LogUtils2.f("h5", "用户Id:", msg);
+        LogUtils2.d("h5", "用户Id:", msg);
         // msg is passed on unchanged as the user id string.
         Activity host = host();
         if (host == null) return;

@@ -26,8 +26,6 @@ public class ActivityUtils {
 
     public static void start(Context context, Class<?> cls) { startActivity(context, cls); }
 
-    public static void c(Context context, Class<?> cls) { startActivity(context, cls); }
-
     public static void startWithBundle(Context context, Class<?> cls, Bundle bundle) { startActivity(context, cls, bundle); }
 
     public static void startActivityWithBundle(Context context, Class<?> cls, Bundle bundle) { startActivity(context, cls, bundle); }

@@ -55,8 +55,6 @@ public class DensityUtils {
 
     public static int stringToInt(String str) { return toInt(str); }
 
-    public static int o(String str) { return toInt(str); }
-
     public static int parseNumber(String str) { return toInt(str); }
 
     public static int toNumber(String str) { return toInt(str); }

@@ -15,8 +15,6 @@ public class ScreenUtils {
         return id > 0 ? res.getDimensionPixelSize(id) : 0;
     }
 
-    public static int u(Context context) { return getStatusBarHeight(context); }
-
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }

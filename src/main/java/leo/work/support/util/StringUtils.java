@@ -16,8 +16,6 @@ public class StringUtils {
         return str == null || str.length() == 0;
     }
 
-    public static boolean d(CharSequence str) { return isEmpty(str); }
-
     public static boolean isValid(CharSequence str) { return !isEmpty(str); }
 
     /** Two nulls are equal; a null and a value are not. */

@@ -28,8 +28,6 @@ public class ViewUtils2 {
 
     public static void setTopInset(View view, int width, int height) { setSize(view, width, height); }
 
-    public static void c(View view, int width, int height) { setSize(view, width, height); }
-
     /** Colours a full-width bar and gives it the height. */
     public static void setColorAndHeight(View view, int color, int height) {
         view.setBackgroundColor(color);

@@ -46,7 +46,6 @@ public final class LogUtils2 {
     public static void logException(Object... parts) { out(Log.ERROR, parts); }
     public static void logThrowable(Object... parts) { out(Log.ERROR, parts); }
     public static void logFailure(Object... parts) { out(Log.ERROR, parts); }
-    public static void j(Object... parts) { out(Log.ERROR, parts); }
     public static void eJoin(Object... parts) { out(Log.ERROR, parts); }
     public static void warn(Object... parts) { out(Log.WARN, parts); }
     public static void logWarning(Object... parts) { out(Log.WARN, parts); }
@@ -57,7 +56,6 @@ public final class LogUtils2 {
     public static void debug(Object... parts) { out(Log.DEBUG, parts); }
     public static void debugValues(Object... parts) { out(Log.DEBUG, parts); }
     public static void debugMessage(Object... parts) { out(Log.DEBUG, parts); }
-    public static void f(Object... parts) { out(Log.DEBUG, parts); }
     public static void log(Object... parts) { out(Log.DEBUG, parts); }
     public static void logValues(Object... parts) { out(Log.DEBUG, parts); }
     public static void logValue(Object... parts) { out(Log.DEBUG, parts); }

@@ -441,7 +441,7 @@ class BroadcastNoticeView : FrameLayout, LifecycleOwner {
 
     fun setStartValue(startValue: Int) {
         this.startValue = startValue
-        LogUtils2.f("dev1118", "setStartValue    startValue = ", startValue)
+        LogUtils2.d("dev1118", "setStartValue    startValue = ", startValue)
     }
 
     /**
@@ -467,7 +467,7 @@ class BroadcastNoticeView : FrameLayout, LifecycleOwner {
 
     fun setTextScrollCount(textScrollCount: Int) {
         this.textScrollCount = textScrollCount
-        LogUtils2.f("dev1118", "setTextScrollCount    textScrollCount = ", this.textScrollCount)
+        LogUtils2.d("dev1118", "setTextScrollCount    textScrollCount = ", this.textScrollCount)
     }
 
     fun setTitle(title: String) {

@@ -107,12 +107,12 @@ public class SuperAdminBiz extends BaseBiz {
      * return value only satisfies the Kotlin function type the dialog expects.
      */
     private static Unit sendTipMessage(SuperWarnBean bean) {
-        ChatMessageSender.sendSuperWarning(bean, leo.work.support.util.DensityUtils.o(RoomManager.getInstance().getRoomNumber()));
+        ChatMessageSender.sendSuperWarning(bean, leo.work.support.util.DensityUtils.toInt(RoomManager.getInstance().getRoomNumber()));
         return null;
     }
 
     private static Unit sendWarnMessage(SuperWarnBean bean) {
-        ChatMessageSender.sendSuperWarning(bean, leo.work.support.util.DensityUtils.o(RoomManager.getInstance().getRoomNumber()));
+        ChatMessageSender.sendSuperWarning(bean, leo.work.support.util.DensityUtils.toInt(RoomManager.getInstance().getRoomNumber()));
         return null;
     }
 
@@ -160,7 +160,7 @@ public class SuperAdminBiz extends BaseBiz {
                 // "【A】【B】".
                 if (it != null) sb1.append(String.format("【%s】", it.getRemark()));
                 if (it1 != null) sb1.append(String.format("【%s】", it1.getRemark()));
-                ChatMessageSender.sendSuperWarning(new SuperWarnBean(2, sb1.toString()), leo.work.support.util.DensityUtils.o(RoomManager.getInstance().getRoomNumber()));
+                ChatMessageSender.sendSuperWarning(new SuperWarnBean(2, sb1.toString()), leo.work.support.util.DensityUtils.toInt(RoomManager.getInstance().getRoomNumber()));
             }
         });
     }

@@ -44,7 +44,7 @@ class FindTeamFriendsActivity : BaseCommonActivity<ActivityFindTeamFriendsBindin
     private var placeHolder: PlaceHolder? = null
     private var selectType = 0
     private fun getData(skillid: Int, requestPage: Int, isShowToast: Boolean) {
-        LogUtils2.f("LeoCheck-getData", "getData    requestPage = ", requestPage)
+        LogUtils2.d("LeoCheck-getData", "getData    requestPage = ", requestPage)
         val params = HashMap<String, String>()
         params["skill_id"] = skillid.toString()
         // "0" is sent when no tone is selected. Otherwise the selected IDs are sent unchanged.

@@ -53,7 +53,7 @@ public class RoomNameActivity extends BaseActivity{
     public ImageView iv_qc;
     private String roomTitle;
     public static void start(Activity activity){
-        ActivityUtils.c(activity, RoomNameActivity.class);
+        ActivityUtils.startActivity(activity, RoomNameActivity.class);
     }
     @Override
     public int getLayoutId() {
@@ -78,7 +78,7 @@ public class RoomNameActivity extends BaseActivity{
                 .navigationBarColor(R.color.top_color)
                 .init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
-        ViewUtils2.c(stateBar, -1, ScreenUtils.u(this));
+        ViewUtils2.setSize(stateBar, -1, ScreenUtils.getStatusBarHeight(this));
         titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);
         title_right.setVisibility(View.VISIBLE);
         titleHeadBackIncludeTvTitle.setText("房间标题");

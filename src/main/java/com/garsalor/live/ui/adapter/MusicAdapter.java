@@ -57,7 +57,7 @@ public class MusicAdapter extends BaseQuickAdapter<MyMusicBean, BaseViewHolder> 
         // counts as playing.
         if (("" + bean.getMusic_id()).equals(playingMusicId)) {
             if (holder.getPosition() == 0) {
-                LogUtils2.f("播放状态", "--", bean.getFlag());
+                LogUtils2.d("播放状态", "--", bean.getFlag());
             }
             tvGm.setTextColor(Color.parseColor("#699EFF"));
             // For flags 0, 4 and 5 the row shows the idle icon. Flags 1 and 2 show the progress

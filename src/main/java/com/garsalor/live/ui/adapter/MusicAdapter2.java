@@ -30,7 +30,7 @@ public class MusicAdapter2 extends BaseQuickAdapter<MyMusicBean, BaseViewHolder>
                 .setLeftSwipe(false)
                 .setSwipeEnable(false);
 
-        LogUtils2.f("歌曲", "recommend-", bean.toString());
+        LogUtils2.d("歌曲", "recommend-", bean.toString());
         TextView tvGm = holder.getView(R.id.tv_gm);
         ProgressBar progressBar = holder.getView(R.id.progress_bar);
         tvGm.setText(bean.getSinger() + "-" + bean.getName());

@@ -138,7 +138,7 @@ public class AutoMatchRoomDialog extends Dialog {
         GlideUtils.loadWithCurrentPlaceholder(autoMatchRoom.getFace(), avatarView);
 
         nameView.setText(autoMatchRoom.getRoom_name());
-        LogUtils2.f("匹配","autoMatchRoom--",autoMatchRoom.getHot());
+        LogUtils2.d("匹配","autoMatchRoom--",autoMatchRoom.getHot());
         // Concatenating with "" yields a String, so the CharSequence overload is used and the
         // number is never read as a string resource id.
         hotView.setText(autoMatchRoom.getHot() + "");

@@ -526,9 +526,9 @@ public class AssociationDateFragment extends BaseFragment {
         } else {
             // The existing text must be "yyyy.MM.dd", the shape written just below, so the fixed
             // offsets land on the year, month and day.
-            selectedYear = DensityUtils.o(dateTime.substring(0, 4));
-            selectedMonth = DensityUtils.o(dateTime.substring(5, 7));
-            selectedDay = DensityUtils.o(dateTime.substring(8, 10));
+            selectedYear = DensityUtils.toInt(dateTime.substring(0, 4));
+            selectedMonth = DensityUtils.toInt(dateTime.substring(5, 7));
+            selectedDay = DensityUtils.toInt(dateTime.substring(8, 10));
         }
         // The value is written immediately so the field is non-empty even if no wheel is moved.
         // Month and day are padded to two digits, so 3 becomes "03".
@@ -571,7 +571,7 @@ public class AssociationDateFragment extends BaseFragment {
             @Override
             public void onWheelSelected(WheelView view, int position) {
                 // Year items carry a "年" suffix, which is removed before parsing.
-                selectedYear = DensityUtils.o(firstWheelItems.get(position).replace("年", ""));
+                selectedYear = DensityUtils.toInt(firstWheelItems.get(position).replace("年", ""));
                 if (selectedYear == calendar.get(Calendar.YEAR)) {
                     secondWheelItems.clear();
                     int today = calendar.get(Calendar.MONTH) + 1;
@@ -679,9 +679,9 @@ public class AssociationDateFragment extends BaseFragment {
             } else {
 
                 // The existing text must be "HH:mm:ss", as written by this method.
-                selectedHour = DensityUtils.o(timeStr.substring(0, 2));
-                selectedMinute = DensityUtils.o(timeStr.substring(3, 5));
-                selectedSecond = DensityUtils.o(timeStr.substring(6, 8));
+                selectedHour = DensityUtils.toInt(timeStr.substring(0, 2));
+                selectedMinute = DensityUtils.toInt(timeStr.substring(3, 5));
+                selectedSecond = DensityUtils.toInt(timeStr.substring(6, 8));
 
             }
             target.setText(((selectedHour + "").length() == 2 ? selectedHour + "" : "0" + selectedHour) + ":" + ((selectedMinute + "").length() == 2 ? selectedMinute + "" : "0" + selectedMinute) + ":" + ((selectedSecond + "").length() == 2 ? selectedSecond + "" : "0" + selectedSecond));
@@ -693,9 +693,9 @@ public class AssociationDateFragment extends BaseFragment {
                 selectedSecond = calendar.get(Calendar.SECOND);
             } else {
 
-                selectedHour = DensityUtils.o(timeStr.substring(0, 2));
-                selectedMinute = DensityUtils.o(timeStr.substring(3, 5));
-                selectedSecond = DensityUtils.o(timeStr.substring(6, 8));
+                selectedHour = DensityUtils.toInt(timeStr.substring(0, 2));
+                selectedMinute = DensityUtils.toInt(timeStr.substring(3, 5));
+                selectedSecond = DensityUtils.toInt(timeStr.substring(6, 8));
 
             }
             target.setText(((selectedHour + "").length() == 2 ? selectedHour + "" : "0" + selectedHour) + ":" + ((selectedMinute + "").length() == 2 ? selectedMinute + "" : "0" + selectedMinute) + ":" + ((selectedSecond + "").length() == 2 ? selectedSecond + "" : "0" + selectedSecond));
@@ -746,7 +746,7 @@ public class AssociationDateFragment extends BaseFragment {
 
             @Override
             public void onWheelSelected(WheelView view, int position) {
-                selectedHour = DensityUtils.o(firstWheelItems.get(position));
+                selectedHour = DensityUtils.toInt(firstWheelItems.get(position));
 
                 target.setText(((selectedHour + "").length() == 2 ? selectedHour + "" : "0" + selectedHour) + ":" + ((selectedMinute + "").length() == 2 ? selectedMinute + "" : "0" + selectedMinute) + ":" + ((selectedSecond + "").length() == 2 ? selectedSecond + "" : "0" + selectedSecond));
 
@@ -772,7 +772,7 @@ public class AssociationDateFragment extends BaseFragment {
 
             @Override
             public void onWheelSelected(WheelView view, int position) {
-                selectedMinute = DensityUtils.o(secondWheelItems.get(position));
+                selectedMinute = DensityUtils.toInt(secondWheelItems.get(position));
 
                 target.setText(((selectedHour + "").length() == 2 ? selectedHour + "" : "0" + selectedHour) + ":" + ((selectedMinute + "").length() == 2 ? selectedMinute + "" : "0" + selectedMinute) + ":" + ((selectedSecond + "").length() == 2 ? selectedSecond + "" : "0" + selectedSecond));
 
@@ -800,7 +800,7 @@ public class AssociationDateFragment extends BaseFragment {
             @Override
             public void onWheelSelected(WheelView view, int position) {
 
-                selectedSecond = DensityUtils.o(thirdWheelItems.get(position));
+                selectedSecond = DensityUtils.toInt(thirdWheelItems.get(position));
 
                 target.setText(((selectedHour + "").length() == 2 ? selectedHour + "" : "0" + selectedHour) + ":" + ((selectedMinute + "").length() == 2 ? selectedMinute + "" : "0" + selectedMinute) + ":" + ((selectedSecond + "").length() == 2 ? selectedSecond + "" : "0" + selectedSecond));
 

@@ -72,7 +72,7 @@ public class DiamondFragment extends BaseFragment {
      * before calling.
      */
     private void requestList(String endDate, String startDate) {
-        LogUtils2.f("时间", "开始时间--", endDate, "--", startDate);
+        LogUtils2.d("时间", "开始时间--", endDate, "--", startDate);
         GainReq gainReq = new GainReq();
         gainReq.setPage(page + "");
         gainReq.setGenre(genre == 0 ? "2" : "1");
@@ -251,10 +251,10 @@ public class DiamondFragment extends BaseFragment {
         Calendar endDate = Calendar.getInstance();
 
                     /*解析初始时间*/
-        int iYear = DensityUtils.o(parts[0]);
+        int iYear = DensityUtils.toInt(parts[0]);
         // Calendar months are 0-based, hence the iMonth - 1 below.
-        int iMonth = DensityUtils.o(parts[1]);
-        int iDay = DensityUtils.o(parts[2]);
+        int iMonth = DensityUtils.toInt(parts[1]);
+        int iDay = DensityUtils.toInt(parts[2]);
                     /*开始时间是2020年*/
         startDate.set(2020, 0, 1);
                     /*结束时间是当前系统时间*/

@@ -219,7 +219,7 @@ public class SongFragment extends BaseFragment {
                     // DownloadBean holds the id as a String, so it is compared as text. Only the
                     // first matching row is collected.
                     if ((data.get(i).getId()+"").equals(musicId)){
-                        LogUtils2.f("下载", "musicId---", data.get(i).getId());
+                        LogUtils2.d("下载", "musicId---", data.get(i).getId());
                         collectMusic(data.get(i),i);
                         break;
                     }
@@ -243,7 +243,7 @@ public class SongFragment extends BaseFragment {
                 // list just stays as it was.
                 if (t != null && t.getList() != null) {
 
-                    LogUtils2.f("歌曲", "-type-", type,"---", t.getList().size());
+                    LogUtils2.d("歌曲", "-type-", type,"---", t.getList().size());
                     adapter.setList(t.getList());
                 }
             }
@@ -297,7 +297,7 @@ public class SongFragment extends BaseFragment {
 
                 if (t != null && t.getList() != null) {
 
-                    LogUtils2.f("歌曲", "-type-", type,"---", t.getList().size());
+                    LogUtils2.d("歌曲", "-type-", type,"---", t.getList().size());
                     adapter.setList(t.getList());
                 }
             }
@@ -345,7 +345,7 @@ public class SongFragment extends BaseFragment {
 
                 if (t != null && t.getList() != null) {
 
-                    LogUtils2.f("歌曲", "-type-", type,"---", t.getList().size());
+                    LogUtils2.d("歌曲", "-type-", type,"---", t.getList().size());
                     adapter.setList(t.getList());
                 }
             }

@@ -503,9 +503,9 @@ public class StatisticFragment extends BaseFragment {
         } else {
             // Parses back the fixed yyyy.MM.dd layout written below, reading year, month and day
             // from positions 0–4, 5–7 and 8–10. The zero padding keeps these positions valid.
-            year = DensityUtils.o(s1.substring(0, 4));
-            month = DensityUtils.o(s1.substring(5, 7));
-            day = DensityUtils.o(s1.substring(8, 10));
+            year = DensityUtils.toInt(s1.substring(0, 4));
+            month = DensityUtils.toInt(s1.substring(5, 7));
+            day = DensityUtils.toInt(s1.substring(8, 10));
         }
 
         // Writing the padded value at once leaves the field filled even if no wheel is moved. That
@@ -552,7 +552,7 @@ public class StatisticFragment extends BaseFragment {
 
             @Override
             public void onWheelSelected(WheelView wheelView, int i) {
-                year = DensityUtils.o(yearList.get(i).replace("年", ""));
+                year = DensityUtils.toInt(yearList.get(i).replace("年", ""));
                 // In the calendar's current year, only months already reached are listed, and
                 // month is clamped so the position stays in range. For example, month 11 with
                 // current month 4 becomes 4, at position 3.
@@ -676,9 +676,9 @@ public class StatisticFragment extends BaseFragment {
                 minute = 0;
                 second = 0;
             } else {
-                hour = DensityUtils.o(s1.substring(0, 2));
-                minute = DensityUtils.o(s1.substring(3, 5));
-                second = DensityUtils.o(s1.substring(6, 8));
+                hour = DensityUtils.toInt(s1.substring(0, 2));
+                minute = DensityUtils.toInt(s1.substring(3, 5));
+                second = DensityUtils.toInt(s1.substring(6, 8));
             }
 
             textView.setText(((hour + "").length() == 2 ? hour + "" : "0" + hour) + ":" +
@@ -691,9 +691,9 @@ public class StatisticFragment extends BaseFragment {
                 minute = calendar.get(Calendar.MINUTE);
                 second = calendar.get(Calendar.SECOND);
             } else {
-                hour = DensityUtils.o(s1.substring(0, 2));
-                minute = DensityUtils.o(s1.substring(3, 5));
-                second = DensityUtils.o(s1.substring(6, 8));
+                hour = DensityUtils.toInt(s1.substring(0, 2));
+                minute = DensityUtils.toInt(s1.substring(3, 5));
+                second = DensityUtils.toInt(s1.substring(6, 8));
             }
             textView.setText(((hour + "").length() == 2 ? hour + "" : "0" + hour) + ":" +
                     ((minute + "").length() == 2 ? minute + "" : "0" + minute) + ":" +
@@ -743,7 +743,7 @@ public class StatisticFragment extends BaseFragment {
 
             @Override
             public void onWheelSelected(WheelView wheelView, int i) {
-                hour = DensityUtils.o(yearList.get(i));
+                hour = DensityUtils.toInt(yearList.get(i));
                 textView.setText(((hour + "").length() == 2 ? hour + "" : "0" + hour) + ":" +
                         ((minute + "").length() == 2 ? minute + "" : "0" + minute) + ":" +
                         ((second + "").length() == 2 ? second + "" : "0" + second));
@@ -770,7 +770,7 @@ public class StatisticFragment extends BaseFragment {
 
             @Override
             public void onWheelSelected(WheelView wheelView, int i) {
-                minute = DensityUtils.o(monthList.get(i));
+                minute = DensityUtils.toInt(monthList.get(i));
                 textView.setText(((hour + "").length() == 2 ? hour + "" : "0" + hour) + ":" +
                         ((minute + "").length() == 2 ? minute + "" : "0" + minute) + ":" +
                         ((second + "").length() == 2 ? second + "" : "0" + second));
@@ -797,7 +797,7 @@ public class StatisticFragment extends BaseFragment {
 
             @Override
             public void onWheelSelected(WheelView wheelView, int i) {
-                second = DensityUtils.o(dayList.get(i));
+                second = DensityUtils.toInt(dayList.get(i));
                 textView.setText(((hour + "").length() == 2 ? hour + "" : "0" + hour) + ":" +
                         ((minute + "").length() == 2 ? minute + "" : "0" + minute) + ":" +
                         ((second + "").length() == 2 ? second + "" : "0" + second));

@@ -561,7 +561,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
             } else {
                 dayStr = birthday.substring(2, 4);
             }
-            String zod = org.lanbenex.giftlibrary.util.GiftIconUtils.getZodiac(DensityUtils.o(monthStr), DensityUtils.o(dayStr));
+            String zod = org.lanbenex.giftlibrary.util.GiftIconUtils.getZodiac(DensityUtils.toInt(monthStr), DensityUtils.toInt(dayStr));
             tvXz.setText(zod);
         }
         if (TextUtils.isEmpty(loginUserId) || loginUserId.equals(userId)) {

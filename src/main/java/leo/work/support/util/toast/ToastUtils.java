@@ -17,5 +17,4 @@ public class ToastUtils {
         }
     }
 
-    public static void g(CharSequence text) { show(text); }
 }
