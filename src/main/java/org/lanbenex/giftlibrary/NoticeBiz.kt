@@ -366,7 +366,7 @@ class NoticeBiz(val mContext: AppCompatActivity) {
         val spring = animation.getSpring()
         spring.setDampingRatio(0.2f)
         animation.setSpring(spring)
-        animation.addEndListener { dynamicAnimation: DynamicAnimation<*>?, b: Boolean, v: Float, v1: Float ->
+        animation.addEndListener { dynamicAnimation: DynamicAnimation<*>?, canceled: Boolean, value: Float, velocity: Float ->
             view.startTextScroll() //开始滚动
         }
         animation.start()

@@ -147,8 +147,8 @@ public class EmojiconMenu extends EaseEmojiconMenuBase {
         }
     }
 
-    private void onEmojiItemClick(AdapterView<?> parent, View view, int i, long l) {
-        EaseEmojicon emoji = adapter.getItem(i);
+    private void onEmojiItemClick(AdapterView<?> parent, View view, int position, long id) {
+        EaseEmojicon emoji = adapter.getItem(position);
         // A local copy is taken so that the null check and the call use the same reference.
         EaseEmojiconMenuBase.EmojiconMenuListener listener = this.listener;
         if (listener != null) {
