@@ -220,8 +220,8 @@ object ContentCacheUtils {
         return instance.getBoolean(ContentCacheUtils.IS_DEBUG_MODE, false)
     }
 
-    fun putServiceCustomUrl(str: String) {
-        putValue(ContentCacheUtils.SERVICECUSTOMURL, str)
+    fun putServiceCustomUrl(url: String) {
+        putValue(ContentCacheUtils.SERVICECUSTOMURL, url)
     }
 
     val serviceCustomUrl: String

@@ -59,14 +59,14 @@ object DomainUtils {
 
     /**
      * 在路径前拼接资源域名
-     * @param str 图片路径
+     * @param path 图片路径
      * @return String 拼接了资源域名的路径
      */
-    fun addDomain(str: String): String {
-        return if (str.startsWith("/")) {
-            RetrofitClientConfig.getResDomainName() + str
+    fun addDomain(path: String): String {
+        return if (path.startsWith("/")) {
+            RetrofitClientConfig.getResDomainName() + path
         } else {
-            RetrofitClientConfig.getResDomainName() + "/" + str
+            RetrofitClientConfig.getResDomainName() + "/" + path
         }
     }
 
@@ -89,15 +89,15 @@ object DomainUtils {
     /**
      * 是否包含host前缀
      */
-    fun containsUrlPrefix(str: String): Boolean {
-        return str.contains(urlPrefix)
+    fun containsUrlPrefix(url: String): Boolean {
+        return url.contains(urlPrefix)
     }
 
     /**
      * 是否包含本地存储路径前缀
      */
-    fun containsLocalPrefix(str: String): Boolean {
-        return str.contains(localPrefix) || str.contains(APP_CACHE_PATH)
+    fun containsLocalPrefix(url: String): Boolean {
+        return url.contains(localPrefix) || url.contains(APP_CACHE_PATH)
 
     }
 
