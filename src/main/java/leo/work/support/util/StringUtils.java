@@ -54,9 +54,6 @@ public class StringUtils {
 
     public static boolean isEmptyAt(List<?> list, int index) { return isOutOfRange(list, index); }
 
-    /** True when the list has no item at index: its callers (the chat's gift rows) skip a row when it is true and read the item otherwise. */
-    public static boolean hasItemAt(List<?> list, int index) { return isOutOfRange(list, index); }
-
     public static boolean hasElementAt(List<?> list, int index) { return !isOutOfRange(list, index); }
 
     public static boolean hasIndex(List<?> list, int index) { return !isOutOfRange(list, index); }

@@ -44,7 +44,7 @@ public class LeftGiftHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCha
         if (attachModel == null) {
             return;
         }
-        if (StringUtils.hasItemAt(attachModel.getToUsers(), 0) && StringUtils.hasItemAt(attachModel.getToUsers(), 0)) {
+        if (StringUtils.isOutOfRange(attachModel.getToUsers(), 0) && StringUtils.isOutOfRange(attachModel.getToUsers(), 0)) {
             return;
         }
         ConversationMessageAdapter.bindTime(binding.timestamp, position, messageC2C, getList());
@@ -73,7 +73,7 @@ public class LeftGiftHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCha
             }
         });
         binding.recyclerView.setAdapter(adapter);
-        if (!StringUtils.hasItemAt(attachModel.getToUsers(), 0)) {
+        if (!StringUtils.isOutOfRange(attachModel.getToUsers(), 0)) {
             adapter.setData(attachModel.getToUsers().get(0).getGift_content());
         } else {
             adapter.setData(attachModel.getToUsers().get(0).getGift_content());

@@ -41,7 +41,7 @@ public class RightGiftHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCh
         if (attachModel == null) {
             return;
         }
-        if (StringUtils.hasItemAt(attachModel.getToUsers(), 0) && StringUtils.hasItemAt(attachModel.getToUsers(), 0)) {
+        if (StringUtils.isOutOfRange(attachModel.getToUsers(), 0) && StringUtils.isOutOfRange(attachModel.getToUsers(), 0)) {
             return;
         }
         ConversationMessageAdapter.bindTime(binding.timestamp, position, message, getList());
@@ -72,7 +72,7 @@ public class RightGiftHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCh
             }
         });
         binding.recyclerView.setAdapter(adapter);
-        if (!StringUtils.hasItemAt(attachModel.getToUsers(), 0)) {
+        if (!StringUtils.isOutOfRange(attachModel.getToUsers(), 0)) {
             adapter.setData(attachModel.getToUsers().get(0).getGift_content());
         } else {
             adapter.setData(attachModel.getToUsers().get(0).getGift_content());
