@@ -147,7 +147,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @CheckResult
     @NonNull
     public static GlideOptions sizeMultiplierOf(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
-        // The 0.0 to 1.0 range is checked by lint only. An out-of-range value is passed to I0
+        // The 0.0 to 1.0 range is checked by lint only. An out-of-range value is passed to sizeMultiplier
         // unchanged.
         return new GlideOptions().sizeMultiplier(sizeMultiplier);
     }
@@ -156,7 +156,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @NonNull
     public static GlideOptions overrideOf(int width, int height) {
         // The two-argument form passes width and height separately. The one-argument
-        // overloadOf(size) below passes a single value to w0.
+        // overrideOf(size) below passes a single value to override(size).
         return new GlideOptions().override(width, height);
     }
 
@@ -406,7 +406,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @CheckResult
     @Override
     public final GlideOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
-        // Final for the same SafeVarargs reason as R0. It casts the parent result in the same way.
+        // Final for the same SafeVarargs reason as transform. It casts the parent result in the same way.
         return (GlideOptions) super.transforms(transformations);
     }
 
@@ -534,7 +534,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @NonNull
     @Override
     public GlideOptions lock() {
-        // Unlike the other overrides, m0 and l carry no CheckResult, so lint does not flag a call
+        // Unlike the other overrides, lock and autoClone carry no CheckResult, so lint does not flag a call
         // whose result is discarded.
         return (GlideOptions) super.lock();
     }
