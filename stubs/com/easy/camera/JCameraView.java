@@ -50,7 +50,7 @@ public class JCameraView extends FrameLayout implements SurfaceHolder.Callback {
         setBackgroundColor(Color.BLACK);
         surfaceView = new SurfaceView(context);
         surfaceView.getHolder().addCallback(this);
-        addView(surfaceView, new LayoutParams(-1, -1));
+        addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         float d = getResources().getDisplayMetrics().density;
         View shutter = new View(context);
         GradientDrawable circle = new GradientDrawable();
@@ -71,7 +71,7 @@ public class JCameraView extends FrameLayout implements SurfaceHolder.Callback {
         tv.setTextColor(Color.WHITE);
         tv.setTextSize(28);
         tv.setPadding((int) (32 * d), (int) (16 * d), (int) (32 * d), (int) (60 * d));
-        tv.setLayoutParams(new LayoutParams(-2, -2, gravity));
+        tv.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, gravity));
         tv.setOnClickListener(v -> click.run());
         return tv;
     }

@@ -52,19 +52,19 @@ public class AgentWeb {
         s.setJavaScriptEnabled(true);
         s.setDomStorageEnabled(true);
         parentLayout = new FrameLayout(context);
-        parentLayout.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        parentLayout.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         View indicator = null;
         if (b.indicatorColor != null) {
             indicator = new View(context);
             indicator.setBackgroundColor(b.indicatorColor);
             int h = (int) (b.indicatorHeightDp * context.getResources().getDisplayMetrics().density + 0.5f);
-            parentLayout.addView(indicator, new FrameLayout.LayoutParams(-1, Math.max(1, h)));
+            parentLayout.addView(indicator, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, Math.max(1, h)));
         }
         WebChromeClient chrome = b.chromeClient != null ? b.chromeClient : new WebChromeClient();
         chrome.indicator = indicator;
         webView.setWebChromeClient(chrome);
         webView.setWebViewClient(b.webViewClient != null ? b.webViewClient : new WebViewClient());
-        b.parent.addView(parentLayout, b.layoutParams != null ? b.layoutParams : new ViewGroup.LayoutParams(-1, -1));
+        b.parent.addView(parentLayout, b.layoutParams != null ? b.layoutParams : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public static AgentBuilder with(Activity activity) { return new AgentBuilder(activity); }

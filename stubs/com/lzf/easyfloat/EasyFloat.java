@@ -109,7 +109,7 @@ public final class EasyFloat {
             View view = LayoutInflater.from(activity).inflate(layoutId, content, false);
             FloatWindow f = new FloatWindow(this, view);
             FLOATS.put(key, f);
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-2, -2);
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             if (x == null) { lp.gravity = gravity; lp.leftMargin = offsetX; lp.topMargin = Math.max(0, offsetY); lp.bottomMargin = Math.max(0, -offsetY); }
             content.addView(view, lp);
             if (x != null) view.post(() -> f.moveTo(x, y));

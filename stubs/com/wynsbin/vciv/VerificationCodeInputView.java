@@ -27,13 +27,13 @@ public class VerificationCodeInputView extends FrameLayout {
         super(context, attrs);
         boxes = new LinearLayout(context);
         boxes.setGravity(Gravity.CENTER);
-        addView(boxes, new LayoutParams(-1, -2));
+        addView(boxes, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         input = new EditText(context);
         input.setInputType(InputType.TYPE_CLASS_NUMBER);
         input.setBackground(null);
         input.setTextColor(Color.TRANSPARENT);
         input.setCursorVisible(false);
-        addView(input, new LayoutParams(-1, -1));
+        addView(input, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         input.addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 

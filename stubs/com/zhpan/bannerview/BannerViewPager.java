@@ -64,9 +64,9 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         viewPager = new ViewPager2(context);
-        addView(viewPager, new LayoutParams(-1, -1));
+        addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         indicator = new Indicator(context);
-        addView(indicator, new LayoutParams(-1, (int) dp(16), Gravity.BOTTOM));
+        addView(indicator, new LayoutParams(LayoutParams.MATCH_PARENT, (int) dp(16), Gravity.BOTTOM));
         viewPager.setPageTransformer(transformers);
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override

@@ -132,7 +132,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         Activity activity = findActivity(getContext());
         if (popupInfo.isViewMode && activity != null) {
-            ((ViewGroup) activity.getWindow().getDecorView()).addView(this, new LayoutParams(-1, -1));
+            ((ViewGroup) activity.getWindow().getDecorView()).addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             return;
         }
         dialog = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar) {
@@ -147,11 +147,11 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
                 BasePopupView.this.onBackPressed();
             }
         };
-        dialog.setContentView(this, new ViewGroup.LayoutParams(-1, -1));
+        dialog.setContentView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             if (!Boolean.FALSE.equals(popupInfo.isMoveUpToKeyboard)) window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
         dialog.setCancelable(false);

@@ -60,22 +60,22 @@ public class ImageViewerPopupView extends BasePopupView implements PhotoViewCont
         placeholderView = new View(getContext());
         placeholderView.setVisibility(isShowPlaceholder && placeholderColor != -1 ? View.VISIBLE : View.INVISIBLE);
         if (placeholderColor != -1) placeholderView.setBackgroundColor(placeholderColor);
-        photoViewContainer.addView(placeholderView, new FrameLayout.LayoutParams(-1, -1));
+        photoViewContainer.addView(placeholderView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         pager = new ViewPager(getContext());
         photoViewContainer.viewPager = pager;
-        photoViewContainer.addView(pager, new FrameLayout.LayoutParams(-1, -1));
-        addView(photoViewContainer, new LayoutParams(-1, -1));
+        photoViewContainer.addView(pager, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        addView(photoViewContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         tv_pager_indicator = new TextView(getContext());
         tv_pager_indicator.setTextColor(Color.WHITE);
         int pad = photoViewContainer.dip2px(16);
         tv_pager_indicator.setPadding(pad, pad, pad, pad);
-        addView(tv_pager_indicator, new LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.START));
+        addView(tv_pager_indicator, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.START));
         tv_save = new TextView(getContext());
         tv_save.setText("Save");
         tv_save.setTextColor(Color.WHITE);
         tv_save.setPadding(pad, pad, pad, pad);
         tv_save.setOnClickListener(v -> save());
-        addView(tv_save, new LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.END));
+        addView(tv_save, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
         customView = inflateImpl(this);
         if (customView != null) addView(customView);
         pager.setAdapter(new PhotoViewAdapter());
@@ -204,7 +204,7 @@ public class ImageViewerPopupView extends BasePopupView implements PhotoViewCont
             int real = isInfinite ? pos % urls.size() : pos;
             FrameLayout page = new FrameLayout(container.getContext());
             PhotoView photoView = new PhotoView(container.getContext());
-            page.addView(photoView, new FrameLayout.LayoutParams(-1, -1));
+            page.addView(photoView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             if (imageLoader != null) imageLoader.loadImage(real, urls.get(real), photoView);
             photoView.setOnClickListener(v -> dismiss());
             photoView.setOnLongClickListener(v -> {

@@ -47,7 +47,7 @@ public class XBanner extends FrameLayout {
     public XBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
         pager = new ViewPager(context);
-        addView(pager, new LayoutParams(-1, -1));
+        addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void loadImage(XBannerAdapter adapter) { loader = adapter; }
@@ -98,7 +98,7 @@ public class XBanner extends FrameLayout {
             Object model = data.get(real);
             if (loader != null) loader.loadBanner(XBanner.this, model, view, real);
             view.setOnClickListener(v -> { if (clickListener != null) clickListener.onItemClick(XBanner.this, model, v, real); });
-            container.addView(view, new LayoutParams(-1, -1));
+            container.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             return view;
         }
 

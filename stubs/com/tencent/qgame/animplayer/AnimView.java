@@ -35,7 +35,7 @@ public class AnimView extends FrameLayout {
     public AnimView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         frameView = new ImageView(context);
-        addView(frameView, new LayoutParams(-1, -1));
+        addView(frameView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setAnimListener(IAnimListener listener) { animListener = listener; }

@@ -54,7 +54,7 @@ public class SudMGP {
         FrameLayout view = new FrameLayout(activity);
         TextView state = new TextView(activity);
         state.setTextColor(Color.WHITE);
-        view.addView(state, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        view.addView(state, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         Runnable show = () -> state.setText("游戏 " + mgId + " · " + game.players.size() + " 人已加入");
         show.run();
         ISudFSMStateHandle handle = new ISudFSMStateHandle() {

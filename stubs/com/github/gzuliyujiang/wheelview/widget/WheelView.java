@@ -26,7 +26,7 @@ public class WheelView extends FrameLayout {
         wheel.setOnItemSelectedListener(index -> {
             if (listener != null) listener.onWheelSelected(this, index);
         });
-        addView(wheel, new LayoutParams(-1, -2));
+        addView(wheel, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void setData(List<?> data) {
