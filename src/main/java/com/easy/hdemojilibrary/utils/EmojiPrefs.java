@@ -140,9 +140,9 @@ public class EmojiPrefs {
     public static <T> void putObject(String key, T t) {
         if (null == t) return;
         Gson singletonGson = GsonFactory.getSingletonGson();
-        String s1 = singletonGson.toJson(t);
+        String json = singletonGson.toJson(t);
         editor.remove(key);
-        editor.putString(key, s1);
+        editor.putString(key, json);
         editor.commit();
     }
 
