@@ -64,16 +64,16 @@ object ConstellationUtils {
      * 初始化赞助等级
      *
      * @param context 上下文
-     * @param i       数值
+     * @param level   数值
      */
     @JvmStatic
-    fun initFansClubLevelIdMap(context: Context?, i: Int) {
+    fun initFansClubLevelIdMap(context: Context?, level: Int) {
         // Levels above 30 get no icon or background.
-        if (i > LEVEL_FANS_MAX) {
+        if (level > LEVEL_FANS_MAX) {
             return
         }
-        levelIdMap.put(i + LEVEL_BIAS_FANS_CLUB, getMipmapResourceId(i.toString(), context!!, LEVEL_PREFIX_FANS_CLUB))
-        val real = i - 1
+        levelIdMap.put(level + LEVEL_BIAS_FANS_CLUB, getMipmapResourceId(level.toString(), context!!, LEVEL_PREFIX_FANS_CLUB))
+        val real = level - 1
         // In Kotlin -1 % 5 is -1, so level 0 adds no backgrounds. Levels 1, 6, 11, 16, 21 and 26
         // give real / 5 = 0..5, which is one background per band of five levels.
         if (real % 5 == 0) {

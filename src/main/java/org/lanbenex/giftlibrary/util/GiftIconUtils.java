@@ -242,8 +242,8 @@ public class GiftIconUtils {
         }
     }
 
-    public static void initFansClubLevelIds(Context context, int color) {
-        ConstellationUtils.initFansClubLevelIdMap(context, color);
+    public static void initFansClubLevelIds(Context context, int level) {
+        ConstellationUtils.initFansClubLevelIdMap(context, level);
     }
 
     public static void initLevelIds(Context mContext) {
