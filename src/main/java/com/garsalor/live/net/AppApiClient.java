@@ -499,12 +499,12 @@ public class AppApiClient {
     // The calls; paths from ApiService/URL where they name the call, else Controller/call.
     public <T> void acceptOrder(Object orderId, HttpClient.ResponseCallback<T> callback) { post("Wallet/acceptOrder", callback, "order_id", orderId); }
     public <T> void acceptPk(Object userId, Object pkInviteId, Object roomId, HttpClient.ResponseCallback<T> callback) { post("Pk/acceptPk", callback, "user_id", userId, "pk_invite_id", pkInviteId, "room_id", roomId); }
-    public <T> void activateEvent(Object arg0, Object arg1, Object androidId, Object arg3, Object token, HttpClient.ResponseCallback<T> callback) { post("User/activateEvent", callback, "arg0", arg0, "arg1", arg1, "android_id", androidId, "arg3", arg3, "token", token); }
-    public <T> void addGuildUser(Object guildId, Object arg1, HttpClient.ResponseCallback<T> callback) { post("Guild/addGuildUser", callback, "guild_id", guildId, "arg1", arg1); }
+    public <T> void activateEvent(Object imei, Object oaid, Object androidId, Object deviceInfo, Object token, HttpClient.ResponseCallback<T> callback) { post("User/activateEvent", callback, "arg0", imei, "arg1", oaid, "android_id", androidId, "arg3", deviceInfo, "token", token); }
+    public <T> void addGuildUser(Object guildId, Object type, HttpClient.ResponseCallback<T> callback) { post("Guild/addGuildUser", callback, "guild_id", guildId, "arg1", type); }
     public <T> void addMoments(Object req, HttpClient.ResponseCallback<T> callback) { post("MomentsNew/addMoments", callback, null, req); }
     public <T> void addMsg(Object req, HttpClient.ResponseCallback<T> callback) { post("MomentsNew/addmsg", callback, null, req); }
     public <T> void addSafe(Object req, HttpClient.ResponseCallback<T> callback) { post("Usersafe/addSafe", callback, null, req); }
-    public <T> void agreeApplySeat(Object roomId, Object arg1, Object arg2, HttpClient.ResponseCallback<T> callback) { post("Seat/agreeApplySeat", callback, "room_id", roomId, "user_id", arg1, "seat_number", arg2); }
+    public <T> void agreeApplySeat(Object roomId, Object userId, Object seatNumber, HttpClient.ResponseCallback<T> callback) { post("Seat/agreeApplySeat", callback, "room_id", roomId, "user_id", userId, "seat_number", seatNumber); }
     public <T> void applyJoinGuild(Object req, HttpClient.ResponseCallback<T> callback) { post("Guild/applyJoinGuild", callback, null, req); }
     public <T> void applyUpdateRoomType(Object guildId, Object userId, Object type, HttpClient.ResponseCallback<T> callback) { post("Room/applyUpdateRoomType", callback, "guild_id", guildId, "user_id", userId, "type", type); }
     public <T> void applyWheat(Object req, HttpClient.ResponseCallback<T> callback) { post("Seat/applyWheat", callback, null, req); }
@@ -519,9 +519,9 @@ public class AppApiClient {
     public <T> void buyGoods(Object req, HttpClient.ResponseCallback<T> callback) { post("goods/buy", callback, null, req); }
     public <T> void buyPrettyNumber(Object id, Object day, HttpClient.ResponseCallback<T> callback) { post("Goods/buyPrettyNumber", callback, "id", id, "day", day); }
     public <T> void canUpdateRoomType(Object guildId, Object userId, HttpClient.ResponseCallback<T> callback) { post("Room/canUpdateRoomType", callback, "guild_id", guildId, "user_id", userId); }
-    public <T> void cancelAccount(Object code, Object arg1, Object arg2, HttpClient.ResponseCallback<T> callback) { post("user/cancelAccount", callback, "code", code, "arg1", arg1, "arg2", arg2); }
+    public <T> void cancelAccount(Object code, Object reason, Object account, HttpClient.ResponseCallback<T> callback) { post("user/cancelAccount", callback, "code", code, "arg1", reason, "arg2", account); }
     public <T> void cancelApplyGuild(Object req, HttpClient.ResponseCallback<T> callback) { post("Guild/cancelApplyGuild", callback, null, req); }
-    public <T> void cancelOrder(Object arg0, HttpClient.ResponseCallback<T> callback) { post("Wallet/cancelOrder", callback, "order_id", arg0); }
+    public <T> void cancelOrder(Object orderId, HttpClient.ResponseCallback<T> callback) { post("Wallet/cancelOrder", callback, "order_id", orderId); }
     public <T> void cancelPullLog(Object userId, HttpClient.ResponseCallback<T> callback) { post("Log/cancelPullLog", callback, "user_id", userId); }
     public <T> void changeMusic(HttpClient.ResponseCallback<T> callback) { post("music/changeMusic", callback); }
     public <T> void changeOtherSound(Object userId, Object roomId, Object type, HttpClient.ResponseCallback<T> callback) { post("User/changeOtherSound", callback, "user_id", userId, "room_id", roomId, "type", type); }
@@ -542,14 +542,14 @@ public class AppApiClient {
     public <T> void clearHistory(HttpClient.ResponseCallback<T> callback) { post("room/clearHistory", callback); }
     public <T> void clearNoticeUnread(HttpClient.ResponseCallback<T> callback) { post("User/clearNoticeUnread", callback); }
     public <T> void clearRoomChat(Object roomId, HttpClient.ResponseCallback<T> callback) { post("Room/clearRoomChat", callback, "room_id", roomId); }
-    public <T> void clearSeatScore(Object roomId, Object arg1, HttpClient.ResponseCallback<T> callback) { post("Seat/clearSeatScore", callback, "room_id", roomId, "arg1", arg1); }
+    public <T> void clearSeatScore(Object roomId, Object seatPosition, HttpClient.ResponseCallback<T> callback) { post("Seat/clearSeatScore", callback, "room_id", roomId, "arg1", seatPosition); }
     public <T> void closeLivePk(Object roomId, HttpClient.ResponseCallback<T> callback) { post("Pk/closeLivePk", callback, "room_id", roomId); }
     public <T> void closeRoom(Object roomId, HttpClient.ResponseCallback<T> callback) { post("Room/closeRoom", callback, "room_id", roomId); }
     public <T> void collectMusic(Object req, HttpClient.ResponseCallback<T> callback) { post("music/collect", callback, null, req); }
     /** As UserInfoUpdater passes them: the avatar, name, birth year, birth month and day ("MMdd"), sex (1 boy, 2 girl), platform, invite code. */
     public <T> void completeFirstLogin(Object face, Object nickname, Object year, Object monthDay, Object sex, Object agent, Object inviteCode, HttpClient.ResponseCallback<T> callback) { post("Login/completeFirstLogin", callback, "face", face, "nickname", nickname, "year", year, "month", monthDay, "sex", sex, "agent", agent, "invite_code", inviteCode); }
     public <T> void confirmCancelAccount(HttpClient.ResponseCallback<T> callback) { post("User/confirmCancelAccount", callback); }
-    public <T> void createLivePk(Object text, Object arg1, Object arg2, Object arg3, HttpClient.ResponseCallback<T> callback) { post("Pk/createLivePk", callback, "text", text, "arg1", arg1, "arg2", arg2, "arg3", arg3); }
+    public <T> void createLivePk(Object punishment, Object pkDuration, Object punishDuration, Object punishVisible, HttpClient.ResponseCallback<T> callback) { post("Pk/createLivePk", callback, "text", punishment, "arg1", pkDuration, "arg2", punishDuration, "arg3", punishVisible); }
     public <T> void createRoom(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/createRoom", callback, null, req); }
     public <T> void cumulativeGood(Object req, HttpClient.ResponseCallback<T> callback) { post("MomentsNew/cumulAtiveGood", callback, null, req); }
     public <T> void deleteAnchorWish(Object userId, Object wishId, HttpClient.ResponseCallback<T> callback) { post("Wish/deleteAnchorWish", callback, "user_id", userId, "wish_id", wishId); }
@@ -561,9 +561,9 @@ public class AppApiClient {
     public <T> void endCoupling(Object userId, Object roomId, Object cpId, HttpClient.ResponseCallback<T> callback) { post("Coupling/endCoupling", callback, "user_id", userId, "room_id", roomId, "cp_id", cpId); }
     public <T> void endLivePk(Object pkLiveId, Object roomId, HttpClient.ResponseCallback<T> callback) { post("Pk/endLivePk", callback, "pk_live_id", pkLiveId, "room_id", roomId); }
     public <T> void endPk(Object userId, Object pkRoomId, Object roomId, HttpClient.ResponseCallback<T> callback) { post("Pk/endPk", callback, "user_id", userId, "pk_room_id", pkRoomId, "room_id", roomId); }
-    public <T> void exitPkRandomMatch(Object arg0, Object arg1, HttpClient.ResponseCallback<T> callback) { post("Pk/exitPkRandomMatch", callback, "arg0", arg0, "arg1", arg1); }
-    public <T> void exitStudioRandomMatch(Object arg0, Object arg1, HttpClient.ResponseCallback<T> callback) { post("HeartBeat/exitStudioRandomMatch", callback, "arg0", arg0, "arg1", arg1); }
-    public <T> void exportGuide(Object arg0, HttpClient.ResponseCallback<T> callback) { post("User/exportGuide", callback, "arg0", arg0); }
+    public <T> void exitPkRandomMatch(Object userId, Object roomId, HttpClient.ResponseCallback<T> callback) { post("Pk/exitPkRandomMatch", callback, "arg0", userId, "arg1", roomId); }
+    public <T> void exitStudioRandomMatch(Object userId, Object roomId, HttpClient.ResponseCallback<T> callback) { post("HeartBeat/exitStudioRandomMatch", callback, "arg0", userId, "arg1", roomId); }
+    public <T> void exportGuide(Object guideName, HttpClient.ResponseCallback<T> callback) { post("User/exportGuide", callback, "arg0", guideName); }
     public void fetchAndSaveMe(Object req, MeCallback callback) { post("User/fetchAndSaveMe", wrapMe(callback), null, req); }
     public void fetchAppConfig(AppConfigCallback callback) { post("Config/fetchAppConfig", wrapAppConfig(callback)); }
     public void fetchGiftList(GiftListCallback callback) { post("User/gift", wrapGiftList(callback)); }
@@ -588,10 +588,10 @@ public class AppApiClient {
     }
     public void fetchUserSig(UserSigCallback callback) { post("User/fetchUserSig", wrapUserSig(callback)); }
     public void fetchWallet(WalletCallback callback) { post("Wallet/fetchWallet", wrapWallet(callback)); }
-    public <T> void findGuildWater(Object arg0, HttpClient.ResponseCallback<T> callback) { post("Guild/findGuildWater", callback, "arg0", arg0); }
+    public <T> void findGuildWater(Object guildId, HttpClient.ResponseCallback<T> callback) { post("Guild/findGuildWater", callback, "arg0", guildId); }
     public <T> void findMoments(Object momentId, HttpClient.ResponseCallback<T> callback) { post("MomentsNew/findMoments", callback, "moment_id", momentId); }
     public <T> void forceExitGuildByUser(Object userId, Object guildId, HttpClient.ResponseCallback<T> callback) { post("Guild/forceExitGuildByUser", callback, "user_id", userId, "guild_id", guildId); }
-    public <T> void forceExitGuildFee(Object userId, Object arg1, HttpClient.ResponseCallback<T> callback) { post("Guild/forceExitGuildFee", callback, "user_id", userId, "arg1", arg1); }
+    public <T> void forceExitGuildFee(Object userId, Object guildId, HttpClient.ResponseCallback<T> callback) { post("Guild/forceExitGuildFee", callback, "user_id", userId, "arg1", guildId); }
     public <T> void getActivityBanner(HttpClient.ResponseCallback<T> callback) { post("Banner/getActivityBanner", callback); }
     public <T> void getActivityGift(Object req, HttpClient.ResponseCallback<T> callback) { post("Gift/getActivityGift", callback, null, req); }
     public <T> void getAgreement(Object appName, Object type, HttpClient.ResponseCallback<T> callback) { post("User/getAgreement", callback, "app_name", appName, "type", type); }
@@ -610,13 +610,13 @@ public class AppApiClient {
     public <T> void getCancelValid(HttpClient.ResponseCallback<T> callback) { post("User/getCancelValid", callback); }
     public <T> void getCertificate(Object req, HttpClient.ResponseCallback<T> callback) { post("User/getCertificate", callback, null, req); }
     public <T> void getCharmTop(Object req, HttpClient.ResponseCallback<T> callback) { post("party/charmTop", callback, null, req); }
-    public <T> void getCharmTopByRoom(Object arg0, Object pageType, Object arg2, Object arg3, HttpClient.ResponseCallback<T> callback) { post("Room/getCharmTopByRoom", callback, "arg0", arg0, "page_type", pageType, "arg2", arg2, "arg3", arg3); }
+    public <T> void getCharmTopByRoom(Object arg0, Object pageType, Object page, Object pageSize, HttpClient.ResponseCallback<T> callback) { post("Room/getCharmTopByRoom", callback, "arg0", arg0, "page_type", pageType, "arg2", page, "arg3", pageSize); }
     public <T> void getComplaintInit(HttpClient.ResponseCallback<T> callback) { post("User/getComplaintInit", callback); }
     public <T> void getContributeTop(Object req, HttpClient.ResponseCallback<T> callback) { post("party/contributeTop", callback, null, req); }
     public <T> void getConversation(Object uids, HttpClient.ResponseCallback<T> callback) { post("Im/getConversation", callback, "uids", uids); }
     public <T> void getCosToken(HttpClient.ResponseCallback<T> callback) { post("User/getCosToken", callback); }
     public <T> void getCouplingInfo(Object userId, Object roomId, HttpClient.ResponseCallback<T> callback) { post("Coupling/getCouplingInfo", callback, "user_id", userId, "room_id", roomId); }
-    public <T> void getCouplingLinks(Object arg0, HttpClient.ResponseCallback<T> callback) { post("Coupling/getCouplingLinks", callback, "arg0", arg0); }
+    public <T> void getCouplingLinks(Object userId, HttpClient.ResponseCallback<T> callback) { post("Coupling/getCouplingLinks", callback, "arg0", userId); }
     public <T> void getCurrentRoom(HttpClient.ResponseCallback<T> callback) { post("Room/getCurrentRoom", callback); }
     public <T> void getDiamondList(Object req, HttpClient.ResponseCallback<T> callback) { post("Wallet/diamond", callback, null, req); }
     public <T> void getDrawIndex(Object req, HttpClient.ResponseCallback<T> callback) { post("Draw/getDrawIndex", callback, null, req); }
@@ -663,7 +663,7 @@ public class AppApiClient {
     public <T> void getHipsterOptions(HttpClient.ResponseCallback<T> callback) { post("User/getHipsterOptions", callback); }
     public <T> void getHistoryList(Object req, HttpClient.ResponseCallback<T> callback) { post("room/historyV2", callback, null, req); }
     public <T> void getHomePanel(HttpClient.ResponseCallback<T> callback) { post("User/getHomePanel", callback); }
-    public <T> void getHotList(Object page, Object arg1, HttpClient.ResponseCallback<T> callback) { post("v2/Home/hotList", callback, "page", page, "arg1", arg1); }
+    public <T> void getHotList(Object page, Object pageSize, HttpClient.ResponseCallback<T> callback) { post("v2/Home/hotList", callback, "page", page, "arg1", pageSize); }
     public <T> void getImFriendList(Object req, HttpClient.ResponseCallback<T> callback) { post("Im/getImFriendList", callback, null, req); }
     public <T> void getImFriends(Object req, HttpClient.ResponseCallback<T> callback) { post("Im/friends", callback, null, req); }
     public <T> void getInitTabs(HttpClient.ResponseCallback<T> callback) { post("User/getInitTabs", callback); }
@@ -671,7 +671,7 @@ public class AppApiClient {
     public <T> void getIntimateRecords(Object pageIndex, Object intimateFriendI, HttpClient.ResponseCallback<T> callback) { post("User/getIntimateRecords", callback, "page_index", pageIndex, "intimate_friend_i", intimateFriendI); }
     public void getIntoSeatModeUnused(AppConfigCallback callback) { post("Seat/getIntoSeatModeUnused", wrapAppConfig(callback)); }
     public <T> void getLastUploadMusic(HttpClient.ResponseCallback<T> callback) { post("music/lastUpload", callback); }
-    public <T> void getLiveListByUid(Object page, Object loginInfoId, Object req2, Object arg3, HttpClient.ResponseCallback<T> callback) { post("Room/getLiveListByUid", callback, "page", page, "login_info_id", loginInfoId, "party_type", req2, "arg3", arg3); }
+    public <T> void getLiveListByUid(Object page, Object loginInfoId, Object partyType, Object arg3, HttpClient.ResponseCallback<T> callback) { post("Room/getLiveListByUid", callback, "page", page, "login_info_id", loginInfoId, "party_type", partyType, "arg3", arg3); }
     public <T> void getLiveListDefault(Object page, Object loginInfoId, Object req2, HttpClient.ResponseCallback<T> callback) { post("Room/getLiveListDefault", callback, "page", page, "login_info_id", loginInfoId, "party_type", req2); }
     public <T> void getLivePkInfo(Object roomId, HttpClient.ResponseCallback<T> callback) { post("Pk/getLivePkInfo", callback, "room_id", roomId); }
     public <T> void getLiveRank(HttpClient.ResponseCallback<T> callback) { post("User/liveRank", callback); }
@@ -684,7 +684,7 @@ public class AppApiClient {
     public <T> void getMusicAddr(HttpClient.ResponseCallback<T> callback) { post("music/addr", callback); }
     public <T> void getMyBill(Object page, HttpClient.ResponseCallback<T> callback) { post("Wallet/getMyBill", callback, "page", page); }
     public <T> void getMyFanGroup(Object arg0, HttpClient.ResponseCallback<T> callback) { post("FanGroup/getMyFanGroup", callback, "arg0", arg0); }
-    public <T> void getMyFanGroupUsers(Object arg0, Object page, HttpClient.ResponseCallback<T> callback) { post("FanGroup/getMyFanGroupUsers", callback, "arg0", arg0, "page", page); }
+    public <T> void getMyFanGroupUsers(Object hostUserId, Object page, HttpClient.ResponseCallback<T> callback) { post("FanGroup/getMyFanGroupUsers", callback, "arg0", hostUserId, "page", page); }
     public <T> void getMyGuildData(Object req, HttpClient.ResponseCallback<T> callback) { post("Guild/getMyGuildData", callback, null, req); }
     public <T> void getMyHistory(Object pageNum, Object pageSize, Object type, HttpClient.ResponseCallback<T> callback) { post("v2/history/myHistory", callback, "page_num", pageNum, "page_size", pageSize, "type", type); }
     public <T> void getMyPrettyNumber(Object type, HttpClient.ResponseCallback<T> callback) { post("Goods/getMyPrettyNumber", callback, "type", type); }
@@ -697,8 +697,8 @@ public class AppApiClient {
     public <T> void getOfficialWebsite(HttpClient.ResponseCallback<T> callback) { post("User/getOfficialWebsite", callback); }
     public <T> void getOpenScreenAd(HttpClient.ResponseCallback<T> callback) { post("User/getOpenScreenAd", callback); }
     public <T> void getOtherRoomToken(Object userId, Object otherRoomId, HttpClient.ResponseCallback<T> callback) { post("Room/getOtherRoomToken", callback, "user_id", userId, "other_room_id", otherRoomId); }
-    public <T> void getPartyList(Object page, Object arg1, Object req2, Object arg3, Object arg4, HttpClient.ResponseCallback<T> callback) { post("Party/getPartyList", callback, "page", page, "arg1", arg1, "party_type", req2, "arg3", arg3, "arg4", arg4); }
-    public <T> void getPartyListByCategory(Object page, Object arg1, Object partyType, Object arg3, HttpClient.ResponseCallback<T> callback) { post("Party/getPartyListByCategory", callback, "page", page, "arg1", arg1, "party_type", partyType, "arg3", arg3); }
+    public <T> void getPartyList(Object page, Object pageSize, Object partyType, Object arg3, Object arg4, HttpClient.ResponseCallback<T> callback) { post("Party/getPartyList", callback, "page", page, "arg1", pageSize, "party_type", partyType, "arg3", arg3, "arg4", arg4); }
+    public <T> void getPartyListByCategory(Object page, Object pageSize, Object partyType, Object arg3, HttpClient.ResponseCallback<T> callback) { post("Party/getPartyListByCategory", callback, "page", page, "arg1", pageSize, "party_type", partyType, "arg3", arg3); }
     public <T> void getPartyRoomConfig(HttpClient.ResponseCallback<T> callback) { post("Room/getPartyRoomConfig", callback); }
     public <T> void getPayConfig(Object req, HttpClient.ResponseCallback<T> callback) { post("Wallet/getPayConfig", callback, null, req); }
     public <T> void getPkPlaza(Object roomCategoryOrDefault, Object search, Object userId, Object roomId, Object page, HttpClient.ResponseCallback<T> callback) { post("Pk/getPkPlaza", callback, "room_category_or_default", roomCategoryOrDefault, "search", search, "user_id", userId, "room_id", roomId, "page", page); }
@@ -725,7 +725,7 @@ public class AppApiClient {
     public <T> void getRoomOperationLog(Object req, HttpClient.ResponseCallback<T> callback) { post("room/opLogs", callback, null, req); }
     public <T> void getRoomRewardFlow(Object req, HttpClient.ResponseCallback<T> callback) { post("room/rewardFlow", callback, null, req); }
     public <T> void getRoomSetting(Object arg0, HttpClient.ResponseCallback<T> callback) { post("Room/getRoomSetting", callback, "arg0", arg0); }
-    public <T> void getRoomSlide(Object roomId, Object arg1, HttpClient.ResponseCallback<T> callback) { post("Room/getRoomSlide", callback, "room_id", roomId, "arg1", arg1); }
+    public <T> void getRoomSlide(Object roomId, Object direction, HttpClient.ResponseCallback<T> callback) { post("Room/getRoomSlide", callback, "room_id", roomId, "arg1", direction); }
     public <T> void getRoomStatistics(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/getRoomStatistics", callback, null, req); }
     public <T> void getRoomUserList(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/getRoomUserList", callback, null, req); }
     public <T> void getSafeLogins(Object req, HttpClient.ResponseCallback<T> callback) { post("Usersafe/getSafeLogins", callback, null, req); }
@@ -760,14 +760,14 @@ public class AppApiClient {
     public <T> void givePropCard(Object cardId, Object etContent, Object arg2, HttpClient.ResponseCallback<T> callback) { post("Goods/givePropCard", callback, "card_id", cardId, "et_content", etContent, "arg2", arg2); }
     public <T> void goodsIndex(HttpClient.ResponseCallback<T> callback) { post("User/goodsIndex", callback); }
     public <T> void greetHome(HttpClient.ResponseCallback<T> callback) { post(com.garsalor.live.constant.URL.API_Check_home_greet, callback); }
-    public <T> void handOutRedPacket(Object roomId, Object text, Object text2, Object packetType, Object arg4, HttpClient.ResponseCallback<T> callback) { post("RedPacket/handOutRedPacket", callback, "room_id", roomId, "text", text, "text2", text2, "packet_type", packetType, "arg4", arg4); }
+    public <T> void handOutRedPacket(Object roomId, Object amount, Object count, Object packetType, Object delay, HttpClient.ResponseCallback<T> callback) { post("RedPacket/handOutRedPacket", callback, "room_id", roomId, "text", amount, "text2", count, "packet_type", packetType, "arg4", delay); }
     public <T> void hangUp(Object orderId, HttpClient.ResponseCallback<T> callback) { post("User/hangUp", callback, "order_id", orderId); }
     public <T> void hasWalletPass(HttpClient.ResponseCallback<T> callback) { post("Wallet/hasPass", callback); }
     public <T> void ignoreCancel(Object req, HttpClient.ResponseCallback<T> callback) { post("user/ignoreCancle", callback, null, req); }
     public <T> void interactGift(Object mRoomId, HttpClient.ResponseCallback<T> callback) { post("Gift/interactGift", callback, "m_room_id", mRoomId); }
     public <T> void inviteIntoSeat(Object roomId, Object userId, Object seatNumber, HttpClient.ResponseCallback<T> callback) { post("Seat/inviteIntoSeat", callback, "room_id", roomId, "user_id", userId, "seat_number", seatNumber); }
-    public <T> void invitePk(Object userId, Object targetUserId, Object text, Object arg3, Object arg4, Object arg5, HttpClient.ResponseCallback<T> callback) { post("Pk/invitePk", callback, "user_id", userId, "target_user_id", targetUserId, "text", text, "arg3", arg3, "arg4", arg4, "arg5", arg5); }
-    public <T> void inviteStudioPk(Object userId, Object targetUserId, Object text, Object arg3, Object arg4, Object arg5, HttpClient.ResponseCallback<T> callback) { post("Pk/inviteStudioPk", callback, "user_id", userId, "target_user_id", targetUserId, "text", text, "arg3", arg3, "arg4", arg4, "arg5", arg5); }
+    public <T> void invitePk(Object userId, Object targetUserId, Object punishment, Object pkDuration, Object punishDuration, Object punishVisible, HttpClient.ResponseCallback<T> callback) { post("Pk/invitePk", callback, "user_id", userId, "target_user_id", targetUserId, "text", punishment, "arg3", pkDuration, "arg4", punishDuration, "arg5", punishVisible); }
+    public <T> void inviteStudioPk(Object userId, Object targetUserId, Object punishment, Object pkDuration, Object punishDuration, Object punishVisible, HttpClient.ResponseCallback<T> callback) { post("Pk/inviteStudioPk", callback, "user_id", userId, "target_user_id", targetUserId, "text", punishment, "arg3", pkDuration, "arg4", punishDuration, "arg5", punishVisible); }
     public <T> void isSetWarriorLabel(HttpClient.ResponseCallback<T> callback) { post("label/isSetWarriorLabel", callback); }
     public <T> void joinFanGroup(Object userId, Object liveRoomId, HttpClient.ResponseCallback<T> callback) { post("FanGroup/joinFanGroup", callback, "user_id", userId, "live_room_id", liveRoomId); }
     public void joinRoom(Object roomId, Object roomPassword, Object req2, Object req3, JoinRoomCallback callback) { post("Room/joinRoom", wrapJoinRoom(callback), "room_id", roomId, "room_password", roomPassword, null, req2, null, req3); }
@@ -776,8 +776,8 @@ public class AppApiClient {
     public void joinRoomDefault(Object roomId, Object roomPassword, Object arg2, Object arg3, JoinRoomCallback callback) { post("Room/joinRoomDefault", wrapJoinRoom(callback), "room_id", roomId, "room_password", roomPassword, "arg2", arg2, "arg3", arg3); }
     public <T> void kickOut(Object req, HttpClient.ResponseCallback<T> callback) { post("User/kickOut", callback, null, req); }
     public <T> void leaveSeat(Object req, HttpClient.ResponseCallback<T> callback) { post("Seat/leaveSeat", callback, null, req); }
-    public <T> void loadPartyList(Object page, Object arg1, Object partyType, HttpClient.ResponseCallback<T> callback) { post("Party/loadPartyList", callback, "page", page, "arg1", arg1, "party_type", partyType); }
-    public <T> void lockSeat(Object roomId, Object arg1, Object arg2, HttpClient.ResponseCallback<T> callback) { post("Seat/lockSeat", callback, "room_id", roomId, "arg1", arg1, "arg2", arg2); }
+    public <T> void loadPartyList(Object page, Object pageSize, Object partyType, HttpClient.ResponseCallback<T> callback) { post("Party/loadPartyList", callback, "page", page, "arg1", pageSize, "party_type", partyType); }
+    public <T> void lockSeat(Object roomId, Object position, Object lockStatus, HttpClient.ResponseCallback<T> callback) { post("Seat/lockSeat", callback, "room_id", roomId, "arg1", position, "arg2", lockStatus); }
     public void login(Object req, LoginCallback callback) { post("Login/login", wrapLogin(callback), null, req); }
     public <T> void lotteryBox(Object boxUuid, HttpClient.ResponseCallback<T> callback) { post("User/lotteryBox", callback, "box_uuid", boxUuid); }
     public <T> void loveMusic(Object req, HttpClient.ResponseCallback<T> callback) { post("music/love", callback, null, req); }
@@ -785,8 +785,8 @@ public class AppApiClient {
     public <T> void matchLiveUserLabel(HttpClient.ResponseCallback<T> callback) { post("Room/matchLiveUserLabel", callback); }
     public <T> void openTeenMode(Object req, HttpClient.ResponseCallback<T> callback) { post("TeenMode/openTeenMode", callback, null, req); }
     public <T> void overTimeCoupling(Object userId, Object roomId, Object cpId, HttpClient.ResponseCallback<T> callback) { post("Coupling/overTimeCoupling", callback, "user_id", userId, "room_id", roomId, "cp_id", cpId); }
-    public <T> void overTimeLivePk(Object pkLiveId, Object arg1, HttpClient.ResponseCallback<T> callback) { post("Pk/overTimeLivePk", callback, "pk_live_id", pkLiveId, "arg1", arg1); }
-    public <T> void overTimePk(Object userId, Object pkRoomId, Object arg2, HttpClient.ResponseCallback<T> callback) { post("Pk/overTimePk", callback, "user_id", userId, "pk_room_id", pkRoomId, "arg2", arg2); }
+    public <T> void overTimeLivePk(Object pkLiveId, Object duration, HttpClient.ResponseCallback<T> callback) { post("Pk/overTimeLivePk", callback, "pk_live_id", pkLiveId, "arg1", duration); }
+    public <T> void overTimePk(Object userId, Object pkRoomId, Object duration, HttpClient.ResponseCallback<T> callback) { post("Pk/overTimePk", callback, "user_id", userId, "pk_room_id", pkRoomId, "arg2", duration); }
     /** The log text of one day (yyyy-MM-dd) of a user, answered as plain text. */
     public void pullLog(Object date, Object userId, Object type, com.zhy.http.okhttp.callback.StringCallback callback) { new HttpClient(lifeControlInterface, false).postParams(url("Log/pullLog"), params("date", date, "user_id", userId, "type", type), callback); }
     public <T> void punishPersonal(Object req, HttpClient.ResponseCallback<T> callback) { post("User/punishPersonal", callback, null, req); }
@@ -802,7 +802,7 @@ public class AppApiClient {
     public <T> void receiveSeatInvite(Object roomId, Object userId, Object number, HttpClient.ResponseCallback<T> callback) { post("Seat/receiveSeatInvite", callback, "room_id", roomId, "user_id", userId, "number", number); }
     public <T> void redialOrder(Object orderId, HttpClient.ResponseCallback<T> callback) { post("Wallet/redialOrder", callback, "order_id", orderId); }
     public <T> void refreshToken(HttpClient.ResponseCallback<T> callback) { post("User/refreshToken", callback); }
-    public <T> void refuseApplySeat(Object roomId, Object arg1, HttpClient.ResponseCallback<T> callback) { post("Seat/refuseApplySeat", callback, "room_id", roomId, "user_id", arg1); }
+    public <T> void refuseApplySeat(Object roomId, Object userId, HttpClient.ResponseCallback<T> callback) { post("Seat/refuseApplySeat", callback, "room_id", roomId, "user_id", userId); }
     public <T> void rejectAnswer(Object orderId, HttpClient.ResponseCallback<T> callback) { post("User/rejectAnswer", callback, "order_id", orderId); }
     public <T> void rejectPk(Object userId, Object pkInviteId, Object roomId, HttpClient.ResponseCallback<T> callback) { post("Pk/rejectPk", callback, "user_id", userId, "pk_invite_id", pkInviteId, "room_id", roomId); }
     public <T> void relieveCouplingLink(Object linkId, Object id, Object type, HttpClient.ResponseCallback<T> callback) { post("Coupling/relieveCouplingLink", callback, "link_id", linkId, "id", id, "type", type); }
@@ -825,7 +825,7 @@ public class AppApiClient {
     public <T> void rewardLuckyDraw(Object req, HttpClient.ResponseCallback<T> callback) { post("Gift/rewardLuckyDraw", callback, null, req); }
     public <T> void robRedPacket(Object recordId, Object roomId, HttpClient.ResponseCallback<T> callback) { post("RedPacket/robRedPacket", callback, "record_id", recordId, "room_id", roomId); }
     public <T> void safeLoginEmail(Object req, HttpClient.ResponseCallback<T> callback) { post("login/safeLoginEmail", callback, null, req); }
-    public <T> void saveAnchorWish(Object userId, Object id, Object text, Object arg3, HttpClient.ResponseCallback<T> callback) { post("Wish/saveAnchorWish", callback, "user_id", userId, "id", id, "text", text, "arg3", arg3); }
+    public <T> void saveAnchorWish(Object userId, Object giftId, Object count, Object arg3, HttpClient.ResponseCallback<T> callback) { post("Wish/saveAnchorWish", callback, "user_id", userId, "id", giftId, "text", count, "arg3", arg3); }
     public <T> void saveCoupling(Object userId, Object roomId, Object cpId, Object isResult, Object list, HttpClient.ResponseCallback<T> callback) { post("Coupling/saveCoupling", callback, "user_id", userId, "room_id", roomId, "cp_id", cpId, "is_result", isResult, "list", list); }
     public <T> void saveGreet(Object req, HttpClient.ResponseCallback<T> callback) { post("Im/saveGreet", callback, null, req); }
     public <T> void saveGreetForUser(Object userId, HttpClient.ResponseCallback<T> callback) { post(com.garsalor.live.constant.URL.API_GREET_SAVE_V2, callback, "user_id", userId); }
@@ -843,18 +843,18 @@ public class AppApiClient {
     public <T> void sendPartyNotice(Object req, HttpClient.ResponseCallback<T> callback) { post("Party/sendPartyNotice", callback, null, req); }
     /** The request's fields are @JvmField (no getters for the field reader): sent by their serialized names. */
     public <T> void sendRoomBroadcast(SendRoomBroadcastReq req, HttpClient.ResponseCallback<T> callback) { post("Room/sendRoomBroadcast", callback, "content", req.content, "type", req.type, "room_id", req.roomId); }
-    public <T> void sendSms(Object a, Object arg1, HttpClient.ResponseCallback<T> callback) { post("Login/sendSms", callback, "a", a, "arg1", arg1); }
-    public <T> void sendSmsCode(Object phone, Object arg1, HttpClient.ResponseCallback<T> callback) { post("Login/sendSmsCode", callback, "phone", phone, "arg1", arg1); }
+    public <T> void sendSms(Object phone, Object smsType, HttpClient.ResponseCallback<T> callback) { post("Login/sendSms", callback, "a", phone, "arg1", smsType); }
+    public <T> void sendSmsCode(Object phone, Object smsType, HttpClient.ResponseCallback<T> callback) { post("Login/sendSmsCode", callback, "phone", phone, "arg1", smsType); }
     public void setAttention(Object req, AttentionCallback callback) { post("User/setAttention", wrapAttention(callback), null, req); }
     public <T> void setEnergy(Object req, HttpClient.ResponseCallback<T> callback) { post("activity/setEnergy", callback, null, req); }
-    public <T> void setGuildUserChat(Object guildId, Object userId, Object arg2, HttpClient.ResponseCallback<T> callback) { post("Guild/setGuildUserChat", callback, "guild_id", guildId, "user_id", userId, "arg2", arg2); }
+    public <T> void setGuildUserChat(Object guildId, Object userId, Object chatEnabled, HttpClient.ResponseCallback<T> callback) { post("Guild/setGuildUserChat", callback, "guild_id", guildId, "user_id", userId, "arg2", chatEnabled); }
     public <T> void setLoginPassword(Object trim, HttpClient.ResponseCallback<T> callback) { post("Login/setLoginPassword", callback, "password", trim); }
     public <T> void setMike(Object roomId, Object loginInfoId, Object req2, HttpClient.ResponseCallback<T> callback) { post("Seat/setMike", callback, "room_id", roomId, "login_info_id", loginInfoId, "mike_status", req2); }
     public <T> void setRoomAdmin(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/setRoomAdmin", callback, null, req); }
     public <T> void setWalletPass(Object req, HttpClient.ResponseCallback<T> callback) { post("Wallet/setPass", callback, null, req); }
     public <T> void startCoupling(Object userId, Object roomId, HttpClient.ResponseCallback<T> callback) { post("Coupling/startCoupling", callback, "user_id", userId, "room_id", roomId); }
     public <T> void stopUseGoods(Object req, HttpClient.ResponseCallback<T> callback) { post("Goods/stopUseGoods", callback, null, req); }
-    public <T> void submitComplaint(Object mGuildId, Object arg1, Object s, Object arg3, Object isVideo, HttpClient.ResponseCallback<T> callback) { post("User/submitComplaint", callback, "m_guild_id", mGuildId, "arg1", arg1, "s", s, "arg3", arg3, "is_video", isVideo); }
+    public <T> void submitComplaint(Object guildId, Object typeIds, Object content, Object fileUrls, Object isVideo, HttpClient.ResponseCallback<T> callback) { post("User/submitComplaint", callback, "m_guild_id", guildId, "arg1", typeIds, "s", content, "arg3", fileUrls, "is_video", isVideo); }
     public <T> void submitIdentity(Object req, HttpClient.ResponseCallback<T> callback) { post("Identity/submitIdentity", callback, null, req); }
     public <T> void subscribeTopic(Object topicId, Object status, HttpClient.ResponseCallback<T> callback) { post("MomentsNew/subscribeTopic", callback, "topic_id", topicId, "status", status); }
     public <T> void syncServerTime(HttpClient.ResponseCallback<T> callback) { post("User/syncServerTime", callback); }
@@ -863,14 +863,14 @@ public class AppApiClient {
     public <T> void updateFanGroupName(Object name, HttpClient.ResponseCallback<T> callback) { post("FanGroup/updateFanGroupName", callback, "name", name); }
     public <T> void updateIdentity(Object req, HttpClient.ResponseCallback<T> callback) { post("Identity/updateIdentity", callback, null, req); }
     public <T> void updateInfoV2(Object mField, Object ids, HttpClient.ResponseCallback<T> callback) { post("User/updateInfoV2", callback, "m_field", mField, "ids", ids); }
-    public <T> void updateMikeStatus(Object roomId, Object userId, Object arg2, HttpClient.ResponseCallback<T> callback) { post("Seat/updateMikeStatus", callback, "room_id", roomId, "user_id", userId, "arg2", arg2); }
+    public <T> void updateMikeStatus(Object roomId, Object userId, Object status, HttpClient.ResponseCallback<T> callback) { post("Seat/updateMikeStatus", callback, "room_id", roomId, "user_id", userId, "arg2", status); }
     public <T> void updateNickname(Object req, HttpClient.ResponseCallback<T> callback) { post("User/updateNickname", callback, null, req); }
-    public <T> void updateNoblePrivilege(Object key, Object arg1, HttpClient.ResponseCallback<T> callback) { post("Noble/updateNoblePrivilege", callback, "key", key, "arg1", arg1); }
-    public <T> void updateNotificationSetting(Object key, Object arg1, HttpClient.ResponseCallback<T> callback) { post("User/updateNotificationSetting", callback, "key", key, "arg1", arg1); }
+    public <T> void updateNoblePrivilege(Object key, Object value, HttpClient.ResponseCallback<T> callback) { post("Noble/updateNoblePrivilege", callback, "key", key, "arg1", value); }
+    public <T> void updateNotificationSetting(Object key, Object value, HttpClient.ResponseCallback<T> callback) { post("User/updateNotificationSetting", callback, "key", key, "arg1", value); }
     public <T> void updatePhone(Object req, HttpClient.ResponseCallback<T> callback) { post("user/updatePhone", callback, null, req); }
     public <T> void updateRoomSetting(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/updateRoomSetting", callback, null, req); }
     public <T> void updateRoomSettingV2(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/updateRoomSettingV2", callback, null, req); }
-    public <T> void updateRoomStatus(Object roomId, Object arg1, HttpClient.ResponseCallback<T> callback) { post("Room/updateRoomStatus", callback, "room_id", roomId, "arg1", arg1); }
+    public <T> void updateRoomStatus(Object roomId, Object status, HttpClient.ResponseCallback<T> callback) { post("Room/updateRoomStatus", callback, "room_id", roomId, "arg1", status); }
     public <T> void updateSafeNumber(Object req, HttpClient.ResponseCallback<T> callback) { post("Usersafe/updateSafeNumber", callback, null, req); }
     public <T> void updateSex(Object req, HttpClient.ResponseCallback<T> callback) { post("user/updateSex", callback, null, req); }
     public <T> void updateUserSex(Object req, HttpClient.ResponseCallback<T> callback) { post("User/updateUserSex", callback, null, req); }
@@ -878,7 +878,7 @@ public class AppApiClient {
     public <T> void updateWarriorLabel(Object mField, Object ids, HttpClient.ResponseCallback<T> callback) { post("label/updateWarriorLabel", callback, "m_field", mField, "ids", ids); }
     public <T> void uploadClientLogV2(Object req, HttpClient.ResponseCallback<T> callback) { post("Log/uploadClientLogV2", callback, null, req); }
     public <T> void uploadFace(Object req, HttpClient.ResponseCallback<T> callback) { post("User/face", callback, null, req); }
-    public <T> void uploadFiles(Object arg0, Object type, HttpClient.ResponseCallback<T> callback) { post("User/uploadFiles", callback, "arg0", arg0, "type", type); }
+    public <T> void uploadFiles(Object filePaths, Object type, HttpClient.ResponseCallback<T> callback) { post("User/uploadFiles", callback, "arg0", filePaths, "type", type); }
     public <T> void useGoods(Object req, HttpClient.ResponseCallback<T> callback) { post("Goods/useGoods", callback, null, req); }
     public <T> void useHotCard(Object byStringToInt, Object roomId, HttpClient.ResponseCallback<T> callback) { post("Goods/useHotCard", callback, "by_string_to_int", byStringToInt, "room_id", roomId); }
     public <T> void usePrettyNumber(Object id, Object category, HttpClient.ResponseCallback<T> callback) { post("Goods/usePrettyNumber", callback, "id", id, "category", category); }
