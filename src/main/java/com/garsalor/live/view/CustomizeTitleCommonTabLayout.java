@@ -42,7 +42,7 @@ public class CustomizeTitleCommonTabLayout extends CommonTabLayout {
     /**
      * Each array needs two colour strings that Color.parseColor accepts when the gradient is on;
      * with it off only index 0 is read. None of the setters redraws, so changes show on the next
-     * call to y.
+     * call to updateTabSelectionTitle.
      */
     public void setSelectColor(String[] selectColor) {
         selectColors = selectColor;
@@ -63,12 +63,12 @@ public class CustomizeTitleCommonTabLayout extends CommonTabLayout {
         this.unSelectTextSize = unSelectTextSize;
     }
 
-    public void A(TextView textView, int i) {
+    public void updateTabStyleTitle(TextView textView, int position) {
     }
 
     /**
-     * The served CommonTabLayout has no per-title hook, so y runs for every title after the tabs
-     * are (re)built or the selection moves, over the base styling.
+     * The served CommonTabLayout has no per-title hook, so updateTabSelectionTitle runs for every
+     * title after the tabs are (re)built or the selection moves, over the base styling.
      */
     @Override
     public void notifyDataSetChanged() {
@@ -83,13 +83,13 @@ public class CustomizeTitleCommonTabLayout extends CommonTabLayout {
     }
 
     private void updateTitles() {
-        for (int i = 0; i < getTabCount(); i++) y(getTitleView(i), i, i == getCurrentTab());
+        for (int i = 0; i < getTabCount(); i++) updateTabSelectionTitle(getTitleView(i), i, i == getCurrentTab());
     }
 
-    public void y(TextView textView, int i, boolean isSelect) {
+    public void updateTabSelectionTitle(TextView textView, int position, boolean isSelect) {
         // Runs after the base styling, so the colour, size and typeface set here are the ones that
         // stay.
-        LogUtils2.log("debug0715", "updateTabSelectionTitle   i = ", i, "    isSelect = ", isSelect);
+        LogUtils2.log("debug0715", "updateTabSelectionTitle   i = ", position, "    isSelect = ", isSelect);
 
         if (isSelect) {
             if (isLinearGradient){
