@@ -82,8 +82,8 @@ public final class DialogConfigBean {
         return title;
     }
 
-    public final void setTitle(@Nullable String s) {
-        title = s;
+    public final void setTitle(@Nullable String title) {
+        this.title = title;
     }
 
     /**
@@ -97,8 +97,8 @@ public final class DialogConfigBean {
     /**
      * 弹窗内容
      */
-    public final void setContent(@Nullable String s) {
-        content = s;
+    public final void setContent(@Nullable String content) {
+        this.content = content;
     }
 
     /**
@@ -109,8 +109,8 @@ public final class DialogConfigBean {
         return confirmText;
     }
 
-    public final void setConfirmText(@Nullable String s) {
-        confirmText = s;
+    public final void setConfirmText(@Nullable String confirmText) {
+        this.confirmText = confirmText;
     }
 
     /**
@@ -122,8 +122,8 @@ public final class DialogConfigBean {
         return cancelText;
     }
 
-    public final void setCancelText(@Nullable String s) {
-        cancelText = s;
+    public final void setCancelText(@Nullable String cancelText) {
+        this.cancelText = cancelText;
     }
 
 
@@ -136,8 +136,8 @@ public final class DialogConfigBean {
         return contentMarginHorizontalDp;
     }
 
-    public final void setContentMarginHorizontalDp(int i) {
-        contentMarginHorizontalDp = i;
+    public final void setContentMarginHorizontalDp(int contentMarginHorizontalDp) {
+        this.contentMarginHorizontalDp = contentMarginHorizontalDp;
     }
 
 
@@ -169,8 +169,8 @@ public final class DialogConfigBean {
         return closeIconRes;
     }
 
-    public final void setCloseIconRes(int i) {
-        closeIconRes =i;
+    public final void setCloseIconRes(int closeIconRes) {
+        this.closeIconRes = closeIconRes;
     }
 
 
@@ -213,8 +213,8 @@ public final class DialogConfigBean {
         return contentSize;
     }
 
-    public final void setContentSize(int i) {
-        this.contentSize = i;
+    public final void setContentSize(int contentSize) {
+        this.contentSize = contentSize;
     }
 
 
@@ -223,8 +223,8 @@ public final class DialogConfigBean {
         return titleColor;
     }
 
-    public final void setTitleColor(@Nullable String s) {
-        titleColor = s;
+    public final void setTitleColor(@Nullable String titleColor) {
+        this.titleColor = titleColor;
     }
 
     @Nullable
@@ -232,8 +232,8 @@ public final class DialogConfigBean {
         return contentColor;
     }
 
-    public final void setContentColor(@Nullable String s) {
-        contentColor = s;
+    public final void setContentColor(@Nullable String contentColor) {
+        this.contentColor = contentColor;
     }
 
     public final boolean isBoldTitle() {
@@ -257,24 +257,24 @@ public final class DialogConfigBean {
         return  bottomText;
     }
 
-    public final void setBottomText(@Nullable String s) {
-        this. bottomText = s;
+    public final void setBottomText(@Nullable String bottomText) {
+        this.bottomText = bottomText;
     }
 
     public final int getConfirmBgDrawable() {
         return confirmBgDrawable;
     }
 
-    public final void setConfirmBgDrawable(int i) {
-        this.confirmBgDrawable = i;
+    public final void setConfirmBgDrawable(int confirmBgDrawable) {
+        this.confirmBgDrawable = confirmBgDrawable;
     }
 
     public final int getCancelBgDrawable() {
         return cancelBgDrawable;
     }
 
-    public final void setCancelBgDrawable(int i) {
-        this.cancelBgDrawable = i;
+    public final void setCancelBgDrawable(int cancelBgDrawable) {
+        this.cancelBgDrawable = cancelBgDrawable;
     }
 
     public final boolean isFocusCancelBg() {

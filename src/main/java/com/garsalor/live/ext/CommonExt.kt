@@ -79,15 +79,15 @@ fun ImageView.loadImage(face: String?, mScaleType: ImageView.ScaleType = ImageVi
     GlideUtils.loadDefault(context, face, this)
 }
 
-fun ImageView.loadImageBySizeV2(face: String, i: Int, mScaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER_CROP) {
+fun ImageView.loadImageBySizeV2(face: String, logoSize: Int, mScaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER_CROP) {
     this.visible()
     scaleType = mScaleType
-    GlideUtils.loadAvatarFade(context, face, this, i, true)
+    GlideUtils.loadAvatarFade(context, face, this, logoSize, true)
 }
 
-fun ImageView.loadImageCorner(face: String, f: Float) {
+fun ImageView.loadImageCorner(face: String, cornerRadius: Float) {
     this.visible()
-    GlideUtils.loadRoundedCorners(context, face, this, f)
+    GlideUtils.loadRoundedCorners(context, face, this, cornerRadius)
 }
 
 fun postMatchUserReq() {
@@ -103,10 +103,10 @@ fun cancelMatchJob() {
 }
 
 //跳转主播房间
-fun joinRoom(i: Int, i1: Int = 0) {
-    // Does nothing when ActivityUtils.getTopActivity() returns null; i1 defaults to 0.
+fun joinRoom(roomId: Int, mode: Int = 0) {
+    // Does nothing when ActivityUtils.getTopActivity() returns null; mode defaults to 0.
     if (ActivityUtils.getTopActivity() != null) {
-        RoomEnterHelper.joinRoomSimple(ActivityUtils.getTopActivity(), i, i1, 0, null)
+        RoomEnterHelper.joinRoomSimple(ActivityUtils.getTopActivity(), roomId, mode, 0, null)
     }
 }
 

@@ -27,9 +27,9 @@ object TencentX5Helper {
         })
 
         QbSdk.initX5Environment(ctx, object : QbSdk.PreInitCallback {
-            override fun onViewInitFinished(arg0: Boolean) {
+            override fun onViewInitFinished(isX5Core: Boolean) {
                 // x5內核初始化完成的回调，为true表示x5内核加载成功，否则表示x5内核加载失败，会自动切换到系统内核。
-                RecordLogUtil.d(TAG, "onViewInitFinished():${if (arg0) "x5内核" else "系统内核"}")
+                RecordLogUtil.d(TAG, "onViewInitFinished():${if (isX5Core) "x5内核" else "系统内核"}")
             }
 
             override fun onCoreInitFinished() {

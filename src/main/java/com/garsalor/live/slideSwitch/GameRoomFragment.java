@@ -1159,7 +1159,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.startAnimation();
                 ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.setCallback(new SVGACallback() {
                     @Override
-                    public void onStep(int p0, double p1) {
+                    public void onStep(int frame, double percentage) {
 
                     }
 

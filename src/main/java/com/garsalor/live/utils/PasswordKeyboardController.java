@@ -48,7 +48,7 @@ public class PasswordKeyboardController {
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View view,
+            public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
                 // 0~9按钮
                 if (position < 11 && position != 9) { // 点击0~9按钮

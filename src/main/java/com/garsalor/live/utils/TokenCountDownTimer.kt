@@ -89,7 +89,7 @@ object TokenCountDownTimer {
      * The delay is in seconds from now, e.g. token_expire 7200 refreshes after two hours.
      * cancel(false) lets a refresh that is already running finish.
      */
-    private fun scheduleNextRefresh(i: Int) {
+    private fun scheduleNextRefresh(delaySeconds: Int) {
         // 取消当前的定时任务
         scheduledFuture?.cancel(false)
         // 安排下一次任务执行时间为当前时间 + tokenexpire
@@ -98,7 +98,7 @@ object TokenCountDownTimer {
                 executor = Executors.newSingleThreadScheduledExecutor()
             }
         }
-        scheduledFuture = getExecutor().schedule(refreshTask, i.toLong(), TimeUnit.SECONDS)
+        scheduledFuture = getExecutor().schedule(refreshTask, delaySeconds.toLong(), TimeUnit.SECONDS)
     }
 
     /**

@@ -282,8 +282,8 @@ class DynamicDetailsHeaderView {
                         ds.isUnderlineText = false
                     }
 
-                    override fun onClick(p0: View) {
-                        TopicDetailsActivity.open(p0.context, bean.id)
+                    override fun onClick(widget: View) {
+                        TopicDetailsActivity.open(widget.context, bean.id)
                     }
                 })
 

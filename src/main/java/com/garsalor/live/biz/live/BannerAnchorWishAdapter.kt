@@ -22,8 +22,8 @@ class BannerAnchorWishAdapter(list: List<WishViewerListBean.WishViewerBean>?) :
     override fun onBindView(
         holder: BannerAnchorWishViewHolder?,
         bean: WishViewerListBean.WishViewerBean?,
-        i: Int,
-        i1: Int
+        position: Int,
+        size: Int
     ) {
         // A null bean or holder returns without binding, so a recycled holder keeps whatever it
         // showed last.

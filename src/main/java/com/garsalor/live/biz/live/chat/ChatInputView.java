@@ -476,11 +476,11 @@ public class ChatInputView extends BaseBiz {
         etInput.setOnEditorActionListener(this::onEditorAction);
         etInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String txt = charSequence.toString();
                 setSendVisible(!TextUtils.isEmpty(txt) && !TextUtils.isEmpty(txt.trim()));
             }

@@ -121,8 +121,8 @@ public class GiftViewBiz extends BaseBiz {
      * ends with the current millis, so each call differs. A null or unparsable attach returns
      * early.
      */
-    private void showGiftMessage(String str) {
-        GiftMgBean bean = JsonUtils.fromJson(str, GiftMgBean.class);
+    private void showGiftMessage(String attach) {
+        GiftMgBean bean = JsonUtils.fromJson(attach, GiftMgBean.class);
         if (null == bean) {
             return;
         }
