@@ -189,8 +189,8 @@ public class SlideSwitchActivity extends BaseActivity {
                 .init();
         MaterialHeader header = new MaterialHeader(this);
         header.setColorSchemeColors(Color.parseColor("#FF3565"));
-        for (int i2 = 0; i2 < 3; i2++) {
-            fragmentArray.put(i2, SlideSwitchFragment.newInstance(getSupportFragmentManager(), i2 + "", isFirst, attachModel, needGetRoom));
+        for (int i = 0; i < 3; i++) {
+            fragmentArray.put(i, SlideSwitchFragment.newInstance(getSupportFragmentManager(), i + "", isFirst, attachModel, needGetRoom));
         }
         // With only three pages, a limit of 3 keeps every page attached while swiping.
         binding.viewPager.setOffscreenPageLimit(3);

@@ -270,13 +270,13 @@ class CustomImageViewerXPopupView(context: Context) : ImageViewerPopupView(conte
 
         GlideUtils.loadDefault(context, addMoments!!.user_face, ivTx)
         ivTx?.setOnClickListener {
-            val str = addMoments!!.user_id.toString() + ""
+            val userId = addMoments!!.user_id.toString() + ""
             // Stops if the popup has no context.
             val activity = context ?: return@setOnClickListener
             activity?.startActivity(
                 Intent(context, UserInfoActivityV2::class.java).putExtra(
                     "userid",
-                    str + ""
+                    userId + ""
                 )
             )
         }
@@ -298,9 +298,9 @@ class CustomImageViewerXPopupView(context: Context) : ImageViewerPopupView(conte
             ll_zx?.visibility = View.GONE
         }
 
-        val str = DensityUtils.stringToInt(UserDao.getLoginInfoId())
+        val loginUserId = DensityUtils.stringToInt(UserDao.getLoginInfoId())
         // The follow button is hidden when the item belongs to the logged-in user.
-        if (str.toLong() == addMoments!!.user_id.toLong()) {
+        if (loginUserId.toLong() == addMoments!!.user_id.toLong()) {
             ll_gz?.visibility = View.GONE
         } else {
             if (1 == addMoments?.is_care) {

@@ -308,10 +308,10 @@ public class GiftBannerPresenter extends BaseBiz {
                 // 查找是否已有相同礼物
                 int position = -1;
                 if (adapter.getData().size() > 0) {
-                    for (int i1 = 0, size1 = adapter.getData().size(); i1 < size1; i1++) {
-                        GiftInfo giftInfo = adapter.getGiftAt(i1);
+                    for (int j = 0, bannerCount = adapter.getData().size(); j < bannerCount; j++) {
+                        GiftInfo giftInfo = adapter.getGiftAt(j);
                         if (giftInfo != null && StringUtils.isEqual(gkey, giftInfo.getGiftName())) {
-                            position = i1;
+                            position = j;
                             break;
                         }
                     }
