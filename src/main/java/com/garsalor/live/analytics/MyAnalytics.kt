@@ -159,14 +159,11 @@ class MyAnalytics private constructor() {
 
     private fun setReportPolicies() {
 
-        val p0 = ReportPolicy.ON_MOVE_BACKGROUND_POLICY
-        val p1 = ReportPolicy.ON_APP_LAUNCH_POLICY
-        val p2 = ReportPolicy.ON_SCHEDULED_TIME_POLICY
         // A HashSet, so insertion order has no effect on the policies.
         val set: MutableSet<ReportPolicy> = HashSet()
-        set.add(p2)
-        set.add(p0)
-        set.add(p1)
+        set.add(ReportPolicy.ON_SCHEDULED_TIME_POLICY)
+        set.add(ReportPolicy.ON_MOVE_BACKGROUND_POLICY)
+        set.add(ReportPolicy.ON_APP_LAUNCH_POLICY)
 
         hiAnalyticsInstance?.setReportPolicies(set)
     }

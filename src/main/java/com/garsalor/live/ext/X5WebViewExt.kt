@@ -50,8 +50,7 @@ fun concat(vararg params: String?): String {
             sb.append(" , ")
         }
     }
-    val str = sb.toString()
-    return str
+    return sb.toString()
 }
 
 /**
