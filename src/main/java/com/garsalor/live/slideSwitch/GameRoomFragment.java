@@ -330,7 +330,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         Log.d("TAG", ">>>>> || initView");
         LoadingDialog.dismissLoading();
         RtcManager.init();
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.viewConsume.setOnClickListener(this::onOwnerManageClick);
+        binding.mGameRoom.llTop.viewConsume.setOnClickListener(this::onOwnerManageClick);
         refreshRoomInfo();
         initPermission();
         initNotification();
@@ -341,16 +341,16 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     public void loadGiftIcon() {
         if (ContentCacheUtils.INSTANCE.getShowAnimation()) {
-            GlideUtils.loadDefaultAnimatable(getContext(), R.mipmap.lw_icon1, ((ActivityGameRoom2Binding) binding).mGameRoom.ivLw, true);
+            GlideUtils.loadDefaultAnimatable(getContext(), R.mipmap.lw_icon1, binding.mGameRoom.ivLw, true);
             return;
         }
-        ((ActivityGameRoom2Binding) binding).mGameRoom.ivLw.setLoops(0);
+        binding.mGameRoom.ivLw.setLoops(0);
         new SvgaParserBiz().decodeAssetSvga("gift.svga", new SvgaParserBiz.SvgaLoadCallback() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity svga) {
                 SVGADrawable drawable = new SVGADrawable(svga);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.ivLw.setImageDrawable(drawable);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.ivLw.startAnimation();
+                binding.mGameRoom.ivLw.setImageDrawable(drawable);
+                binding.mGameRoom.ivLw.startAnimation();
             }
 
             @Override
@@ -390,31 +390,31 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         }
 
         rechargePresenter = new RechargePresenter(this);
-        liveGameRoomController = new LiveGameRoomController(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
-        pkProgressController = new PkProgressController(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+        liveGameRoomController = new LiveGameRoomController(this, binding.mGameRoom);
+        pkProgressController = new PkProgressController(this, binding.mGameRoom);
         //编辑房间
-        roomEditBiz = new RoomEditBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+        roomEditBiz = new RoomEditBiz(this, binding.mGameRoom);
         gameRoomChatController = new GameRoomChatController(this, binding);
         //底部输入框
         chatInputView = new ChatInputView(this, binding);
-        microSeatManager = new MicroSeatManager(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
-        micMicPresenter = new MicroMicPresenter(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
-        microQueueController = new MicroQueueController(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+        microSeatManager = new MicroSeatManager(this, binding.mGameRoom);
+        micMicPresenter = new MicroMicPresenter(this, binding.mGameRoom);
+        microQueueController = new MicroQueueController(this, binding.mGameRoom);
         //礼物
         giftViewBiz = new GiftViewBiz((AppCompatActivity) getActivity(), this, binding);
-        giftBannerPresenter = new GiftBannerPresenter(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
-        cpJoinAnimation = new CpJoinAnimation(this, ((ActivityGameRoom2Binding) binding).mGameRoom, binding);
+        giftBannerPresenter = new GiftBannerPresenter(this, binding.mGameRoom);
+        cpJoinAnimation = new CpJoinAnimation(this, binding.mGameRoom, binding);
         nobleJoinAnimation = new NobleJoinAnimation(this, binding);
         giftAnimationPlayer = new GiftAnimationPlayer(this, binding);
-        giftAnimationPresenter = new GiftAnimationPresenter(this, ((ActivityGameRoom2Binding) binding).mGameRoom, binding);
-        superAdminBiz = new SuperAdminBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
-        roomPkBiz = new RoomPkBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+        giftAnimationPresenter = new GiftAnimationPresenter(this, binding.mGameRoom, binding);
+        superAdminBiz = new SuperAdminBiz(this, binding.mGameRoom);
+        roomPkBiz = new RoomPkBiz(this, binding.mGameRoom);
         //主播麦位
-        anchorMicroBiz = new AnchorMicroBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+        anchorMicroBiz = new AnchorMicroBiz(this, binding.mGameRoom);
         //房间红包
-        redPacketBiz = new RoomRedPacketView(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+        redPacketBiz = new RoomRedPacketView(this, binding.mGameRoom);
         //年兽
-        nianBeastBiz = new NianBeastController(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+        nianBeastBiz = new NianBeastController(this, binding.mGameRoom);
         setDate();
         TencentImManager.refreshUnreadCount();
         //轮播图
@@ -441,7 +441,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             showSlideSwitchGuide(guideListBean);
         }
 
-        ((ActivityGameRoom2Binding) binding).pkFloatWaitView.setCloseListener(new Function1<Boolean, Unit>() {
+        binding.pkFloatWaitView.setCloseListener(new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean isKillMatch) {
                 if (isKillMatch) {
@@ -560,19 +560,19 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     @Override
     public void initListener() {
         super.initListener();
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.ivAvatar.setOnClickListener(this::onRoomAvatarClick);
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llDt.setOnClickListener(this::onGifPanelClick);
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvRoomNotice.setOnClickListener(this::onRoomNoticeClick);
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvRecommendedForYou.setOnClickListener(this::onRecommendClick);
-        ((ActivityGameRoom2Binding) binding).mGameRoom.tvMg.setOnClickListener(this::onUnreadTagClick);
-        ((ActivityGameRoom2Binding) binding).mGameRoom.ivMessage.setOnClickListener(this::onMessageIconClick);
-        ((ActivityGameRoom2Binding) binding).mGameRoom.ivMoreTools.setOnClickListener(new OnSingleClickListener() {
+        binding.mGameRoom.llTop.ivAvatar.setOnClickListener(this::onRoomAvatarClick);
+        binding.mGameRoom.llDt.setOnClickListener(this::onGifPanelClick);
+        binding.mGameRoom.llTop.tvRoomNotice.setOnClickListener(this::onRoomNoticeClick);
+        binding.mGameRoom.llTop.tvRecommendedForYou.setOnClickListener(this::onRecommendClick);
+        binding.mGameRoom.tvMg.setOnClickListener(this::onUnreadTagClick);
+        binding.mGameRoom.ivMessage.setOnClickListener(this::onMessageIconClick);
+        binding.mGameRoom.ivMoreTools.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(@NonNull View v) {
                 showMoreToolsDialog();
             }
         });
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.ivMore.setOnClickListener(new OnSingleClickListener() {
+        binding.mGameRoom.llTop.ivMore.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(@NonNull View v) {
                 LiveRoomMoreDialog.Companion.show(GameRoomFragment.this.requireActivity(), (roomMenuBean, view) -> {
@@ -582,7 +582,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             }
         });
         //关注
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnAttention.setOnClickListener(new OnSingleClickListener(500) {
+        binding.mGameRoom.llTop.btnAttention.setOnClickListener(new OnSingleClickListener(500) {
             @Override
             public void onSingleClick(@NonNull View v) {
                 attentionUser(RoomManager.getInstance().getRoomUserId());
@@ -590,7 +590,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         });
 
         //粉丝群
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnFanGroup.setOnClickListener(new OnSingleClickListener(500) {
+        binding.mGameRoom.llTop.btnFanGroup.setOnClickListener(new OnSingleClickListener(500) {
             @Override
             public void onSingleClick(@NonNull View v) {
                 loadFansClubInfo();
@@ -624,7 +624,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void showRoomNotice(String notice, String roomNumber, boolean isRequest) {
-        new PopRoomNoticeNew(getContext(), notice).show(((ActivityGameRoom2Binding) binding).mGameRoom.llTop.llTop);
+        new PopRoomNoticeNew(getContext(), notice).show(binding.mGameRoom.llTop.llTop);
     }
 
     private void onRecommendClick(View view) {
@@ -1070,9 +1070,9 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     private void setDate() {
         // 设置房间名称
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomTitle());
+        binding.mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomTitle());
         // 设置房间Tag类型
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvType.setText(RoomManager.getInstance().getRoomCategoryName());
+        binding.mGameRoom.llTop.tvType.setText(RoomManager.getInstance().getRoomCategoryName());
         // 设置房间id
         refreshRoomNumber();
         //自定义标签轮播
@@ -1100,7 +1100,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void initLabelBanner(List<LiveLableBannerModel> itemModels, boolean isFree) {
-        Banner banner = ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.mBanner;
+        Banner banner = binding.mGameRoom.llTop.mBanner;
         labelBannerAdapter = new LiveLabelBannerAdapter(new ArrayList<>());
         banner.addBannerLifecycleObserver(this)//添加生命周期观察者
                 .setOrientation(Banner.VERTICAL)
@@ -1147,17 +1147,17 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         // 刷新锁
         showRoomLockedState(RoomManager.getInstance().hasPassword());
         //房间头像
-        GlideUtils.loadAvatar(getContext(), RoomManager.getInstance().getRoomCover(), ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.ivAvatar, ImageLoadUtils.MODE_DEFAULT);
+        GlideUtils.loadAvatar(getContext(), RoomManager.getInstance().getRoomCover(), binding.mGameRoom.llTop.ivAvatar, ImageLoadUtils.MODE_DEFAULT);
         //房间背景图
-        GlideUtils.loadSimple(R.mipmap.sing_bj, ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj);
+        GlideUtils.loadSimple(R.mipmap.sing_bj, binding.mGameRoom.ivBj);
         boolean isSvgHasValue = !TextUtils.isEmpty(RoomManager.getInstance().getRoomBg());
         if (isSvgHasValue) {
             boolean isEndsWithSvga = RoomManager.getInstance().getRoomBg().endsWith("svga");
             if (isEndsWithSvga) {
-                ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.setVisibility(View.VISIBLE);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj.setVisibility(View.GONE);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.startAnimation();
-                ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.setCallback(new SVGACallback() {
+                binding.mGameRoom.mSVGAImageViewRoomBg.setVisibility(View.VISIBLE);
+                binding.mGameRoom.ivBj.setVisibility(View.GONE);
+                binding.mGameRoom.mSVGAImageViewRoomBg.startAnimation();
+                binding.mGameRoom.mSVGAImageViewRoomBg.setCallback(new SVGACallback() {
                     @Override
                     public void onStep(int frame, double percentage) {
 
@@ -1171,8 +1171,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     @Override
                     public void onFinished() {
                         LogUtils2.e(TAG, "setBgImage->onFinished()");
-                        ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.stopAnimation(true);
-                        ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.clear();
+                        binding.mGameRoom.mSVGAImageViewRoomBg.stopAnimation(true);
+                        binding.mGameRoom.mSVGAImageViewRoomBg.clear();
                     }
 
                     @Override
@@ -1186,20 +1186,20 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     public void onComplete(@NonNull SVGAVideoEntity svga) {
                         LogUtils2.e(TAG, "setBgImage    onComplete()    开始播放SVGA动画");
                         SVGADrawable drawable = new SVGADrawable(svga);
-                        ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.setImageDrawable(drawable);
-                        ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.setVisibility(View.VISIBLE);
-                        ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.startAnimation();
+                        binding.mGameRoom.mSVGAImageViewRoomBg.setImageDrawable(drawable);
+                        binding.mGameRoom.mSVGAImageViewRoomBg.setVisibility(View.VISIBLE);
+                        binding.mGameRoom.mSVGAImageViewRoomBg.startAnimation();
                     }
 
                     @Override
                     public void onError() {
                         try {
                             LogUtils2.e(TAG, "setBgImage()    onError()    加载SVGA动画失败");
-                            ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.stopAnimation(true);
-                            ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.clear();
-                            ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.setVisibility(View.GONE);
-                            GlideUtils.loadWithWidth(RoomManager.getInstance().getRoomBg(), ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj, ScreenUtils.getScreenWidth(getContext()));
-                            ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj.setVisibility(View.VISIBLE);
+                            binding.mGameRoom.mSVGAImageViewRoomBg.stopAnimation(true);
+                            binding.mGameRoom.mSVGAImageViewRoomBg.clear();
+                            binding.mGameRoom.mSVGAImageViewRoomBg.setVisibility(View.GONE);
+                            GlideUtils.loadWithWidth(RoomManager.getInstance().getRoomBg(), binding.mGameRoom.ivBj, ScreenUtils.getScreenWidth(getContext()));
+                            binding.mGameRoom.ivBj.setVisibility(View.VISIBLE);
                         } catch (Exception e) {
 
                         }
@@ -1207,31 +1207,31 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 });
 
             } else {
-                ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.stopAnimation(true);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.clear();
-                ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.setVisibility(View.GONE);
-                GlideUtils.loadWithWidth(RoomManager.getInstance().getRoomBg(), ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj, ScreenUtils.getScreenWidth(getContext()));
-                ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj.setVisibility(View.VISIBLE);
+                binding.mGameRoom.mSVGAImageViewRoomBg.stopAnimation(true);
+                binding.mGameRoom.mSVGAImageViewRoomBg.clear();
+                binding.mGameRoom.mSVGAImageViewRoomBg.setVisibility(View.GONE);
+                GlideUtils.loadWithWidth(RoomManager.getInstance().getRoomBg(), binding.mGameRoom.ivBj, ScreenUtils.getScreenWidth(getContext()));
+                binding.mGameRoom.ivBj.setVisibility(View.VISIBLE);
             }
         } else {
-            ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.stopAnimation(true);
-            ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.clear();
-            ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.setVisibility(View.GONE);
-            ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj.setVisibility(View.VISIBLE);
+            binding.mGameRoom.mSVGAImageViewRoomBg.stopAnimation(true);
+            binding.mGameRoom.mSVGAImageViewRoomBg.clear();
+            binding.mGameRoom.mSVGAImageViewRoomBg.setVisibility(View.GONE);
+            binding.mGameRoom.ivBj.setVisibility(View.VISIBLE);
         }
 
         boolean isRecommended = RoomManager.getInstance().getHostRecommendStatus() == 1;
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvRecommendedForYou.setVisibility(isRecommended ? View.GONE : View.VISIBLE);
+        binding.mGameRoom.llTop.tvRecommendedForYou.setVisibility(isRecommended ? View.GONE : View.VISIBLE);
     }
 
     private void showRoomEye(boolean show) {
         RecordLogUtil.d("ShowRoomEye", show ? "显示眼睛" : "不显示眼睛");
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.ivRoomEye.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.mGameRoom.llTop.ivRoomEye.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     private void showRoomLockedState(boolean isLocked) {
         RecordLogUtil.d(TAG, "showRoomLocked() isLocked = " + isLocked);
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.ivRoomLocked.setVisibility(isLocked ? View.VISIBLE : View.GONE);
+        binding.mGameRoom.llTop.ivRoomLocked.setVisibility(isLocked ? View.VISIBLE : View.GONE);
     }
 
     private void loadRoomHeat() {
@@ -1266,13 +1266,13 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     private void refreshRoomNumber() {
         // 如果房间靓号大于0就显示靓号，否则显示ID
         if (RoomManager.getInstance().getPrettyRoomNumber() > 0) {
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvNiceNumber.setText(String.valueOf(RoomManager.getInstance().getPrettyRoomNumber()));
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvNumber.setVisibility(View.GONE);
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvNiceNumber.setVisibility(View.VISIBLE);
+            binding.mGameRoom.llTop.tvNiceNumber.setText(String.valueOf(RoomManager.getInstance().getPrettyRoomNumber()));
+            binding.mGameRoom.llTop.tvNumber.setVisibility(View.GONE);
+            binding.mGameRoom.llTop.tvNiceNumber.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvNumber.setText(String.format("ID:%s", RoomManager.getInstance().getShowRoomNumber()));
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvNumber.setVisibility(View.VISIBLE);
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvNiceNumber.setVisibility(View.GONE);
+            binding.mGameRoom.llTop.tvNumber.setText(String.format("ID:%s", RoomManager.getInstance().getShowRoomNumber()));
+            binding.mGameRoom.llTop.tvNumber.setVisibility(View.VISIBLE);
+            binding.mGameRoom.llTop.tvNiceNumber.setVisibility(View.GONE);
         }
     }
 
@@ -1332,12 +1332,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void showSlideSwitchGuide(GuideListBean guideListBean) {
-        ((ActivityGameRoom2Binding) binding).clSlideSwitch.setVisibility(View.VISIBLE);
-        ((ActivityGameRoom2Binding) binding).clSlideSwitch.setOnClickListener(v -> {
+        binding.clSlideSwitch.setVisibility(View.VISIBLE);
+        binding.clSlideSwitch.setOnClickListener(v -> {
 
         });
-        ((ActivityGameRoom2Binding) binding).ivSlideSwitchButton.setOnClickListener(v -> {
-            ((ActivityGameRoom2Binding) binding).clSlideSwitch.setVisibility(View.GONE);
+        binding.ivSlideSwitchButton.setOnClickListener(v -> {
+            binding.clSlideSwitch.setVisibility(View.GONE);
             AppApiClient appApiClient = new AppApiClient(this);
             appApiClient.exportGuide("slide_room", new HttpClient.ResponseCallback<Map<String, String>>() {
                 @Override
@@ -1422,11 +1422,11 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     @Override
     public void onDestroy() {
-        if (binding != null && ((ActivityGameRoom2Binding) binding).mGameRoom != null) {
-            clearSvga(((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg);
-            clearSvga(((ActivityGameRoom2Binding) binding).mGameRoom.svGift1);
-            clearSvga(((ActivityGameRoom2Binding) binding).mGameRoom.ivLw);
-            ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj.setImageDrawable(null);
+        if (binding != null && binding.mGameRoom != null) {
+            clearSvga(binding.mGameRoom.mSVGAImageViewRoomBg);
+            clearSvga(binding.mGameRoom.svGift1);
+            clearSvga(binding.mGameRoom.ivLw);
+            binding.mGameRoom.ivBj.setImageDrawable(null);
         }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
@@ -1458,7 +1458,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             } else if (event.getCode() == 10083) {
                 String name = (String) event.getData();
                 RoomManager.getInstance().setRoomTitle(name);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomTitle());
+                binding.mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomTitle());
             } else if (event.getCode() == 10050) {
                 updateUnreadBadge((int) ((Long) event.getData() + UserDao.getUnread()));
             } else if (event.getCode() == 10023) {
@@ -1508,14 +1508,14 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
      * 更新未读消息数
      */
     private void updateUnreadBadge(int count) {
-        if (((ActivityGameRoom2Binding) binding).mGameRoom.tvMg == null) {
+        if (binding.mGameRoom.tvMg == null) {
             return;
         }
         if (count != 0) {
-            ((ActivityGameRoom2Binding) binding).mGameRoom.tvMg.setVisibility(View.VISIBLE);
-            ((ActivityGameRoom2Binding) binding).mGameRoom.tvMg.setText(count <= 99 ? "" + count : "99+");
+            binding.mGameRoom.tvMg.setVisibility(View.VISIBLE);
+            binding.mGameRoom.tvMg.setText(count <= 99 ? "" + count : "99+");
         } else {
-            ((ActivityGameRoom2Binding) binding).mGameRoom.tvMg.setVisibility(View.GONE);
+            binding.mGameRoom.tvMg.setVisibility(View.GONE);
         }
     }
 
@@ -1596,8 +1596,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         RoomManager.getInstance().setRoomActive(false);
         FollowDialog.dismissInstance();
         GlideUtils.clearCache(getActivity());
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.mBanner.destroy();
-        ((ActivityGameRoom2Binding) binding).mGameRoom.productBanner.destroy();
+        binding.mGameRoom.llTop.mBanner.destroy();
+        binding.mGameRoom.productBanner.destroy();
     }
 
     /**
@@ -1715,18 +1715,18 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     public void loadFirstChargeGiftPack() {
         //首充大礼包
-        ((ActivityGameRoom2Binding) binding).mGameRoom.ivFirstChargeGiftPack.setVisibility(View.GONE);
-        GlideUtils.clearDrawable(((ActivityGameRoom2Binding) binding).mGameRoom.ivFirstChargeGiftPack);
+        binding.mGameRoom.ivFirstChargeGiftPack.setVisibility(View.GONE);
+        GlideUtils.clearDrawable(binding.mGameRoom.ivFirstChargeGiftPack);
         new AppApiClient(this).getFirstRechargeConfig(new HttpClient.ResponseCallback<FirstChangeGiftPackBean>() {
             @Override
             public void onSuccess(FirstChangeGiftPackBean bean) {
                 if (bean == null) {
-                    GlideUtils.clearDrawable(((ActivityGameRoom2Binding) binding).mGameRoom.ivFirstChargeGiftPack);
+                    GlideUtils.clearDrawable(binding.mGameRoom.ivFirstChargeGiftPack);
                     return;
                 }
-                GlideUtils.loadImage(context, bean.getPhoto(), ((ActivityGameRoom2Binding) binding).mGameRoom.ivFirstChargeGiftPack);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.ivFirstChargeGiftPack.setVisibility(View.VISIBLE);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.ivFirstChargeGiftPack.setOnClickListener(new OnSingleClickListener() {
+                GlideUtils.loadImage(context, bean.getPhoto(), binding.mGameRoom.ivFirstChargeGiftPack);
+                binding.mGameRoom.ivFirstChargeGiftPack.setVisibility(View.VISIBLE);
+                binding.mGameRoom.ivFirstChargeGiftPack.setOnClickListener(new OnSingleClickListener() {
                     @Override
                     public void onSingleClick(@NonNull View v) {
                         FirstChangeGiftPackDialog.Companion.showFirstChangeGiftPackDialog(GameRoomFragment.this.requireActivity(), bean);
@@ -1748,7 +1748,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         LogUtils2.e("liu0610", "initBan");
         banners = list;
         bannerImages.clear();
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llLbt.removeAllViews();
+        binding.mGameRoom.llLbt.removeAllViews();
         for (GetBanner banner : banners) {
             bannerImages.add(banner.getImg());
         }
@@ -1762,7 +1762,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 lp.setMargins(0, 0, DensityUtils.dp2px(5), 0);
             iv.setLayoutParams(lp);
             iv.setImageResource(R.drawable.yuan_bs);
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llLbt.addView(iv);
+            binding.mGameRoom.llLbt.addView(iv);
         }
 
         if (bannerAdapter == null) {
@@ -1773,16 +1773,16 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     ImageLoaderExt.loadImage(imageUrl, holder.imageView, 0, true, -2, false, true);
                 }
             };
-            ((ActivityGameRoom2Binding) binding).mGameRoom.productBanner.setAdapter(bannerAdapter).setIndicator(new CircleIndicator(getContext()));
+            binding.mGameRoom.productBanner.setAdapter(bannerAdapter).setIndicator(new CircleIndicator(getContext()));
         } else {
             bannerAdapter.setDatas(bannerImages);
         }
-        ((ActivityGameRoom2Binding) binding).mGameRoom.productBanner.start();
+        binding.mGameRoom.productBanner.start();
 
         if (banners.size() == 0) {
             return;
         }
-        ((ActivityGameRoom2Binding) binding).mGameRoom.productBanner.setOnBannerListener(new OnBannerListener() {
+        binding.mGameRoom.productBanner.setOnBannerListener(new OnBannerListener() {
 
             @Override
             public void OnBannerClick(Object data, int position) {
@@ -1803,7 +1803,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             }
         });
         //轮播监听
-        ((ActivityGameRoom2Binding) binding).mGameRoom.productBanner.addOnPageChangeListener(new OnPageChangeListener() {
+        binding.mGameRoom.productBanner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -1823,9 +1823,9 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void updateBannerIndicator(int position) {
-        int num = ((ActivityGameRoom2Binding) binding).mGameRoom.llLbt.getChildCount();
+        int num = binding.mGameRoom.llLbt.getChildCount();
         for (int i = 0; i < num; i++) {
-            ImageView iv = (ImageView) ((ActivityGameRoom2Binding) binding).mGameRoom.llLbt.getChildAt(i);
+            ImageView iv = (ImageView) binding.mGameRoom.llLbt.getChildAt(i);
             if (i == position) {
                 iv.setImageResource(R.drawable.yuan_xz);
                 ViewUtils2.setSize(iv, DensityUtils.dp2px(9), DensityUtils.dp2px(4));
@@ -1837,10 +1837,10 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     public void setBannerVisibility(int visibility) {
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llBanner.setVisibility(visibility);
+        binding.mGameRoom.llBanner.setVisibility(visibility);
         MeBean userInfo = UserDao.getUserInfo();
         if (userInfo != null && userInfo.getUser_group_flg() == 2) {
-            ViewUtils2.setMargins(((ActivityGameRoom2Binding) binding).mGameRoom.llBanner, 0, 0, DensityUtils.dp2px(10),
+            ViewUtils2.setMargins(binding.mGameRoom.llBanner, 0, 0, DensityUtils.dp2px(10),
                     DensityUtils.dp2px(140));
         }
     }
@@ -1850,8 +1850,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             @Override
             public void onSuccess(PkModel pkModel) {
                 RoomManager.getInstance().applyPkModel(pkModel);
-                if (pkModel != null && binding != null && ((ActivityGameRoom2Binding) binding).pkFloatWaitView != null) {
-                    ((ActivityGameRoom2Binding) binding).pkFloatWaitView.startCountDownTime(pkModel.getRandomMatchTime());
+                if (pkModel != null && binding != null && binding.pkFloatWaitView != null) {
+                    binding.pkFloatWaitView.startCountDownTime(pkModel.getRandomMatchTime());
                 }
             }
 
@@ -1888,21 +1888,21 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     public LiveGameRoomController getGameRoomController() {
         if (liveGameRoomController == null) {
-            liveGameRoomController = new LiveGameRoomController(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            liveGameRoomController = new LiveGameRoomController(this, binding.mGameRoom);
         }
         return liveGameRoomController;
     }
 
     public GiftBannerPresenter getGiftBannerPresenter() {
         if (giftBannerPresenter == null) {
-            giftBannerPresenter = new GiftBannerPresenter(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            giftBannerPresenter = new GiftBannerPresenter(this, binding.mGameRoom);
         }
         return giftBannerPresenter;
     }
 
     public GiftAnimationPresenter getGiftAnimationPresenter() {
         if (giftAnimationPresenter == null) {
-            giftAnimationPresenter = new GiftAnimationPresenter(this, ((ActivityGameRoom2Binding) binding).mGameRoom, binding);
+            giftAnimationPresenter = new GiftAnimationPresenter(this, binding.mGameRoom, binding);
         }
         return giftAnimationPresenter;
     }
@@ -1923,49 +1923,49 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     public AnchorMicroBiz getAnchorMicroBiz() {
         if (anchorMicroBiz == null) {
-            anchorMicroBiz = new AnchorMicroBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            anchorMicroBiz = new AnchorMicroBiz(this, binding.mGameRoom);
         }
         return anchorMicroBiz;
     }
 
     public RoomRedPacketView getRedPacketBiz() {
         if (redPacketBiz == null) {
-            redPacketBiz = new RoomRedPacketView(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            redPacketBiz = new RoomRedPacketView(this, binding.mGameRoom);
         }
         return redPacketBiz;
     }
 
     public BeatRelationMicroBiz getBeatRelationMicroBiz() {
         if (beatRelationMicroBiz == null) {
-            beatRelationMicroBiz = new BeatRelationMicroBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            beatRelationMicroBiz = new BeatRelationMicroBiz(this, binding.mGameRoom);
         }
         return beatRelationMicroBiz;
     }
 
     public BeatBlindDateMicroBiz getBeatBlindDateMicroBiz() {
         if (beatBlindDateMicroBiz == null) {
-            beatBlindDateMicroBiz = new BeatBlindDateMicroBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            beatBlindDateMicroBiz = new BeatBlindDateMicroBiz(this, binding.mGameRoom);
         }
         return beatBlindDateMicroBiz;
     }
 
     public StayMicroBiz getStayMicroBiz() {
         if (stayMicroBiz == null) {
-            stayMicroBiz = new StayMicroBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            stayMicroBiz = new StayMicroBiz(this, binding.mGameRoom);
         }
         return stayMicroBiz;
     }
 
     public RoomPkBiz getRoomPkBiz() {
         if (roomPkBiz == null) {
-            roomPkBiz = new RoomPkBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            roomPkBiz = new RoomPkBiz(this, binding.mGameRoom);
         }
         return roomPkBiz;
     }
 
     public SuperAdminBiz getSuperAdminBiz() {
         if (superAdminBiz == null) {
-            superAdminBiz = new SuperAdminBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            superAdminBiz = new SuperAdminBiz(this, binding.mGameRoom);
         }
         return superAdminBiz;
     }
@@ -2074,21 +2074,21 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     public MicroSeatManager getMicroSeatManager() {
         if (microSeatManager == null) {
-            microSeatManager = new MicroSeatManager(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            microSeatManager = new MicroSeatManager(this, binding.mGameRoom);
         }
         return microSeatManager;
     }
 
     public InviteJoinFanClubBiz getInviteFanClubBiz() {
         if (inviteFanClubBiz == null) {
-            inviteFanClubBiz = new InviteJoinFanClubBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            inviteFanClubBiz = new InviteJoinFanClubBiz(this, binding.mGameRoom);
         }
         return inviteFanClubBiz;
     }
 
     public MicroMicPresenter getMicPresenter() {
         if (micMicPresenter == null) {
-            micMicPresenter = new MicroMicPresenter(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            micMicPresenter = new MicroMicPresenter(this, binding.mGameRoom);
         }
         return micMicPresenter;
     }
@@ -2178,8 +2178,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     private void loadRoomOwnerInfo(long toId) {
         if (toId == UserDao.getUserInfo().getUser_id()) {
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnAttention.setVisibility(View.GONE);
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnFanGroup.setVisibility(View.GONE);
+            binding.mGameRoom.llTop.btnAttention.setVisibility(View.GONE);
+            binding.mGameRoom.llTop.btnFanGroup.setVisibility(View.GONE);
             return;
         }
         new AppApiClient(this).getUserDetail(String.valueOf(toId), new HttpClient.ResponseCallback<UserBean>() {
@@ -2189,10 +2189,10 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 if (userBean != null) {
                     LogUtils2.e("TAG", ">>>>> || 获取用户资料成功, bean is null");
                     if (userBean.getAttention() == 1) {
-                        TransitionManager.beginDelayedTransition(((ActivityGameRoom2Binding) binding).mGameRoom.llTop.viewRoomInfoBg);
-                        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnAttention.setVisibility(View.VISIBLE);
+                        TransitionManager.beginDelayedTransition(binding.mGameRoom.llTop.viewRoomInfoBg);
+                        binding.mGameRoom.llTop.btnAttention.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnAttention.setVisibility(View.GONE);
+                        binding.mGameRoom.llTop.btnAttention.setVisibility(View.GONE);
                         cancelChatRefresh();
                     }
                     updateFollowUi(userBean);
@@ -2204,8 +2204,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             @Override
             public void onFail(int code, String msg) {
                 ToastUtils.show(msg);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnAttention.setVisibility(View.GONE);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnFanGroup.setVisibility(View.GONE);
+                binding.mGameRoom.llTop.btnAttention.setVisibility(View.GONE);
+                binding.mGameRoom.llTop.btnFanGroup.setVisibility(View.GONE);
             }
         });
     }
@@ -2223,16 +2223,16 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 return null;
             });
             if (bean.getAttention() == 1 && !RoomManager.getInstance().isFansFollowing()) {
-                ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnFanGroup.setVisibility(View.GONE);
+                binding.mGameRoom.llTop.btnFanGroup.setVisibility(View.GONE);
             } else {
                 if (!RoomManager.getInstance().isFansFollowing()) {
                     getInviteFanClubBiz().checkNowState(false);
                 }
-                ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnFanGroup.setVisibility(View.VISIBLE);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnAttention.setVisibility(View.GONE);
+                binding.mGameRoom.llTop.btnFanGroup.setVisibility(View.VISIBLE);
+                binding.mGameRoom.llTop.btnAttention.setVisibility(View.GONE);
             }
         } else {
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnFanGroup.setVisibility(View.GONE);
+            binding.mGameRoom.llTop.btnFanGroup.setVisibility(View.GONE);
         }
     }
 
@@ -2249,7 +2249,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             @Override
             public void onSuccess(AttentionBean bean) {
                 ToastUtils.show("关注成功");
-                ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnAttention.setVisibility(View.GONE);
+                binding.mGameRoom.llTop.btnAttention.setVisibility(View.GONE);
                 UserBean userBean = new UserBean();
                 userBean.setAttention(-1);
                 updateFollowUi(userBean);
@@ -2391,7 +2391,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             @Override
             public void onSuccess(Object bean) {
                 RoomManager.getInstance().setRandomMatchTime(0L);
-                ((ActivityGameRoom2Binding) binding).pkFloatWaitView.cancelMatch();
+                binding.pkFloatWaitView.cancelMatch();
                 if (pkHomeDialog != null && pkHomeDialog.isShow()) {
                     pkHomeDialog.updateMatch();
                 }
@@ -2414,7 +2414,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             @Override
             public void onSuccess(Object bean) {
                 RoomManager.getInstance().setRandomMatchTime(0L);
-                ((ActivityGameRoom2Binding) binding).pkFloatWaitView.cancelMatch();
+                binding.pkFloatWaitView.cancelMatch();
                 if (pkHomeDialog != null && pkHomeDialog.isShow()) {
                     pkHomeDialog.updateMatch();
                 }
@@ -2471,7 +2471,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             onUpdatingRoomBiz();
 
             releaseBiz(liveGameRoomController);
-            liveGameRoomController = new LiveGameRoomController(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            liveGameRoomController = new LiveGameRoomController(this, binding.mGameRoom);
 
             releaseBiz(giftViewBiz);
             giftViewBiz = new GiftViewBiz((AppCompatActivity) getActivity(), this, binding);
@@ -2481,28 +2481,28 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
             //房间PK
             releaseBiz(roomPkBiz);
-            roomPkBiz = new RoomPkBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            roomPkBiz = new RoomPkBiz(this, binding.mGameRoom);
 
             releaseBiz(pkProgressController);
-            pkProgressController = new PkProgressController(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            pkProgressController = new PkProgressController(this, binding.mGameRoom);
         } catch (Exception e) {
 
         }
 
-        if (binding != null && ((ActivityGameRoom2Binding) binding).mGameRoom != null) {
-            clearSvga(((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg);
-            clearSvga(((ActivityGameRoom2Binding) binding).mGameRoom.svGift1);
-            clearSvga(((ActivityGameRoom2Binding) binding).mGameRoom.ivLw);
-            ((ActivityGameRoom2Binding) binding).mGameRoom.svGift1.setOnClickListener(null);
+        if (binding != null && binding.mGameRoom != null) {
+            clearSvga(binding.mGameRoom.mSVGAImageViewRoomBg);
+            clearSvga(binding.mGameRoom.svGift1);
+            clearSvga(binding.mGameRoom.ivLw);
+            binding.mGameRoom.svGift1.setOnClickListener(null);
         }
 
-        if (binding != null && ((ActivityGameRoom2Binding) binding).mGameRoom != null
-                && ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj != null) {
-            ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj.setImageDrawable(null);
+        if (binding != null && binding.mGameRoom != null
+                && binding.mGameRoom.ivBj != null) {
+            binding.mGameRoom.ivBj.setImageDrawable(null);
         }
 
         if (labelBannerAdapter != null) {
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.mBanner.destroy();
+            binding.mGameRoom.llTop.mBanner.destroy();
             labelBannerAdapter = null;
         }
         refreshGiftRecycler();
@@ -2511,12 +2511,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     private void bindGiftDownTarget() {
         if (giftViewBiz.getNoticeBiz() != null) {
-            giftViewBiz.getNoticeBiz().setDownAnimTargetView(((ActivityGameRoom2Binding) binding).mGameRoom.mRecyclerViewGift);
+            giftViewBiz.getNoticeBiz().setDownAnimTargetView(binding.mGameRoom.mRecyclerViewGift);
         }
     }
 
     public void refreshGiftRecycler() {
-        ((ActivityGameRoom2Binding) binding).mGameRoom.mRecyclerViewGift.post(this::bindGiftDownTarget);
+        binding.mGameRoom.mRecyclerViewGift.post(this::bindGiftDownTarget);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -2589,8 +2589,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         if (event != null && binding != null
                 && !TextUtils.equals(String.valueOf(UserDao.getUserInfo().getUser_id()), event.getToId())
                 && TextUtils.equals(String.valueOf(RoomManager.getInstance().getRoomUserId()), event.getToId())) {
-            TransitionManager.beginDelayedTransition(((ActivityGameRoom2Binding) binding).mGameRoom.llTop.viewRoomInfoBg);
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnAttention.setVisibility(event.isAttention() ? View.GONE : View.VISIBLE);
+            TransitionManager.beginDelayedTransition(binding.mGameRoom.llTop.viewRoomInfoBg);
+            binding.mGameRoom.llTop.btnAttention.setVisibility(event.isAttention() ? View.GONE : View.VISIBLE);
             UserBean bean = new UserBean();
             bean.setAttention(event.isAttention() ? -1 : 1);
             updateFollowUi(bean);
@@ -2693,12 +2693,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         int type = msg.getType();
         switch (type) {
             case 0:
-                ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg.setImageResource(0);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg.setImageDrawable(null);
+                binding.mGameRoom.ivPkBg.setImageResource(0);
+                binding.mGameRoom.ivPkBg.setImageDrawable(null);
                 microSeatManager.refreshSeats();
                 break;
             case 1:
-                GlideUtils.loadSimple(R.mipmap.pkbg, ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg);
+                GlideUtils.loadSimple(R.mipmap.pkbg, binding.mGameRoom.ivPkBg);
                 if (!ContentCacheUtils.INSTANCE.getShowAnimation() || msg.getType() != 1) {
                     PkEndDialog.showPkEnd(getContext(), msg.getType(), microSeatManager.getSeatPositions(), null);
                 }
@@ -2706,7 +2706,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 break;
             case 3:
             case 6:
-                GlideUtils.loadSimple(R.mipmap.pkbg, ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg);
+                GlideUtils.loadSimple(R.mipmap.pkbg, binding.mGameRoom.ivPkBg);
                 if (!ContentCacheUtils.INSTANCE.getShowAnimation() || msg.getType() != 1) {
                     PkEndDialog.showPkEnd(getContext(), msg.getType(), microSeatManager.getSeatPositions(), null);
                 }
@@ -2714,8 +2714,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 refreshGiftRecycler();
                 break;
             case 4:
-                ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg.setImageResource(0);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg.setImageDrawable(null);
+                binding.mGameRoom.ivPkBg.setImageResource(0);
+                binding.mGameRoom.ivPkBg.setImageDrawable(null);
                 ToastUtils.show("对战已结束");
                 microSeatManager.refreshSeats();
                 refreshGiftRecycler();
@@ -2730,9 +2730,9 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRandomPkEvent(RandomPKEvent event) {
-        if (event != null && binding != null && ((ActivityGameRoom2Binding) binding).pkFloatWaitView != null) {
+        if (event != null && binding != null && binding.pkFloatWaitView != null) {
             RoomManager.getInstance().setRandomMatchTime(0L);
-            ((ActivityGameRoom2Binding) binding).pkFloatWaitView.cancelMatch();
+            binding.pkFloatWaitView.cancelMatch();
             if (pkHomeDialog != null && pkHomeDialog.isShow()) {
                 pkHomeDialog.dismiss();
             }
@@ -2759,10 +2759,10 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 }
                 if (bean.isEndPk()) {
                     RoomManager.getInstance().setRandomMatchTime(0L);
-                    ((ActivityGameRoom2Binding) binding).pkFloatWaitView.cancelMatch();
+                    binding.pkFloatWaitView.cancelMatch();
                 } else {
                     RoomManager.getInstance().setRandomMatchTime(bean.getContent());
-                    ((ActivityGameRoom2Binding) binding).pkFloatWaitView.startCountDownTime(bean.getContent());
+                    binding.pkFloatWaitView.startCountDownTime(bean.getContent());
                 }
                 if (pkHomeDialog != null && pkHomeDialog.isShow()) {
                     pkHomeDialog.updateMatch();
@@ -2903,10 +2903,10 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 break;
             case 520003: {
                 AttachModel attachModel = AttachModel.create(model.getAttach());
-                ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomTitle());
+                binding.mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomTitle());
                 refreshRoomInfo();
                 if (!TextUtils.isEmpty(attachModel.getCover())) {
-                    GlideUtils.loadAvatar(getContext(), attachModel.getCover(), ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.ivAvatar, ImageLoadUtils.MODE_DEFAULT);
+                    GlideUtils.loadAvatar(getContext(), attachModel.getCover(), binding.mGameRoom.llTop.ivAvatar, ImageLoadUtils.MODE_DEFAULT);
                     if (RoomManager.getInstance().getRoomUserRole() == 3) {
                         ToastUtils.show("房间封面更新成功");
                     }
@@ -2922,8 +2922,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 break;
             case 520025:
                 try {
-                    ((ActivityGameRoom2Binding) binding).mGameRoom.ivFirstChargeGiftPack.setVisibility(View.GONE);
-                    GlideUtils.clearDrawable(((ActivityGameRoom2Binding) binding).mGameRoom.ivFirstChargeGiftPack);
+                    binding.mGameRoom.ivFirstChargeGiftPack.setVisibility(View.GONE);
+                    GlideUtils.clearDrawable(binding.mGameRoom.ivFirstChargeGiftPack);
                 } catch (Exception e) {
                 }
                 break;
