@@ -65,11 +65,9 @@ public class AvatarFrameView extends FrameLayout {
         // Without XML attributes, both sizes stay 0 and the inflated layout sizes are left as they
         // are.
         if (attrs != null) {
-            // getDimension(0) and getDimension(1) are positions in R.styleable.AvatarFrameView.
-            // Changing that attribute list changes what they read.
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AvatarFrameView);
-            frameHeight = typedArray.getDimension(0, 0);
-            frameWidth = typedArray.getDimension(1, 0);
+            frameHeight = typedArray.getDimension(R.styleable.AvatarFrameView_afv_frameHeight, 0);
+            frameWidth = typedArray.getDimension(R.styleable.AvatarFrameView_afv_frameWidth, 0);
 
             avatarImage.getLayoutParams().height = (int) frameHeight ;
             avatarImage.getLayoutParams().width = (int) frameWidth;

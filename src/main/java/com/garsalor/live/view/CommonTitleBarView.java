@@ -67,20 +67,18 @@ public class CommonTitleBarView extends RelativeLayout {
             return;
         }
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CommonTitleBarView);
-        // The indexes are positions in R.styleable.CommonTitleBarView and must follow its
-        // attribute order.
-        showStateBar = ta.getBoolean(4, true);
-        stateBarColor = ta.getColor(6, ContextCompat.getColor(context, R.color.color_110D23));
-        showBackImg = ta.getBoolean(2, true);
-        backImgRes = ta.getResourceId(0, R.mipmap.all_fh);
-        showTitle = ta.getBoolean(5, true);
-        title = ta.getString(7);
-        titleColor = ta.getColor(8, ContextCompat.getColor(context, R.color.color_333333));
+        showStateBar = ta.getBoolean(R.styleable.CommonTitleBarView_ctb_showStateBar, true);
+        stateBarColor = ta.getColor(R.styleable.CommonTitleBarView_ctb_stateBarColor, ContextCompat.getColor(context, R.color.color_110D23));
+        showBackImg = ta.getBoolean(R.styleable.CommonTitleBarView_ctb_showBackImg, true);
+        backImgRes = ta.getResourceId(R.styleable.CommonTitleBarView_ctb_backImg, R.mipmap.all_fh);
+        showTitle = ta.getBoolean(R.styleable.CommonTitleBarView_ctb_showTitle, true);
+        title = ta.getString(R.styleable.CommonTitleBarView_ctb_title);
+        titleColor = ta.getColor(R.styleable.CommonTitleBarView_ctb_titleColor, ContextCompat.getColor(context, R.color.color_333333));
         // XML never enables the line, so only setShowLine can turn it on.
         showLine = false;
-        boldTitle = ta.getBoolean(9, true);
+        boldTitle = ta.getBoolean(R.styleable.CommonTitleBarView_ctb_titleIsBold, true);
         // 0 means there is no right button, and it stays hidden.
-        rightBtnRes = ta.getResourceId(1, 0);
+        rightBtnRes = ta.getResourceId(R.styleable.CommonTitleBarView_ctb_rightBtn, 0);
         ta.recycle();
     }
 

@@ -49,7 +49,7 @@ public class CustomEditText extends AppCompatEditText {
             return;
         }
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CustomEditText);
-        setReplaceChar(ta.getString(0));
+        setReplaceChar(ta.getString(R.styleable.CustomEditText_cet_replaceChar));
         ta.recycle();
     }
 

@@ -157,23 +157,21 @@ public class RoundProgressBar extends View {
         if(attrs==null){
             return;
         }
-        // Attributes are read by position in the generated styleable array, so these numbers must
-        // follow that array's order.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundProgressBar);
 
-        progressStartColor=typedArray.getColor(8,progressStartColor);
-        progressEndColor=typedArray.getColor(2,progressEndColor);
-        backgroundColor=typedArray.getColor(0,backgroundColor);
-        textColor=typedArray.getColor(9,textColor);
-        haloColor=typedArray.getColor(10,haloColor);
-        dotRadius=typedArray.getDimension(12,dotRadius);
-        haloRadius=typedArray.getDimension(11,haloRadius);
-        radius=typedArray.getDimension(6,radius);
-        progress=typedArray.getFloat(5,0);
-        maxProgress=typedArray.getInteger(4,maxProgress);
-        backgroundStrokeWidth=typedArray.getDimension(1,backgroundStrokeWidth);
-        progressStrokeWidth=typedArray.getDimension(3,progressStrokeWidth);
-        startAngle=typedArray.getDimension(7,startAngle);
+        progressStartColor=typedArray.getColor(R.styleable.RoundProgressBar_rpb_progressStartColor,progressStartColor);
+        progressEndColor=typedArray.getColor(R.styleable.RoundProgressBar_rpb_progressEndColor,progressEndColor);
+        backgroundColor=typedArray.getColor(R.styleable.RoundProgressBar_rpb_backgroundColor,backgroundColor);
+        textColor=typedArray.getColor(R.styleable.RoundProgressBar_rpb_textColor,textColor);
+        haloColor=typedArray.getColor(R.styleable.RoundProgressBar_rpb_haloColor,haloColor);
+        dotRadius=typedArray.getDimension(R.styleable.RoundProgressBar_rpb_dotRadius,dotRadius);
+        haloRadius=typedArray.getDimension(R.styleable.RoundProgressBar_rpb_haloRadius,haloRadius);
+        radius=typedArray.getDimension(R.styleable.RoundProgressBar_rpb_radius,radius);
+        progress=typedArray.getFloat(R.styleable.RoundProgressBar_rpb_progress,0);
+        maxProgress=typedArray.getInteger(R.styleable.RoundProgressBar_rpb_maxProgress,maxProgress);
+        backgroundStrokeWidth=typedArray.getDimension(R.styleable.RoundProgressBar_rpb_backgroundStrokeWidth,backgroundStrokeWidth);
+        progressStrokeWidth=typedArray.getDimension(R.styleable.RoundProgressBar_rpb_progressStrokeWidth,progressStrokeWidth);
+        startAngle=typedArray.getDimension(R.styleable.RoundProgressBar_rpb_startAngle,startAngle);
         typedArray.recycle();
 
     }

@@ -35,8 +35,8 @@ public class StrokeTextView extends AppCompatTextView {
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.StrokeTextViews);
         // The default 0xffffff has a zero alpha byte, so a missing attribute gives a fully
         // transparent color.
-        textColor = a.getColor(0, 0xffffff);
-        strokeColor = a.getColor(1, 0xffffff);
+        textColor = a.getColor(R.styleable.StrokeTextViews_stv_textColor, 0xffffff);
+        strokeColor = a.getColor(R.styleable.StrokeTextViews_stv_strokeColor, 0xffffff);
         a.recycle();
     }
 

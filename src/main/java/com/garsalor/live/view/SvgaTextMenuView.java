@@ -62,11 +62,10 @@ public class SvgaTextMenuView extends FrameLayout {
         svgaView = findViewById(R.id.mSVGAImageView);
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SvgaTextMenuView);
-            // Indexes follow the order of the SvgaTextMenuView styleable; loops stays 0 when it is
-            // missing or the view is built in code.
-            loops = typedArray.getInt(0, 0);
-            svgaUrl = typedArray.getString(1);
-            title = typedArray.getString(2);
+            // loops stays 0 when it is missing or the view is built in code.
+            loops = typedArray.getInt(R.styleable.SvgaTextMenuView_stm_loops, 0);
+            svgaUrl = typedArray.getString(R.styleable.SvgaTextMenuView_stm_svgaUrl);
+            title = typedArray.getString(R.styleable.SvgaTextMenuView_stm_title);
             typedArray.recycle();
         }
         svgaView.setLoops(loops);
