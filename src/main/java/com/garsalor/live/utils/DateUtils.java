@@ -446,8 +446,7 @@ public class DateUtils {
     public static Date normalizeDate(long date, String pattern) {
         // Formatting then parsing drops every field the pattern lacks. With "HH:mm" the result
         // falls on 1 January 1970 in the default zone.
-        String str = format2(new Date(date), pattern);
-        return parseDate(str, pattern);
+        return parseDate(format2(new Date(date), pattern), pattern);
     }
 
     /** A time in milliseconds in the given pattern (default zone). */

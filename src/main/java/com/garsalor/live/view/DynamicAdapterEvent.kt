@@ -70,8 +70,7 @@ class DynamicAdapterEvent {
         val wheatOperateDialog = WheatOperateDialog(view.context)
         wheatOperateDialog.show()
         val isMyDynamic = UserDao.isMySelf(item.getUser_id().toString())
-        val str = if (isMyDynamic) "删除" else "举报"
-        wheatOperateDialog.showTwoLines(str, "取消")
+        wheatOperateDialog.showTwoLines(if (isMyDynamic) "删除" else "举报", "取消")
         wheatOperateDialog.setOperateListener(object : WheatOperateDialog.OnOperateListener {
             override fun onClickListener1() {}
 

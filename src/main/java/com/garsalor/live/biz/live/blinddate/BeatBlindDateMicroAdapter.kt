@@ -189,8 +189,7 @@ class BeatBlindDateMicroAdapter(val context: Context) {
             if (view.visibility != View.VISIBLE) {
                 view.visibility = View.VISIBLE
             }
-            val s: String = String.format("%ss", countdown)
-            view.text = s
+            view.text = String.format("%ss", countdown)
         }
     }
 
