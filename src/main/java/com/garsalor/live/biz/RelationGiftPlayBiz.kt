@@ -241,8 +241,8 @@ class RelationGiftPlayBiz(
             if (downloadBean.getReturnType() != 0) return
             // The cached name must match playMp4Animation's. For example, a path ending in
             // /a/b.mp4 maps to mp4Dir + "/mm_b.mp4".
-            val s = downloadBean.path.substring(downloadBean.path.lastIndexOf("/") + 1)
-            val file = File(AppConfig.mp4Dir + "/mm_" + s)
+            val fileName = downloadBean.path.substring(downloadBean.path.lastIndexOf("/") + 1)
+            val file = File(AppConfig.mp4Dir + "/mm_" + fileName)
             if (!file.exists()) {
                 //文件不存在了
                 currentData = null

@@ -145,10 +145,10 @@ class MainActivityExt {
      * default bean.
      */
     private fun initLastTimeBean() {
-        val str = ContentCacheUtils.getValueString("MatchTimeBean", "")
-        if (!TextUtils.isEmpty(str)) {
+        val json = ContentCacheUtils.getValueString("MatchTimeBean", "")
+        if (!TextUtils.isEmpty(json)) {
             try {
-                mLastMatchBean = JsonUtils.fromJson(str, MatchTimeBean::class.java)
+                mLastMatchBean = JsonUtils.fromJson(json, MatchTimeBean::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
