@@ -90,14 +90,14 @@ public class TencentImMessageHandler {
         }
         BaseMessageModel messageModel;
         switch (tencentIMBaseData.getType()) {
-            case 3:
-            case 1:
+            case TencentIMBaseData.TYPE_WORLD_NOTICE:
+            case TencentIMBaseData.TYPE_ROOM:
                 messageModel = handleRoomMessage(groupId, tencentIMBaseData, isActiveReceive);
                 break;
-            case 2:
+            case TencentIMBaseData.TYPE_PRIVATE_NOTIFICATION:
                 messageModel = analysePrivateMessage(tencentIMBaseData, isActiveReceive);
                 break;
-            case 6:
+            case TencentIMBaseData.TYPE_ROOM_CHAT:
                 LogUtils2.logJson(logTag, "房间内聊天    tencentIMBaseData = ", tencentIMBaseData);
                 messageModel = handleChatMessage(tencentIMBaseData, isActiveReceive, false);
                 break;
@@ -116,7 +116,7 @@ public class TencentImMessageHandler {
     private static BaseMessageModel analysePrivateMessage(TencentIMBaseData tencentIMBaseData, boolean isActiveReceive) {
         BaseMessageModel messageModel = new BaseMessageModel(tencentIMBaseData.getData());
         switch (tencentIMBaseData.getBusiness_type()) {
-            case 165: {
+            case TencentIMBaseData.BUSINESS_TYPE_CHANGE_ROOM_CHAT_BUBBLE: {
                 // The chat bubble is applied only when the message is addressed to the current
                 // user.
                 if (UserDao.getLoginInfoId().equals(String.valueOf(messageModel.getToId()))) {
@@ -127,7 +127,7 @@ public class TencentImMessageHandler {
                 }
                 break;
             }
-            case 166: {
+            case TencentIMBaseData.BUSINESS_TYPE_CHANGE_FANS_STATUS: {
                 MessageUser messageUser = JsonUtils.fromJson(messageModel.getAttach(), MessageUser.class);
                 Log.d(logTag, "analysisPrivateNotificationMessage: " + messageModel.getAttach() + "\t" + messageUser);
                 // Fan state is applied only when the current user sent the message.
@@ -191,7 +191,7 @@ public class TencentImMessageHandler {
                     EventBus.getDefault().post(new HeartMatchingEvent(tencentIMBaseData.getData().getType(), tencentIMBaseData.getData().getAttach()));
                 }
                 break;
-            case 209:
+            case TencentIMBaseData.BUSINESS_TYPE_FIRST_CHANGE_GIFT:
                 messageModel.setOnlyType(520025);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
@@ -210,7 +210,7 @@ public class TencentImMessageHandler {
                 EventBus.getDefault().post(new OfficialAnnouncementEvent());
                 break;
             }
-            case 216: {
+            case TencentIMBaseData.BUSINESS_TYPE_UPDATE_GIFT_INFO: {
                 new AppApiClient().getGiftList(new AppApiClient.GiftListCallback() {
                     @Override
                     public void onSuccess(List<GiftBean> list) {
@@ -381,7 +381,7 @@ public class TencentImMessageHandler {
         // with false only builds and returns the model. Cases 114, 136, 142, 156, 163, 164 and 304
         // to 308 act either way.
         switch (tencentIMBaseData.getBusiness_type()) {
-            case 101: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_UPDATE_ROOM: {
                 messageModel.setOnlyType(520003);
                 if (isActiveReceive) {
                     // Text fields are applied only when non-empty, so a partial update leaves the
@@ -425,7 +425,7 @@ public class TencentImMessageHandler {
                 break;
             }
 
-            case 102: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_FINISH_LIVE: {
                 // The room is exited before action is read, for any action value, unless a game
                 // room is open. Only actions 1 and 2 get an onlyType; any other action returns a
                 // model without one.
@@ -465,7 +465,7 @@ public class TencentImMessageHandler {
                 break;
             }
 
-            case 105: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_JOIN_ROOM: {
                 LogUtils2.logArgs(logTag, "handlerRoomMessage: getTo_id = ", attachModel.getTo_id(), attachModel.getNickname(), " 进来陪你聊天了");
                 if (attachModel.getCpBean() != null) {
                     messageModel.setOnlyType(520023);
@@ -481,14 +481,14 @@ public class TencentImMessageHandler {
                 }
                 break;
             }
-            case 106: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_QUIT_ROOM: {
                 messageModel.setOnlyType(520002);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
             }
-            case 107: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_INVITE_WHEAT: {
                 // Only action 1 addressed to the current user is handled; anything else returns a
                 // model with no onlyType.
                 if (attachModel.getAction() == 1
@@ -500,7 +500,7 @@ public class TencentImMessageHandler {
                 }
                 break;
             }
-            case 108: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_OPEN_OR_CLOSE_WHEAT: {
                 LogUtils2.logArgs(logTag, "开闭麦通知-108", data.getAttach());
                 messageModel.setOnlyType(520006);
                 if (isActiveReceive) {
@@ -508,7 +508,7 @@ public class TencentImMessageHandler {
                 }
                 break;
             }
-            case 109: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_ACTIVITY_GIFT_DZP: {
                 GiftMgBean giftMgBean = JsonUtils.fromJson(messageModel.getAttach(), GiftMgBean.class);
                 if (giftMgBean != null) {
                     // Activity code "dzp" maps to 520014 and any other code maps to 520015. An
@@ -520,7 +520,7 @@ public class TencentImMessageHandler {
                 }
                 break;
             }
-            case 110: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_USERS_UPGRADE: {
                 messageModel.setOnlyType(520013);
                 if (isActiveReceive) {
                     ChatMessageManager.getInstance().addMessage(messageModel);
@@ -539,7 +539,7 @@ public class TencentImMessageHandler {
                 }
                 break;
             }
-            case 111: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_CHANGE_HOT: {
                 messageModel.setOnlyType(5426);
                 if (isActiveReceive) {
                     HotBean bean = JsonUtils.fromJson(messageModel.getAttach(), HotBean.class);
@@ -555,41 +555,41 @@ public class TencentImMessageHandler {
                 }
                 break;
             }
-            case 112: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_CONSUMER_RANK: {
                 messageModel.setOnlyType(5431);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
             }
-            case 113: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_CHANGE_SEAT_GIFT: {
                 messageModel.setOnlyType(5428);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
             }
-            case 114: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_NOTICE: {
                 // Added as a tip whether or not isActiveReceive is set, and no onlyType is
                 // assigned.
                 ChatMessageManager.getInstance().addMessage(TipMessageBuilder.build(String.format("房间公告：%s", messageModel.getContent()), R.color.color_02F7D5));
                 break;
             }
-            case 115: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_CLEAR_CHAT: {
                 messageModel.setOnlyType(5404);
                 if (isActiveReceive) {
                     ChatMessageManager.getInstance().addMessage(messageModel);
                 }
                 break;
             }
-            case 119: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_CLEAR_SEAT_GIFT: {
                 messageModel.setOnlyType(5412);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
             }
-            case 120: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_OPEN_OR_CLOSE_BOSS_SEAT: {
                 // The subtype comes from the message type. 13 turns speaking on (1) and 14 turns
                 // it off (0); other types get no onlyType.
                 if (messageModel.getType() == 13) {
@@ -607,7 +607,7 @@ public class TencentImMessageHandler {
                 }
                 break;
             }
-            case 121: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_OPEN_OR_CLOSE_PRESIDE_SEAT: {
                 // Type 15 sets the password flag to 1 and type 16 sets it to 0; other types get no
                 // onlyType.
                 if (messageModel.getType() == 15) {
@@ -625,7 +625,7 @@ public class TencentImMessageHandler {
                 }
                 break;
             }
-            case 122: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_OPEN_OR_CLOSE_SEAT: {
                 if (messageModel.getType() == 24) {
                     messageModel.setOnlyType(5424);
                     if (isActiveReceive) {
@@ -639,14 +639,14 @@ public class TencentImMessageHandler {
                 }
                 break;
             }
-            case 123: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_SEAT_COUNTDOWN: {
                 messageModel.setOnlyType(5429);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
             }
-            case 124: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_KICKED_OUT: {
                 // Only the kicked user sees the toast. A logged-in user's info must be present,
                 // because its id is read without a null check.
                 if (isActiveReceive && attachModel.getUser_id() == UserDao.getUserInfo().getUser_id()) {
@@ -673,21 +673,21 @@ public class TencentImMessageHandler {
                 }
                 break;
             }
-            case 125: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_APPLY_ON_SEAT: {
                 messageModel.setOnlyType(5420);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
             }
-            case 126: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_REJECT_ON_SEAT: {
                 messageModel.setOnlyType(5421);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
             }
-            case 127: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_SET_ADMIN: {
                 if (messageModel.getType() == 18) {
                     messageModel.setOnlyType(5418);
                     if (isActiveReceive) {
@@ -701,7 +701,7 @@ public class TencentImMessageHandler {
                 }
                 break;
             }
-            case 128: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_CHANGE_ROOM_BG: {
                 messageModel.setOnlyType(5417);
                 if (isActiveReceive) {
                     ImgsBean1 imgsBean = JsonUtils.fromJson(messageModel.getAttach(), ImgsBean1.class);
@@ -712,7 +712,7 @@ public class TencentImMessageHandler {
                 }
                 break;
             }
-            case 129: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_SWITCH_GAME: {
                 messageModel.setOnlyType(5430);
                 if (isActiveReceive) {
                     StartGameModel startGameModel = JsonUtils.fromJson(messageModel.getAttach(), StartGameModel.class);
@@ -737,36 +737,36 @@ public class TencentImMessageHandler {
                 }
                 break;
             }
-            case 130: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_WHEAT_CHANGE: {
                 messageModel.setOnlyType(5427);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
             }
-            case 131: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_RANDOM_GIFT: {
                 messageModel.setOnlyType(520012);
                 if (isActiveReceive) {
                     ChatMessageManager.getInstance().addMessage(messageModel);
                 }
                 break;
             }
-            case 132:
-            case 133: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_GIFT_MESSAGE:
+            case TencentIMBaseData.BUSINESS_TYPE_1_RANDOM_BIG_GIFT: {
                 messageModel.setOnlyType(520011);
                 if (isActiveReceive) {
                     ChatMessageManager.getInstance().addMessage(messageModel);
                 }
                 break;
             }
-            case 135: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_REFRESH_SEAT_QUEUE: {
                 messageModel.setOnlyType(520017);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
             }
-            case 136: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_ROOM_NUMBER_CHANGE: {
                 LogUtils2.logJson(logTag, "handlerRoomMessage: 房间编号变更推送:", attachModel);
                 LogUtils2.e(logTag, "handlerRoomMessage: 房间编号变更推送: LiveRoomDataBiz.getInstance().getRoom_number() = " + RoomManager.getInstance().getRoomNumber());
                 LogUtils2.e(logTag, "handlerRoomMessage: 房间编号变更推送:在这个房，推送修改");
@@ -777,7 +777,7 @@ public class TencentImMessageHandler {
                 EventBus.getDefault().post(new ApiResult<>(100168));
                 break;
             }
-            case 137: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_PK: {
                 messageModel.setOnlyType(520019);
                 if (isActiveReceive) {
                     // The parsed PkModel is posted here, not the message model; the room's PK
@@ -790,24 +790,24 @@ public class TencentImMessageHandler {
                 }
                 break;
             }
-            case 138:
+            case TencentIMBaseData.BUSINESS_TYPE_1_ROOM_PK:
                 LogUtils2.logJson(logTag, "handlerRoomMessage: RoomPK:", attachModel);
                 // onlyType is set inside the handler, and only when receiving actively and the
                 // attach parses.
                 handleRoomPk(isActiveReceive, messageModel);
                 break;
-            case 139:
+            case TencentIMBaseData.BUSINESS_TYPE_1_ANCHOR_PK:
                 LogUtils2.logJson(logTag, "handlerRoomMessage: RoomPK:", attachModel);
                 handleRandomPk(isActiveReceive, messageModel);
                 break;
-            case 140: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_WISH_GIFT_PUSH_EVENT: {
                 messageModel.setOnlyType(5433);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
             }
-            case 141: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_CHANGE_ANCHOR_HOT: {
                 messageModel.setOnlyType(5434);
                 if (isActiveReceive) {
                     AnchorBean bean = JsonUtils.fromJson(messageModel.getAttach(), AnchorBean.class);
@@ -822,7 +822,7 @@ public class TencentImMessageHandler {
                 }
                 break;
             }
-            case 142: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_NIAN_BEAST: {
                 messageModel.setOnlyType(5437);
                 // Any failure while parsing or applying, including an attach that does not parse,
                 // ends this case silently and nothing is posted. This case runs whether or not
@@ -881,7 +881,7 @@ public class TencentImMessageHandler {
                 }
                 break;
             }
-            case 144: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_YEAR_BOX_ACTIVITY: {
                 messageModel.setOnlyType(5441);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
@@ -900,34 +900,34 @@ public class TencentImMessageHandler {
                 handleRoomRelation(isActiveReceive, messageModel);
                 break;
             }
-            case 152: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_ROOM_BATCH_SEAT: {
                 messageModel.setOnlyType(5438);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
             }
-            case 153: {
+            case TencentIMBaseData.BUSINESS_TYPE_ROOM_CP_RELATIONSHIP_DISPLAY: {
                 messageModel.setOnlyType(5439);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
             }
-            case 154: {
+            case TencentIMBaseData.BUSINESS_TYPE_ROOM_CP_ESTABLISH_RELATIONSHIP: {
                 messageModel.setOnlyType(520024);
                 if (isActiveReceive) {
                     ChatMessageManager.getInstance().addMessage(messageModel);
                 }
                 break;
             }
-            case 156: {
+            case TencentIMBaseData.BUSINESS_TYPE_ROOM_SHOW_EYE_DOWM: {
                 messageModel.setOnlyType(5440);
                 // Posted whether or not isActiveReceive is set.
                 EventBus.getDefault().post(messageModel);
                 break;
             }
-            case 157: {
+            case TencentIMBaseData.BUSINESS_TYPE_RANDOM_PK: {
                 LogUtils2.logJson(logTag, "handlerRoomMessage: RandomPK:", attachModel);
                 messageModel.setOnlyType(5104);
                 if (isActiveReceive) {
@@ -935,7 +935,7 @@ public class TencentImMessageHandler {
                 }
                 break;
             }
-            case 158: {
+            case TencentIMBaseData.BUSINESS_TYPE_INVITE_UP_SEAT: {
                 LogUtils2.logJson(logTag, "handlerRoomMessage: InviteUpSeat:", attachModel);
                 messageModel.setOnlyType(5105);
                 if (isActiveReceive) {
@@ -943,7 +943,7 @@ public class TencentImMessageHandler {
                 }
                 break;
             }
-            case 159: {
+            case TencentIMBaseData.BUSINESS_TYPE_REJECT_INVITE_UP_SEAT: {
                 LogUtils2.logJson(logTag, "handlerRoomMessage: RejectInviteUpSeat:", attachModel);
                 messageModel.setOnlyType(5106);
                 if (isActiveReceive) {
@@ -951,9 +951,9 @@ public class TencentImMessageHandler {
                 }
                 break;
             }
-            case 161:
-            case 162:
-            case 167: {
+            case TencentIMBaseData.BUSINESS_TYPE_1_RANDOM_GIFT_v2:
+            case TencentIMBaseData.BUSINESS_TYPE_1_GIFT_MESSAGE_v2:
+            case TencentIMBaseData.BUSINESS_TYPE_CHANGE_SOUND: {
                 messageModel.setOnlyType(520011);
                 // The gift attach is converted before the model is added, so these share onlyType
                 // 520011 with 132 and 133 but carry a converted attach.
@@ -963,7 +963,7 @@ public class TencentImMessageHandler {
                 }
                 break;
             }
-            case 163:
+            case TencentIMBaseData.BUSINESS_TYPE_JOIN_FANS_GROUP:
                 messageModel.setOnlyType(520026);
                 messageModel.setContent("加入粉丝团");
                 // The fixed content is set for everyone, but fan state is updated only for the
@@ -981,7 +981,7 @@ public class TencentImMessageHandler {
                     ChatMessageManager.getInstance().addMessage(messageModel);
                 }
                 break;
-            case 164: {
+            case TencentIMBaseData.BUSINESS_TYPE_UPDATE_FANS_LEVEL: {
                 messageModel.setOnlyType(520027);
                 MessageUser messageUser = JsonUtils.fromJson(messageModel.getAttach(), MessageUser.class);
                 // The state update runs regardless of isActiveReceive. The special notice is
@@ -1002,37 +1002,37 @@ public class TencentImMessageHandler {
                 }
                 break;
             }
-            case 168: {
+            case TencentIMBaseData.BUSINESS_TYPE_PK_SHOW: {
                 messageModel.setOnlyType(520028);
                 if (isActiveReceive) {
                     ChatMessageManager.getInstance().addMessage(messageModel);
                 }
                 break;
             }
-            case 301: {
+            case TencentIMBaseData.BUSINESS_TYPE_3_FULL_SCREEN: {
                 messageModel.setOnlyType(520016);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
             }
-            case 302:
-            case 303: {
+            case TencentIMBaseData.BUSINESS_TYPE_3_WORLD_RANDOM_GIFT:
+            case TencentIMBaseData.BUSINESS_TYPE_3_WORLD_GIFT: {
                 messageModel.setOnlyType(5432);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
             }
-            case 304: {
+            case TencentIMBaseData.BUSINESS_TYPE_3_RTC_CHANGE: {
                 AppConfigDao.setRtcType(attachModel.getRtc_type());
                 break;
             }
-            case 305: {
+            case TencentIMBaseData.BUSINESS_TYPE_3_OFFICIAL_ANNOUNCEMENT: {
                 EventBus.getDefault().post(new OfficialAnnouncementEvent());
                 break;
             }
-            case 306:
+            case TencentIMBaseData.BUSINESS_TYPE_3_ROOM_NOTICE_MESSAGE:
                 LogUtils2.logJson("liu1118", "messageModel = ", messageModel);
                 messageModel.setOnlyType(520018);
                 if (isActiveReceive) {
@@ -1041,7 +1041,7 @@ public class TencentImMessageHandler {
                     EventBus.getDefault().postSticky(new RoomNoticeEvent(((int) (System.currentTimeMillis() / 1000)), messageModel.getAttach(), messageModel.getContent()));
                 }
                 break;
-            case 307: {
+            case TencentIMBaseData.BUSINESS_TYPE_3_SPLASH_OR_BANNER_CHANGE: {
                 // The splash handling runs on the main thread after a random delay of 0 to 9999
                 // ms. Clients that receive the same push therefore do not all act at the same
                 // moment. data is captured now and read when the delay ends.
@@ -1059,14 +1059,14 @@ public class TencentImMessageHandler {
                 }
                 break;
             }
-            case 311: {
+            case TencentIMBaseData.BUSINESS_TYPE_3_RED_PACKET_MASSAGE: {
                 messageModel.setOnlyType(520020);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
             }
-            case 313: {
+            case TencentIMBaseData.BUSINESS_TYPE_3_WORLD_GIFT_V2: {
                 messageModel.setOnlyType(5432);
                 // Same onlyType as 302 and 303, but the gift attach is converted before posting.
                 GiftMessageConverter.toAttachModel(messageModel);
