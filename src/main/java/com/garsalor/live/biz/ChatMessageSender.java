@@ -9,6 +9,7 @@ import com.garsalor.live.MyApplication;
 import com.garsalor.live.bean.AtUserBean;
 import com.garsalor.live.bean.C2CMessage;
 import com.garsalor.live.bean.LocalCustomDataModel;
+import com.garsalor.live.bean.MessageConfig;
 import com.garsalor.live.bean.SuperWarnBean;
 import com.garsalor.live.bean.TencentIMBaseData;
 import com.garsalor.live.bean.response.MeBean;
@@ -117,7 +118,7 @@ public class ChatMessageSender {
         // getBytes() on null throws.
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createCustomMessage(JsonUtils.toJson(baseData).getBytes(), content, content.getBytes());
 
-        v2TIMMessage.setLocalCustomData(JsonUtils.toJson(new LocalCustomDataModel(5006)));
+        v2TIMMessage.setLocalCustomData(JsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_TIP)));
         // When true, the conversation's last-message preview does not switch to this notice.
         v2TIMMessage.setExcludedFromLastMessage(excludeFromLastMessage);
 
@@ -175,7 +176,7 @@ public class ChatMessageSender {
                 V2TIMManager.getMessageManager().createCustomMessage(JsonUtils.toJson(baseData).getBytes());
         // 5002 marks the local copy as an image. The local path is kept so the upload reads the
         // file from the placeholder's data.
-        LocalCustomDataModel localCustomData = new LocalCustomDataModel(5002);
+        LocalCustomDataModel localCustomData = new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_IMAGE);
         localCustomData.setLocalPath(path);
         v2TIMMessage.setLocalCustomData(JsonUtils.toJson(localCustomData));
         // Inserting first shows a local placeholder at once. The upload starts only after the
@@ -226,7 +227,7 @@ public class ChatMessageSender {
         V2TIMMessage v2TIMMessage =
                 V2TIMManager.getMessageManager().createCustomMessage(JsonUtils.toJson(baseData).getBytes());
         // 5003 marks the local copy as a video.
-        LocalCustomDataModel localCustomData = new LocalCustomDataModel(5003);
+        LocalCustomDataModel localCustomData = new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_VIDEO);
         localCustomData.setLocalPath(path);
         v2TIMMessage.setLocalCustomData(JsonUtils.toJson(localCustomData));
         TencentImManager.insertC2CMessage(v2TIMMessage, String.valueOf(toId), new TencentImManager.InsertCallback() {

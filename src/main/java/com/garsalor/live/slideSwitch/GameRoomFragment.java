@@ -42,6 +42,7 @@ import com.garsalor.live.bean.HoneyIntentBean;
 import com.garsalor.live.bean.InviteUpSeatBean;
 import com.garsalor.live.bean.LiveDataBean;
 import com.garsalor.live.bean.LiveLableBannerModel;
+import com.garsalor.live.bean.MessageConfig;
 import com.garsalor.live.bean.NianmsgBean;
 import com.garsalor.live.bean.PkModel;
 import com.garsalor.live.bean.RandomPKEvent;
@@ -2812,7 +2813,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     return;
                 }
                 int role = 0;
-                if (model.getOnlyType() == 5418) {
+                if (model.getOnlyType() == MessageConfig.ONLY_TYPE_SET_ADMIN) {
                     role = 2;
                 }
                 if (UserDao.getLoginInfoId().equals(String.valueOf(bean.getAction_user_id()))) {
@@ -2820,7 +2821,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     if (RoomManager.getInstance().getRoomUserRole() == 2) {
                         ToastUtils.show("您已成为管理员");
                     }
-                    if (model.getOnlyType() == 5419) {
+                    if (model.getOnlyType() == MessageConfig.ONLY_TYPE_CANCEL_ADMIN) {
                         ToastUtils.show("您已被取消管理");
                     }
                     microQueueController.updateQueueVisibility();

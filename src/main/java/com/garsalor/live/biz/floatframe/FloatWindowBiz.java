@@ -27,6 +27,7 @@ import com.lzf.easyfloat.utils.DisplayUtils;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
+import com.garsalor.live.bean.MessageConfig;
 import com.garsalor.live.bean.sql.BaseMessageModel;
 import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.dao.UserDao;
@@ -267,9 +268,9 @@ public class FloatWindowBiz extends BaseBiz {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBaseMessage(BaseMessageModel baseMessageModel) {
         switch ((baseMessageModel.getOnlyType())) {
-            case 520009:
-            case 520010:
-            case 5409:
+            case MessageConfig.ONLY_TYPE_ROOM_DISSOLVE:
+            case MessageConfig.ONLY_TYPE_ROOM_FREEZE:
+            case MessageConfig.ONLY_TYPE_KICKED_OUT:
                 dismissFloat();
                 break;
         }

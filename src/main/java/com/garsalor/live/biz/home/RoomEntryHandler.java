@@ -5,6 +5,7 @@ import android.view.View;
 import leo.work.support.biz.BaseBiz;
 
 import com.hjq.toast.Toaster;
+import com.garsalor.live.bean.MessageConfig;
 import com.garsalor.live.bean.response.LastRoomBean;
 import com.garsalor.live.bean.sql.BaseMessageModel;
 import com.garsalor.live.biz.ViewClickThrottle;
@@ -142,7 +143,7 @@ public class RoomEntryHandler extends BaseBiz {
     public void onRoomLockMessage(BaseMessageModel model) {
         // Only type 520009 messages whose target matches the cached room number trigger a refresh.
         // Nothing happens before the first successful fetch.
-        if (model.getOnlyType() == 520009) {
+        if (model.getOnlyType() == MessageConfig.ONLY_TYPE_ROOM_DISSOLVE) {
             if (lastRoom != null) {
                 if (lastRoom.getRoom_number() == model.getToId()) {
                     fetchLastRoom();

@@ -3,6 +3,7 @@ package com.garsalor.live.biz.im;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.garsalor.live.bean.C2CMessage;
 import com.garsalor.live.bean.LocalCustomDataModel;
+import com.garsalor.live.bean.MessageConfig;
 import com.garsalor.live.bean.SparkImBean;
 import com.garsalor.live.bean.TencentIMBaseData;
 import com.garsalor.live.utils.GiftMessageConverter;
@@ -61,31 +62,31 @@ public class ChatNoticeHandler {
         // follow type order: 11→5007, 14→5008 and 12→5009. Types 8 and 18 both yield 5004.
         switch (tData.getType()) {
             case 1:
-                customStr = JsonUtils.toJson(new LocalCustomDataModel(5001));
+                customStr = JsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_TEXT));
                 break;
             case 2:
-                customStr = JsonUtils.toJson(new LocalCustomDataModel(5002));
+                customStr = JsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_IMAGE));
                 break;
             case 4:
-                customStr = JsonUtils.toJson(new LocalCustomDataModel(5003));
+                customStr = JsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_VIDEO));
                 break;
             case 8:
-                customStr = JsonUtils.toJson(new LocalCustomDataModel(5004));
+                customStr = JsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_GIFT));
                 break;
             case 10:
-                customStr = JsonUtils.toJson(new LocalCustomDataModel(5005));
+                customStr = JsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_SHARE_LIVE));
                 break;
             case 11:
-                customStr = JsonUtils.toJson(new LocalCustomDataModel(5007));
+                customStr = JsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_LEVEL_UPGRADE));
                 break;
             case 12:
-                customStr = JsonUtils.toJson(new LocalCustomDataModel(5009));
+                customStr = JsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_CARD));
                 break;
             case 14:
-                customStr = JsonUtils.toJson(new LocalCustomDataModel(5008));
+                customStr = JsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_GUILD_INVITE));
                 break;
             case 15:
-                customStr = JsonUtils.toJson(new LocalCustomDataModel(5101));
+                customStr = JsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_GREET));
                 break;
             case 18:
                 // Any exception from the conversion is swallowed, so the 5004 flag is still
@@ -94,13 +95,13 @@ public class ChatNoticeHandler {
                     GiftMessageConverter.convertToOldMessage(message, tData);
                 } catch (Exception e) {
                 }
-                customStr = JsonUtils.toJson(new LocalCustomDataModel(5004));
+                customStr = JsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_GIFT));
                 break;
             case 19:
-                customStr = JsonUtils.toJson(new LocalCustomDataModel(5102));
+                customStr = JsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_UNLOCK_CONTACT));
                 break;
             case 20:
-                customStr = JsonUtils.toJson(new LocalCustomDataModel(5103));
+                customStr = JsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_UNVALID_MSG));
                 break;
             case 21:
                 SparkImBean sparkImBean = JsonUtils.fromJson(tData.getContent(), SparkImBean.class);
@@ -111,26 +112,26 @@ public class ChatNoticeHandler {
                     String subType = sparkImBean.getSubType();
                     switch (subType) {
                         case "1":
-                            imFlag = 5107;
+                            imFlag = MessageConfig.ONLY_TYPE_SPARK_TIP_FIRST;
                             break;
                         case "2":
-                            imFlag = 5108;
+                            imFlag = MessageConfig.ONLY_TYPE_SPARK_TIP_SHOW;
                             break;
                     }
                 }
                 customStr = JsonUtils.toJson(new LocalCustomDataModel(imFlag));
                 break;
             case 99:
-                customStr = JsonUtils.toJson(new LocalCustomDataModel(5099));
+                customStr = JsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_GIF));
                 break;
             case 100:
-                customStr = JsonUtils.toJson(new LocalCustomDataModel(5100));
+                customStr = JsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_BAG_GIF));
                 break;
             case 998:
-                customStr = JsonUtils.toJson(new LocalCustomDataModel(5010));
+                customStr = JsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_LOCAL_SYSTEM_SERVICE));
                 break;
             case 999:
-                customStr = JsonUtils.toJson(new LocalCustomDataModel(5006));
+                customStr = JsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_TIP));
                 break;
             // Unlisted types still get a write of "{}", so any earlier local data on the message
             // is replaced.

@@ -8,6 +8,7 @@ import android.util.Log;
 import com.hjq.toast.ToastUtils;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
+import com.garsalor.live.bean.MessageConfig;
 import com.garsalor.live.bean.NianmsgBean;
 import com.garsalor.live.bean.OfficialAnnouncementEvent;
 import com.garsalor.live.bean.PkModel;
@@ -192,7 +193,7 @@ public class TencentImMessageHandler {
                 }
                 break;
             case TencentIMBaseData.BUSINESS_TYPE_FIRST_CHANGE_GIFT:
-                messageModel.setOnlyType(520025);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_FIRST_CHANGE_GIFT);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                     // Any failure while parsing or showing the dialog is ignored after the message
@@ -252,7 +253,7 @@ public class TencentImMessageHandler {
         BaseMessageModel messageModel = new BaseMessageModel(tencentIMBaseData.getData());
         switch (tencentIMBaseData.getData().getType()) {
             case 99:
-                messageModel.setOnlyType(5299);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_ROOM_GIT);
                 if (isActiveReceive) {
                     if (isSendEvent) {
                         EventBus.getDefault().post(new SendRoomChatMessageEvent(messageModel));
@@ -262,7 +263,7 @@ public class TencentImMessageHandler {
                 }
                 break;
             case 101:
-                messageModel.setOnlyType(52101);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_ROOM_SUPER_WARN);
                 if (isActiveReceive) {
                     if (isSendEvent) {
                         EventBus.getDefault().post(new SendRoomChatMessageEvent(messageModel));
@@ -272,7 +273,7 @@ public class TencentImMessageHandler {
                 }
                 break;
             default:
-                messageModel.setOnlyType(5200);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_ROOM_TEXT);
                 if (isActiveReceive) {
                     if (isSendEvent) {
                         EventBus.getDefault().post(new SendRoomChatMessageEvent(messageModel));
@@ -382,7 +383,7 @@ public class TencentImMessageHandler {
         // to 308 act either way.
         switch (tencentIMBaseData.getBusiness_type()) {
             case TencentIMBaseData.BUSINESS_TYPE_1_UPDATE_ROOM: {
-                messageModel.setOnlyType(520003);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_ROOM_MSG_UPDATE);
                 if (isActiveReceive) {
                     // Text fields are applied only when non-empty, so a partial update leaves the
                     // other room fields unchanged. For into_seat_mode, -1 means not sent.
@@ -452,12 +453,12 @@ public class TencentImMessageHandler {
                             }
                         }
                     }
-                    messageModel.setOnlyType(520009);
+                    messageModel.setOnlyType(MessageConfig.ONLY_TYPE_ROOM_DISSOLVE);
                     if (isActiveReceive) {
                         EventBus.getDefault().post(messageModel);
                     }
                 } else if (actionParam == 2) {
-                    messageModel.setOnlyType(520010);
+                    messageModel.setOnlyType(MessageConfig.ONLY_TYPE_ROOM_FREEZE);
                     if (isActiveReceive) {
                         EventBus.getDefault().post(messageModel);
                     }
@@ -468,12 +469,12 @@ public class TencentImMessageHandler {
             case TencentIMBaseData.BUSINESS_TYPE_1_JOIN_ROOM: {
                 LogUtils2.logArgs(logTag, "handlerRoomMessage: getTo_id = ", attachModel.getTo_id(), attachModel.getNickname(), " 进来陪你聊天了");
                 if (attachModel.getCpBean() != null) {
-                    messageModel.setOnlyType(520023);
+                    messageModel.setOnlyType(MessageConfig.ONLY_TYPE_CP_ROOM_USER_JOIN);
                     if (isActiveReceive) {
                         ChatMessageManager.getInstance().addMessage(messageModel);
                     }
                 } else {
-                    messageModel.setOnlyType(520001);
+                    messageModel.setOnlyType(MessageConfig.ONLY_TYPE_ROOM_USER_JOIN);
                     messageModel.setContent(attachModel.getNickname() + "：进来陪你聊天了");
                     if (isActiveReceive) {
                         ChatMessageManager.getInstance().addMessage(messageModel);
@@ -482,7 +483,7 @@ public class TencentImMessageHandler {
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_1_QUIT_ROOM: {
-                messageModel.setOnlyType(520002);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_ROOM_USER_EXIT);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
@@ -493,7 +494,7 @@ public class TencentImMessageHandler {
                 // model with no onlyType.
                 if (attachModel.getAction() == 1
                         && String.valueOf(messageModel.getToId()).equals(UserDao.getLoginInfoId())) {
-                    messageModel.setOnlyType(520004);
+                    messageModel.setOnlyType(MessageConfig.ONLY_TYPE_INVITE_WHEAT);
                     if (isActiveReceive) {
                         EventBus.getDefault().post(messageModel);
                     }
@@ -502,7 +503,7 @@ public class TencentImMessageHandler {
             }
             case TencentIMBaseData.BUSINESS_TYPE_1_OPEN_OR_CLOSE_WHEAT: {
                 LogUtils2.logArgs(logTag, "开闭麦通知-108", data.getAttach());
-                messageModel.setOnlyType(520006);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_USER_OPEN_OFF_WHEAT);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
@@ -521,7 +522,7 @@ public class TencentImMessageHandler {
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_1_USERS_UPGRADE: {
-                messageModel.setOnlyType(520013);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_USERS_UPGRADE);
                 if (isActiveReceive) {
                     ChatMessageManager.getInstance().addMessage(messageModel);
                     // Only the user named in the attach gets a stored rank. level_genre 2 updates
@@ -540,7 +541,7 @@ public class TencentImMessageHandler {
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_1_CHANGE_HOT: {
-                messageModel.setOnlyType(5426);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_CHANGE_HOT);
                 if (isActiveReceive) {
                     HotBean bean = JsonUtils.fromJson(messageModel.getAttach(), HotBean.class);
                     if (bean != null) {
@@ -556,14 +557,14 @@ public class TencentImMessageHandler {
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_1_CONSUMER_RANK: {
-                messageModel.setOnlyType(5431);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_SWITCH_CONSUMER_RANK);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_1_CHANGE_SEAT_GIFT: {
-                messageModel.setOnlyType(5428);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_CHANGE_SEAT_GIFT);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
@@ -576,14 +577,14 @@ public class TencentImMessageHandler {
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_1_CLEAR_CHAT: {
-                messageModel.setOnlyType(5404);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_CLEAR_CHAT);
                 if (isActiveReceive) {
                     ChatMessageManager.getInstance().addMessage(messageModel);
                 }
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_1_CLEAR_SEAT_GIFT: {
-                messageModel.setOnlyType(5412);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_CLEAR_SEAT_GIFT);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
@@ -593,13 +594,13 @@ public class TencentImMessageHandler {
                 // The subtype comes from the message type. 13 turns speaking on (1) and 14 turns
                 // it off (0); other types get no onlyType.
                 if (messageModel.getType() == 13) {
-                    messageModel.setOnlyType(5413);
+                    messageModel.setOnlyType(MessageConfig.ONLY_TYPE_OPEN_BOSS_SEAT);
                     if (isActiveReceive) {
                         RoomManager.getInstance().setRoomChatStatus(1);
                         EventBus.getDefault().post(messageModel);
                     }
                 } else if (messageModel.getType() == 14) {
-                    messageModel.setOnlyType(5414);
+                    messageModel.setOnlyType(MessageConfig.ONLY_TYPE_CLOSE_BOSS_SEAT);
                     if (isActiveReceive) {
                         RoomManager.getInstance().setRoomChatStatus(0);
                         EventBus.getDefault().post(messageModel);
@@ -611,13 +612,13 @@ public class TencentImMessageHandler {
                 // Type 15 sets the password flag to 1 and type 16 sets it to 0; other types get no
                 // onlyType.
                 if (messageModel.getType() == 15) {
-                    messageModel.setOnlyType(5415);
+                    messageModel.setOnlyType(MessageConfig.ONLY_TYPE_OPEN_PRESIDE_SEAT);
                     if (isActiveReceive) {
                         RoomManager.getInstance().setPwdStatus(1);
                         EventBus.getDefault().post(messageModel);
                     }
                 } else if (messageModel.getType() == 16) {
-                    messageModel.setOnlyType(5416);
+                    messageModel.setOnlyType(MessageConfig.ONLY_TYPE_CLOSE_PRESIDE_SEAT);
                     if (isActiveReceive) {
                         RoomManager.getInstance().setPwdStatus(0);
                         EventBus.getDefault().post(messageModel);
@@ -627,12 +628,12 @@ public class TencentImMessageHandler {
             }
             case TencentIMBaseData.BUSINESS_TYPE_1_OPEN_OR_CLOSE_SEAT: {
                 if (messageModel.getType() == 24) {
-                    messageModel.setOnlyType(5424);
+                    messageModel.setOnlyType(MessageConfig.ONLY_TYPE_CLOSE_SEAT);
                     if (isActiveReceive) {
                         EventBus.getDefault().post(messageModel);
                     }
                 } else if (messageModel.getType() == 25) {
-                    messageModel.setOnlyType(5425);
+                    messageModel.setOnlyType(MessageConfig.ONLY_TYPE_OPEN_SEAT);
                     if (isActiveReceive) {
                         EventBus.getDefault().post(messageModel);
                     }
@@ -640,7 +641,7 @@ public class TencentImMessageHandler {
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_1_SEAT_COUNTDOWN: {
-                messageModel.setOnlyType(5429);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_SEAT_COUNTDOWN);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
@@ -667,21 +668,21 @@ public class TencentImMessageHandler {
                             trUserBean.getNickname(), roleName,
                             TimeFormatUtils.formatDurationLabel(trUserBean.getBan_time())));
                 }
-                messageModel.setOnlyType(5409);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_KICKED_OUT);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_1_APPLY_ON_SEAT: {
-                messageModel.setOnlyType(5420);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_APPLY_ON_SEAT);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_1_REJECT_ON_SEAT: {
-                messageModel.setOnlyType(5421);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_REJECT_ON_SEAT);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
@@ -689,12 +690,12 @@ public class TencentImMessageHandler {
             }
             case TencentIMBaseData.BUSINESS_TYPE_1_SET_ADMIN: {
                 if (messageModel.getType() == 18) {
-                    messageModel.setOnlyType(5418);
+                    messageModel.setOnlyType(MessageConfig.ONLY_TYPE_SET_ADMIN);
                     if (isActiveReceive) {
                         EventBus.getDefault().post(messageModel);
                     }
                 } else if (messageModel.getType() == 19) {
-                    messageModel.setOnlyType(5419);
+                    messageModel.setOnlyType(MessageConfig.ONLY_TYPE_CANCEL_ADMIN);
                     if (isActiveReceive) {
                         EventBus.getDefault().post(messageModel);
                     }
@@ -702,7 +703,7 @@ public class TencentImMessageHandler {
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_1_CHANGE_ROOM_BG: {
-                messageModel.setOnlyType(5417);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_CHANGE_ROOM_BG);
                 if (isActiveReceive) {
                     ImgsBean1 imgsBean = JsonUtils.fromJson(messageModel.getAttach(), ImgsBean1.class);
                     if (imgsBean != null) {
@@ -713,7 +714,7 @@ public class TencentImMessageHandler {
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_1_SWITCH_GAME: {
-                messageModel.setOnlyType(5430);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_SWITCH_GAME);
                 if (isActiveReceive) {
                     StartGameModel startGameModel = JsonUtils.fromJson(messageModel.getAttach(), StartGameModel.class);
                     if (startGameModel != null) {
@@ -738,14 +739,14 @@ public class TencentImMessageHandler {
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_1_WHEAT_CHANGE: {
-                messageModel.setOnlyType(5427);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_CHANGE_SEAT);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_1_RANDOM_GIFT: {
-                messageModel.setOnlyType(520012);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_LOTTERY_GIFT);
                 if (isActiveReceive) {
                     ChatMessageManager.getInstance().addMessage(messageModel);
                 }
@@ -753,14 +754,14 @@ public class TencentImMessageHandler {
             }
             case TencentIMBaseData.BUSINESS_TYPE_1_GIFT_MESSAGE:
             case TencentIMBaseData.BUSINESS_TYPE_1_RANDOM_BIG_GIFT: {
-                messageModel.setOnlyType(520011);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_GIFT_MESSAGE);
                 if (isActiveReceive) {
                     ChatMessageManager.getInstance().addMessage(messageModel);
                 }
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_1_REFRESH_SEAT_QUEUE: {
-                messageModel.setOnlyType(520017);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_REFRESH_SEAT_QUEUE);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
@@ -801,14 +802,14 @@ public class TencentImMessageHandler {
                 handleRandomPk(isActiveReceive, messageModel);
                 break;
             case TencentIMBaseData.BUSINESS_TYPE_1_WISH_GIFT_PUSH_EVENT: {
-                messageModel.setOnlyType(5433);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_WISH_GIFT);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_1_CHANGE_ANCHOR_HOT: {
-                messageModel.setOnlyType(5434);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_CHANGE_ANCHOR_HOT);
                 if (isActiveReceive) {
                     AnchorBean bean = JsonUtils.fromJson(messageModel.getAttach(), AnchorBean.class);
                     if (bean != null) {
@@ -823,7 +824,7 @@ public class TencentImMessageHandler {
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_1_NIAN_BEAST: {
-                messageModel.setOnlyType(5437);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_NIAN_BEAST_MSG);
                 // Any failure while parsing or applying, including an attach that does not parse,
                 // ends this case silently and nothing is posted. This case runs whether or not
                 // isActiveReceive is set.
@@ -882,14 +883,14 @@ public class TencentImMessageHandler {
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_1_YEAR_BOX_ACTIVITY: {
-                messageModel.setOnlyType(5441);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_ROOM_YEAR_BOX_ACTIVITY);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
             }
             case 150: {
-                messageModel.setOnlyType(5435);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_NEW_RED_PACKET);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
@@ -901,35 +902,35 @@ public class TencentImMessageHandler {
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_1_ROOM_BATCH_SEAT: {
-                messageModel.setOnlyType(5438);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_CHANGE_SEAT_MULTIPLE);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_ROOM_CP_RELATIONSHIP_DISPLAY: {
-                messageModel.setOnlyType(5439);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_CHANGE_CP_RELATIONSHIP_DISPLAY);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_ROOM_CP_ESTABLISH_RELATIONSHIP: {
-                messageModel.setOnlyType(520024);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_CP_ROOM_ESTABLISH_RELATIONSHIP);
                 if (isActiveReceive) {
                     ChatMessageManager.getInstance().addMessage(messageModel);
                 }
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_ROOM_SHOW_EYE_DOWM: {
-                messageModel.setOnlyType(5440);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_ROOM_SHOW_EYE_DOWM);
                 // Posted whether or not isActiveReceive is set.
                 EventBus.getDefault().post(messageModel);
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_RANDOM_PK: {
                 LogUtils2.logJson(logTag, "handlerRoomMessage: RandomPK:", attachModel);
-                messageModel.setOnlyType(5104);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_RANDOM_PK);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
@@ -937,7 +938,7 @@ public class TencentImMessageHandler {
             }
             case TencentIMBaseData.BUSINESS_TYPE_INVITE_UP_SEAT: {
                 LogUtils2.logJson(logTag, "handlerRoomMessage: InviteUpSeat:", attachModel);
-                messageModel.setOnlyType(5105);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_INVITE_UP_SEAT);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
@@ -945,7 +946,7 @@ public class TencentImMessageHandler {
             }
             case TencentIMBaseData.BUSINESS_TYPE_REJECT_INVITE_UP_SEAT: {
                 LogUtils2.logJson(logTag, "handlerRoomMessage: RejectInviteUpSeat:", attachModel);
-                messageModel.setOnlyType(5106);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_REJECT_INVITE_UP_SEAT);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
@@ -954,7 +955,7 @@ public class TencentImMessageHandler {
             case TencentIMBaseData.BUSINESS_TYPE_1_RANDOM_GIFT_v2:
             case TencentIMBaseData.BUSINESS_TYPE_1_GIFT_MESSAGE_v2:
             case TencentIMBaseData.BUSINESS_TYPE_CHANGE_SOUND: {
-                messageModel.setOnlyType(520011);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_GIFT_MESSAGE);
                 // The gift attach is converted before the model is added, so these share onlyType
                 // 520011 with 132 and 133 but carry a converted attach.
                 GiftMessageConverter.toAttachModel(messageModel);
@@ -964,7 +965,7 @@ public class TencentImMessageHandler {
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_JOIN_FANS_GROUP:
-                messageModel.setOnlyType(520026);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_JOIN_FANS_GROUP);
                 messageModel.setContent("加入粉丝团");
                 // The fixed content is set for everyone, but fan state is updated only for the
                 // current user's own message, whether or not isActiveReceive is set.
@@ -982,7 +983,7 @@ public class TencentImMessageHandler {
                 }
                 break;
             case TencentIMBaseData.BUSINESS_TYPE_UPDATE_FANS_LEVEL: {
-                messageModel.setOnlyType(520027);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_UPDATE_FANS_LEVEL);
                 MessageUser messageUser = JsonUtils.fromJson(messageModel.getAttach(), MessageUser.class);
                 // The state update runs regardless of isActiveReceive. The special notice is
                 // posted only for an active receive with show_special 1.
@@ -1003,14 +1004,14 @@ public class TencentImMessageHandler {
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_PK_SHOW: {
-                messageModel.setOnlyType(520028);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_OTHER_PK_SHOW);
                 if (isActiveReceive) {
                     ChatMessageManager.getInstance().addMessage(messageModel);
                 }
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_3_FULL_SCREEN: {
-                messageModel.setOnlyType(520016);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_FULL_SCREEN);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
@@ -1018,7 +1019,7 @@ public class TencentImMessageHandler {
             }
             case TencentIMBaseData.BUSINESS_TYPE_3_WORLD_RANDOM_GIFT:
             case TencentIMBaseData.BUSINESS_TYPE_3_WORLD_GIFT: {
-                messageModel.setOnlyType(5432);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_WORLD_GIFT);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
@@ -1034,7 +1035,7 @@ public class TencentImMessageHandler {
             }
             case TencentIMBaseData.BUSINESS_TYPE_3_ROOM_NOTICE_MESSAGE:
                 LogUtils2.logJson("liu1118", "messageModel = ", messageModel);
-                messageModel.setOnlyType(520018);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_ALL_ROOM_NOTICE);
                 if (isActiveReceive) {
                     // Posted sticky, so a subscriber that registers later still gets the latest
                     // notice.
@@ -1053,21 +1054,21 @@ public class TencentImMessageHandler {
                 GiftDao.changeNeedUpdateGiftList(true);
                 GiftDao.changeNeedUpdateGoodsList(true);
                 // 之后按 144 处理
-                messageModel.setOnlyType(5441);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_ROOM_YEAR_BOX_ACTIVITY);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_3_RED_PACKET_MASSAGE: {
-                messageModel.setOnlyType(520020);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_RED_PACKET_MESSAGE);
                 if (isActiveReceive) {
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
             }
             case TencentIMBaseData.BUSINESS_TYPE_3_WORLD_GIFT_V2: {
-                messageModel.setOnlyType(5432);
+                messageModel.setOnlyType(MessageConfig.ONLY_TYPE_WORLD_GIFT);
                 // Same onlyType as 302 and 303, but the gift attach is converted before posting.
                 GiftMessageConverter.toAttachModel(messageModel);
                 if (isActiveReceive) {

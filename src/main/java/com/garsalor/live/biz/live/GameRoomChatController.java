@@ -16,6 +16,7 @@ import leo.work.support.biz.BaseBiz;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.garsalor.live.R;
+import com.garsalor.live.bean.MessageConfig;
 import com.garsalor.live.bean.RecreateBean;
 import com.garsalor.live.bean.RoomMessageModel;
 import com.garsalor.live.bean.TencentIMBaseData;
@@ -487,20 +488,20 @@ public class GameRoomChatController extends BaseBiz {
 
     private void dispatchMessage(BaseMessageModel currentMessage, boolean isRealTimeMessage, boolean isVisible) {
         switch (currentMessage.getOnlyType()) {
-            case 5200:
-            case 5409:
-            case 52101:
-            case 520000:
-            case 520001:
-            case 520013:
+            case MessageConfig.ONLY_TYPE_ROOM_TEXT:
+            case MessageConfig.ONLY_TYPE_KICKED_OUT:
+            case MessageConfig.ONLY_TYPE_ROOM_SUPER_WARN:
+            case MessageConfig.ONLY_TYPE_ROOM_HINT:
+            case MessageConfig.ONLY_TYPE_ROOM_USER_JOIN:
+            case MessageConfig.ONLY_TYPE_USERS_UPGRADE:
             case 520019:
-            case 520023:
-            case 520024:
-            case 520026:
-            case 520027:
+            case MessageConfig.ONLY_TYPE_CP_ROOM_USER_JOIN:
+            case MessageConfig.ONLY_TYPE_CP_ROOM_ESTABLISH_RELATIONSHIP:
+            case MessageConfig.ONLY_TYPE_JOIN_FANS_GROUP:
+            case MessageConfig.ONLY_TYPE_UPDATE_FANS_LEVEL:
                 insertMessage(currentMessage, false, isVisible);
                 break;
-            case 5299:
+            case MessageConfig.ONLY_TYPE_ROOM_GIT:
                 insertMessage(currentMessage, false, isVisible);
                 if (!isRealTimeMessage) {
                     break;
@@ -516,7 +517,7 @@ public class GameRoomChatController extends BaseBiz {
                     microBiz.updateSeatMessage(currentMessage, microIndex);
                 }
                 break;
-            case 5404:
+            case MessageConfig.ONLY_TYPE_CLEAR_CHAT:
                 // This clears the whole list, and fragments are told to reset with type 2 and zero
                 // items.
                 messages.clear();
@@ -525,7 +526,7 @@ public class GameRoomChatController extends BaseBiz {
                     notifyFragmentsInserted(2, 0, 0, true);
                 }
                 break;
-            case 520011:
+            case MessageConfig.ONLY_TYPE_GIFT_MESSAGE:
                 List<BaseMessageModel> kickMessages = GiftMessageHelper.splitGiftMessage(currentMessage, RoomManager.getInstance().getRoomUserId());
                 for (int i = 0; i < kickMessages.size(); i++) {
                     BaseMessageModel kickMessageItem = kickMessages.get(i);
@@ -539,7 +540,7 @@ public class GameRoomChatController extends BaseBiz {
                     }
                 }
                 break;
-            case 520012:
+            case MessageConfig.ONLY_TYPE_LOTTERY_GIFT:
                 List<BaseMessageModel> passMessages = GiftMessageHelper.splitGiftBarrageMessage(currentMessage, RoomManager.getInstance().getRoomUserId());
                 for (int i = 0; i < passMessages.size(); i++) {
                     BaseMessageModel passMessageItem = passMessages.get(i);
@@ -610,8 +611,8 @@ public class GameRoomChatController extends BaseBiz {
                     }
                 }
                 break;
-            case 520014:
-            case 520015:
+            case MessageConfig.ONLY_TYPE_ACTIVITY_GIFT_DZP:
+            case MessageConfig.ONLY_TYPE_ACTIVITY_GIFT_MMXQ:
                 // 延迟消息添加
                 if (isRealTimeMessage) {
                     // Live messages of these two types appear 6 seconds late. The post is dropped

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import leo.work.support.biz.BaseBiz;
 
+import com.garsalor.live.bean.MessageConfig;
 import com.garsalor.live.bean.StartGameModel;
 import com.garsalor.live.bean.event.GameStateEvent;
 import com.garsalor.live.bean.event.GameStatusEvent;
@@ -274,7 +275,7 @@ public class LiveGameRoomController extends BaseBiz {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGameMessage(BaseMessageModel message) {
         // Only message type 5430 is handled. Attach data that does not parse is ignored.
-        if (message.getOnlyType() == 5430) {
+        if (message.getOnlyType() == MessageConfig.ONLY_TYPE_SWITCH_GAME) {
             StartGameModel model = JsonUtils.fromJson(message.getAttach(), StartGameModel.class);
             if (model == null) {
                 return;

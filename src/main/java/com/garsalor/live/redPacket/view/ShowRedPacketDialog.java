@@ -25,6 +25,7 @@ import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.garsalor.live.R;
+import com.garsalor.live.bean.MessageConfig;
 import com.garsalor.live.bean.sql.BaseMessageModel;
 import com.garsalor.live.biz.live.RoomManager;
 import com.garsalor.live.biz.SvgaParserBiz;
@@ -410,7 +411,7 @@ public class ShowRedPacketDialog extends DialogFragment {
                 BaseMessageModel model = new BaseMessageModel();
                 // The same event type is posted on both success and failure, so listeners are
                 // notified after every rob attempt.
-                model.setOnlyType(5435);
+                model.setOnlyType(MessageConfig.ONLY_TYPE_NEW_RED_PACKET);
                 EventBus.getDefault().post(model);
             }
 
@@ -419,7 +420,7 @@ public class ShowRedPacketDialog extends DialogFragment {
                 ToastUtils.show(errorMessage);
 
                 BaseMessageModel model = new BaseMessageModel();
-                model.setOnlyType(5435);
+                model.setOnlyType(MessageConfig.ONLY_TYPE_NEW_RED_PACKET);
                 EventBus.getDefault().post(model);
             }
         });

@@ -17,6 +17,7 @@ import com.opensource.svgaplayer.SVGADynamicEntity;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.garsalor.live.R;
+import com.garsalor.live.bean.MessageConfig;
 import com.garsalor.live.bean.response.AttachModel;
 import com.garsalor.live.bean.response.CpBean;
 import com.garsalor.live.bean.response.CpShowBean;
@@ -312,7 +313,7 @@ public class CpJoinAnimation extends BaseBiz {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(BaseMessageModel message) {
         switch (message.getOnlyType()) {
-            case 520023:
+            case MessageConfig.ONLY_TYPE_CP_ROOM_USER_JOIN:
                 AttachModel attachModel = AttachModel.create(message.getAttach());
                 CpBean cpBean = attachModel != null ? attachModel.getCpBean() : null;
 
@@ -330,7 +331,7 @@ public class CpJoinAnimation extends BaseBiz {
                     queue.add(data);
                     playNext();
                 }
-            case 520001:
+            case MessageConfig.ONLY_TYPE_ROOM_USER_JOIN:
                 if (StringUtils.isEmpty(message.getAttach())) return;
 
                 AttachModel messageModel = AttachModel.create(message.getAttach());

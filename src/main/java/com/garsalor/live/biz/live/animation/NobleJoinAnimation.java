@@ -16,6 +16,7 @@ import leo.work.support.biz.BaseBiz;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.garsalor.live.bean.MessageConfig;
 import com.garsalor.live.bean.response.AttachModel;
 import com.garsalor.live.bean.response.goods.UserEnterBannerBean;
 import com.garsalor.live.bean.sql.BaseMessageModel;
@@ -184,8 +185,8 @@ public class NobleJoinAnimation extends BaseBiz {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(BaseMessageModel message) {
         switch (message.getOnlyType()) {
-            case 520023:
-            case 520001:
+            case MessageConfig.ONLY_TYPE_CP_ROOM_USER_JOIN:
+            case MessageConfig.ONLY_TYPE_ROOM_USER_JOIN:
                 if (StringUtils.isEmpty(message.getAttach())) return;
 
                 AttachModel messageModel = AttachModel.create(message.getAttach());

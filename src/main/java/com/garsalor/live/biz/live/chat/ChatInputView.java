@@ -35,6 +35,7 @@ import com.easy.hdemojilibrary.weight.EmojiconMenu;
 import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.AtUserBean;
+import com.garsalor.live.bean.MessageConfig;
 import com.garsalor.live.bean.event.QuickReplyEvent;
 import com.garsalor.live.bean.event.SendRoomChatMessageEvent;
 import com.garsalor.live.bean.request.SendRoomBroadcastReq;
@@ -628,7 +629,7 @@ public class ChatInputView extends BaseBiz {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRoomMessage(BaseMessageModel roomMessage) {
         // Only this message type triggers a refresh, and only after a room has been joined.
-        if (roomMessage.getOnlyType() != 520003) {
+        if (roomMessage.getOnlyType() != MessageConfig.ONLY_TYPE_ROOM_MSG_UPDATE) {
             return;
         }
         if (RoomManager.getInstance().hasJoinRoom()) {

@@ -1,5 +1,6 @@
 package com.garsalor.live.biz.live.chat;
 
+import com.garsalor.live.bean.MessageConfig;
 import com.garsalor.live.bean.sql.BaseMessageModel;
 import com.garsalor.live.biz.live.RoomManager;
 
@@ -92,18 +93,18 @@ public class ChatMessageManager {
         }
         LogUtils2.e("房间消息", "房间页面未打开，存到messageList集合");
         switch (msgModel.getOnlyType()) {
-            case 520011:                                 //礼物消息
+            case MessageConfig.ONLY_TYPE_GIFT_MESSAGE:                                 //礼物消息
                 LogUtils2.e(tag, "礼物消息");
                 //礼物消息
 
                 List<BaseMessageModel> giftJson = GiftMessageHelper.splitGiftMessage(msgModel, RoomManager.getInstance().getRoomUserId());
                 messageList.addAll(giftJson);
                 break;
-            case 520012:
+            case MessageConfig.ONLY_TYPE_LOTTERY_GIFT:
                 List<BaseMessageModel> giftbJson2 = GiftMessageHelper.splitGiftBarrageMessage(msgModel, RoomManager.getInstance().getRoomUserId());
                 messageList.addAll(giftbJson2);
                 break;
-            case 5404:
+            case MessageConfig.ONLY_TYPE_CLEAR_CHAT:
                 // This type empties the stored list and is not itself stored.
                 messageList.clear();
                 break;

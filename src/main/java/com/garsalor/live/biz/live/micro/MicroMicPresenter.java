@@ -14,6 +14,7 @@ import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.ToastUtils;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.garsalor.live.R;
+import com.garsalor.live.bean.MessageConfig;
 import com.garsalor.live.bean.response.AttachModel;
 import com.garsalor.live.bean.response.MicroPositionBean;
 import com.garsalor.live.bean.response.MicroUserModel;
@@ -198,7 +199,7 @@ public class MicroMicPresenter extends BaseBiz {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMikeStatusMessage(BaseMessageModel onlyEvent) {
         // 自己的麦克风状态被修改
-        if(onlyEvent.getOnlyType() == 520006) {
+        if(onlyEvent.getOnlyType() == MessageConfig.ONLY_TYPE_USER_OPEN_OFF_WHEAT) {
             String fromId = String.valueOf(onlyEvent.getFromId());
             if (StringUtils.isEmpty(fromId)) {
                 return;

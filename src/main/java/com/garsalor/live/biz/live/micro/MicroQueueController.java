@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import leo.work.support.biz.BaseBiz;
 
 import com.hjq.toast.Toaster;
+import com.garsalor.live.bean.MessageConfig;
 import com.garsalor.live.bean.response.ApplySeatUserModel;
 import com.garsalor.live.bean.response.PagBean;
 import com.garsalor.live.bean.sql.BaseMessageModel;
@@ -98,9 +99,9 @@ public class MicroQueueController extends BaseBiz {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onQueueMessage(BaseMessageModel message) {
         switch (message.getOnlyType()) {
-            case 5420:
-            case 5421:
-            case 520017:
+            case MessageConfig.ONLY_TYPE_APPLY_ON_SEAT:
+            case MessageConfig.ONLY_TYPE_REJECT_ON_SEAT:
+            case MessageConfig.ONLY_TYPE_REFRESH_SEAT_QUEUE:
                 // Role 0 never sees the queue, so queue messages trigger no reload for it.
                 if (RoomManager.getInstance().getRoomUserRole() == 0) {
                     return;

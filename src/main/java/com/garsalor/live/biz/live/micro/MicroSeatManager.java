@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import com.google.gson.reflect.TypeToken;
 import com.hjq.toast.Toaster;
+import com.garsalor.live.bean.MessageConfig;
 import com.garsalor.live.bean.event.RelationSeatEvent;
 import com.garsalor.live.bean.event.RtcAudioVolumeChangeEvent;
 import com.garsalor.live.bean.event.UpdateMicroEvent;
@@ -401,20 +402,20 @@ public class MicroSeatManager extends MicroSeatPanel {
         String atta = null;
         AttachModel attachModel = null;
         switch (event.getOnlyType()) {
-            case 5413:
-            case 5414://老板位开关
+            case MessageConfig.ONLY_TYPE_OPEN_BOSS_SEAT:
+            case MessageConfig.ONLY_TYPE_CLOSE_BOSS_SEAT://老板位开关
                 // 5413 sets status 1 and 5414 sets 0; all seats are then redrawn.
-                RoomManager.getInstance().setBossSeatStatus(event.getOnlyType() == 5413 ? 1 : 0);
+                RoomManager.getInstance().setBossSeatStatus(event.getOnlyType() == MessageConfig.ONLY_TYPE_OPEN_BOSS_SEAT ? 1 : 0);
                 refreshSeats();
                 break;
-            case 5415:
-            case 5416://主播位开关
+            case MessageConfig.ONLY_TYPE_OPEN_PRESIDE_SEAT:
+            case MessageConfig.ONLY_TYPE_CLOSE_PRESIDE_SEAT://主播位开关
                 // 5415 sets status 1 and 5416 sets 0; all seats are then redrawn.
-                RoomManager.getInstance().setHostSeatStatus(event.getOnlyType() == 5415 ? 1 : 0);
+                RoomManager.getInstance().setHostSeatStatus(event.getOnlyType() == MessageConfig.ONLY_TYPE_OPEN_PRESIDE_SEAT ? 1 : 0);
                 refreshSeats();
                 break;
 
-            case 520006:
+            case MessageConfig.ONLY_TYPE_USER_OPEN_OFF_WHEAT:
                 attachModel = AttachModel.create(event.getAttach());
                 if (attachModel == null) {
                     return;
@@ -422,7 +423,7 @@ public class MicroSeatManager extends MicroSeatPanel {
                 updateMikeStatus(event.getFromId(), attachModel.getMike_status());
                 break;
 
-            case 5412://系统礼物
+            case MessageConfig.ONLY_TYPE_CLEAR_SEAT_GIFT://系统礼物
                 //解析数据，更新对应位置礼物信息
                 atta = event.getAttach();
                 if (StringUtils.isEmpty(atta)) {
@@ -454,7 +455,7 @@ public class MicroSeatManager extends MicroSeatPanel {
                     postMicroUpdate(new UpdateMicroEvent(2, index));
                 }
                 break;
-            case 5428://麦位贡献值更新
+            case MessageConfig.ONLY_TYPE_CHANGE_SEAT_GIFT://麦位贡献值更新
                 atta = event.getAttach();
                 if (StringUtils.isEmpty(atta)) {
                     return;
@@ -475,11 +476,11 @@ public class MicroSeatManager extends MicroSeatPanel {
                 }
                 break;
 
-            case 520003:
+            case MessageConfig.ONLY_TYPE_ROOM_MSG_UPDATE:
                 refreshSeats();
                 break;
 
-            case 5427://更新单个顺序麦位
+            case MessageConfig.ONLY_TYPE_CHANGE_SEAT://更新单个顺序麦位
                 atta = event.getAttach();
                 if (StringUtils.isEmpty(atta)) {
                     return;
@@ -492,8 +493,8 @@ public class MicroSeatManager extends MicroSeatPanel {
                 updateSeat(microPositionBean);
                 break;
 
-            case 5424:
-            case 5425:
+            case MessageConfig.ONLY_TYPE_CLOSE_SEAT:
+            case MessageConfig.ONLY_TYPE_OPEN_SEAT:
                 //麦位锁定解锁
                 MCListBean mcListBean = JsonUtils.fromJson(event.getAttach(), MCListBean.class);
                 if (mcListBean == null) {
@@ -512,7 +513,7 @@ public class MicroSeatManager extends MicroSeatPanel {
                 }
                 break;
 
-            case 520004://上麦申请被拒
+            case MessageConfig.ONLY_TYPE_INVITE_WHEAT://上麦申请被拒
 
                 attachModel = AttachModel.create(event.getAttach());
                 // The toast shows only when the message's action room number matches the current
@@ -526,7 +527,7 @@ public class MicroSeatManager extends MicroSeatPanel {
                 }
                 break;
 
-            case 5438://全麦更新
+            case MessageConfig.ONLY_TYPE_CHANGE_SEAT_MULTIPLE://全麦更新
                 atta = event.getAttach();
                 if (StringUtils.isEmpty(atta)) {
                     return;
@@ -558,7 +559,7 @@ public class MicroSeatManager extends MicroSeatPanel {
                 }
                 break;
 
-            case 5439://cp关系展示
+            case MessageConfig.ONLY_TYPE_CHANGE_CP_RELATIONSHIP_DISPLAY://cp关系展示
                 atta = event.getAttach();
                 if (StringUtils.isEmpty(atta)) {
                     return;

@@ -16,6 +16,7 @@ import leo.work.support.biz.BaseBiz;
 
 import com.garsalor.live.ActivityLifecycleTracker;
 import com.garsalor.live.R;
+import com.garsalor.live.bean.MessageConfig;
 import com.garsalor.live.bean.response.AttachModel;
 import com.garsalor.live.bean.response.UsetMg;
 import com.garsalor.live.bean.sql.BaseMessageModel;
@@ -419,8 +420,8 @@ public class GiftBannerPresenter extends BaseBiz {
         // the main thread.
         if (!(Boolean) ActivityLifecycleTracker.getInstance().getForegroundState().getValue()) return;
         switch (model.getOnlyType()) {
-            case 520011:
-            case 520012:
+            case MessageConfig.ONLY_TYPE_GIFT_MESSAGE:
+            case MessageConfig.ONLY_TYPE_LOTTERY_GIFT:
                 BackgroundExecutor executor = BackgroundExecutor.getInstance();
                 executor.execute(() -> {
                     handleGiftMessage(model);
