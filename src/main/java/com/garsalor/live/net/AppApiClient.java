@@ -209,7 +209,7 @@ public class AppApiClient {
     }
 
     public interface AppConfigCallback {
-        default void onSuccess8(AppConfigBean data) {
+        default void onSuccess(AppConfigBean data) {
         }
 
         default void onFail(int code, String msg) {
@@ -217,7 +217,7 @@ public class AppApiClient {
     }
 
     public interface MyMusicCallback {
-        default void onSuccess6(PagBean<MyMusicBean> data) {
+        default void onSuccess(PagBean<MyMusicBean> data) {
         }
 
         default void onFail(int code, String msg) {
@@ -245,7 +245,7 @@ public class AppApiClient {
     }
 
     public interface UserSigCallback {
-        default void onSuccess10(UserSigBean data) {
+        default void onSuccess(UserSigBean data) {
         }
 
         default void onFail(int code, String msg) {
@@ -411,7 +411,7 @@ public class AppApiClient {
             @Override
             public void onSuccess(AppConfigBean data) {
                 AppConfigDao.setWorldGroupId(data);
-                if (cb != null) cb.onSuccess8(data);
+                if (cb != null) cb.onSuccess(data);
             }
 
             @Override
@@ -426,7 +426,7 @@ public class AppApiClient {
             @Override
             public void onSuccess(PagBean<MyMusicBean> data) {
                 MyMusicBeanDao.set(data.getList());
-                if (cb != null) cb.onSuccess6(data);
+                if (cb != null) cb.onSuccess(data);
             }
 
             @Override
@@ -472,7 +472,7 @@ public class AppApiClient {
         return new HttpClient.ResponseCallback<UserSigBean>() {
             @Override
             public void onSuccess(UserSigBean data) {
-                if (cb != null) cb.onSuccess10(data);
+                if (cb != null) cb.onSuccess(data);
             }
 
             @Override

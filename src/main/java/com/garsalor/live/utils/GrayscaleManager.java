@@ -51,7 +51,7 @@ public class GrayscaleManager {
     public void fetchConfig() {
         new AppApiClient().fetchAppConfig(new AppApiClient.AppConfigCallback() {
             @Override
-            public void onSuccess8(AppConfigBean resBean) {
+            public void onSuccess(AppConfigBean resBean) {
             }
             @Override
             public void onFail(int code, String msg) {

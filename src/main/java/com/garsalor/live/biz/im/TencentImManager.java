@@ -662,7 +662,7 @@ public class TencentImManager {
 
         new AppApiClient().fetchUserSig(new AppApiClient.UserSigCallback() {
             @Override
-            public void onSuccess10(UserSigBean data) {
+            public void onSuccess(UserSigBean data) {
                 LoginRes loginRes = UserDao.getLoginInfo();
                 loginRes.setIm_user_sig(data.getUser_sig());
                 UserDao.saveLoginInfo(loginRes);
@@ -1218,7 +1218,7 @@ public class TencentImManager {
         // logged.
         new AppApiClient().getIntoSeatModeUnused(new AppApiClient.AppConfigCallback() {
             @Override
-            public void onSuccess8(AppConfigBean data) {
+            public void onSuccess(AppConfigBean data) {
                 RecordLogUtil.dJson(TAG, "加入全服消息群成功    allMemberPushBean = s", data);
                 joinGroup2(AppConfigDao.getWorldGroupId(), "");
             }

@@ -499,7 +499,7 @@ public class RoomMusicActivity extends BaseActivity {
         AppApiClient appApiClient = new AppApiClient(this);
         appApiClient.fetchMyMusic(new AppApiClient.MyMusicCallback() {
             @Override
-            public void onSuccess6(PagBean<MyMusicBean> data) {
+            public void onSuccess(PagBean<MyMusicBean> data) {
                 musicList.clear();
                 musicList.addAll(data.getList());
                 // Sorted ascending by getId() so both load paths give the same order.
@@ -557,7 +557,7 @@ public class RoomMusicActivity extends BaseActivity {
         AppApiClient appApiClient = new AppApiClient(this);
         appApiClient.fetchMyMusic(new AppApiClient.MyMusicCallback() {
             @Override
-            public void onSuccess6(PagBean<MyMusicBean> data) {
+            public void onSuccess(PagBean<MyMusicBean> data) {
                 musicList.clear();
                 musicList.addAll(data.getList());
                 Collections.sort(musicList, (t1, t2) -> t1.getId() - t2.getId());

@@ -191,7 +191,7 @@ public class SplashActivity extends CommonActivity<ActivitySplashBinding> implem
         apiService = new AppApiClient(this);
         fetchAppConfig(new AppApiClient.AppConfigCallback() {
             @Override
-            public void onSuccess8(AppConfigBean config) {
+            public void onSuccess(AppConfigBean config) {
                 prepareStartMusic();
             }
 
@@ -343,7 +343,7 @@ public class SplashActivity extends CommonActivity<ActivitySplashBinding> implem
         AppApiClient.AppConfigCallback safeCallback =
                 callback == null ? new AppApiClient.AppConfigCallback() {
                     @Override
-                    public void onSuccess8(AppConfigBean config) {
+                    public void onSuccess(AppConfigBean config) {
 
                     }
 
@@ -419,7 +419,7 @@ public class SplashActivity extends CommonActivity<ActivitySplashBinding> implem
 
                 fetchAppConfig(new AppApiClient.AppConfigCallback() {
                     @Override
-                    public void onSuccess8(AppConfigBean config) {
+                    public void onSuccess(AppConfigBean config) {
                         checkConfigAndEnter();
                     }
 
