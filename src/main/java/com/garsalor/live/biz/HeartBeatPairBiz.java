@@ -18,6 +18,7 @@ import com.garsalor.live.bean.response.MatchOrderModel;
 import com.garsalor.live.bean.response.PayConfigBean;
 import com.garsalor.live.bean.response.RechargeModel;
 import com.garsalor.live.biz.live.RoomManager;
+import com.garsalor.live.constant.HttpCodeConstant;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.manager.PermissionTipsHelper;
 import com.garsalor.live.net.AppApiClient;
@@ -181,7 +182,7 @@ public class HeartBeatPairBiz extends BaseBiz{
                 Toaster.show(msg);
 
                 // Code 3333 also opens the recharge dialog after the message.
-                if (code == 3333) {
+                if (code == HttpCodeConstant.BALANCE_NOT) {
 
                     showRechargeDialog();
                 }
@@ -232,7 +233,7 @@ public class HeartBeatPairBiz extends BaseBiz{
 
                 Toaster.show(msg);
 
-                if (code == 3333) {
+                if (code == HttpCodeConstant.BALANCE_NOT) {
 
                     showRechargeDialog();
                 }

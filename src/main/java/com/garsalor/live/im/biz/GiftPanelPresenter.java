@@ -22,6 +22,7 @@ import com.garsalor.live.bean.response.PayConfigBean;
 import com.garsalor.live.bean.response.RechargeModel;
 import com.garsalor.live.bean.response.WalletBean;
 import com.garsalor.live.biz.RechargePresenter;
+import com.garsalor.live.constant.HttpCodeConstant;
 import com.garsalor.live.dao.GiftDao;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.net.AppApiClient;
@@ -242,7 +243,7 @@ public class GiftPanelPresenter extends BaseBiz {
             @Override
             public void onFail(int errorCode, String message) {
                 // Error 3333 opens the recharge dialog, and the message is still shown.
-                if (3333 == errorCode) {
+                if (HttpCodeConstant.BALANCE_NOT == errorCode) {
                     showRechargeDialog();
                 }
                 Toaster.show(message);

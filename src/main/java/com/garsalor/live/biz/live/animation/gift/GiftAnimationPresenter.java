@@ -35,6 +35,7 @@ import com.garsalor.live.bean.response.WalletBean;
 import com.garsalor.live.biz.SvgaParserBiz;
 import com.garsalor.live.biz.ViewClickThrottle;
 import com.garsalor.live.biz.live.RoomManager;
+import com.garsalor.live.constant.HttpCodeConstant;
 import com.garsalor.live.dao.GiftDao;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.databinding.ActivityGameRoom2Binding;
@@ -578,7 +579,7 @@ public class GiftAnimationPresenter extends BaseBiz {
             @Override public void onSuccess(NewRewardBean bean) {}
             @Override public void onFail(int code, String message) {
                 EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(false));
-                if (3333 == code) {
+                if (HttpCodeConstant.BALANCE_NOT == code) {
                     activityOf(GiftAnimationPresenter.this).getGameRoomFragment().showRechargeDialog();
                 }
                 Toaster.show(message);
@@ -643,7 +644,7 @@ public class GiftAnimationPresenter extends BaseBiz {
             }
             @Override public void onFail(int code, String message) {
                 EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(false));
-                if (3333 == code) {
+                if (HttpCodeConstant.BALANCE_NOT == code) {
                     activityOf(GiftAnimationPresenter.this).getGameRoomFragment().showRechargeDialog();
                 }
                 Toaster.show(message);
@@ -698,7 +699,7 @@ public class GiftAnimationPresenter extends BaseBiz {
             @Override public void onFail(int code, String message) {
                 EventBus.getDefault().post(new SlideSwitchFragment.SwitchEvent(4));
                 EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(false));
-                if (3333 == code) {
+                if (HttpCodeConstant.BALANCE_NOT == code) {
                     activityOf(GiftAnimationPresenter.this).getGameRoomFragment().showRechargeDialog();
                 }
                 Toaster.show(message);
