@@ -2753,7 +2753,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     public void onChatRoomMessage(BaseMessageModel model) {
         int onlyType = model.getOnlyType();
         switch (onlyType) {
-            case 5104: {
+            case MessageConfig.ONLY_TYPE_RANDOM_PK: {
                 RandomPkBean bean = JsonUtils.fromJson(model.getAttach(), RandomPkBean.class);
                 if (bean == null) {
                     return;
@@ -2770,7 +2770,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 }
                 break;
             }
-            case 5105: {
+            case MessageConfig.ONLY_TYPE_INVITE_UP_SEAT: {
                 InviteUpSeatBean bean = JsonUtils.fromJson(model.getAttach(), InviteUpSeatBean.class);
                 if (bean != null && bean.getTo_id() == UserDao.getUserInfo().getUser_id()) {
                     InviteUpSeatDialog.Companion.showDialog(getContext(), bean.getContent(), new Function1<Boolean, Unit>() {
@@ -2790,12 +2790,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 }
                 return;
             }
-            case 5106:
+            case MessageConfig.ONLY_TYPE_REJECT_INVITE_UP_SEAT:
                 if (UserDao.getUserInfo().getUser_id() == model.getFromId()) {
                     ToastUtils.show(model.getContent());
                 }
                 break;
-            case 5409: {
+            case MessageConfig.ONLY_TYPE_KICKED_OUT: {
                 AttachModel attachModel = AttachModel.create(model.getAttach());
                 if (attachModel != null && attachModel.getUser_id() == UserDao.getUserInfo().getUser_id()) {
                     finishRoom();
@@ -2803,11 +2803,11 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 }
                 return;
             }
-            case 5417:
+            case MessageConfig.ONLY_TYPE_CHANGE_ROOM_BG:
                 refreshRoomInfo();
                 break;
-            case 5418:
-            case 5419: {
+            case MessageConfig.ONLY_TYPE_SET_ADMIN:
+            case MessageConfig.ONLY_TYPE_CANCEL_ADMIN: {
                 AdministratorBean bean = JsonUtils.fromJson(model.getAttach(), AdministratorBean.class);
                 if (bean == null) {
                     return;
@@ -2829,25 +2829,25 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 microSeatManager.setRoomUserRoleByUserId(bean.getAction_user_id(), role);
                 break;
             }
-            case 5426:
+            case MessageConfig.ONLY_TYPE_CHANGE_HOT:
                 updateLabelBanner();
                 break;
-            case 5433: {
+            case MessageConfig.ONLY_TYPE_WISH_GIFT: {
                 AttachModel attachModel = AttachModel.create(model.getAttach());
                 if (anchorMicroBiz != null && attachModel != null && attachModel.getLive_id() == RoomManager.getInstance().getLiveId()) {
                     anchorMicroBiz.wishGiftUpdateMessage();
                 }
                 break;
             }
-            case 5434:
+            case MessageConfig.ONLY_TYPE_CHANGE_ANCHOR_HOT:
                 updateLabelBanner();
                 break;
-            case 5435: {
+            case MessageConfig.ONLY_TYPE_NEW_RED_PACKET: {
                 RedPacketMessageBean bean = JsonUtils.fromJson(model.getAttach(), RedPacketMessageBean.class);
                 redPacketBiz.loadRedPackets(bean);
                 break;
             }
-            case 5437: {
+            case MessageConfig.ONLY_TYPE_NIAN_BEAST_MSG: {
                 NianmsgBean bean = JsonUtils.fromJson(model.getAttach(), NianmsgBean.class);
                 switch (bean.getType()) {
                     case 1:
@@ -2879,7 +2879,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 }
                 break;
             }
-            case 5440: {
+            case MessageConfig.ONLY_TYPE_ROOM_SHOW_EYE_DOWM: {
                 AttachModel attachModel = AttachModel.create(model.getAttach());
                 if (attachModel != null) {
                     RoomManager.getInstance().setIsDown(attachModel.getIs_down());
@@ -2887,10 +2887,10 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 }
                 break;
             }
-            case 5441:
+            case MessageConfig.ONLY_TYPE_ROOM_YEAR_BOX_ACTIVITY:
                 redPacketBiz.showNextBox();
                 break;
-            case 520002:
+            case MessageConfig.ONLY_TYPE_ROOM_USER_EXIT:
                 if (model.getToId() != RoomManager.getInstance().getRoomId()) {
                     return;
                 }
@@ -2902,7 +2902,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 }
                 finishRoom();
                 break;
-            case 520003: {
+            case MessageConfig.ONLY_TYPE_ROOM_MSG_UPDATE: {
                 AttachModel attachModel = AttachModel.create(model.getAttach());
                 binding.mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomTitle());
                 refreshRoomInfo();
@@ -2914,21 +2914,21 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 }
                 break;
             }
-            case 520009:
+            case MessageConfig.ONLY_TYPE_ROOM_DISSOLVE:
                 finishRoom();
                 break;
-            case 520010:
+            case MessageConfig.ONLY_TYPE_ROOM_FREEZE:
                 ToastUtils.show("派对已被冻结");
                 finishRoom();
                 break;
-            case 520025:
+            case MessageConfig.ONLY_TYPE_FIRST_CHANGE_GIFT:
                 try {
                     binding.mGameRoom.ivFirstChargeGiftPack.setVisibility(View.GONE);
                     GlideUtils.clearDrawable(binding.mGameRoom.ivFirstChargeGiftPack);
                 } catch (Exception e) {
                 }
                 break;
-            case 520027: {
+            case MessageConfig.ONLY_TYPE_UPDATE_FANS_LEVEL: {
                 if (!UserDao.getLoginInfoId().equals(String.valueOf(model.getFromId()))) {
                     return;
                 }

@@ -19,6 +19,7 @@ import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.Toaster;
 import com.garsalor.live.MyApplication;
 import com.garsalor.live.R;
+import com.garsalor.live.bean.MessageConfig;
 import com.garsalor.live.bean.event.RtcAudioVolumeChangeEvent;
 import com.garsalor.live.bean.event.UpdateMicroEvent;
 import com.garsalor.live.bean.request.CountDownReq;
@@ -676,7 +677,7 @@ public class MicroSeatPanel extends BaseBiz {
         boolean isMe = RoomManager.getInstance().getRoomUserId() == messageModel.getFromId();
         int messageType = messageModel.getOnlyType();
         switch (messageType) {
-            case 5429:
+            case MessageConfig.ONLY_TYPE_SEAT_COUNTDOWN:
                 String messageContent = messageModel.getAttach();
                 if (StringUtils.isEmpty(messageContent)) {
                     return;
@@ -692,8 +693,8 @@ public class MicroSeatPanel extends BaseBiz {
                 mAdapterSeat.updateCountdown(pos, duration);
                 postMicroUpdate(new UpdateMicroEvent(2, pos));
                 break;
-            case 520001:
-            case 520023:
+            case MessageConfig.ONLY_TYPE_ROOM_USER_JOIN:
+            case MessageConfig.ONLY_TYPE_CP_ROOM_USER_JOIN:
                 // 更新麦位信息
                 if (isMe) {
                     // Only the sender redraws locally from these message types.
@@ -701,7 +702,7 @@ public class MicroSeatPanel extends BaseBiz {
                 }
                 if (StringUtils.isEmpty(messageModel.getAttach())) return;
                 break;
-            case 5431:
+            case MessageConfig.ONLY_TYPE_SWITCH_CONSUMER_RANK:
                 String messageContent1 = messageModel.getAttach();
                 if (StringUtils.isEmpty(messageContent1)) {
                     return;

@@ -12,6 +12,7 @@ import leo.work.support.biz.BaseBiz;
 
 import com.garsalor.live.ActivityLifecycleTracker;
 import com.garsalor.live.R;
+import com.garsalor.live.bean.MessageConfig;
 import com.garsalor.live.bean.RoomNoticeBean;
 import com.garsalor.live.bean.RoomNoticeRoomBean;
 import com.garsalor.live.bean.RoomNoticeUserBean;
@@ -540,7 +541,7 @@ public class GiftViewBiz extends BaseBiz {
         if (!ActivityLifecycleTracker.getInstance().getForegroundState().getValue()) return;
         int onlyType = message.getOnlyType();
         switch (onlyType) {
-            case 520011:
+            case MessageConfig.ONLY_TYPE_GIFT_MESSAGE:
                 LogUtils2.e("Gift", "MessageConfig.ONLY_TYPE_GIFT_MESSAGE");
                 AttachModel attachModel = AttachModel.create(message.getAttach());
                 if (attachModel == null) {
@@ -567,13 +568,13 @@ public class GiftViewBiz extends BaseBiz {
                     handleGiftEffect(attachModel);
                 }
                 break;
-            case 520016:
+            case MessageConfig.ONLY_TYPE_FULL_SCREEN:
                 LogUtils2.e("Gift", "MessageConfig.ONLY_TYPE_FULL_SCREEN");
                 // The full-screen gift is shown 6000 ms after it arrives. Any pending post is
                 // dropped in onDestroy().
                 handler.postDelayed(() -> showFullScreenGift(message), 6000);
                 break;
-            case 520020:
+            case MessageConfig.ONLY_TYPE_RED_PACKET_MESSAGE:
                 LogUtils2.e("Gift", "MessageConfig.ONLY_TYPE_RED_PACKET_MESSAGE");
                 AttachModel attachModel1 = AttachModel.create(message.getAttach());
                 if (attachModel1 == null) {
@@ -581,7 +582,7 @@ public class GiftViewBiz extends BaseBiz {
                 }
                 showRedPacket(attachModel1, message.getFromId(), message.getServerTime());
                 break;
-            case 5432:
+            case MessageConfig.ONLY_TYPE_WORLD_GIFT:
                 LogUtils2.e("Gift", "MessageConfig.ONLY_TYPE_WORLD_GIFT");
                 AttachModel model = AttachModel.create(message.getAttach());
                 if (model == null) {
@@ -600,8 +601,8 @@ public class GiftViewBiz extends BaseBiz {
                 if (model.isIs_lock() != 1)
                     showToUserGifts(model, message.getFromId(), message.getServerTime());
                 break;
-            case 520023:
-            case 520001:
+            case MessageConfig.ONLY_TYPE_CP_ROOM_USER_JOIN:
+            case MessageConfig.ONLY_TYPE_ROOM_USER_JOIN:
                 // The entrance banner is skipped when the attach is empty, when getShowAnimation()
                 // is true, or when effects are turned off.
                 if (StringUtils.isEmpty(message.getAttach()) || ContentCacheUtils.INSTANCE.getShowAnimation() || !UserDao.isEffects()) {
@@ -617,7 +618,7 @@ public class GiftViewBiz extends BaseBiz {
                 bannerBean.setNickName(model2.getNickname());
                 getEffectBiz().loadGift(EffectModelFactory.fromEnterBanner(bannerBean));
                 break;
-            case 520028:
+            case MessageConfig.ONLY_TYPE_OTHER_PK_SHOW:
                 LogUtils2.e("Gift", "MessageConfig.ONLY_TYPE_GIFT_MESSAGE");
                 NewGiftMgBean giftMgBean = JsonUtils.fromJson(message.getAttach(), NewGiftMgBean.class);
                 if (giftMgBean == null) return;
