@@ -672,7 +672,7 @@ public class AppApiClient {
     public void getIntoSeatModeUnused(AppConfigCallback callback) { post("Seat/getIntoSeatModeUnused", wrapAppConfig(callback)); }
     public <T> void getLastUploadMusic(HttpClient.ResponseCallback<T> callback) { post("music/lastUpload", callback); }
     public <T> void getLiveListByUid(Object page, Object loginInfoId, Object partyType, Object arg3, HttpClient.ResponseCallback<T> callback) { post("Room/getLiveListByUid", callback, "page", page, "login_info_id", loginInfoId, "party_type", partyType, "arg3", arg3); }
-    public <T> void getLiveListDefault(Object page, Object loginInfoId, Object req2, HttpClient.ResponseCallback<T> callback) { post("Room/getLiveListDefault", callback, "page", page, "login_info_id", loginInfoId, "party_type", req2); }
+    public <T> void getLiveListDefault(Object page, Object loginInfoId, Object partyType, HttpClient.ResponseCallback<T> callback) { post("Room/getLiveListDefault", callback, "page", page, "login_info_id", loginInfoId, "party_type", partyType); }
     public <T> void getLivePkInfo(Object roomId, HttpClient.ResponseCallback<T> callback) { post("Pk/getLivePkInfo", callback, "room_id", roomId); }
     public <T> void getLiveRank(HttpClient.ResponseCallback<T> callback) { post("User/liveRank", callback); }
     public <T> void getLoveRanking(Object roomNumber, HttpClient.ResponseCallback<T> callback) { post("Rank/getLoveRanking", callback, "room_number", roomNumber); }
@@ -771,7 +771,7 @@ public class AppApiClient {
     public <T> void isSetWarriorLabel(HttpClient.ResponseCallback<T> callback) { post("label/isSetWarriorLabel", callback); }
     public <T> void joinFanGroup(Object userId, Object liveRoomId, HttpClient.ResponseCallback<T> callback) { post("FanGroup/joinFanGroup", callback, "user_id", userId, "live_room_id", liveRoomId); }
     public void joinRoom(Object roomId, Object roomPassword, Object req2, Object req3, JoinRoomCallback callback) { post("Room/joinRoom", wrapJoinRoom(callback), "room_id", roomId, "room_password", roomPassword, null, req2, null, req3); }
-    public void joinRoom(Object roomId, Object sPassword, Object mode, Object slide, Object slideFlag, Object req5, JoinRoomCallback callback) { post("Room/joinRoom", wrapJoinRoom(callback), "room_id", roomId, "s_password", sPassword, "mode", mode, "slide", slide, "slide_flag", slideFlag, null, req5); }
+    public void joinRoom(Object roomId, Object sPassword, Object mode, Object slide, Object slideFlag, Object pwdParam, JoinRoomCallback callback) { post("Room/joinRoom", wrapJoinRoom(callback), "room_id", roomId, "s_password", sPassword, "mode", mode, "slide", slide, "slide_flag", slideFlag, null, pwdParam); }
     public void joinRoomByBean(Object req, JoinRoomCallback callback) { post("Room/joinRoomByBean", wrapJoinRoom(callback), null, req); }
     public void joinRoomDefault(Object roomId, Object roomPassword, Object arg2, Object arg3, JoinRoomCallback callback) { post("Room/joinRoomDefault", wrapJoinRoom(callback), "room_id", roomId, "room_password", roomPassword, "arg2", arg2, "arg3", arg3); }
     public <T> void kickOut(Object req, HttpClient.ResponseCallback<T> callback) { post("User/kickOut", callback, null, req); }
@@ -849,7 +849,7 @@ public class AppApiClient {
     public <T> void setEnergy(Object req, HttpClient.ResponseCallback<T> callback) { post("activity/setEnergy", callback, null, req); }
     public <T> void setGuildUserChat(Object guildId, Object userId, Object chatEnabled, HttpClient.ResponseCallback<T> callback) { post("Guild/setGuildUserChat", callback, "guild_id", guildId, "user_id", userId, "arg2", chatEnabled); }
     public <T> void setLoginPassword(Object trim, HttpClient.ResponseCallback<T> callback) { post("Login/setLoginPassword", callback, "password", trim); }
-    public <T> void setMike(Object roomId, Object loginInfoId, Object req2, HttpClient.ResponseCallback<T> callback) { post("Seat/setMike", callback, "room_id", roomId, "login_info_id", loginInfoId, "mike_status", req2); }
+    public <T> void setMike(Object roomId, Object loginInfoId, Object mikeStatus, HttpClient.ResponseCallback<T> callback) { post("Seat/setMike", callback, "room_id", roomId, "login_info_id", loginInfoId, "mike_status", mikeStatus); }
     public <T> void setRoomAdmin(Object req, HttpClient.ResponseCallback<T> callback) { post("Room/setRoomAdmin", callback, null, req); }
     public <T> void setWalletPass(Object req, HttpClient.ResponseCallback<T> callback) { post("Wallet/setPass", callback, null, req); }
     public <T> void startCoupling(Object userId, Object roomId, HttpClient.ResponseCallback<T> callback) { post("Coupling/startCoupling", callback, "user_id", userId, "room_id", roomId); }
