@@ -116,6 +116,7 @@ import com.garsalor.live.biz.live.micro.MicroQueueController;
 import com.garsalor.live.biz.live.micro.MicroSeatManager;
 import com.garsalor.live.biz.live.micro.StayMicroBiz;
 import com.garsalor.live.biz.rtc.RtcManager;
+import com.garsalor.live.constant.HttpCodeConstant;
 import com.garsalor.live.dao.GiftDao;
 import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.databinding.ActivityGameRoom2Binding;
@@ -1554,7 +1555,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
             @Override
             public void onFail(int code, String msg) {
-                if (code == 3333) {
+                if (code == HttpCodeConstant.BALANCE_NOT) {
                     //余额不足，需要去充值
                     RechargeDialog.showDialog(context, (model, config) -> payWith(model, config));
                 } else {
