@@ -198,7 +198,7 @@ public class HeartbeatBannerHelper extends BaseBiz {
                 .setLifecycleRegistry(getFragment().getLifecycle())
                 .setAdapter(bannerAdapter)
                 .setUserInputEnabled(false)
-                .setIndicatorVisibility(8)
+                .setIndicatorVisibility(View.GONE)
                 .setCanLoop(true)
                 .setAutoPlay(false)
                 .setPageMargin(DensityUtils.dp2px(8.0F))

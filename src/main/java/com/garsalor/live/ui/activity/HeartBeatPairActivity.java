@@ -101,7 +101,7 @@ public class HeartBeatPairActivity extends CommonActivity<ActivityHeartbeatpairB
         adapter = new HeartBeatPairAdapter();
         binding.mBannerViewPager.setLifecycleRegistry(getLifecycle()).setAdapter(adapter)
                 .setUserInputEnabled(false)
-                .setIndicatorVisibility(8)
+                .setIndicatorVisibility(View.GONE)
                 .setCanLoop(true)
                 .setAutoPlay(false)
                 .setPageMargin(DensityUtils.dp2px(3))

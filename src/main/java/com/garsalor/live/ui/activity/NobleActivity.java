@@ -77,7 +77,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
         // The 16 dp and 25 dp spacing here are the same values used for bannerWidth in initViews.
         binding.mBannerViewPager.setLifecycleRegistry(getLifecycle())
                 .setAdapter(bannerAdapter)
-                .setIndicatorVisibility(8)
+                .setIndicatorVisibility(View.GONE)
                 .setCanLoop(false)
                 .setAutoPlay(false)
                 .setPageMargin(DensityUtils.dp2px(16.0F))

@@ -330,7 +330,7 @@ public class WebViewActivity extends BaseActivity {
         }
 
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(llWebView, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(llWebView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .closeIndicator()
                 .setWebChromeClient(new PageWebChromeClient())//自定义事件
                 .setWebViewClient(new PageWebViewClient())//自定义事件

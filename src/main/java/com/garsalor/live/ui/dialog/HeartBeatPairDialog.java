@@ -97,7 +97,7 @@ public class HeartBeatPairDialog extends CommonDialogFragment<DialogHeartbeatpai
         binding.mBannerViewPager.setLifecycleRegistry(getLifecycle())
                 .setAdapter(adapter)
                 .setUserInputEnabled(false)
-                .setIndicatorVisibility(8)
+                .setIndicatorVisibility(View.GONE)
                 .setCanLoop(true)
                 .setAutoPlay(false)
                 .setPageMargin(DensityUtils.dp2px(3.0F))
