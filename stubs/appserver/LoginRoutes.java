@@ -116,7 +116,7 @@ public final class LoginRoutes {
             throw new AppServer.Refusal(3004, "用户不存在");
         }, "Usersafe/updateBindPhone");
         Function<AppServer.Req, Object> sendCode = s.routes.get("login/sendsms");
-        s.on(sendCode, "login/safeLoginEmail");
+        s.on(sendCode, "login/safeLoginEmail", "login/safeLoginSms");
         s.on(r -> {
             JsonObject u = s.me(r);
             String number = r.s("safe_number");

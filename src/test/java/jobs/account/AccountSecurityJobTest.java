@@ -70,6 +70,22 @@ public class AccountSecurityJobTest {
         }
     }
 
+    @Test
+    public void safeNumbersCodeIsAskedForWithThePictureCode() throws Exception {
+        Host host = Person.host("account-safe-number");
+        try {
+            Person.newUserAtMain(host, "13800138059");
+            java.io.ByteArrayOutputStream sent = new java.io.ByteArrayOutputStream();
+            host.server.log = new java.io.PrintStream(sent, true, "UTF-8");
+            Person.run(host, "tap 我的", "tap @llSetting", "wait 500", "tap @llSafe", "wait 500", "tap 安全验证", "wait 500",
+                    "type @edit_phone 13900139059", "tap 获取验证码", "type @vcivCode 8236", "wait 500");
+            // the texted code is asked for with the picture's code typed in the dialog
+            assertTrue(sent.toString("UTF-8"), java.util.regex.Pattern.compile("/login/safeLoginSms \\[[^\\]]*\\bcode\\b").matcher(sent.toString("UTF-8")).find());
+        } finally {
+            host.server.stop();
+        }
+    }
+
     /** The seconds the new number's send button still counts (重新发送(Ns)). */
     private static int countdown(Host host) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"重新发送\\((\\d+)s\\)\"  @tv_yzm2").matcher(host.screen());

@@ -825,6 +825,7 @@ public class AppApiClient {
     public <T> void rewardLuckyDraw(Object req, HttpClient.ResponseCallback<T> callback) { post("Gift/rewardLuckyDraw", callback, null, req); }
     public <T> void robRedPacket(Object recordId, Object roomId, HttpClient.ResponseCallback<T> callback) { post("RedPacket/robRedPacket", callback, "record_id", recordId, "room_id", roomId); }
     public <T> void safeLoginEmail(Object req, HttpClient.ResponseCallback<T> callback) { post("login/safeLoginEmail", callback, null, req); }
+    public <T> void safeLoginSms(Object req, HttpClient.ResponseCallback<T> callback) { post("login/safeLoginSms", callback, null, req); }
     public <T> void saveAnchorWish(Object userId, Object giftId, Object count, Object arg3, HttpClient.ResponseCallback<T> callback) { post("Wish/saveAnchorWish", callback, "user_id", userId, "id", giftId, "text", count, "arg3", arg3); }
     public <T> void saveCoupling(Object userId, Object roomId, Object cpId, Object isResult, Object list, HttpClient.ResponseCallback<T> callback) { post("Coupling/saveCoupling", callback, "user_id", userId, "room_id", roomId, "cp_id", cpId, "is_result", isResult, "list", list); }
     public <T> void saveGreet(Object req, HttpClient.ResponseCallback<T> callback) { post("Im/saveGreet", callback, null, req); }

@@ -424,12 +424,10 @@ public class SafetyActivity extends BaseActivity{
         SafeLoginSmsReq req = new SafeLoginSmsReq();
         req.setPhone(safeNumber);
         req.setCode(captcha);
-        req.setSmstype(type + "");
-
         // The parameter type shadows the field. Here it is the SMS mode from the dialog: 1 stays
         // 1, anything else becomes 3.
-        int smsType = type != 1 ? 3 : 1;
-        new AppApiClient(this).getSmsCode(safeNumber, smsType, new HttpClient.ResponseCallback<Object>() {
+        req.setSmstype((type != 1 ? 3 : 1) + "");
+        new AppApiClient(this).safeLoginSms(req, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String message) {
                 ImageVerificationCodeDialog.Companion.updateView();  // 刷新图形验证码

@@ -14,6 +14,7 @@ import com.hjq.toast.Toaster;
 import com.garsalor.live.R;
 import com.garsalor.live.bean.request.SafeLoginEmailReq;
 import com.garsalor.live.bean.request.SafeLoginReq;
+import com.garsalor.live.bean.request.SafeLoginSmsReq;
 import com.garsalor.live.bean.response.SafeLoginBean;
 import com.garsalor.live.biz.user.ClipboardInviteManager;
 import com.garsalor.live.databinding.ActivitySafeloginBinding;
@@ -263,7 +264,11 @@ public class SafeLoginActivity extends CommonActivity<ActivitySafeloginBinding> 
         if (code != null && !code.isEmpty()) {
             // The loading dialog is dismissed in both callbacks.
             LoadingDialog.showWithMessage(activity, "正在发送验证码...");
-            new AppApiClient(SafeLoginActivity.this).sendSms(phone, 1, new HttpClient.ResponseCallback<Object>() {
+            SafeLoginSmsReq smsReq = new SafeLoginSmsReq();
+            smsReq.setPhone(phone);
+            smsReq.setCode(code);
+            smsReq.setSmstype("1");
+            new AppApiClient(SafeLoginActivity.this).safeLoginSms(smsReq, new HttpClient.ResponseCallback<Object>() {
                 @Override
                 public void onSuccess(Object data) {
                     ImageVerificationCodeDialog.Companion.dismissDialog();
