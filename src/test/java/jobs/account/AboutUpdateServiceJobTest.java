@@ -1,20 +1,28 @@
 package jobs.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
+import com.garsalor.live.dao.UserDao;
 import com.garsalor.live.ui.activity.AboutActivity;
+import com.garsalor.live.ui.activity.WebViewActivity;
 import com.garsalor.live.ui.activity.WebX5Activity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWebView;
 
 import appserver.AccountRoutes;
 import jobs.Person;
@@ -58,6 +66,43 @@ public class AboutUpdateServiceJobTest {
             assertEquals(host.server.url() + "h5/service", shadowOf(webView(host.activity().getWindow().getDecorView())).getLastLoadedUrl());
         } finally {
             host.server.stop();
+        }
+    }
+
+    @Test
+    @Config(shadows = AboutUpdateServiceJobTest.ScriptsWebView.class)
+    public void agreementPageHandsTheTokenToItsOwnSiteOnly() throws Exception {
+        Host host = Person.host("about-agreement");
+        try {
+            Person.newUserAtMain(host, "13800138061");
+            Person.run(host, "tap 我的", "tap @llSetting", "wait 500", "tap @llAboutUs", "wait 500", "tap 用户协议", "wait 500");
+            assertTrue(String.valueOf(host.activity()), host.activity() instanceof WebViewActivity);
+            WebView web = webView(host.activity().getWindow().getDecorView());
+            ScriptsWebView page = Shadow.extract(web);
+            page.performSuccessfulPageLoadClientCallbacks();
+            // a link on the agreement to another page of its site, then one to another site
+            web.loadUrl("https://web.app.example/privacy.html");
+            Person.run(host, "wait 100");
+            assertTrue(page.scripts.toString(), page.scripts.toString().contains(UserDao.getToken()));
+            page.scripts.clear();
+            web.loadUrl("https://elsewhere.example/");
+            Person.run(host, "wait 100");
+            assertFalse(page.scripts.toString(), page.scripts.toString().contains(UserDao.getToken()));
+        } finally {
+            host.server.stop();
+        }
+    }
+
+    /** The web view as Robolectric has it, keeping every script the app runs in its page. */
+    @Implements(WebView.class)
+    public static class ScriptsWebView extends ShadowWebView {
+        final java.util.List<String> scripts = new java.util.ArrayList<>();
+
+        @Implementation
+        @Override
+        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+            scripts.add(script);
+            super.evaluateJavascript(script, callback);
         }
     }
 

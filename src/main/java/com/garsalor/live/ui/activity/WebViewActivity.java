@@ -185,9 +185,11 @@ public class WebViewActivity extends BaseActivity {
 
             LogUtils2.printLog("AAA", "加载完成--", url);
 
-            //加载完成后吧token同步到web端
-            agentWeb.getJsAccessEntrace()
-                    .quickCallJs("js_sync_info", UserDao.getToken(), DeviceIdUtils.getDeviceId(), String.valueOf(EmulatorUtils.isEmulator() ? 1 : 0));
+            //加载完成后吧token同步到web端: only to pages of the site this screen was opened with
+            if (isPageOrigin(url)) {
+                agentWeb.getJsAccessEntrace()
+                        .quickCallJs("js_sync_info", UserDao.getToken(), DeviceIdUtils.getDeviceId(), String.valueOf(EmulatorUtils.isEmulator() ? 1 : 0));
+            }
 
             syncAuthenticationStatus();
         }
@@ -220,6 +222,19 @@ public class WebViewActivity extends BaseActivity {
 
             return super.shouldOverrideUrlLoading(view, url);
         }
+    }
+
+    /** True for a page of the scheme, host and port of pageUrl, the page this screen was opened with. */
+    private boolean isPageOrigin(String url) {
+        if (TextUtils.isEmpty(url) || TextUtils.isEmpty(pageUrl)) {
+            return false;
+        }
+        Uri page = Uri.parse(url);
+        Uri base = Uri.parse(pageUrl);
+        return !TextUtils.isEmpty(base.getHost())
+                && TextUtils.equals(page.getScheme(), base.getScheme())
+                && base.getHost().equalsIgnoreCase(page.getHost())
+                && page.getPort() == base.getPort();
     }
 
     //页面的回调
