@@ -73,10 +73,10 @@ public class EmojiSpanUtils {
      *
      * @param context 上下文
      * @param text    待处理的文本，会被就地修改
-     * @param density 当前设备像素密度（displayMetrics.density），用于计算图片尺寸
+     * @param textSize 显示该文本的控件的字号（px，TextView.getTextSize()），用于计算图片尺寸
      * @return 是否有表情被替换；本地文件不存在时返回 false
      */
-    public static boolean replaceWithImages(Context context, Spannable text, float density) {
+    public static boolean replaceWithImages(Context context, Spannable text, float textSize) {
         // This becomes true as soon as any single match gets an image span.
         boolean sizeChange = false;
         boolean fileMissing = false;
@@ -119,14 +119,14 @@ public class EmojiSpanUtils {
                         // not covered by the image.
                         text.setSpan(imageSpan, matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else if (ref instanceof Integer) {
-                        // 资源 ID：按像素密度缩放
-                        final int size = (int) (13 * density / 10);
+                        // 资源 ID：缩放为字号的 1.3 倍
+                        final int size = (int) (13 * textSize / 10);
                         // The resource is decoded again for every occurrence, and nothing is
                         // cached between matches or calls.
                         Bitmap b = BitmapFactory.decodeResource(context.getResources(), (Integer) ref);
                         // The result is always a square of size×size, whatever the source aspect
-                        // ratio. Worked example: at density 2.0, size = (int)(13*2.0/10) = 2 px;
-                        // at density 3.0 it is 3 px.
+                        // ratio. Worked example: at a text size of 42 px, size = (int)(13*42/10) =
+                        // 54 px.
                         Bitmap scaled = Bitmap.createScaledBitmap(b, size, size, true);
                         ImageSpan imageSpan = new ImageSpan(context, scaled);
                         text.setSpan(imageSpan, matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -161,13 +161,13 @@ public class EmojiSpanUtils {
      *
      * @param context 上下文
      * @param text    原始文本
-     * @param density 设备像素密度
+     * @param textSize 显示该文本的控件的字号（px）
      */
-    public static Spannable buildEmojiText(Context context, CharSequence text, float density) {
+    public static Spannable buildEmojiText(Context context, CharSequence text, float textSize) {
         // The boolean result of replaceWithImages is dropped. After a missing file, the returned
         // text may be only partly replaced.
         Spannable spannable = SPANNABLE_FACTORY.newSpannable(text);
-        replaceWithImages(context, spannable, density);
+        replaceWithImages(context, spannable, textSize);
         return spannable;
     }
 
