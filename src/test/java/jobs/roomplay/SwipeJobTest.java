@@ -33,6 +33,9 @@ public class SwipeJobTest {
             RoomPlay.room(host, RoomPlay.token(host, "13700000043", "三号"), "三号房");
             RoomPlay.newUserAtMain(host, "13700000044");
             RoomPlay.enterFromHome(host, "一号房");
+            // Work another view of the room's window has pending outlives the room change (the chat drops only its own posts).
+            boolean[] pendingRan = {false};
+            host.activity().getWindow().getDecorView().postDelayed(() -> pendingRan[0] = true, 2200);
             RoomPlay.swipe(host, true);
             assertEquals(2, RoomManager.getInstance().getRoomId());
             assertTrue(host.screen(), host.screen().contains("\"二号房\"  @tvName"));
@@ -41,6 +44,7 @@ public class SwipeJobTest {
             // One room screen after the swipe: the owner's invitation shows one dialog, and none is left after 同意上麦.
             Person.call(host, "Seat/inviteIntoSeat", "token", second, "room_id", "2", "user_id", host.server.userByPhone("13700000044").get("user_id").getAsString(), "seat_number", "3");
             Person.run(host, "wait 500");
+            assertTrue(pendingRan[0]);
             assertEquals(host.screen(), 2, host.screen().split("邀请你上3号麦").length);
             Person.run(host, "tap 同意上麦", "wait 1000");
             assertFalse(host.screen(), host.screen().contains("邀请你上3号麦"));

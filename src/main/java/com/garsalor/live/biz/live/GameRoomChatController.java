@@ -86,6 +86,7 @@ public class GameRoomChatController extends BaseBiz {
     private Timer refreshTimer;
     private String roomId = "";
     private List<PendingMessage> pendingMessages = new ArrayList<>();
+    private final List<Runnable> delayedInserts = new ArrayList<>();
     public ActivityGameRoom2Binding binding;
 
     public GameRoomChatController(LifeControlInterface lifeControlInterface, ActivityGameRoom2Binding binding) {
@@ -192,9 +193,12 @@ public class GameRoomChatController extends BaseBiz {
     // 清除view的handler回调
     private void cancelHandlerCallbacks(View targetView) {
         try {
-            // A detached view has no handler, and the resulting exception is swallowed. Clearing
-            // the handler also drops the delayed 6-second inserts.
-            targetView.getHandler().removeCallbacksAndMessages(null);
+            // Only this view's own posts, the delayed 6-second inserts, are removed: its handler is
+            // the window's, shared by every view in it.
+            for (Runnable delayedInsert : delayedInserts) {
+                targetView.removeCallbacks(delayedInsert);
+            }
+            delayedInserts.clear();
         } catch (Exception e) {
 
         }
@@ -617,7 +621,9 @@ public class GameRoomChatController extends BaseBiz {
                 if (isRealTimeMessage) {
                     // Live messages of these two types appear 6 seconds late. The post is dropped
                     // by cancelHandlerCallbacks on destroy or room change.
-                    charBinding.charViewPager.postDelayed(() -> addMessageQuietly(currentMessage, isVisible), 6000);
+                    Runnable delayedInsert = () -> addMessageQuietly(currentMessage, isVisible);
+                    delayedInserts.add(delayedInsert);
+                    charBinding.charViewPager.postDelayed(delayedInsert, 6000);
                 } else {
                     insertMessage(currentMessage, false, isVisible);
                 }
