@@ -6,6 +6,7 @@ import android.view.View;
 public interface ISudFSTAPP {
     View getGameView();
     boolean pauseMG();
+    void playMG();
     boolean destroyMG();
     void updateCode(String code, ISudListenerNotifyStateChange listener);
     void notifyStateChange(String state, String dataJson, ISudListenerNotifyStateChange listener);

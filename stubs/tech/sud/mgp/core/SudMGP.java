@@ -71,6 +71,7 @@ public class SudMGP {
         return new ISudFSTAPP() {
             @Override public View getGameView() { return view; }
             @Override public boolean pauseMG() { return true; }
+            @Override public void playMG() { }
 
             @Override public boolean destroyMG() {
                 game.destroyed = true;

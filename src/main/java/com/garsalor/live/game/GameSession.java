@@ -165,6 +165,10 @@ public abstract class GameSession implements GameEventListener {
         gameRoom.pause();
     }
 
+    public void resume() {
+        gameRoom.resume();
+    }
+
     public String getRoomId() {
         return roomId;
     }

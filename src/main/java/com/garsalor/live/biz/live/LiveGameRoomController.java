@@ -200,7 +200,7 @@ public class LiveGameRoomController extends BaseBiz {
     }
 
     public void onRoomResume() {
-        gameViewManager.pause();
+        gameViewManager.resume();
     }
 
     /**

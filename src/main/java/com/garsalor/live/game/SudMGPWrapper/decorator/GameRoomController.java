@@ -10,7 +10,7 @@ import tech.sud.mgp.core.ISudFSTAPP;
 import tech.sud.mgp.core.ISudListenerNotifyStateChange;
 
 /**
- * The app's side of a loaded game: sends the app's states to it as JSON and pauses/destroys it.
+ * The app's side of a loaded game: sends the app's states to it as JSON and pauses/resumes/destroys it.
  * Without a game every call does nothing. The controller whose game was set last is the active one.
  */
 public class GameRoomController {
@@ -41,6 +41,12 @@ public class GameRoomController {
     public void pause() {
         if (app != null) {
             app.pauseMG();
+        }
+    }
+
+    public void resume() {
+        if (app != null) {
+            app.playMG();
         }
     }
 
