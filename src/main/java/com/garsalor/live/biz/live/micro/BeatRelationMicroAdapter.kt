@@ -379,13 +379,11 @@ class BeatRelationMicroAdapter {
             waveView?.stopAnimation(true)
             waveView?.visibility = View.GONE
         } else {
-            // The isSpeak flag is set just before it is tested and cleared right after. Any seat
-            // with a user therefore always reaches the playback step, and the flag never stays
-            // true between calls.
-            micUser.isSpeak = true
             waveView?.visibility = View.VISIBLE
         }
 
+        // The caller's speaking flag is consumed here, so a seat whose user is silent does not
+        // reach the playback step and the flag never stays true between calls.
         if (micUser?.isSpeak != true) { // 不在说话
             return
         }
