@@ -429,7 +429,7 @@ public class AppServer {
         if (r.path.equalsIgnoreCase("User/updateUserSex") && r.s("sex") != null && !r.s("sex").equals(u.get("sex").getAsString())) sexChange(u);
         String[][] fields = {{"nickname", "nickname", "name"}, {"sex", "sex", "gender"}, {"birthday", "birthday"}, {"year", "year"},
                 {"autograph", "autograph", "sign"}, {"face", "face", "upload_file"}, {"hometown", "hometown", "region"},
-                {"occupation", "occupation"}};
+                {"occupation", "occupation"}, {"sound", "sound"}, {"sound_time", "sound_time"}};
         for (String[] f : fields) {
             String v = r.s(java.util.Arrays.copyOfRange(f, 1, f.length));
             if (v != null) u.addProperty(f[0], v);

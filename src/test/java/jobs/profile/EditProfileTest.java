@@ -1,6 +1,7 @@
 package jobs.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.garsalor.live.dao.UserDao;
@@ -140,6 +141,25 @@ public class EditProfileTest {
             Person.userAtMain(host, "13800000007", "小军");
             Person.run(host, "tap 我的", "tap @llEditDate", "wait 1000", "tap 去录制", "wait 1000", "tap 去授权", "wait 1000",
                     "tap 点击录制", "wait 1000", "tap 点击完成", "tap 重录", "wait 3000", "tap 点击完成");
+            assertTrue(host.screen(), host.screen().contains("\"点击试听3s\""));
+        } finally {
+            host.server.stop();
+        }
+    }
+
+    /** 声音签名's recorder with a saved 3 s voice: 删除 while the server can't be reached keeps the voice, with no 删除成功. */
+    @Test
+    public void voiceKeptWhenItsDeleteFails() throws Exception {
+        Host host = Person.host("profile-voice-delete");
+        try {
+            Person.userAtMain(host, "13800000008", "小亮");
+            host.server.files.put("voice.aac", new byte[64]);
+            Person.call(host, "user/updateSex", "token", Person.token(host, "13800000008"), "sound", host.server.url() + "files/voice.aac", "sound_time", "3");
+            Person.run(host, "tap 我的", "tap @llEditDate", "wait 1000", "tap 声音签名", "wait 1000", "tap 去授权", "wait 1000");
+            assertTrue(host.screen(), host.screen().contains("\"点击试听3s\""));
+            host.server.stop();
+            Person.run(host, "tap 删除");
+            assertFalse(host.screen(), host.screen().contains("删除成功"));
             assertTrue(host.screen(), host.screen().contains("\"点击试听3s\""));
         } finally {
             host.server.stop();

@@ -449,11 +449,9 @@ class AudioRecordActivity : BaseCommonActivity<ActivityAudioRecordBinding>() {
      * 删除声音路径
      */
     private fun deleteSoundPath() {
-        // Local fields are cleared before the request; the view returns to the initial state only
-        // if the server accepted the empty sound.
+        // The local sound is cleared and the view returns to the initial state only if the server
+        // accepted the empty sound; on a failure saveUserInfo shows its message.
         isLooping = false
-        soundTime = 0
-        soundPath = ""
         lifecycleScope.launch {
             LoadingDialog.show(this@AudioRecordActivity)
             val sexBean = SexBean()
@@ -465,13 +463,13 @@ class AudioRecordActivity : BaseCommonActivity<ActivityAudioRecordBinding>() {
             if (result) {
                 resetAllView()
                 showInitView()
+                soundPath = ""
+                soundTime = 0
+                showToast("删除成功")
+                //如果刚录的，置为初始化
+                isInvokeRecord = false
+                currRecordPath = ""
             }
-            soundPath = ""
-            soundTime = 0
-            showToast("删除成功")
-            //如果刚录的，置为初始化
-            isInvokeRecord = false
-            currRecordPath = ""
 
             LoadingDialog.dismissLoading()
 
