@@ -27,6 +27,10 @@ import java.util.Date
 
 class RoomFansClubDialog(private val hostUserId: String, val response: FansClubInfoResponse, val isMy: Boolean = false) :
     BaseBottomFragmentDialog<DialogRoomFansClubBinding>() {
+    // The system re-creates a shown dialog (rotation, process restore) through a no-argument
+    // constructor; that one starts with no host and an empty club.
+    constructor() : this("", FansClubInfoResponse(null, "", null, 0, "", "", "", 0, null, "", "", "", "", 0, 0))
+
     private val mCommonNet by lazy { AppApiClient(this) }
 
     private val mTaskFragment by lazy {

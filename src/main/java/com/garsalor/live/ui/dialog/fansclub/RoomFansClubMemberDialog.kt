@@ -16,8 +16,11 @@ import java.lang.ref.WeakReference
 
 /**
  * 房间内查看粉丝团成员dialog
+ *
+ * The default on hostUserId gives the no-argument constructor that the system re-creates a shown
+ * dialog with (rotation, process restore); that one has no host.
  */
-class RoomFansClubMemberDialog(private val hostUserId: String) : BaseBottomFragmentDialog<DialogRoomFansClubMemberBinding>() {
+class RoomFansClubMemberDialog(private val hostUserId: String = "") : BaseBottomFragmentDialog<DialogRoomFansClubMemberBinding>() {
     private val mPlaceHolder: LoadCallback by lazy {
         PlaceHolder.Builder(context).setContentView(binding?.smartRefreshLayout).setListener(object : LoadCallback.StatusCallback {
             override fun onSuccess() {
