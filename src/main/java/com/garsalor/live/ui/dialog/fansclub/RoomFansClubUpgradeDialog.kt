@@ -23,7 +23,9 @@ import org.lanbenex.giftlibrary.util.GiftIconUtils
 import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 
-class RoomFansClubUpgradeDialog(val bean: RoomFansClubUpgradeBean?) :
+// The default gives the no-argument constructor the system re-creates a shown dialog with
+// (rotation, process restore); that one shows no level.
+class RoomFansClubUpgradeDialog(val bean: RoomFansClubUpgradeBean? = null) :
     BaseCenterFragmentDialog<DialogRoomFansClubUpgradeBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.dialog_room_fans_club_upgrade
