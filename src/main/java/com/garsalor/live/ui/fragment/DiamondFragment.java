@@ -63,6 +63,13 @@ public class DiamondFragment extends BaseFragment {
      */
     public int page = 1;
 
+    /**
+     * The system re-creates the fragment (rotation, process restore) through this one; genre
+     * stays 0.
+     */
+    public DiamondFragment() {
+    }
+
     public DiamondFragment(int genre) {
         this.genre = genre;
     }

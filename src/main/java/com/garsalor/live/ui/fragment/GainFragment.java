@@ -79,6 +79,13 @@ public class GainFragment extends BaseFragment {
      */
     public int page = 1;
 
+    /**
+     * The system re-creates the fragment (rotation, process restore) through this one; genre
+     * stays 0.
+     */
+    public GainFragment() {
+    }
+
     public GainFragment(int genre) {
         this.genre = genre;
     }
