@@ -2,6 +2,12 @@ package jobs.discover;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garsalor.live.R;
+import com.garsalor.live.ui.fragment.LoveRankFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -12,7 +18,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** The rankings from the rank icon on 首页 rank users by the gifts they received (charm) and gave (contribution); a room's guard and love rankings list its givers. */
+/** The rankings from the rank icon on 首页 rank users by the gifts they received (charm) and gave (contribution); a room's guard and love rankings list its givers; 真爱榜 scrolled while a pull is answered keeps its rows. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.discover")
 public class RankingsTest {
@@ -99,6 +105,36 @@ public class RankingsTest {
             Person.run(host, "tap 真爱", "wait 500");
             assertTrue(host.screen(), host.screen().contains("\"老王\"  @tv_name\n    \"小北\"  @tvRecipientName\n    \"刚刚\"  @tvDate\n"
                     + "    \"老王\"  @tv_name\n    \"安娜\"  @tvRecipientName\n    \"刚刚\"  @tvDate\n    \"安娜\"  @tv_name\n    \"小北\"  @tvRecipientName"));
+        } finally {
+            host.server.stop();
+        }
+    }
+
+    @Test
+    public void loveRankingPulledThenScrolledBeforeTheAnswer() throws Exception {
+        Host host = Person.host("discover-rank-love-pull");
+        try {
+            JsonObject rose = new JsonObject();
+            rose.addProperty("id", 1);
+            rose.addProperty("gift_id", 1);
+            rose.addProperty("gift_name", "玫瑰");
+            rose.addProperty("gift_diamond", "10");
+            host.server.gifts.add(rose);
+            host.server.newUserDiamonds = 1000;
+            Person.newUserAtMain(host, "13700000091");
+            String anna = Discover.token(host, "13700000092", "安娜");
+            String bei = Discover.token(host, "13700000093", "小北");
+            // 20 gifts: more rows on 真爱榜 than the screen holds.
+            for (int i = 0; i < 20; i++) give(host, anna, bei, 1);
+            Person.run(host, "tap @btnRanking", "wait 1000");
+            LoveRankFragment rank = null;
+            for (Fragment f : ((FragmentActivity) host.activity()).getSupportFragmentManager().getFragments()) if (f instanceof LoveRankFragment) rank = (LoveRankFragment) f;
+            RecyclerView list = rank.requireView().findViewById(R.id.recyclerview);
+            // A pull to refresh, and the list scrolled before the new rows come.
+            rank.getData();
+            list.scrollBy(0, list.getHeight());
+            host.settle(1000);
+            assertTrue(host.screen(), host.screen().contains("\"安娜\"  @tv_name"));
         } finally {
             host.server.stop();
         }

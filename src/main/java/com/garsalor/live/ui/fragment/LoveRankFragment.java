@@ -52,10 +52,12 @@ public class LoveRankFragment extends CommonLazyFragment<FragmentLoveRankBinding
 
     /**
      * Both lists are cleared before the requests are sent, so a refresh replaces the data rather
-     * than appending to it. Each callback touches only its own list and views.
+     * than appending to it; the adapter is told at once, so no row of the old list stays on screen.
+     * Each callback touches only its own list and views.
      */
     public void getData() {
         rankList.clear();
+        adapter.notifyDataSetChanged();
         topRewardList.clear();
         new AppApiClient(this).getGiveRewardList(new HttpClient.ResponseCallback<List<GiveRewardListBean>>() {
             @Override
