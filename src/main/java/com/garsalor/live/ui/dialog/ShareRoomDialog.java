@@ -438,9 +438,10 @@ public class ShareRoomDialog extends DialogFragment implements Dismissible, Keyb
     }
 
     private void searchUsers(String input) {
-        // The shared list is cleared when the request is sent and filled by appending on success.
-        // With data null it stays cleared, but the adapter is not refreshed.
+        // The shared list is cleared, and the adapter told, when the request is sent; it is filled
+        // by appending on success. With data null it stays cleared.
         searchResults.clear();
+        searchAdapter.notifyDataSetChanged();
         UserSearchReq model = new UserSearchReq();
         model.setKeyword(input);
         // The type field carries pageSize: 20 while the first page is selected, 10 on the second.
