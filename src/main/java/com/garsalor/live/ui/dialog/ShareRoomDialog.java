@@ -221,8 +221,10 @@ public class ShareRoomDialog extends DialogFragment implements Dismissible, Keyb
                         ChatMessageSender.sendShareUser(shareUser, searchResults.get(position).getUser_id());
                         Toaster.show("邀请成功");
                     } else {   //赠送免费礼物模式
-                        // The list is disabled while the gift request runs. It is enabled again
-                        // only on failure; on success the dialog closes instead.
+                        // The list is disabled while the gift request runs, and a tap on a disabled
+                        // list is dropped. It is enabled again only on failure; on success the
+                        // dialog closes instead.
+                        if (!userList.isEnabled()) return;
                         userList.setEnabled(false);
                         sendGoodsToUser(info);
                     }

@@ -182,6 +182,10 @@ public class FansFragment extends BaseFragment {
                             startActivityForResult(new Intent(getActivity(), UserInfoActivityV2.class).putExtra("userid",dataList.get(position).getAttention_id()+""), 111);
                         } else if (view.getId() == R.id.tv_yq) {
                             if(showType==1){
+                                // The list stays disabled while the gift request runs (sendGoods
+                                // enables it again on failure), so a second tap sends nothing.
+                                if (!recyclerView.isEnabled()) return;
+                                recyclerView.setEnabled(false);
                                 sendGoods(listBean);
                             }else {
                                 if (joinRoomModel != null) {
