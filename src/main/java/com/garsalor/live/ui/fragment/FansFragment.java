@@ -258,7 +258,7 @@ public class FansFragment extends BaseFragment {
                 @Override
                 public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                     // The row is captured for every child click. Only tv_gz records
-                    // selectedPosition, which updateAttention later removes.
+                    // selectedPosition, which updateAttention later redraws.
                     selectedBean = dataList.get(position);
                     if (view.getId() == R.id.rl_tx) {
                         if (selectedBean.getRoom_id() != 0 || selectedBean.getLive() != null && selectedBean.getLive().getIs_live() == 1) {
@@ -494,8 +494,8 @@ public class FansFragment extends BaseFragment {
         AttentionRqe req = new AttentionRqe();
         req.setUser_id(attentionId);
         req.setStatus(status);
-        // The success path removes selectedPosition whatever status was sent. So in the fans list,
-        // following back also removes the row.
+        // On success the followed list removes selectedPosition, while the fans list keeps the row
+        // (that user still follows) and redraws it with the new status.
         new AppApiClient(this).attentionUser(req, new AppApiClient.AttentionCallback() {
             @Override
             public void onSuccess(AttentionBean data) {
@@ -506,7 +506,7 @@ public class FansFragment extends BaseFragment {
                 } else {
                     ToastUtils.show("关注成功");
                 }
-                // Only the adapter created for this listType is non-null, so just one removal
+                // Only the adapter created for this listType is non-null, so just one branch
                 // runs. The matching empty text is then shown.
                 if (selectedBean != null) {
                     if (attentionAdapter != null) {
@@ -514,7 +514,8 @@ public class FansFragment extends BaseFragment {
                         setEmptyDateView(0);
                     }
                     if (fansAdapter != null) {
-                        fansAdapter.remove(selectedPosition);
+                        selectedBean.setStatus("30".equals(status) ? 10 : 20);
+                        fansAdapter.notifyItemChanged(selectedPosition);
                         setEmptyDateView(-1);
                     }
                 }
