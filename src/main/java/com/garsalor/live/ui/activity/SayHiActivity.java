@@ -105,7 +105,8 @@ public class SayHiActivity extends DialogContainerActivity<ActivitySayHiBinding>
                 if (!TextUtils.isEmpty(conversation.getUserId())) {
                     if (conversation.getUnreadCount() > 0) {
                         // Only conversations with a non-empty user id and unread messages are sent
-                        // to the IM server; the local count is cleared only in onSuccess.
+                        // to the IM server; the local count is cleared only in onSuccess, which
+                        // then redraws the list.
                         V2TIMManager.getMessageManager().markC2CMessageAsRead(conversation.getUserId(), new V2TIMCallback() {
                             @Override
                             public void onError(int code, String desc) {
@@ -115,6 +116,7 @@ public class SayHiActivity extends DialogContainerActivity<ActivitySayHiBinding>
                             @Override
                             public void onSuccess() {
                                 conversation.setUnreadCount(0);
+                                adapter.notifyDataSetChanged();
                             }
                         });
                         // Set when a request is sent, not when it succeeds, so the toast reports
