@@ -22,7 +22,7 @@ import jobs.Person;
 import start.AppRunner;
 import start.Host;
 
-/** Sharing rules: a room its owner hid is not shared; a search that finds nobody says so and offers no invite; a shown result tapped while the next search runs is passed over. */
+/** Sharing rules: a room its owner hid is not shared; a search that finds nobody says so and offers no invite; a shown result tapped while the next search runs is passed over; a name typed letter by letter is listed once. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.roomevents.ShareRulesTest")
 public class ShareRulesTest {
@@ -64,6 +64,19 @@ public class ShareRulesTest {
             ((RecyclerView) sheet.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.tv_yq).performClick();
             host.settle(500);
             assertTrue(host.screen(), host.screen().contains("\"房主\""));
+        } finally {
+            host.server.stop();
+        }
+    }
+
+    @Test
+    public void aNameTypedLetterByLetterIsFoundOnce() throws Exception {
+        Host host = Person.host("roomevents/share-search-typed");
+        try {
+            RoomEvents.start(host, 0, "分享房");
+            RoomEvents.enter(host, "分享房");
+            Person.run(host, "tap @ivMoreTools", "tap 分享", "tap @ll_ss", "type @etBj 房主", "wait 500");
+            assertTrue(host.screen(), host.screen().split("\"房主\"  @tv_name", -1).length == 2);
         } finally {
             host.server.stop();
         }

@@ -440,8 +440,9 @@ public class ShareRoomDialog extends DialogFragment implements Dismissible, Keyb
     }
 
     private void searchUsers(String input) {
-        // The shared list is cleared, and the adapter told, when the request is sent; it is filled
-        // by appending on success. With data null it stays cleared.
+        // The shared list is cleared, and the adapter told, when the request is sent; each answer
+        // replaces it, so the answers to the letters typed before do not pile up. With data null it
+        // stays cleared.
         searchResults.clear();
         searchAdapter.notifyDataSetChanged();
         UserSearchReq model = new UserSearchReq();
@@ -456,6 +457,7 @@ public class ShareRoomDialog extends DialogFragment implements Dismissible, Keyb
                 if (data == null) {
                     return;
                 }
+                searchResults.clear();
                 searchResults.addAll(data.getList());
                 searchAdapter.setList(searchResults);
                 setEmptyDateView(0);
