@@ -411,9 +411,9 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
         }
 
         private void updateCountdown(MicroPositionBean microPositionBean) {
-            // A timer is already running for this seat, so only make the text visible again.
-            // Restarting here would reset the display to the bean's value on every bind.
-            if (countdownSeatNumber == microPositionBean.getSort_number()) {
+            // A timer is already running for this seat and the bean still holds its last tick, so
+            // only make the text visible again. A new value or 0 restarts or clears the timer.
+            if (countdownSeatNumber == microPositionBean.getSort_number() && microPositionBean.getCountdown() == countdownSeconds) {
                 binding.tvTime.setVisibility(View.VISIBLE);
                 return;
             }
@@ -677,7 +677,8 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
 
             countDownTimer.start();
             // This is set only after the timer starts, so updateCountdown treats the seat as
-            // running and skips it on later binds. onFinish and every cancel put it back to -1.
+            // running and skips later binds that carry its last tick. onFinish and every cancel
+            // put it back to -1.
             countdownSeatNumber = microPositionBean.getSort_number();
         }
 
@@ -1165,8 +1166,8 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
 
         private void updateCountdown(MicroPositionBean microPositionBean) {
             // As in CommonSeatViewHolder, a timer already running for this seat is left alone and
-            // only its text is shown.
-            if (countdownSeatNumber == microPositionBean.getSort_number()) {
+            // only its text is shown while the bean still holds its last tick.
+            if (countdownSeatNumber == microPositionBean.getSort_number() && microPositionBean.getCountdown() == countdownSeconds) {
                 binding.tvTime.setVisibility(View.VISIBLE);
                 return;
             }
