@@ -27,6 +27,10 @@ public class FrameTimer {
                 // Runs on the Timer thread. The handler was created in start, so that thread needs
                 // a Looper, and the image is updated on it.
                 handler.obtainMessage(frame).sendToTarget();
+                // Without repeat the task ends once the third frame, the resting image, is shown.
+                if (!repeat && frame == 2) {
+                    cancel();
+                }
                 // Cycles 0,1,2 every 500ms, so one loop takes 1.5s. frame is never reset, so a
                 // restart resumes where the last run stopped.
                 frame = (frame + 1) % 3;
