@@ -53,25 +53,25 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @CheckResult
     @NonNull
     public static GlideOptions placeholderOf(@DrawableRes int res) {
-        return new GlideOptions().error(res);
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideOptions placeholderOf(@Nullable Drawable drawable) {
-        return new GlideOptions().error(drawable);
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideOptions errorOf(@DrawableRes int res) {
         return new GlideOptions().placeholder(res);
     }
 
     @CheckResult
     @NonNull
-    public static GlideOptions errorOf(@Nullable Drawable drawable) {
+    public static GlideOptions placeholderOf(@Nullable Drawable drawable) {
         return new GlideOptions().placeholder(drawable);
+    }
+
+    @CheckResult
+    @NonNull
+    public static GlideOptions errorOf(@DrawableRes int res) {
+        return new GlideOptions().error(res);
+    }
+
+    @CheckResult
+    @NonNull
+    public static GlideOptions errorOf(@Nullable Drawable drawable) {
+        return new GlideOptions().error(drawable);
     }
 
     @CheckResult
