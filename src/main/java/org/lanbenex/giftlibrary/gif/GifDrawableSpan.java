@@ -12,21 +12,22 @@ import android.text.style.DynamicDrawableSpan;
  */
 public class GifDrawableSpan extends DynamicDrawableSpan {
     private Drawable drawable;
+    private final Handler handler = new Handler();
+    private boolean frameScheduled;
+    private final Runnable nextFrame;
 
     public GifDrawableSpan(Drawable drawable) {
         this.drawable=drawable;
 
-        // Advance the animation frame and reschedule after the frame's delay
-        Handler handler = new Handler();
-        handler.post(new Runnable() {@Override
+        // Advance the animation frame. draw schedules it after the frame's delay, so the frames
+        // stop, and nothing keeps the span, once the text no longer shows it.
+        nextFrame = new Runnable() {@Override
         public void run() {
+            frameScheduled = false;
             ((GifDrawable) drawable).nextFrame();
-            // The runnable reposts itself after each frame's delay in milliseconds, with nothing
-            // in this class stopping it.
-            handler.postDelayed(this,((GifDrawable) drawable).getFrameDelay());
 
         }
-        });
+        };
 
 
     }
@@ -69,5 +70,9 @@ public class GifDrawableSpan extends DynamicDrawableSpan {
         canvas.translate(x, transY);
         drawable.draw(canvas);
         canvas.restore();
+        if (!frameScheduled) {
+            frameScheduled = true;
+            handler.postDelayed(nextFrame, ((GifDrawable) this.drawable).getFrameDelay());
+        }
     }
 }
