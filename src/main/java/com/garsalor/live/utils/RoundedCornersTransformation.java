@@ -27,7 +27,7 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
     private BitmapPool bitmapPool;
     private float radius;
 
-    private boolean squareTopLeft, squareTopRight, squareBottomLeft, squareBottomRight;
+    private boolean squareTopLeft = true, squareTopRight = true, squareBottomLeft = true, squareBottomRight = true;
 
     public RoundedCornersTransformation(Context context, float radius) {
         this.bitmapPool = Glide.get(context).getBitmapPool();
@@ -111,7 +111,7 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
 
         // When a flag is false, that corner is painted over with a radius-sized square of the
         // image, leaving it square. When the flag is true, the corner stays rounded. All flags
-        // default to false.
+        // default to true, so all four corners are rounded unless setSquareCorners says otherwise.
         if(!squareTopLeft) {
             canvas.drawRect(0, 0, radius, radius, paint);
         }
