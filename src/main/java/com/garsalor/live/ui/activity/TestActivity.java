@@ -220,7 +220,10 @@ public class TestActivity extends CommonActivity<ActivityTestBinding> {
     }
 
     private void retryPlayLottie() {
-        playLottie();
+        // A retry still pending when the page is destroyed ends here, so the retries stop with the page.
+        if (!isDestroyed()) {
+            playLottie();
+        }
     }
 
     /**
