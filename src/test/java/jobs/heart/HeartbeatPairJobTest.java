@@ -13,6 +13,7 @@ import com.garsalor.live.R;
 
 import com.garsalor.live.biz.rtc.RtcManager;
 import com.garsalor.live.ui.activity.HeartBeatPairActivity;
+import com.garsalor.live.ui.activity.MainActivity;
 import com.garsalor.live.utils.CommonUtils;
 import com.google.gson.JsonObject;
 
@@ -126,6 +127,35 @@ public class HeartbeatPairJobTest {
                 assertTrue(host.screen(), host.activity() instanceof HeartBeatPairActivity && host.screen().contains("CallOverDialog]") && host.screen().contains("本次收益"));
                 Person.run(host, "tap 继续", "wait 500");
             }
+        } finally {
+            host.server.stop();
+        }
+    }
+
+    /** A host's 退出 from grab mode that the server refuses (no longer a host) leaves them grabbing, as the server keeps them: the float with its × still shows at home. */
+    @Test
+    public void aRefusedLeaveKeepsGrabMode() throws Exception {
+        Host host = Person.host("heart/refused-leave");
+        try {
+            JsonObject card = new JsonObject();
+            card.addProperty("id", 7);
+            HeartRoutes.operator(host.server).getAsJsonArray("cards").add(card);
+            HeartRoutes.operator(host.server).getAsJsonObject("hosts").addProperty(ME, 2);
+            host.server.newUserDiamonds = 100;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+            Person.newUserAtMain(host, ME);
+            Person.signUp(host, HOST, "小美");
+            String caller = Person.token(host, HOST);
+            Person.run(host, "wait 1000", "tap 关闭", "wait 1000");
+            Person.call(host, "Wallet/matchHeartbeatOrder", "token", caller, "identity", "7");
+            Person.run(host, "wait 500", "tap 抢单", "wait 3000");
+            Person.call(host, "User/hangUp", "token", caller, "order_id", "1");
+            Person.run(host, "wait 2000", "tap 继续", "wait 500");
+            HeartRoutes.operator(host.server).getAsJsonObject("hosts").remove(ME);
+            Person.run(host, "tap ×", "tap 退出");
+            assertTrue(host.screen(), host.screen().contains("你还不是主播"));
+            Person.run(host, "wait 500", "back", "wait 1000");
+            assertTrue(host.screen(), host.activity() instanceof MainActivity && host.screen().contains("心动抢单") && host.screen().contains("\"×\"  @ivClose"));
         } finally {
             host.server.stop();
         }

@@ -322,15 +322,14 @@ public class HeartbeatPairFloat extends BaseBiz {
 
             @Override
             public void onSuccess(Object data) {
-                // The float is refreshed only on success. On failure the status is still stored
-                // locally, and the float shows it at the next update.
+                // The status is stored and the float refreshed only on success. On failure the
+                // stored status stays as the server keeps it.
                 UserDao.setHeartbeatPairBtnStatus(status);
                 refreshFloatView();
             }
 
             @Override
             public void onFail(int code, String msg) {
-                UserDao.setHeartbeatPairBtnStatus(status);
                 Toaster.show(msg);
             }
         });
