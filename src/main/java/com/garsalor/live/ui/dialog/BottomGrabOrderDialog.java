@@ -183,14 +183,14 @@ public class BottomGrabOrderDialog extends CommonDialog<DialogBottomgraborderBin
 
     }
     /**
-     * The stored status is written on both success and failure. Only success redraws the view.
+     * The stored status is written and the view redrawn only on success; a failure leaves both
+     * as they were.
      */
     private void updateStatus(int status) {
 
         new AppApiClient(this).updateAcceptStatus(status, new HttpClient.ResponseCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                UserDao.setHeartbeatPairBtnStatus(status);
                 ToastUtils.show(msg);
             }
 
