@@ -30,8 +30,8 @@ public class VersionChecker extends BaseBiz {
         } else {
             VersionReq versionReq = new VersionReq();
             versionReq.setAgent( CommonUtils.getDeviceInfo());
-            versionReq.setVersion("1.0.0");
-            versionReq.setVersion_code(100);
+            versionReq.setVersion(CommonUtils.getAppVersion());
+            versionReq.setVersion_code(CommonUtils.getVersionCode());
             versionReq.setHotfix(0);
             new AppApiClient(getLifeControlInterface()).getVersion(versionReq, new HttpClient.ResponseCallback<VersionBean>() {
                 @Override
