@@ -126,6 +126,7 @@ public class DynamicDetailsActivity extends BaseActivity {
                     moments = data.getRow();
                     bindMomentsInfo();
                     bindLikeInfo();
+                    updateLoadMoreState();
                 } else {
                     moments.setIs_good(momentsDetail.getRow().getIs_good());
                     moments.setGoods_number(momentsDetail.getRow().getGoods_number());
@@ -202,8 +203,8 @@ public class DynamicDetailsActivity extends BaseActivity {
                 }else {
                     commentAdapter.addData(data.getRow());
                 }
-                // This reads moments.getMsg_number(), so it relies on the moment detail having
-                // arrived.
+                // This reads moments.getMsg_number(); before the moment detail has arrived it
+                // leaves load-more on, and the detail's arrival runs it again.
                 updateLoadMoreState();
 
                 smart_refresh.finishRefresh();
@@ -1334,12 +1335,17 @@ public class DynamicDetailsActivity extends BaseActivity {
      * Load-more is turned off once the comment list is empty, or once the top-level comments plus
      * each one's msg_count add up to the moment's msg_number. For example, three top-level
      * comments with 2, 0 and 1 replies give 3 + 3 = 6, so a msg_number of 6 stops further pages.
-     * This needs moments to be set already.
+     * Until moments is loaded, load-more stays enabled while comments exist.
      */
     private void updateLoadMoreState() {
 
         if (comments.size() == 0) {
             smart_refresh.setEnableLoadMore(false);// 关闭加载更多功能
+            return;
+        }
+
+        if (moments == null) {
+            smart_refresh.setEnableLoadMore(true);
             return;
         }
 
