@@ -49,6 +49,7 @@ import com.garsalor.live.ui.adapter.OtherUserGiftAdapter;
 import com.garsalor.live.ui.adapter.UserGiftAdapter;
 import com.garsalor.live.ui.dialog.MessageGiftDialog;
 import com.garsalor.live.ui.dialog.RechargeDialog;
+import com.garsalor.live.utils.CommonUtils;
 import com.garsalor.live.utils.DateUtils;
 import com.garsalor.live.utils.MyFlow;
 import com.garsalor.live.utils.RecordLogUtil;
@@ -198,8 +199,8 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
                     }
                 }
             });
-            // Item taps and the tv_zs child tap are separate handlers. Only tv_zs triggers the
-            // gift refresh.
+            // Item taps and the tv_zs child tap are separate handlers. Only tv_zs opens the gift
+            // dialog.
             otherGiftAdapter.setOnItemClickListener((adapter, view1, position) -> onOtherGiftClick(adapter, view1, position));
         } else {
             recyclerview2.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
@@ -586,10 +587,35 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
 
     private void postGiftRefresh() {
         String scene = LuckyDrawReq.SceneType.getValue(LuckyDrawReq.SceneType.IN_PRIVATE_CHAT);
-        LuckyDrawReq drawReq = new LuckyDrawReq();
-        drawReq.setTo_user_ids(targetUserId);
+        RewardReq drawReq = new RewardReq();
+        drawReq.setUser_id(targetUserId);
         drawReq.setScene(scene);
-        drawReq.setRoom_id(0);
+        drawReq.setRoom_id("0");
+        // A gift picked in the dialog is sent to the viewed user through sendNewGiftReward.
+        MessageGiftDialog.showGiftDialog(getContext(), getChildFragmentManager(), drawReq, new MessageGiftDialog.GiftActionListener() {
+            @Override
+            public void onClickListener(RewardReq req) {
+                req.setScene("2");
+                req.setBatter("1");
+                req.setUser_id(targetUserId);
+                // Seconds since the epoch, e.g. 1700000000123 ms becomes "1700000000".
+                req.setCreate_time(System.currentTimeMillis() / 1000 + "");
+                req.setRandom(CommonUtils.generateRandomNumber() + "");
+                req.setRoom_number("0");
+                req.setRoom_id("0");
+                sendNewGiftReward(req, req.getGift_name(), null, null, getContext());
+            }
+
+            @Override
+            public void onClickListener2(RewardReq req, String gifUrl) {
+                // This page has no draw sender, so box and chest gifts are not sent from here.
+            }
+
+            @Override
+            public void onClickRecharge() {
+                showRechargeDialog();
+            }
+        });
         // The dialog refresh and both re-fetches run 200 ms after the send tap, on the handler's
         // looper.
         handler.postDelayed(new Runnable() {
