@@ -916,16 +916,41 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * After 200 ms this fills any showing MessageGiftDialog with the shop list, then requests
-     * wallet and bag. If no dialog is showing by then, only the two requests run.
+     * Opens the MessageGiftDialog for this user; a gift picked there is sent through
+     * sendGiftReward. After 200 ms this fills the showing dialog with the shop list, then
+     * requests wallet and bag. If no dialog is showing by then, only the two requests run.
      */
     private void showGiftDialog() {
         String scene = LuckyDrawReq.SceneType.getValue(LuckyDrawReq.SceneType.IN_PRIVATE_CHAT);
         String toUserIds = userId;
-        LuckyDrawReq luckyDrawReq = new LuckyDrawReq();
-        luckyDrawReq.setTo_user_ids(toUserIds);
-        luckyDrawReq.setScene(scene);
-        luckyDrawReq.setRoom_id(0);
+        RewardReq rewardReq = new RewardReq();
+        rewardReq.setUser_id(toUserIds);
+        rewardReq.setScene(scene);
+        rewardReq.setRoom_id("0");
+        MessageGiftDialog.showGiftDialog(this, getSupportFragmentManager(), rewardReq, new MessageGiftDialog.GiftActionListener() {
+            @Override
+            public void onClickListener(RewardReq req) {
+                req.setScene("2");
+                req.setBatter("1");
+                req.setUser_id(toUserIds);
+                // Seconds since the epoch, e.g. 1700000000123 ms becomes "1700000000".
+                req.setCreate_time(System.currentTimeMillis() / 1000 + "");
+                req.setRandom(CommonUtils.generateRandomNumber() + "");
+                req.setRoom_number("0");
+                req.setRoom_id("0");
+                sendGiftReward(req, req.getGift_id(), req.getGift_name(), null, UserInfoActivity.this);
+            }
+
+            @Override
+            public void onClickListener2(RewardReq req, String gifUrl) {
+                // This page has no draw sender, so box and chest gifts are not sent from here.
+            }
+
+            @Override
+            public void onClickRecharge() {
+                showRechargeMoneyDialog();
+            }
+        });
 
         mainHandler.postDelayed(new Runnable() {
             @Override
