@@ -118,7 +118,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
         if (dontTransformOptions == null) {
             // Built on the first call only. Every later caller gets this same object, so it must
             // be treated as shared and not changed per request.
-            dontTransformOptions = new GlideOptions().centerInside().autoClone();
+            dontTransformOptions = new GlideOptions().dontTransform().autoClone();
         }
         return dontTransformOptions;
     }
@@ -139,7 +139,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @NonNull
     public static GlideOptions noAnimation() {
         if (dontAnimateOptions == null) {
-            dontAnimateOptions = new GlideOptions().circleCrop().autoClone();
+            dontAnimateOptions = new GlideOptions().dontAnimate().autoClone();
         }
         return dontAnimateOptions;
     }
@@ -192,7 +192,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
         if (centerCropOptions == null) {
             // Same lazy pattern as noTransformation: one instance is created on the first call and
             // returned to every caller afterwards.
-            centerCropOptions = new GlideOptions().fitCenter().autoClone();
+            centerCropOptions = new GlideOptions().centerCrop().autoClone();
         }
         return centerCropOptions;
     }
@@ -201,7 +201,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @NonNull
     public static GlideOptions centerInsideTransform() {
         if (centerInsideOptions == null) {
-            centerInsideOptions = new GlideOptions().dontAnimate().autoClone();
+            centerInsideOptions = new GlideOptions().centerInside().autoClone();
         }
         return centerInsideOptions;
     }
@@ -210,7 +210,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @NonNull
     public static GlideOptions circleCropTransform() {
         if (circleCropOptions == null) {
-            circleCropOptions = new GlideOptions().dontTransform().autoClone();
+            circleCropOptions = new GlideOptions().circleCrop().autoClone();
         }
         return circleCropOptions;
     }
@@ -219,7 +219,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @NonNull
     public static GlideOptions fitCenterTransform() {
         if (fitCenterOptions == null) {
-            fitCenterOptions = new GlideOptions().centerCrop().autoClone();
+            fitCenterOptions = new GlideOptions().fitCenter().autoClone();
         }
         return fitCenterOptions;
     }
