@@ -1516,10 +1516,13 @@ public class CommonUtils {
         // Calendar.MONTH is zero-based, hence the +1.
         int currentMonth = mCalendar.get(Calendar.MONTH) + 1;
         int currentDay = mCalendar.get(Calendar.DATE);
-        // The result is the difference of calendar years only. It is 0 when either part is empty
-        // or monthDay is shorter than four characters; monthDay is read as MMdd from its first
-        // four characters.
+        // The result is the full years since the birthday: one less while this year's birthday
+        // is still to come. It is 0 when either part is empty or monthDay is shorter than four
+        // characters; monthDay is read as MMdd from its first four characters.
         int age = currentYear - birthYear;
+        if (currentMonth < birthMonth || (currentMonth == birthMonth && currentDay < birthDay)) {
+            age--;
+        }
         LogUtils2.d("年龄", "age--", age);
         return age;
     }
