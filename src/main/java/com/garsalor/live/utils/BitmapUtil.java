@@ -309,18 +309,20 @@ public class BitmapUtil {
     }
 
     /**
-     * Reads the MediaStore DATA column. A null cursor gives an empty string. Otherwise the first
-     * row must exist and hold that column.
+     * Reads the MediaStore DATA column of the first row. A null cursor, no row or no such column
+     * gives an empty string.
      */
     public static String getFilePathFromUri(Context context, Uri uri) {
         String filePath = "";
         String[] mediaProc = {MediaStore.Images.Media.DATA};
         Cursor cursor = context.getContentResolver().query(uri, mediaProc, null, null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
+            boolean hasRow = cursor.moveToFirst();
             // 返回用户选择 图片的真实路径
             int columnIndex = cursor.getColumnIndex(mediaProc[0]);
-            filePath = cursor.getString(columnIndex);
+            if (hasRow && columnIndex != -1) {
+                filePath = cursor.getString(columnIndex);
+            }
             cursor.close();
         }
         return filePath;
