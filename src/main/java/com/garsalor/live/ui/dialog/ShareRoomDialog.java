@@ -485,6 +485,15 @@ public class ShareRoomDialog extends DialogFragment implements Dismissible, Keyb
         }
     }
 
+    /**
+     * A gift's answer (here or from the friend and fans tabs) closes the sheet, possibly after the
+     * app has gone to the background and the host has saved its state.
+     */
+    @Override
+    public void dismiss() {
+        dismissAllowingStateLoss();
+    }
+
     @Override
     public void closeDialog() {
         dismiss();
