@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.garsalor.live.R;
+import com.garsalor.live.ui.activity.ChatFileBrowseBigImageDtActivity;
 import com.garsalor.live.ui.activity.DynamicDetailsV2Activity;
 import com.garsalor.live.ui.activity.PublishEcosystemActivity;
 import com.garsalor.live.ui.activity.ReportSpeakActivity;
@@ -29,7 +30,7 @@ import start.AppRunner;
 import jobs.Person;
 import start.Host;
 
-/** From the 动态 tab: publish a text moment and delete it, a moment with a photo from the phone's gallery; follow someone from their row and pull 关注 to see only theirs; like, comment (and delete the comment) and report another user's moment with a photo. */
+/** From the 动态 tab: publish a text moment and delete it, a moment with a photo from the phone's gallery; follow someone from their row and pull 关注 to see only theirs; like, comment (and delete the comment) and report another user's moment with a photo; a video moment opens full screen. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", instrumentedPackages = "jobs.social")
 public class MomentsTest {
@@ -99,6 +100,22 @@ public class MomentsTest {
             // The picture viewer shows whose moment it is and its text.
             String viewer = host.screen().substring(Math.max(0, host.screen().indexOf("[dialog")));
             assertTrue(host.screen(), viewer.contains("\"小红\"  @tv_name") && viewer.contains("\"山里的早晨\"  @tv_nr"));
+        } finally {
+            host.server.stop();
+        }
+    }
+
+    @Test
+    public void aFeedVideoOpensFullScreenWithItsAuthorAndText() throws Exception {
+        Host host = Social.host("video");
+        try {
+            Person.signUp(host, "13900000002", "小红");
+            Person.call(host, "MomentsNew/addMoments", "token", Person.token(host, "13900000002"), "content", "海边的视频",
+                    "media_type", "2", "media_list", "http://files.test/files/sea.mp4");
+            Person.newUserAtMain(host, "13900000001");
+            Person.run(host, "tap 动态", "wait 2000", "tap @ivVideoCover", "wait 1000");
+            assertTrue(host.screen(), host.activity() instanceof ChatFileBrowseBigImageDtActivity
+                    && host.screen().contains("\"小红\"  @tv_name") && host.screen().contains("\"海边的视频\"  @tv_nr"));
         } finally {
             host.server.stop();
         }
