@@ -14,6 +14,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hjq.toast.Toaster
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAVideoEntity
+import com.garsalor.live.MyApplication
 import com.garsalor.live.R
 import com.garsalor.live.bean.GiftListTypeDatas
 import com.garsalor.live.bean.InteractGiftReponseItem
@@ -65,6 +66,10 @@ class GiftDialogNew private constructor(
     private val firstRecharge: Boolean,
     private val callBack: OnGiftDialogNewCallBack?
 ) : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
+    // The system re-creates a shown panel (rotation, process restore) with a public no-argument
+    // constructor; that one has the application's context, no first-recharge banner and no callback.
+    constructor() : this(MyApplication.getContext(), false, null)
+
     private val mCommonNet: AppApiClient by lazy { AppApiClient() }
     private val mTitles: Array<String> by lazy {
         val titles = mutableListOf<String>()
